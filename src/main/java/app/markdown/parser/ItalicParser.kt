@@ -1,0 +1,34 @@
+package app.markdown.parser
+
+import app.markdown.MarkdownConverter
+
+internal object ItalicParser {
+    /**
+     * Greedy match spans from the first to the last "*" on a line.
+     */
+    private val STAR_ITALIC_PATTERN = Regex("(\\*)(.*)(\\*)")
+    private val UNDERSCORE_ITALIC_PATTERN = Regex("(_)(.*)(_)")
+    private val DOUBLE_UNDERSCORE_PATTERN = Regex("(__)(.*)(__)")
+
+    fun parseItalics(input: String): String {
+        val starReplaced = MarkdownConverter.findAndReplace(
+            input = input,
+            needle = STAR_ITALIC_PATTERN,
+            openReplacement = "<i>",
+            closeReplacement = "</i>"
+        )
+        val underscoreReplaced = MarkdownConverter.findAndReplace(
+            input = starReplaced,
+            needle = UNDERSCORE_ITALIC_PATTERN,
+            openReplacement = "<i>",
+            closeReplacement = "</i>"
+        )
+        // Any "__" pair still present after bold parsing becomes italic.
+        return MarkdownConverter.findAndReplace(
+            input = underscoreReplaced,
+            needle = DOUBLE_UNDERSCORE_PATTERN,
+            openReplacement = "<i>",
+            closeReplacement = "</i>"
+        )
+    }
+}

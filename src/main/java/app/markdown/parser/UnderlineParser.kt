@@ -1,0 +1,19 @@
+package app.markdown.parser
+
+import app.markdown.MarkdownConverter
+
+internal object UnderlineParser {
+    /**
+     * Greedy match spans from the first to the last "--" on a line.
+     */
+    private val UNDERLINE_PATTERN = Regex("(--)(.*)(--)")
+
+    fun parseUnderlines(input: String): String {
+        return MarkdownConverter.findAndReplace(
+            input = input,
+            needle = UNDERLINE_PATTERN,
+            openReplacement = "<u>",
+            closeReplacement = "</u>"
+        )
+    }
+}

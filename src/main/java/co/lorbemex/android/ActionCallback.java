@@ -1,0 +1,31 @@
+package co.lorbemex.android;
+
+/**
+ * Applies a loaded menu to its presenter, or shows an error.
+ */
+public class ActionCallback implements AsyncTask2.Callback {
+
+    public final MenuPresenter2 owner;
+
+    public ActionCallback(MenuPresenter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError() {
+        // Skips all UI work once the view is no longer ready.
+        if (!owner.setSingleChannel.isReady()) return;
+
+        owner.setSingleChannel.showError();
+        owner.setSingleChannel.hideProgress();
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        MenuLoadAction.MenuResult menuResult = (MenuLoadAction.MenuResult) result;
+        owner.currentMenu = menuResult.menu;
+        // The loaded menu's children become the list the presenter renders next.
+        owner.menus = menuResult.menu.getChildren();
+        owner.handleChannelMenu();
+    }
+}

@@ -1,0 +1,22 @@
+package co.lorbemex.android
+
+import java.util.Date
+
+internal class ActionMessage(sequence: Int,
+                             text: String?,
+                             messageTime: Date?,
+                             media: UploadMedia?,
+                             private val statusInfo: Agent?,
+                             timestampMillis: Long) :
+    AgentMessage(sequence, text, messageTime, media, timestampMillis) {
+    /**
+     * Seeded from the status info's text but mutable afterwards, independent of getAgent.
+     */
+    var statusText: String? = statusInfo?.text
+    /**
+     * Reports the status info as the message's agent.
+     */
+    override fun getAgent(): Agent? = statusInfo
+
+    companion object
+}

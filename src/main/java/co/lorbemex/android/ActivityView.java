@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marker view with no methods beyond Startable.
+ */
+public interface ActivityView extends Startable {
+}

@@ -1,0 +1,37 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.common.TaskCallback;
+
+/**
+ * Adapts an API response to a TaskCallback. A null callback makes every outcome a no-op, and the
+ * ChatApi argument is not kept.
+ */
+public class ApiResponseCallback implements ApiCallback<MediaAttachment[]> {
+    public final TaskCallback callback;
+
+    public ApiResponseCallback(ChatApi chatApi, TaskCallback taskCallback) {
+        this.callback = taskCallback;
+    }
+
+    @Override // co.lorbemex.android.ApiCallback
+    public void onResponse(HttpRequest httpRequest, InquiryMachine<MediaAttachment[]> inquiryMachine) {
+        TaskCallback taskCallback = this.callback;
+        if (taskCallback != null) {
+            // Only status 200 counts as success; any other code, including other 2xx codes, is
+            // reported as failure without the body.
+            if (inquiryMachine.statusCode == 200) {
+                taskCallback.onTaskSuccess(inquiryMachine.body);
+            } else {
+                taskCallback.onTaskFailure();
+            }
+        }
+    }
+
+    @Override // co.lorbemex.android.ApiCallback
+    public void onFailure(HttpRequest httpRequest, Throwable throwable) {
+        TaskCallback taskCallback = this.callback;
+        if (taskCallback != null) {
+            taskCallback.onTaskFailure();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package co.lorbemex.android
+
+internal class AttachPhotosCache : AttachmentCache() {
+
+    /**
+     * Cache file name and request type are fixed for every instance.
+     */
+    private var cacheFileName: String? = "attachPhotosCache.json"
+    private var attachmentType: RequestType? = RequestType.PHOTO
+
+    @km("images")
+    var images: MutableList<FileAttachment> = mutableListOf()
+
+    override fun clear() {
+        super.clear()
+        clearAttachments(images)
+    }
+
+    override fun getCacheFileName(): String? {
+        return cacheFileName
+    }
+
+    override fun restore() {
+        // A missing or unreadable cache gives an empty list, never null.
+        val cached = readCache(AttachPhotosCache::class.java)
+        images = cached?.images ?: mutableListOf()
+    }
+
+    override fun getRequestType(): RequestType? {
+        return attachmentType
+    }
+
+    /**
+     * For each given media, removes every image whose file equals its filename; the given media
+     * are not added.
+     */
+    fun addSelectedMedia(selectedMedia: List<UploadMedia>) {
+        selectedMedia.forEach { new ->
+            // Drop attachments whose file matches the given media
+            images.removeAll { old ->
+                old.file == new.filename
+            }
+        }
+        // Completed stays true only while at least one image remains.
+        completed = images.isNotEmpty()
+    }
+}

@@ -1,0 +1,80 @@
+package co.lorbemex.android
+
+import java.io.File
+import java.io.FileReader
+import java.io.FileWriter
+import java.io.Serializable
+
+/**
+ * Each subclass persists as JSON under fileName in EventBus's cache directory.
+ */
+internal abstract class AttachmentCache : Serializable {
+    @JsonKey("completed") var completed: Boolean = false
+    @JsonKey("enabled") var enabled: Boolean = false
+    @JsonKey("title") var title: String? = null
+    @JsonKey("description") var description: String? = null
+    protected abstract val fileName: String
+    abstract val type: RequestType
+    private val jsonSerializer: JsonSerializer = JsonSerializer.getInstance()
+
+    abstract fun onCleared()
+
+    open fun delete() {
+        File(EventBus.instance.getCacheDirectory(), fileName).delete()
+        onCleared()
+    }
+
+    /**
+     * Overwrites the file. Any failure is ignored, so callers get no signal that the write failed.
+     */
+    fun save() {
+        try {
+            val file = File(EventBus.instance.getCacheDirectory(), fileName)
+            val json = jsonSerializer.toJson(this)
+            val writer = FileWriter(file)
+            writer.write(json)
+            writer.flush()
+            writer.close()
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Copies the parsed values into this instance. When parsing yields null, enabled and completed
+     * become false and title and description become null. Returns null if anything throws.
+     */
+    fun <T : AttachmentCache> load(clazz: Class<T>): T? {
+        return try {
+            val file = File(EventBus.instance.getCacheDirectory(), fileName)
+            val content = try {
+                val reader = FileReader(file)
+                val output = reader.readText()
+                reader.close()
+                output
+            } catch (e: Exception) {
+                null
+            }
+            val obj = jsonSerializer.fromJson(content, clazz)
+            this.enabled = obj?.enabled ?: false
+            this.completed = obj?.completed ?: false
+            this.title = obj?.title
+            this.description = obj?.description
+            obj
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    fun deleteMediaFiles(mediaFiles: List<FileAttachment>) {
+        // Only files with fromCamera == true are deleted. Null or false entries are kept.
+        mediaFiles.filter { media -> media.fromCamera == true }.forEach { item ->
+            try {
+                item.file?.also {
+                    File(it).delete()
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+}

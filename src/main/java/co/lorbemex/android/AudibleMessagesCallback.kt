@@ -1,0 +1,22 @@
+package co.lorbemex.android
+
+internal class AudibleMessagesCallback(private val presenter: MenuPresenter) :
+    UseCase.Callback<ResultUseCase.ErrorResult> {
+
+    override fun onSuccess(response: ResultUseCase.ErrorResult) {
+        val audibleMessages = response.error
+
+        // Either text is null when its part is absent.
+        val afterHoursHeader = audibleMessages.afterHoursHeader?.text
+        val afterHoursMessage = audibleMessages.afterHoursMessage?.text
+
+        // If the view is not ready, the messages are dropped.
+        if (presenter.view.isReady) {
+            presenter.view.showAfterHours(afterHoursHeader, afterHoursMessage)
+        }
+    }
+
+    override fun onError() {
+        presenter.navigateBack()
+    }
+}

@@ -1,0 +1,26 @@
+package co.lorbemex.android;
+
+import android.graphics.Bitmap;
+
+/**
+ * Delivers a decoded bitmap on the target thread, then lets the job queue continue.
+ */
+public final class BitmapDeliveryRunnable implements Runnable {
+    public final ImageLoader.DecodeTask listener;
+    public final Bitmap bitmap;
+
+    @Override
+    public final void run() {
+        BitmapCallback callback = this.listener.job.callback;
+        // A job with no callback still drains the queue.
+        if (callback != null) {
+            callback.onBitmap(this.bitmap);
+        }
+        ImageLoader.jobQueue.drainWhenIdle();
+    }
+
+    public BitmapDeliveryRunnable(ImageLoader.DecodeTask decodeTask, Bitmap bitmap) {
+        this.listener = decodeTask;
+        this.bitmap = bitmap;
+    }
+}

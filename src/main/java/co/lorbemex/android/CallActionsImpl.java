@@ -1,0 +1,83 @@
+package co.lorbemex.android;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import co.lorbemex.android.service.UjetCallService;
+
+/**
+ * Every action does nothing, or returns false, while no service is bound.
+ */
+public final class CallActionsImpl implements Listener {
+    @Nullable public UjetCallService service;
+
+    @Override public void showMessage(@NonNull String message) {
+        // The manager is marked inactive before the call ends.
+        if (service != null) {
+            OngoingCallManager manager = service.callManager;
+            if (manager != null) manager.setActive(false);
+            service.endCall(CallEndReason.EndUserCanceled, message);
+        }
+    }
+
+    /**
+     * When a voicemail call is dismissed, reports a single voicemail_left tracking event with the
+     * call's id, menu, language and deflection type.
+     */
+    @Override public void dismiss() {
+        if (service != null) {
+            OngoingCallManager manager = service.callManager;
+            if (manager != null) {
+                Call2 call = manager.currentCall;
+                if (call != null && call.isVoicemail()) {
+                    ChatController controller = ServiceLocator.getChatController(
+                            service.getApplicationContext());
+                    // Unboxing throws if the call id is null.
+                    int callId = call.id;
+                    String deflectionType = service.deflectionType;
+                    String language = controller.language;
+                    int menuId = controller.menuId;
+                    TrackingEvent[] events = new TrackingEvent[1];
+                    TrackingEvent event = new TrackingEvent();
+                    event.eventName = "voicemail_left";
+                    TrackingEvent.EventData eventData = event.eventData;
+                    eventData.language = language;
+                    eventData.menuId = menuId;
+                    event.eventData.callId = callId;
+                    event.eventData.deflectionType = TrackingEvent.parseDeflectionType(deflectionType);
+                    events[0] = event;
+                    TrackingEventBatch batch = TrackingEventBatch.of(events);
+                    ChatPayload.Event payload = new ChatPayload.Event(batch);
+                    // If the chat controller is not connected, sending is retried once after one
+                    // second.
+                    if (controller.connected) {
+                        controller.send(payload);
+                    } else {
+                        // Not connected yet: send after a delay
+                        Threads.postDelayed(new DelayedSendRunnable(controller, payload), 1000L);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean isCancelled() {
+        if (service != null) {
+            service.callState.cancel();
+            service.dismissCallView();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isShowing() {
+        if (service != null) {
+            service.callState.show();
+            service.showCallView();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package co.lorbemex.android
+
+internal class CallCreateCallback(private val presenter: ImmediateCallPresenter) : VoipCallStarter.VoipCallCallback {
+
+    /**
+     * Both error paths show the same generic failure message. The code and message are not shown
+     * to the user.
+     */
+    override fun onCreateErrorWithMessage(code: Int, message: String?) {
+        UjetUtils.showError(
+            presenter.view, null,
+            presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
+        )
+    }
+
+    override fun onCallCreated(call: Call2) {
+        // Passes the call id and session id on only while the view is ready.
+        if (presenter.view.isReady) {
+            presenter.view.showError(call.id, presenter.sessionId)
+        }
+    }
+
+    override fun onCreateError() {
+        UjetUtils.showError(
+            presenter.view, null,
+            presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.CallRequest.CallDetails
+import co.lorbemex.android.VoipCallStarter.VoipCallCallback
+import co.lorbemex.android.VoipCallStarter.VoipProvidersCallback
+
+/**
+ * Builds and sends a call creation request once a VoIP provider is chosen.
+ */
+internal class CallCreateRequestListener(
+    private val callService: VoipCallStarter,
+    private val voicemailReason: String?,
+    private val menuId: Int,
+    private val recordingPermission: String?,
+    private val callback: VoipCallCallback
+) : VoipProvidersCallback {
+
+    override fun onError() {
+        callback.onError(0, null)
+    }
+
+    override fun onCanceled() {
+        callback.onCanceled()
+    }
+
+    override fun onProviderReceived(provider: VoipProvider?) {
+        // Computed once, before the token is fetched.
+        val verifiable = BiometricAuthHelper(callService.context).isAuthAvailable()
+
+        callService.fetchProviderToken { token: String? ->
+            if (provider == null || token == null) return@fetchProviderToken null
+            val request = CallRequest()
+            // Without a voicemail reason the request's existing call details are used. Otherwise
+            // new details holding the reason replace them.
+            val call = when (voicemailReason) {
+                null -> request.call
+                else -> CallDetails().also {
+                    request.call = it
+                    it.voicemailReason = voicemailReason
+                }
+            }
+            call.menuId = menuId
+            call.voipProvider = provider.key
+            // The fetched token is stored in the language field.
+            call.language = token
+            call.callType = CallType.Instant.value
+            call.ticketId = callService.ujetContext.deviceToken
+            call.recordingPermission = recordingPermission
+            request.verifiable = verifiable
+            callService.createCall(request, callback)
+            return@fetchProviderToken null
+        }
+    }
+}

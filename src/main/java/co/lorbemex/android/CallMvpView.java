@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marker view contract with no members beyond Startable.
+ */
+public interface CallMvpView extends Startable {
+}

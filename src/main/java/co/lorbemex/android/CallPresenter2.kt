@@ -1,0 +1,482 @@
+package co.lorbemex.android
+
+import android.os.SystemClock
+import android.text.TextUtils
+import co.lorbemex.android.data.LocalRepository
+import java.util.ArrayList
+import java.util.Timer
+
+/**
+ * Presenter for the call screen: starts the session's background loads, tracks the long-wait
+ * deflection the user picked, runs the repeating wait announcement and routes call-state callbacks
+ * to the view.
+ */
+internal class CallPresenter2(
+    private val ujetContext: AppPreferences,
+    private val localRepository: LocalRepository,
+    private val view: CallView,
+    private val apiManager: ChatApi,
+    private val callServiceInteractor: CallServiceInteractor,
+    private val useCaseHandler: UseCaseExecutor,
+    private val getCompany: SmartActionHandler2,
+    private val getMenuPath: FindMenuUseCase,
+    private val getMenus: MenuRootLoader,
+    private val getSelectedMenu: GetMenuUseCase
+) : ChatSession, ChatScreen {
+    private var announcementTimer: Timer? = null
+
+    private var inCallState: InCallState? = null
+    private var deflectionId: Int = 0
+    private var deflectionType: ContactType? = null
+    private var deflectionTarget: String? = null
+    private var isOutbound: Boolean = false
+    private var isInCallStateRequested: Boolean = false
+    private var isLongWaitShown: Boolean = false
+    private var isCallConnected: Boolean = false
+
+    /**
+     * Runs when the call ends or the service goes away; at most one branch acts, and a pending
+     * rating takes priority over any chosen deflection.
+     */
+    private fun deflectCall() {
+        if (!view.isReady) {
+            return
+        }
+
+        if (localRepository.rateRepository.isRatingPossible) {
+            view.showErrorScreen()
+        } else if (deflectionType === ContactType.SCHEDULED_CALL) {
+            view.showMenu()
+            deflectionType = null
+        } else if (deflectionType === ContactType.VOICEMAIL) {
+            // With no target the deflection type stays set, so a later call retries this branch.
+            val target = deflectionTarget ?: return
+            view.showStatus(deflectionId, target)
+            deflectionType = null
+        } else if (deflectionType === ContactType.PHONE) {
+            deflectionTarget?.let {
+                view.showMessage(CallType.InAppIvrCall, it)
+            }
+        } else if (deflectionType === ContactType.EMAIL) {
+            // Once the long-wait screen was shown, the email flow is not started again.
+            if (isLongWaitShown) {
+                view.onCallStarted()
+                return
+            }
+
+            val params = SmartActionHandler2.ActionParams(false)
+            val requestValues = FindMenuUseCase.MenuPathRequest(deflectionId, ujetContext.sessionId)
+            // Both loads share one accumulator and one callback, so the email deflection proceeds
+            // on the combined results of the company and menu-path requests.
+            val accumulator = LoadOperation(useCaseHandler)
+            val callback = EmailDeflectionCallback(this)
+            accumulator.useCaseHandler.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper(
+                QueryCallback(accumulator, callback), accumulator.useCaseHandler))
+            accumulator.useCaseHandler.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper(
+                LoadCallback(accumulator, callback), accumulator.useCaseHandler))
+        } else if (!view.isCallActive) {
+            view.finish()
+        }
+    }
+
+    private fun refreshAgentName() {
+        var agents: List<Agent> = ArrayList()
+        inCallState?.getAgents()?.let {
+            agents = it
+        }
+
+        if (agents.isEmpty()) {
+            view.hideCallControls()
+        } else {
+            val agentNames = ArrayList<String>()
+            for (agent in agents) {
+                agentNames.add(agent.displayName)
+            }
+
+            // One or two agents become a title such as "A & B"; three or more show only the first
+            // name in an alert, and zero hides the controls.
+            view.playSound(when (agentNames.size) {
+                0 -> {
+                    view.hideCallControls()
+                    return
+                }
+                1 -> agentNames[0]
+                2 -> agentNames[0] + " & " + agentNames[1]
+                else -> {
+                    view.showAlert(agentNames[0])
+                    return
+                }
+            })
+        }
+    }
+
+    override fun checkSmartAction() {
+        showPendingSmartAction()
+    }
+
+    override fun init() {
+        localRepository.clearOngoingSmartAction()
+    }
+
+    override fun start() {
+        Logger.debug("Start call presenter")
+
+        SessionEventManager.getInstance().onStart("call")
+
+        useCaseHandler.executeInBackground(
+            getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId), RecordingMenuCallback(this)
+        )
+
+        val request = SmartActionHandler2.ActionParams(false, true)
+        useCaseHandler.executeInBackground(getCompany, request, CompanySettingsListener(this))
+
+        val menuRequest = MenuRootLoader.ofDirectAccess(ujetContext.sessionId, 2)
+        useCaseHandler.executeWithCallback(getMenus, menuRequest, MenuResponseCallback2(this))
+
+        // The in-call state is requested only when it has not been already.
+        if (!isInCallStateRequested) {
+            val callRequestValues = GetMenuUseCase.GetMenuRequest(ujetContext.sessionId)
+            useCaseHandler.executeWithCallback(getSelectedMenu, callRequestValues, MenuConfigListener(this))
+        }
+    }
+
+    override fun stop() {
+        SessionEventManager.getInstance().onStop("call")
+    }
+
+    override fun release() {
+        if (view.isReady) {
+            view.showProgress()
+        }
+    }
+
+    override fun pause() {
+        if (view.isReady) {
+            view.finish()
+
+            // The confirmation shows unless this is an outbound call that has already connected.
+            if (!isOutbound || !isCallConnected) {
+                view.showConfirm()
+            }
+        }
+    }
+
+    override fun close() {
+        Logger.warn("No call service")
+        cancelAnnouncementTimer()
+        deflectCall()
+    }
+
+    override fun onDisconnected() {
+        cancelAnnouncementTimer()
+        deflectCall()
+    }
+
+    override fun sendText(text: String?) {
+        text?.let {
+            if (it.isNotEmpty()) {
+                if (view.isReady) {
+                    view.title = it
+                }
+            }
+        }
+    }
+
+    override fun showWarning(text: String?) {
+        text?.let {
+            if (it.isNotEmpty()) {
+                if (view.isReady) {
+                    view.showNotice(it)
+                }
+            }
+        }
+    }
+
+    override fun showWarningWithReason(text: String?, reason: String?) {
+        if (!text.isNullOrEmpty() && view.isReady) {
+            view.showNotice(text)
+
+            if (!reason.isNullOrEmpty()) {
+                callServiceInteractor.showMessage(reason)
+            }
+        }
+    }
+
+    override fun showAlert(failureReason: String, statusCode: Int, message: String?) {
+        if (!view.isReady) {
+            return
+        } else if (statusCode == 409 && !message.isNullOrEmpty()) {
+            view.title = message
+        } else {
+            view.dismiss()
+
+            if (!TextUtils.isEmpty(failureReason)) {
+                callServiceInteractor.showMessage(failureReason)
+            }
+        }
+    }
+
+    override fun showMessage(callbackType: Int, contactType: ContactType, target: String?) {
+        Logger.info("Long wait deflection is selected: %s", contactType.name)
+        deflectionId = callbackType
+        // Only the four deflection types are stored; any other type leaves the state unchanged and
+        // sends no message.
+        var dialogShown = false
+
+        // The deflection id is recorded even when the type is ignored below.
+        when (contactType) {
+            ContactType.SCHEDULED_CALL -> {
+                dialogShown = true
+                deflectionType = contactType
+            }
+            ContactType.PHONE -> {
+                dialogShown = true
+                deflectionType = contactType
+                deflectionTarget = target
+            }
+            ContactType.VOICEMAIL -> {
+                dialogShown = true
+                deflectionType = contactType
+                deflectionTarget = target
+            }
+            ContactType.EMAIL -> {
+                dialogShown = true
+                deflectionType = contactType
+            }
+            else -> { }
+        }
+
+        if (dialogShown) {
+            callServiceInteractor.showMessage(String.format("deflection to %s", contactType.name))
+        }
+    }
+
+    override fun showDialog(inCallState: InCallState) {
+        Logger.info("CallListener registered")
+        this.inCallState = inCallState
+
+        if (view.isReady) {
+            view.isMuted = inCallState.isMuted()
+            view.isRecording = inCallState.isRecording()
+            view.restoreState()
+        }
+    }
+
+    override fun hide() {
+        if (!callServiceInteractor.isShowing) {
+            deflectCall()
+        }
+    }
+
+    override fun start2() {
+        if (!callServiceInteractor.isCancelled) {
+            deflectCall()
+        }
+    }
+
+    override fun setProgress(progress: Int) {
+        refreshAgentName()
+    }
+
+    override fun reset() {
+        callServiceInteractor.dismiss()
+        callServiceInteractor.showMessage("call end button clicked")
+    }
+
+    override fun openUrl(url: String?) {
+        url?.let {
+            if (it.isNotEmpty()) {
+                if (view.isReady) {
+                    view.setSubtitle(it)
+                }
+            }
+        }
+    }
+
+    override fun onItemSelected(item: Call2) {
+        // Voicemail and scheduled calls never announce wait time, so any running timer is stopped.
+        if (item.isVoicemail || CallType2.fromValue(item.type) === CallType2.Scheduled) {
+            cancelAnnouncementTimer()
+        } else {
+            // A non-positive interval falls back to 120 seconds, so the first announcement fires
+            // after 120000 ms and then every 1000 ms.
+            val interval = if (item.announcementInterval > 0) item.announcementInterval else 120
+            val callId = item.id
+            val waitTime = item.getWaitTime()
+
+            // At most one timer runs, and none is started once the call is connected.
+            if (announcementTimer == null) {
+                val cts = inCallState
+                if (cts == null || !cts.isConnected()) {
+                    announcementTimer = Timer()
+                    announcementTimer!!.schedule(DeflectionTimerTask(this, callId, waitTime),
+                        (interval * 1000).toLong(), 1000L)
+                }
+            }
+        }
+
+        if (view.isReady) {
+            view.onPause2()
+            view.hideProgress()
+        }
+    }
+
+    override fun setInputEnabled(isEnabled: Boolean) {
+        view.isRecording = isEnabled
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        view.isMuted = isLoading
+    }
+
+    override fun showCard(agent: Agent) {
+        refreshAgentName()
+        view.showTitle(agent.avatarUrl)
+    }
+
+    override fun showItem(item: Call2) {
+        cancelAnnouncementTimer()
+
+        if (view.isReady) {
+            view.onPause2()
+            view.showKeyboard()
+            view.hideProgress()
+        }
+    }
+
+    override fun showItemWithCard(item: Call2, agent: Agent) {
+        cancelAnnouncementTimer()
+        updateElapsedTime()
+        refreshAgentName()
+
+        if (view.isReady) {
+            view.isVisible = false
+            view.showKeyboard()
+            view.hideProgress()
+            view.showTitle(agent.avatarUrl)
+        }
+    }
+
+    override fun removeItem(item: Call2) {
+        view.finish()
+    }
+
+    override fun onItemUpdated(item: Call2) {
+        cancelAnnouncementTimer()
+
+        if (view.isReady) {
+            view.onPause2()
+            view.showKeyboard()
+            view.hideProgress()
+        }
+    }
+
+    override fun markItemFailed(item: Call2) {
+        if (view.isReady) {
+            view.onPause2()
+            view.showKeyboard()
+            view.hideProgress()
+        }
+    }
+
+    override fun onItemTyping(call: Call2) {
+        if (view.isReady) {
+            view.reset()
+            callServiceInteractor.dismiss()
+        }
+    }
+
+    override fun onItemRead(call: Call2) {
+        if (view.isReady) {
+            view.reset()
+        }
+    }
+
+    override fun onItemDelivered(call: Call2) {
+        if (view.isReady) {
+            view.reset()
+        }
+    }
+
+    override fun retryItem(item: Call2) {
+        view.hideProgress()
+    }
+
+    override fun onItemDeleted(item: Call2) {
+        view.hideProgress()
+        view.clearInput()
+        updateElapsedTime()
+    }
+
+    private fun updateElapsedTime() {
+        if (view.isReady) {
+            val cts = inCallState
+            val elapsedTime = if (cts != null) cts.getStartTime() else 0L
+            // Capped by the current elapsed-realtime clock; with no in-call state the duration
+            // shown is 0.
+            val duration = Math.min(elapsedTime, SystemClock.elapsedRealtime())
+            view.updateDuration(duration)
+        }
+    }
+
+    /**
+     * Synchronized because the timer is cancelled from several callbacks and may be replaced while
+     * its task still runs.
+     */
+    @Synchronized private fun cancelAnnouncementTimer() {
+        announcementTimer?.cancel()
+        announcementTimer = null
+    }
+
+    override fun canHandle(smartActionType: RequestType): Boolean {
+        val hasAction = showPendingSmartAction()
+        if (hasAction && view.isReady) {
+            view.showEmpty()
+        }
+        return hasAction
+    }
+
+    /**
+     * Returns true only when the smart action was newly added to a view that has neither a
+     * connection nor permission nor video enabled; every other path returns false.
+     */
+    private fun showPendingSmartAction(): Boolean {
+        val action = localRepository.ongoingSmartAction
+        // Both the connected and the permission branches check video in the opposite sense; each
+        // either swaps the view or only logs.
+        if (action != null && view.isReady) {
+            if (view.isConnected) {
+                if (view.isVideoEnabled) {
+                    view.onCallEnded()
+                    view.removeItem(action)
+                    view.showEmpty()
+                    Logger.debug("Dismiss smart action and show unlock screen: %s", action.name)
+                } else {
+                    Logger.debug("Already the smart action is showing")
+                }
+            } else if (view.hasPermission()) {
+                if (!view.isVideoEnabled) {
+                    view.onResume2()
+                    view.addItem(action)
+                    view.showEmpty()
+                    Logger.debug("Dismiss unlock screen confirm and show smart action: %s", action.name)
+                } else {
+                    Logger.debug("Waiting for confirming of screen unlock")
+                }
+            } else {
+                if (view.isVideoEnabled) {
+                    view.removeItem(action)
+                    view.showEmpty()
+                    Logger.debug("Show unlock screen: %s", action.name)
+                } else {
+                    view.addItem(action)
+                    view.showEmpty()
+                    Logger.debug("Show smart action: %s", action.name)
+                    return true
+                }
+            }
+        }
+
+        return false
+    }
+}

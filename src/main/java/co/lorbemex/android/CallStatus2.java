@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Outcome of an offered call.
+ */
+public enum CallStatus2 {
+    CallAccepted, CallDeclined
+}

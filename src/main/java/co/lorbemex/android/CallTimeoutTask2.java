@@ -1,0 +1,25 @@
+package co.lorbemex.android;
+
+/**
+ * Cancels a scheduled call when its timeout fires.
+ */
+public class CallTimeoutTask2 implements Runnable {
+
+    public final IncomingCallPresenter presenter;
+
+    public CallTimeoutTask2(IncomingCallPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void run() {
+        // Does nothing once the presenter's flag is set.
+        if (presenter.unusedFlag) return;
+        // Cancel the call
+        presenter.cancelScheduledCall();
+        presenter.hideView();
+        // Marks the call as cancelled after the view is hidden.
+        IncomingCallPresenter.setCancelled(presenter, true);
+        Logger.d("Canceled the scheduled call %d by timeout", presenter.callId);
+    }
+}

@@ -1,0 +1,179 @@
+package co.lorbemex.android
+
+import android.text.TextUtils
+import co.lorbemex.android.clean.entity.menu.Menu
+import co.lorbemex.android.clean.entity.menu.channel.Channel
+import co.lorbemex.android.clean.entity.menu.channel.ExternalDeflectionLinks
+import co.lorbemex.android.data.LocalRepository
+
+/**
+ * Routes a menu and channel selection to the matching navigator action, with smart actions
+ * overriding the normal flow where applied.
+ */
+internal class ChannelSelectionPresenter(val callbackView: ProjectConfig,
+                                         val ujetSession: AppPreferences,
+                                         val localRepository: LocalRepository,
+                                         val callRepository: ChatApi,
+                                         val useCaseExecutor: UseCaseExecutor,
+                                         val jobRepository: MenuRootLoader,
+                                         val chatRepository: FindMenuUseCase,
+                                         val preSessionRepository: SmartActionHandler2,
+                                         val navigator: ChannelNavigator) {
+    var menu: Menu? = null
+        private set
+    var channel: Channel? = null
+        private set
+    var emailSupportEnabled = false
+    private var smartActionApplied = false
+
+    interface ChannelNavigator {
+        fun isEnhancedEmailSupported(): Boolean
+
+        fun canUseEmailSupport(): Boolean
+
+        fun canStartCall(): Boolean
+
+        fun openMenu(menuId: Int, channelName: String?)
+
+        fun startSessionWith(channelType: ChannelType, content: String?, menuId: String?, channelName: String?)
+
+        fun startSession(channelType: ChannelType, menuId: Int, categoryName: String?)
+
+        fun startEnhancedEmail(email: String, channelName: String?)
+
+        fun startEmailSession(channelType: ChannelType, email: String, channelName: String?)
+
+        fun startVoiceCall(singleChannelEnabled: Boolean, callSid: String?)
+
+        fun startPstnCall(phoneNumber: String?, reason: String?)
+
+        fun startExternalDeflection(url: String, deflectionType: String, singleChannelEnabled: Boolean)
+
+        fun showMissingEmail()
+
+        fun showCallUnavailable()
+
+        fun showEmailFallback()
+
+        fun startEmailSupport(email: String, channelName: String, category: String)
+
+        fun openChat(menuId: Int)
+    }
+
+    /**
+     * Throws if called before applySelection has stored a menu.
+     */
+    fun reapplySelection() {
+        this.applySelection(menu!!, channel)
+    }
+
+    fun applySelection(menu: Menu, channel: Channel?) {
+        this.menu = menu
+        this.channel = channel
+        // smart action
+        menu.sdkMenuSetting.preSessionSmartAction?.let {
+            EventBus.register(it)
+            EventBus.configure(it)
+            EventBus.skipSmartActionEnabled = it.skipEnabled == true
+            smartActionApplied = it.isSmartActionEnabledFor(menu, channel)
+        }
+
+
+        // The order matters: enhanced email wins over the address check, so a missing address only
+        // blocks the non-enhanced path.
+        if (channel is EmailChannel) {
+            val address = channel.email
+            val channelName = channel.findDeflectionType()?.name?.toLowerCase()
+            if (navigator.isEnhancedEmailSupported()) {
+                if (smartActionApplied) {
+                    navigator.startEmailSession(ChannelType.ChannelEmail, address, channelName)
+                } else {
+                    Logger.info("start enhanced email support")
+                    navigator.startEnhancedEmail(address, channelName)
+                }
+            } else if (TextUtils.isEmpty(address)) {
+                navigator.showMissingEmail()
+            } else if (navigator.canUseEmailSupport()) {
+                useCaseExecutor.executeInBackground(chatRepository,
+                        FindMenuUseCase.MenuPathRequest(menu.id, ujetSession.sessionId),
+                        EmailSendCallback(this, address, channelName, menu))
+            } else {
+                navigator.showEmailFallback()
+            }
+        } else if (channel is CallChannel) {
+            if (navigator.canStartCall()) {
+                // skip the orign call flow
+                if (smartActionApplied) {
+                    navigator.startSession(ChannelType.ChannelCall, menu.id, null)
+                } else {
+                    val waitTime = localRepository.callRepository.waitTime
+                    val lang = localRepository.getUserPreferredLanguage()
+                    // A wait time of 0 means none is cached, so it is fetched; otherwise the
+                    // expected connect time uses at least 30 seconds, e.g. waitTime 12 gives now +
+                    // 30000 ms.
+                    if (waitTime == 0) {
+                        callRepository.getWaitTimes(menu.id, lang, WaitTimeCallback(this))
+                    } else {
+                        val expectedConnectTime = System.currentTimeMillis() + Math.max(30, waitTime) * 1000L
+                        localRepository.callRepository.saveLong("expected_connect_time", expectedConnectTime)
+                    }
+                    Logger.info("start instant call")
+                    navigator.openMenu(menu.id, null)
+                }
+            } else
+                navigator.showCallUnavailable()
+        } else if (channel is ChannelInfo) {
+            Logger.debug("PSTN call selected")
+            // With no channel name the number is resolved in the background and DeflectionCallback
+            // continues the flow.
+            if (!TextUtils.isEmpty(channel.channelName)) {
+                navigator.startPstnCall(channel.channelName, channel.deflectedReason)
+            } else {
+                useCaseExecutor.executeInBackground(preSessionRepository, SmartActionHandler2.ActionParams(false, false), DeflectionCallback(this, channel))
+            }
+        } else if (channel is VoiceCallChannel) {
+            if (navigator.canStartCall()) {
+                useCaseExecutor.executeInBackground(jobRepository, MenuRootLoader.MenuRequest.ofDirectAccess(ujetSession.sessionId,
+                        2), MenuCallback2(this))
+                navigator.startVoiceCall(emailSupportEnabled && isSingleChannelMenu(), channel.callSid)
+            } else {
+                navigator.showCallUnavailable()
+            }
+        } else if (channel is DefaultChannel) {
+            if (smartActionApplied) {
+                navigator.startSession(ChannelType.ChannelChat, menu.id, null)
+            } else {
+                navigator.openChat(menu.id)
+            }
+        } else if (channel is ChannelDto) {
+            if (navigator.canStartCall()) {
+                navigator.openMenu(menu.id, channel.displayName)
+            } else {
+                navigator.showCallUnavailable()
+            }
+        } else if (channel is ExternalDeflectionLinks) {
+            val links = channel.links
+            // Null or empty links do nothing; every enabled link with a non-empty url is started,
+            // not only the first.
+            if (links == null || links.isEmpty()) return
+            val single = links.size == 1
+            for (link in links) {
+                if (link.enabled) {
+                    val singleChannel = isSingleChannelMenu() && single
+                    val url = link.url
+                    if (!TextUtils.isEmpty(url)) {
+                        Logger.info("start external deflection links")
+                        navigator.startExternalDeflection(url, link.deflectionType, singleChannel)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws if the menu has no channel items list; true only for exactly one channel when the
+     * single-channel screen is not shown.
+     */
+    fun isSingleChannelMenu(): Boolean =
+        menu != null && menu!!.channels.channelItems!!.size == 1 && !callbackView.showSingleChannelEnabled
+}

@@ -1,0 +1,24 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.data.model.Chat
+
+internal class ChatFetchListener internal constructor(private val chatService: ChatInitializer,
+        private val callback: ChatInitializer.Listener) : ApiCallback<Chat> {
+    override fun onFailure(request: HttpRequest, t: Throwable) {
+        // Code 0 with no body marks a transport failure, as opposed to an HTTP error code.
+        callback.onError(0, null)
+    }
+
+    override fun onResponse(request: HttpRequest, response: ApiRequest<Chat>) {
+        val chat = response.body
+        // Only a 200 with a parsed body starts the chat; any other status reports its code and raw
+        // body text.
+        if (response.code == 200 && chat != null) {
+            chatService.chatManager.setChat(chat)
+            callback.onChatStarted(chat)
+        } else {
+            callback.onError(response.code, response.bodyText)
+        }
+    }
+
+}

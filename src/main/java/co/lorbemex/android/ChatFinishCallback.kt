@@ -1,0 +1,31 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.common.TaskCallback
+import co.lorbemex.android.data.model.Chat
+
+class ChatFinishCallback(
+    val chatController: ChatController,
+    val chatId: Int
+) : TaskCallback {
+    /**
+     * On failure the chat is cleared locally anyway, so a failed finish request never leaves it
+     * open.
+     */
+    override fun onTaskFailure() {
+        Logger.warn("Failed to finish the chat %d", chatId)
+        chatController.clearChat()
+    }
+
+    override fun onTaskSuccess(r: Any?) {
+        val chat = r as Chat
+        chatController.applyChatUpdate(chat)
+        // The update is applied first. The chat is cleared only when it has reached a terminal
+        // status.
+        if (chat.getStatusEnum() === MessageStatus2.Canceled ||
+            chat.getStatusEnum() === MessageStatus2.Failed ||
+            chat.getStatusEnum() === MessageStatus2.Finished
+        ) {
+            chatController.clearChat()
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.data.chat.message.base.ChatMessage
+import java.util.TreeSet
+
+internal class ChatMessageList2 : ChatMessageList {
+    var active = false
+    val chatMessages = ArrayList<ChatMessage>()
+    var listener: co.lorbemex.android.Refreshable? = null
+    var agentMessageCount = 0
+    val localIds: MutableSet<Int> = TreeSet()
+    var customerMessageCount = 0
+
+    override fun isEmpty(): Boolean {
+        // Returns the active flag, not whether chatMessages has items.
+        return active
+    }
+
+    override fun getCount(): Int {
+        return chatMessages.size
+    }
+
+    override fun registerObserver(listener: co.lorbemex.android.Refreshable?) {
+        this.listener = listener
+    }
+
+    override fun getMessage(position: Int): ChatMessage {
+        return chatMessages[position]
+    }
+
+    /**
+     * The whole list is reversed after every add, so order flips on each call; e.g. [a, b] plus c
+     * becomes [c, b, a].
+     */
+    fun addMessage(message: ChatMessage) {
+        chatMessages.add(message)
+        chatMessages.reverse()
+    }
+
+    fun hasBotMessage(): Boolean {
+        var hasBotMessage = false
+        for (message in chatMessages) {
+            if (message is TextChatMessage4) {
+                hasBotMessage = true
+                break
+            }
+        }
+        return hasBotMessage
+    }
+
+    /**
+     * Searches from the end and returns the last media message whose media localId matches, or
+     * null.
+     */
+    fun findByLocalId(localId: Int): MediaChatMessage2? {
+        var i = chatMessages.size - 1
+        while (i >= 0) {
+            val msg = chatMessages[i]
+            if (msg is MediaChatMessage2) {
+                val mediaId = msg.mediaFile.localId
+                if (mediaId != null && mediaId == localId) {
+                    return msg
+                }
+            }
+            i--
+        }
+        return null
+    }
+}

@@ -1,0 +1,146 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.UploadMedia.MediaType
+import co.lorbemex.android.data.LocalRepository
+
+import java.util.ArrayList
+
+class ChatPresenter(
+    val view: ChatView3, val apiManager: ChatApi,
+    val useCaseHandler: UseCaseExecutor,
+    val getAudibleMessages: ResultUseCase,
+    val localRepository: LocalRepository,
+    val uploadRepository: UploadRepository,
+    val ujetContext: UjetContext,
+    val getSelectedMenu: GetMenuUseCase,
+    val getCompany: SmartActionHandler2,
+    val enabledSmartActions: ArrayList<RequestType>,
+    val m: Boolean
+) :
+    SmartActionListener, Refreshable {
+    /**
+     * Neither flag is set in this class, so the result message depends on state set from outside.
+     */
+    var recordingPermissionAsked = false
+    var recordingPermissionGranted = false
+
+    fun onRecordingPermissionResult(granted: Boolean) {
+        if (view.isActive()) {
+            // The message key depends on whether permission was asked first: "not asked" wins over
+            // the granted value.
+            val messageKey = if (recordingPermissionAsked) {
+                if (granted) {
+                    "recording_permission_granted"
+                } else {
+                    "recording_permission_denied"
+                }
+            } else {
+                "recording_permission_not_asked"
+            }
+            view.showAlert(messageKey)
+            view.clearInput()
+        }
+    }
+
+    public override fun sendText(text: String) {
+        // Assumes a TextAttachment provider is registered. The !! throws if none is.
+        val attachment = ProviderRegistry.getProvider<TextAttachment?>(TextAttachment::class.java)
+        attachment!!.text = text
+        attachment.completed = true
+        // The attachment is completed and posted before the UI updates, so subscribers see the
+        // final text.
+        EventBus.post(attachment)
+        if (view.isActive()) {
+            view.showMessage(RequestType.TEXT, true)
+        }
+    }
+
+    public override fun onVerifyCompleted() {
+        val verificationCache =
+            ProviderRegistry.getProvider<VerificationCache?>(VerificationCache::class.java)
+        // Marked both completed and verified before posting, so subscribers treat verification as
+        // passed.
+        verificationCache!!.completed = true
+        verificationCache.verified = true
+        EventBus.post(verificationCache)
+        if (view.isActive()) {
+            view.showMessage(RequestType.VERIFY, true)
+        }
+    }
+
+    /**
+     * Shows each enabled smart action with its completion state. It also runs on refresh.
+     */
+    fun updateSmartActions() {
+        for (attachment in EventBus.getSmartActions(
+            enabledSmartActions
+        )) {
+            if (view.isActive()) {
+                view.showMessage(attachment.getActionType(), attachment.completed)
+            }
+        }
+    }
+
+    public override fun start() {
+        // Menu and company loads start even if the view is inactive. Only the UI setup below needs
+        // an active view.
+        useCaseHandler.executeWithCallback(
+            getSelectedMenu, GetMenuUseCase.GetMenuRequest(
+                ujetContext.selectedMenuId
+            ), LoadCallbackAdapter(this)
+        )
+        useCaseHandler.executeWithCallback(
+            getCompany, SmartActionHandler2.ActionParams(
+                false, true
+            ), CompanyDataCallback(this)
+        )
+
+        // The ongoing flag is set before the view check, so it is recorded even without an active
+        // view.
+        localRepository.setOngoingPsa(true)
+
+        if (view.isActive()) {
+            val factory = EventBus.smartActionsFactory
+            // Every smart action is reset before the enabled set is applied, so no completion
+            // state carries over from an earlier session.
+            for (smartAction in factory.smartActions.values) {
+                smartAction.reset()
+            }
+            // Set before updateSmartActions, which reads EventBus.getSmartActions with this list.
+            EventBus.setEnabledSmartActions(enabledSmartActions)
+
+            view.showSmartActions(enabledSmartActions)
+
+            updateSmartActions()
+
+            useCaseHandler.executeWithCallback(
+                getAudibleMessages,
+                ResultUseCase.Request(false),
+                MenuLoadCallback(this)
+            )
+        }
+    }
+
+    public override fun onMediaTypeSelected(mediaType: MediaType) {
+        if (!view.isActive()) {
+            return
+        }
+
+        // Only photo and video map to a request type. Other media types are logged and ignored.
+        when (mediaType) {
+            MediaType.Photo -> {
+                view.showMessage(RequestType.PHOTO, true)
+            }
+            MediaType.Video -> {
+                view.showMessage(RequestType.VIDEO, true)
+            }
+            else -> {
+                Logger.warn("Media type not supported: $mediaType")
+            }
+        }
+    }
+
+    public override fun refresh() {
+        updateSmartActions()
+    }
+}

@@ -1,0 +1,25 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.common.TaskCallback
+import co.lorbemex.android.data.model.Chat
+
+/**
+ * On success the chat update is applied. On failure the listener is told to reset the chat.
+ */
+class ChatQueueCallback(
+    val chatController: ChatController,
+    val chatId: Int
+) : TaskCallback {
+    override fun onTaskFailure() {
+        Logger.warn("Failed to queue the chat %d", chatId)
+        val controller = chatController
+        // The listener is optional, so with none set a failed queue is only logged.
+        controller.listener?.onChatReset()
+    }
+
+    override fun onTaskSuccess(r: Any?) {
+        chatController.applyChatUpdate(
+            r as Chat
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package co.lorbemex.android;
+
+import android.content.Context;
+
+/**
+ * The contract between the chat screen and its presenter.
+ */
+public interface ChatScreenContract extends Startable {
+
+  void showDisconnected();
+
+  void showRetry();
+
+  void hideCallScreen();
+
+  void onBackPressed();
+
+  void showLoading();
+
+  void hideLoading();
+
+  /**
+   * Starts a call for the given user, menu tag and content.
+   */
+  void startCall(Context context, String ujetId, String menuTag, String content);
+
+  void setStatus(int status);
+
+  int getState();
+
+  boolean isValidPhone(String phoneNo);
+
+  UploadMedia getCallItem(int index);
+
+  void showError(String s);
+
+  void showMessage(String s);
+
+  void dismiss();
+}

@@ -1,0 +1,30 @@
+package co.lorbemex.android;
+
+/**
+ * Lifecycle and messaging operations for a chat session.
+ */
+public interface ChatSession extends Startable {
+    void start2();
+
+    void close();
+
+    void init();
+
+    void prepare();
+
+    void release();
+
+    void hide();
+
+    void pause();
+
+    void stop();
+
+    void sendText(String body);
+
+    void sendTextTo(String message, String to);
+
+    void showMessage(int type, ContactType contactType, String body);
+
+    void reset();
+}

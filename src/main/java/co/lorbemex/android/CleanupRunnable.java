@@ -1,0 +1,22 @@
+package co.lorbemex.android;
+
+/**
+ * Hides the typing indicator if a listener is attached.
+ */
+public final class CleanupRunnable implements Runnable {
+    public final ChatSession2 owner;
+
+    @Override
+    public final void run() {
+        // The listener is read once, so a change during the call does not matter.
+        ChatView5 listener = this.owner.listener;
+        if (listener != null) {
+            listener.hideTypingIndicator();
+        }
+
+    }
+
+    public CleanupRunnable(ChatSession2 owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,35 @@
+package co.lorbemex.android
+
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.ConversationsClient
+
+/**
+ * Callback on client initialization.
+ */
+internal class ClientInitListener<T>(private val chatHandler: ChatSession2, private val token: String) : CallbackListener<T> {
+
+    override fun onSuccess(conv: T) {
+        @Suppress("UNCHECKED_CAST")
+        val conversationsClient = conv as ConversationsClient
+        // A client arriving after the session went inactive is neither attached nor given a token.
+        if (chatHandler.active) {
+            // Any earlier client is detached and shut down before replacement so the session never
+            // listens to two clients.
+            if (chatHandler.conversationsClient != null) {
+                Logger.log("Conversation Client already exists so shutdown existing client")
+                chatHandler.conversationsClient?.removeListener(chatHandler)
+                chatHandler.conversationsClient?.shutdown()
+            }
+
+            Logger.log("Received completely initialized ConversationsClient")
+            chatHandler.conversationsClient = conversationsClient
+            conversationsClient.addListener(chatHandler)
+        }
+
+        // Rechecked after attaching; the token update goes to whichever client is current.
+        if (chatHandler.active) {
+            chatHandler.conversationsClient?.updateToken(token,
+                StatusCallback("Updated the token of ipMessagingClient", "Failed to update the token of ipMessagingClient because "))
+        }
+    }
+}

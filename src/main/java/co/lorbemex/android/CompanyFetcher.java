@@ -1,0 +1,68 @@
+package co.lorbemex.android;
+
+import java.lang.ref.WeakReference;
+import java.net.HttpURLConnection;
+
+/**
+ * Fetches the company from the "company" endpoint and reports the result through a ResultCallback.
+ */
+public class CompanyFetcher implements ItemsListener<Company> {
+
+    public final Marker3 apiClient;
+    /**
+     * A weak reference, so the static field does not keep an instance alive.
+     */
+    public static WeakReference<CompanyFetcher> instance;
+
+    /**
+     * Creates new instance of {@link CompanyFetcher}
+     *
+     * @param chatApi {@link Marker3} api implementation
+     */
+    public CompanyFetcher(Marker3 chatApi) {
+        this.apiClient = chatApi;
+    }
+
+    @Override
+    public void deliverPage(final ResultCallback<Company> callback) {
+        ApiCallback<Company> apiCallback = new ApiCallback<Company>() {
+            @Override
+            public void onResponse(HttpRequest request, ApiRequest<Company> response) {
+                // Only HTTP 200 with a non-null body counts as success; an empty body or any other
+                // code reports a failure.
+                if (response.code == HttpURLConnection.HTTP_OK) {
+                    Company company = response.body;
+                    if (company != null) {
+                        callback.onSuccess(company);
+                    } else {
+                        callback.onFailure();
+                    }
+                } else {
+                    Logger.warn("Not expected response code: %d, message: %s",
+                            response.code, response.message);
+                    callback.onFailure();
+                }
+            }
+
+            @Override
+            public void onFailure(HttpRequest request, Throwable error) {
+                // The callback runs before the error is logged.
+                callback.onFailure();
+                Logger.error(error, "Failed to get the company from the server");
+            }
+
+        };
+        // Assumes the api client given to the constructor is a ChatApi.
+        ChatApi chatApi = (ChatApi) apiClient;
+        HttpRequest request = new HttpRequest.Builder(chatApi.endpoint, "company", HttpMethod.Get).build();
+        chatApi.httpClient.enqueue(request, Company.class, apiCallback);
+    }
+
+    /**
+     * Pages are the only delivery path; single items are ignored.
+     */
+    @Override
+    public void deliverItem(Company item) {
+        // not implemented
+    }
+}

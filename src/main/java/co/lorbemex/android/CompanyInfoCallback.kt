@@ -1,0 +1,31 @@
+package co.lorbemex.android
+
+internal class CompanyInfoCallback(
+        private val presenter: ChatPresenter2,
+        private val request: DeflectionItem
+) : AsyncTask2.Callback {
+    public override fun onError() {
+        // On failure the badge shows the request error string resource.
+        presenter.view.setBadgeCount(R.string.ujet_error_request)
+    }
+
+    public override fun onSuccess(o: Any) {
+        val result = o as SmartActionHandler2.ActionResult
+        val isEmailEnabled = result.company.isEmailEnhancementEnabled
+
+        // Without email enhancement the user gets a dialog with the support email and chat stops;
+        // with it, progress is shown using the request timeout.
+        if (!isEmailEnabled) {
+            val emailAddress = result.company.supportEmail
+            val text = request.message
+            val requestType = request.deflectionType
+            presenter.view.showDialog(emailAddress, text, requestType)
+            presenter.chatService.stopChat()
+        } else {
+            val requestType = request.deflectionType
+
+            val timeout = request.timeout
+            presenter.view.showProgress(requestType, timeout)
+        }
+    }
+}

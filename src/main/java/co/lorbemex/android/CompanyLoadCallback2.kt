@@ -1,0 +1,19 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.common.TaskCallback
+
+internal class CompanyLoadCallback2(private val owner: MenuPresenter,
+                                    private val callback: TaskCallback)
+    : UseCase.Callback {
+    override fun onSuccess(response: Any?) {
+        // Assumes the response is always an ActionResult; other types throw ClassCastException.
+        val actionResult = response as SmartActionHandler2.ActionResult
+        owner.cachedCompany = actionResult.company
+        // The company is cached before the callback so the callback sees the updated owner state.
+        callback.onTaskSuccess(actionResult.company)
+    }
+
+    override fun onError() {
+        callback.onTaskFailure()
+    }
+}

@@ -1,0 +1,28 @@
+package co.lorbemex.android;
+
+public class CompanyLoadCallback3 implements AsyncTask2.Callback {
+
+    public final MenuPresenter2 view;
+
+    public CompanyLoadCallback3(MenuPresenter2 menuPresenter) {
+        this.view = menuPresenter;
+    }
+
+    /**
+     * Applies the loaded company to the presenter and caches it both in memory and in the local
+     * repository.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        Company company = ((SmartActionHandler2.ActionResult) result).company;
+        MenuPresenter2.setEmailEnhancementEnabled(this.view, company.isEmailEnhancementEnabled);
+        MenuPresenter2.setPstnFallbackEnabled(this.view, company.isPstnFallbackEnabled);
+        MenuPresenter2.applyCompany(this.view, company);
+        this.view.lastConfig = company;
+        this.view.localRepository.setCompany(company);
+    }
+
+    @Override
+    public void onError() {
+    }
+}

@@ -1,0 +1,70 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.data.LocalRepository;
+
+import java.util.ArrayList;
+
+/**
+ * Loads deflection settings and the item list, then offers phone numbers to the menu view.
+ */
+public class CompanyStartPresenter implements ActivityView {
+    public final LocalRepository repository;
+    public final UseCaseExecutor requestSender;
+    public final ItemsRequest historyRequest;
+    public final DeflectionRequest settingsRequest;
+    public final SetLanguageUseCase configRequest;
+    public final MenuView view;
+    public boolean numberSelected;
+    public String fallbackPhoneNumber;
+    public ArrayList<String> phoneNumbers;
+    public String selectedPhoneNumber;
+
+    public CompanyStartPresenter(LocalRepository repository, UseCaseExecutor requestSender, ItemsRequest historyRequest,
+                                 DeflectionRequest settingsRequest, SetLanguageUseCase configRequest,
+                                 MenuView view, String fallbackPhoneNumber) {
+        this.repository = repository;
+        // Every collaborator except the repository must be non-null; the repository may be null.
+        this.requestSender = Preconditions.checkNotNull(requestSender);
+        this.historyRequest = Preconditions.checkNotNull(historyRequest);
+        this.settingsRequest = Preconditions.checkNotNull(settingsRequest);
+        this.configRequest = Preconditions.checkNotNull(configRequest);
+        this.view = Preconditions.checkNotNull(view);
+        this.fallbackPhoneNumber = fallbackPhoneNumber;
+    }
+
+    /**
+     * Sets the flag and returns the value passed in, so the call can be used inside an expression.
+     */
+    public static boolean setNumberSelected(CompanyStartPresenter presenter, boolean numberSelected) {
+        presenter.numberSelected = numberSelected;
+        return numberSelected;
+    }
+
+    @Override
+    public void start() {
+        // Both requests are started at once. Their callbacks may finish in either order, so
+        // pushPhoneNumbers has to cope with missing data.
+        requestSender.executeWithCallback(settingsRequest, new DeflectionRequest.DeflectionParams(),
+                new TokenCallback(this));
+        requestSender.executeWithCallback(historyRequest, new ItemsRequest.EmptyParams(),
+                new ListLoadCallback(this));
+    }
+
+    /**
+     * Shows the phone numbers only when they have loaded and the view is still active; otherwise
+     * it does nothing.
+     */
+    public static void pushPhoneNumbers(CompanyStartPresenter presenter) {
+
+        if (presenter.phoneNumbers == null || !presenter.view.isActive()) {
+            return;
+        }
+
+        // A fallback number passed to the constructor takes priority over the user's selection.
+        if (presenter.fallbackPhoneNumber != null) {
+            presenter.view.showPhoneNumbers(presenter.phoneNumbers, presenter.fallbackPhoneNumber);
+        } else if (presenter.numberSelected) {
+            presenter.view.showPhoneNumbers(presenter.phoneNumbers, presenter.selectedPhoneNumber);
+        }
+    }
+}

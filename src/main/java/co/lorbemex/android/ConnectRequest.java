@@ -1,0 +1,20 @@
+package co.lorbemex.android;
+
+/**
+ * The no-argument constructor lets a JSON parser create the object.
+ */
+public class ConnectRequest {
+    @SerializedName("type")
+    public RequestType type;
+
+    @SerializedName("agent")
+    public boolean isAgentRequest;
+
+    public ConnectRequest() {
+    }
+
+    public ConnectRequest(RequestType type, boolean isAgentRequest) {
+        this.type = type;
+        this.isAgentRequest = isAgentRequest;
+    }
+}

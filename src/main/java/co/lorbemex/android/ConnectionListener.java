@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Adds no members of its own.
+ */
+public interface ConnectionListener extends Startable {
+}

@@ -1,0 +1,15 @@
+package co.lorbemex.android
+
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Conversation
+
+internal class ConversationListener2<T>(private val chatHandler: ChatSession2) : CallbackListener<T> {
+
+    override fun onSuccess(conv: T) {
+        @Suppress("UNCHECKED_CAST")
+        val conversation = conv as Conversation
+        // The conversation is joined as soon as it is fetched, with no check that the session is
+        // still active.
+        chatHandler.joinConversation(conversation)
+    }
+}

@@ -1,0 +1,43 @@
+package co.lorbemex.android;
+
+import android.text.TextUtils;
+
+/**
+ * Navigates to deflection when the use case finishes, choosing the phone number to show.
+ */
+public class DeflectionCallback implements UseCase.Callback {
+
+    public final ChannelSelectionPresenter presenter;
+    public final ChannelInfo deflectionInfo;
+
+    public DeflectionCallback(ChannelSelectionPresenter presenter,
+                              ChannelInfo requestValues) {
+        this.presenter = presenter;
+        this.deflectionInfo = requestValues;
+    }
+
+    @Override
+    public void onError() {
+        presenter.navigator.navigateToDeflection(
+                presenter.callbackView.target,
+                deflectionInfo.deflectedReason
+        );
+    }
+
+    @Override
+    public void onSuccess(Object responseValues) {
+        SmartActionHandler2.ActionResult result =
+                (SmartActionHandler2.ActionResult) responseValues;
+        Company company = result.company;
+        // An empty or null company phone number falls back to the callback view's number.
+        if (TextUtils.isEmpty(company.phoneNumber)) {
+            presenter.navigator.navigateToDeflection(
+                    presenter.callbackView.target,
+                    deflectionInfo.deflectedReason
+            );
+        } else {
+            presenter.navigator.navigateToDeflection(company.phoneNumber,
+                    deflectionInfo.deflectedReason);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.data.model.CallDeflection
+
+import java.util.TimerTask
+
+class DeflectionTimerTask(
+    val presenter: CallPresenter2,
+    val callId: Int,
+    val waitTime: Int
+) : TimerTask() {
+    override fun run() {
+        // The request is built and sent on the main thread. The loading flag and announcement
+        // timer below are handled on the timer thread without waiting for it.
+        UjetUtils.runOnMainThread(Runnable {
+            val apiManager = presenter.apiManager
+            val callback = CallDeflectionCallback(
+                presenter,
+                waitTime
+            )
+            val request = HttpRequest.Builder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
+                .pathParam("call_id", callId)
+                .build()
+            apiManager.requestExecutor.execute(request, CallDeflection::class.java, callback)
+        })
+
+        presenter.inCallState?.let {
+            it.setLoading(true)
+        }
+
+        // Stops announcements once deflection options are being fetched.
+        presenter.cancelAnnouncementTimer()
+    }
+}

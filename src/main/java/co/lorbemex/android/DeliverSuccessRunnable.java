@@ -1,0 +1,16 @@
+package co.lorbemex.android;
+
+public class DeliverSuccessRunnable implements Runnable {
+    public final FileDownloadCallback download;
+
+    public DeliverSuccessRunnable(FileDownloadCallback fileDownloadCallback) {
+        this.download = fileDownloadCallback;
+    }
+
+    @Override
+    public void run() {
+        FileDownloadCallback fileDownloadCallback = this.download;
+        // Delivers the downloaded file's name, not its contents, to the waiting callback.
+        fileDownloadCallback.callback.onTaskSuccess(fileDownloadCallback.fileName);
+    }
+}

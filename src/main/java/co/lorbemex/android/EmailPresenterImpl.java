@@ -1,0 +1,483 @@
+package co.lorbemex.android;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Patterns;
+
+import co.lorbemex.android.clean.entity.menu.Menu;
+import co.lorbemex.android.data.LocalRepository;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Presenter for the email screen. It validates the address and message, tracks attached media and
+ * sends the email with the selected media. Results are pushed to the view only while
+ * view.isReady() holds.
+ */
+public class EmailPresenterImpl implements ChatScreenContract {
+
+    public final AppPreferences appConfig;
+    public final GetMenuUseCase profileTask;
+    public final FindMenuUseCase ratingTask;
+    public final DeflectionRequest versionTask;
+    public final SendEmailUseCase sendEmailTask;
+    public final EndUserLoader appInfoTask;
+    public final UseCaseExecutor taskRunner;
+    public final CallView4 view;
+    public final UploadRepository mediaRepository;
+    public final DeflectionEventTracker callSession;
+    public final String customerEmail;
+    public final MenuRootLoader configTask;
+    public final LocalRepository localRepository;
+
+    public final String deflectionType;
+
+    /**
+     * Selected and Pending both count as attached media. Items moved to Uploading drop out of
+     * every count and size that uses these statuses.
+     */
+    public final List<UploadMedia.UploadStatus> selectedStatuses = Arrays.asList(UploadMedia.UploadStatus.Selected, UploadMedia.UploadStatus.Pending);
+
+    public int menuId;
+    public String ticketId;
+    public String sessionId;
+
+    public boolean hasPhotos;
+    public boolean hasVideos;
+    public boolean isEmailValid;
+    public boolean isMessageValid;
+    public boolean isPsa;
+
+    public boolean isSettingsLoaded;
+    public boolean isProfileLoaded;
+
+    public int maxPhotos;
+    public int maxVideos;
+
+    public Menu menu;
+    public boolean isSendPending;
+
+    public EmailPresenterImpl(AppPreferences appPreferences,
+                              CallView4 callView,
+                              UseCaseExecutor useCaseExecutor,
+                              GetMenuUseCase profileUseCase,
+                              FindMenuUseCase profileObs,
+                              MenuRootLoader configTask,
+                              DeflectionRequest versionTask,
+                              EndUserLoader endUserLoader,
+                              UploadRepository mediaRepository,
+                              LocalRepository localRepository,
+                              SendEmailUseCase sendEmailTask,
+                              DeflectionEventTracker deflectionEventTracker,
+                              String customerEmail,
+                              String deflectionType) {
+        this.appConfig = appPreferences;
+        this.view = callView;
+        this.taskRunner = useCaseExecutor;
+        this.profileTask = profileUseCase;
+        this.ratingTask = profileObs;
+        this.configTask = configTask;
+        this.versionTask = versionTask;
+        this.appInfoTask = endUserLoader;
+        this.mediaRepository = mediaRepository;
+        this.localRepository = localRepository;
+        this.sendEmailTask = sendEmailTask;
+        this.callSession = deflectionEventTracker;
+        this.customerEmail = customerEmail;
+        this.deflectionType = deflectionType;
+
+        // A new presenter always starts unsent. startCall sets the flag back to true.
+        this.localRepository.setEmailSent(false);
+        // The limits are the media counts at construction time, not fixed caps. isSubmitEnabled
+        // compares later counts against them.
+        initMediaLimits();
+    }
+
+    /**
+     * These static setters store the value and return it, so a caller can set a field and use the
+     * value in one expression.
+     */
+    public static boolean setHasPhotos(EmailPresenterImpl presenter, boolean hasPhotos) {
+        presenter.hasPhotos = hasPhotos;
+        return hasPhotos;
+    }
+
+    public static boolean setPsa(EmailPresenterImpl presenter, boolean isPsa) {
+        presenter.isPsa = isPsa;
+        return isPsa;
+    }
+
+    public static boolean setHasVideos(EmailPresenterImpl presenter, boolean hasVideos) {
+        presenter.hasVideos = hasVideos;
+        return hasVideos;
+    }
+
+    public static boolean setSettingsLoaded(EmailPresenterImpl presenter, boolean isSettingsLoaded) {
+        presenter.isSettingsLoaded = isSettingsLoaded;
+        return isSettingsLoaded;
+    }
+
+    public static boolean setEmailValid(EmailPresenterImpl presenter, boolean isEmailValid) {
+        presenter.isEmailValid = isEmailValid;
+        return isEmailValid;
+    }
+
+    public static boolean setProfileLoaded(EmailPresenterImpl presenter, boolean isProfileLoaded) {
+        presenter.isProfileLoaded = isProfileLoaded;
+        return isProfileLoaded;
+    }
+
+    @Override
+    public void hideCallScreen() {
+        if (!view.isReady()) {
+            return;
+        }
+
+        // Passes the current submit eligibility to the view before leaving.
+        view.setMuted(isSubmitEnabled());
+        view.onBackPressedView();
+    }
+
+    @Override
+    public void showRetry() {
+        if (!view.isReady()) {
+            return;
+        }
+
+        // In the foreground or in PSA mode the view shows its result state. Otherwise this falls
+        // through to onBackPressed, which also clears all media.
+        if (view.isInForeground() || isPsa) {
+            view.setButtonStates(true, false);
+        } else {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public void showDisconnected() {
+        if (!view.isReady()) {
+            return;
+        }
+
+        view.showCallEnded();
+    }
+
+    @Override
+    public void showMessage(final String message) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        // The typed text is checked against the email-address pattern. Null or empty text is
+        // invalid.
+        isEmailValid = isValidPhone(message);
+        view.onEmailChanged();
+        view.setMuted(isSubmitEnabled());
+    }
+
+    @Override
+    public void dismiss() {
+        // Set before the ready check, so onBackPressed sees the pending send even when the view
+        // was not ready.
+        isSendPending = true;
+
+        if (!view.isReady()) {
+            return;
+        }
+
+        if (view.isInForeground() || isPsa) {
+            view.setButtonStates(true, false);
+        } else {
+            view.setEnabledView(hasPhotos && hasVideos);
+        }
+    }
+
+    @Override
+    public void showError(final String message) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        // A message is valid at 1 to 10000 characters. Null or empty text is invalid.
+        isMessageValid = !TextUtils.isEmpty(message) && message.length() <= 10000;
+
+        // The length counter appears above 8750 characters (87.5% of the limit). For example, 9000
+        // characters gives setSize(9000, 10000).
+        if (!TextUtils.isEmpty(message) && message.length() > 8750.0F) {
+            view.setSize(message.length(), 10000);
+        } else {
+            view.showLoadingView();
+        }
+
+        view.setMuted(isSubmitEnabled());
+    }
+
+    @Override
+    public int getState() {
+        // Number of Selected plus Pending media items.
+        return getSelectedMedia().size();
+    }
+
+    public final void initMediaLimits() {
+        maxPhotos = mediaRepository.countByType(UploadMedia.MediaType.Photo);
+        maxVideos = mediaRepository.countByType(UploadMedia.MediaType.Video);
+    }
+
+    public final void updateMediaState() {
+        if (view.isReady()) {
+            if (getState() > 0) {
+                mediaRepository.refresh();
+                List<UploadMedia> selected = mediaRepository.getItemsWithStatus(selectedStatuses);
+                // Five or more attached items hide the add-media control.
+                boolean isFull = 5 <= selected.size();
+                Logger.debug("is full : %s", isFull);
+
+                if (isFull) {
+                    view.setVisibleView(false);
+                } else {
+                    mediaRepository.refresh();
+                    List<UploadMedia> uploadMedia = mediaRepository.getItemsWithStatus(Collections.singletonList(UploadMedia.UploadStatus.Selected));
+                    Logger.debug("media number : %d", uploadMedia.size());
+                    view.setVisibleView(true);
+                }
+            } else {
+                view.setVisibleView(true);
+            }
+        }
+
+        // Remaining budget is 18000000 minus the bytes attached. For example, 5000000 bytes
+        // attached leaves 13000000 bytes to convert.
+        if (view.isReady()) {
+            // 18000000 bytes is the overall attachment budget
+            view.showLocation(FileUtils.bytesToMegabytes(18000000L - mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), FileUtils.bytesToMegabytes(mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), getState());
+            view.showMuteState();
+        }
+    }
+
+    @Override
+    public void start() {
+        updateMediaState();
+
+        // Settings and profile loads repeat on each start only while their loaded flags are false.
+        // The other two loads run on every start.
+        if (!isSettingsLoaded) {
+            taskRunner.executeWithCallback(appInfoTask,
+                    new EndUserLoader.LoadRequest(),
+                    new ProfileUpdateCallback(this));
+        }
+
+        if (!isProfileLoaded) {
+            taskRunner.executeWithCallback(profileTask,
+                    new GetMenuUseCase.GetMenuRequest(appConfig.sessionId),
+                    new MenuLoadCallback3(this));
+        }
+
+        taskRunner.executeWithCallback(versionTask,
+                new DeflectionRequest.DeflectionParams(),
+                new MenuCallback3(this));
+
+        // ofDirectAccess is called through a null reference, so it must stay static.
+        taskRunner.executeInBackground(configTask,
+                ((MenuRootLoader.MenuRequest) null).ofDirectAccess(appConfig.sessionId, 2),
+                new MenuLoadCallback22(this));
+    }
+
+    @Override
+    public void refreshMedia() {
+        updateMediaState();
+
+        if (!view.isReady()) {
+            return;
+        }
+
+        if (!EventBus.initialized) {
+            view.setFlashlight(false);
+            view.setMuted(isSubmitEnabled());
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        mediaRepository.clearAll();
+    }
+
+    @Override
+    public void startCall(Context context, String to, String message, final String subject) {
+        Logger.verbose("Email Send Button Clicked");
+        if (!view.isReady()) {
+            return;
+        }
+
+        VerificationCache cache = ProviderRegistry.shared.getSharedProvider(VerificationCache.class);
+        boolean isVerified = cache.verified;
+        String body = message;
+
+        // In PSA mode a separator and a verified or unverified notice are appended to the HTML
+        // body.
+        if (isPsa) {
+            body += "<br/> <br/> ------- <br/>";
+
+            if (isVerified) {
+                body += context.getString(R.string.ujet_psa_email_message_verified);
+            } else {
+                body += context.getString(R.string.ujet_psa_email_message_unverified);
+            }
+        }
+
+        view.hideLoadingView();
+
+        // menu must be set before sending; its name is read here.
+        view.updateDetails(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuItem2(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getState() > 0));
+        // Marked sent as soon as the request is issued, whatever the outcome.
+        localRepository.setEmailSent(true);
+
+        List<UploadMedia> mediaSelected = getSelectedMedia();
+
+        // Moving the items to Uploading removes them from getSelectedMedia and getState while the
+        // send runs.
+        mediaRepository.setStatus(mediaSelected, UploadMedia.UploadStatus.Uploading);
+
+        taskRunner.executeWithCallback(sendEmailTask,
+                new SendEmailUseCase.SendEmailRequest(to, body, subject, String.valueOf(menuId), ticketId, mediaSelected.toArray(new UploadMedia[mediaSelected.size()])),
+                new UseCase.Callback() {
+                    @Override
+                    public void onSuccess(Object result) {
+                        SendEmailUseCase.SendEmailResponse response = (SendEmailUseCase.SendEmailResponse) result;
+                        if (view.isReady()) {
+                            view.onResumeView();
+                            String status = response.result.status;
+                            DeliveryStatus deliveryStatus = null;
+
+                            // The status string is matched by label. An unmatched or null status
+                            // leaves null and takes the not-delivered branch.
+                            for (DeliveryStatus deliveryTmp : DeliveryStatus.values()) {
+                                if (deliveryTmp.label.equals(status)) {
+                                    deliveryStatus = deliveryTmp;
+                                    break;
+                                }
+                            }
+
+                            if (deliveryStatus == DeliveryStatus.DELIVERED) {
+                                // The email_sent event is tracked only when a customer email was
+                                // given.
+                                if (!TextUtils.isEmpty(customerEmail)) {
+                                    DeflectionEventTracker tracker = callSession;
+                                    DeflectionEvent event = new DeflectionEvent();
+                                    event.eventName = "email_sent";
+                                    DeflectionEvent.EventData eventData = event.eventData;
+                                    eventData.language = tracker.language;
+                                    eventData.menuId = tracker.menuId;
+                                    eventData.toEmail = customerEmail;
+                                    eventData.isEmailEnhancementEnabled = tracker.isEmailEnhancementEnabled;
+                                    if (!TextUtils.isEmpty(deflectionType)) {
+                                        event.eventData.deflectionType = DeflectionEvent.parseDeflectionType(deflectionType);
+                                    }
+                                    EventsApi.SendEventsRequest request = new EventsApi.SendEventsRequest(DeflectionEvents.of(new DeflectionEvent[]{event}));
+                                    if (tracker.isReady) {
+                                        tracker.sendEvents(request);
+                                    } else {
+                                        // Tracker not ready yet, retry shortly
+                                        Scheduler.runDelayed(new DelayedEventSender(tracker, request), 1000L);
+                                    }
+                                }
+                                view.setButtonStates(false, true);
+                            } else {
+                                view.setButtonStates(false, false);
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError() {
+                        if (view.isReady()) {
+                            view.onResumeView();
+                            view.setButtonStates(false, false);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Selected items come first, then Pending. getCallItem positions depend on this order.
+     */
+    public final List<UploadMedia> getSelectedMedia() {
+        final ArrayList<UploadMedia> mediaContainer = new ArrayList<>();
+
+        mediaContainer.addAll(mediaRepository.getItemsByStatus(UploadMedia.UploadStatus.Selected));
+        mediaContainer.addAll(mediaRepository.getItemsByStatus(UploadMedia.UploadStatus.Pending));
+
+        return mediaContainer;
+    }
+
+    @Override
+    public void setStatus(int position) {
+        mediaRepository.removeItem(Integer.valueOf(position));
+        updateMediaState();
+
+        if (!view.isReady()) {
+            return;
+        }
+
+        if (!EventBus.initialized) {
+            view.setFlashlight(true);
+            view.setMuted(isSubmitEnabled());
+        }
+    }
+
+    /**
+     * While EventBus is not initialized, dropping below the counts captured at construction
+     * disables submit. For example, maxPhotos 2 with 1 photo left returns false.
+     */
+    public final boolean isSubmitEnabled() {
+        if (!EventBus.initialized) {
+            int photos = mediaRepository.countByType(UploadMedia.MediaType.Photo);
+            int videos = mediaRepository.countByType(UploadMedia.MediaType.Video);
+            if (photos < maxPhotos || videos < maxVideos) {
+                return false;
+            }
+        }
+
+        return isEmailValid && isMessageValid;
+    }
+
+    @Override
+    public UploadMedia getCallItem(int position) {
+        // Throws for a position outside the selected list.
+        return getSelectedMedia().get(position);
+    }
+
+    @Override
+    public boolean isValidPhone(final String phone) {
+        return !TextUtils.isEmpty(phone)
+                && Patterns.EMAIL_ADDRESS.matcher(phone).matches();
+    }
+
+    /**
+     * Media is always cleared. After dismiss, the first back press only consumes the pending flag.
+     * A later press finishes the screen and may show the rating prompt.
+     */
+    @Override
+    public void onBackPressed() {
+        mediaRepository.clearAll();
+
+        if (isSendPending) {
+            if (view.isReady()) {
+                view.setEnabledView(hasPhotos && hasVideos);
+            }
+
+            isSendPending = false;
+        } else {
+            if (view.isReady()) {
+                view.showEmpty();
+                view.finish();
+            }
+
+            if (localRepository.getRateRepository().shouldShowRating()) {
+                view.showRetry();
+            }
+        }
+    }
+}

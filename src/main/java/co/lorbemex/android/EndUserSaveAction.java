@@ -1,0 +1,37 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.enduser.EndUser;
+
+/**
+ * Stores the end user as JSON under "end_user". It assumes the store is a PreferenceEndUserStore
+ * and that the params are a SaveEndUserEvent, and the casts fail otherwise.
+ */
+public class EndUserSaveAction extends AsyncTask2 {
+
+    public EndUserStore storage;
+
+    public EndUserSaveAction(EndUserStore storage) {
+        this.storage = storage;
+    }
+
+    @Override
+    public void execute(AsyncTask2.Params input) {
+        SaveEndUserEvent event = (SaveEndUserEvent) input;
+        EndUserStore storage = this.storage;
+        EndUser endUser = event.endUser;
+        PreferenceEndUserStore store = (PreferenceEndUserStore) storage;
+        String json = ((JsonSerializer) store.jsonMapper).serialize(endUser, EndUser.class);
+        store.preferences.edit().putString("end_user", json).apply();
+    }
+
+    public static final class SaveEndUserEvent implements AsyncTask2.Params {
+
+        public EndUser endUser;
+
+        public SaveEndUserEvent(EndUser endUser) {
+            this.endUser = endUser;
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package co.lorbemex.android;
+
+/**
+ * Holds the message field of an error body.
+ */
+public class ErrorResponse {
+    @SerializedName("message")
+    public String message;
+}

@@ -1,0 +1,162 @@
+package co.lorbemex.android;
+
+import android.text.TextUtils;
+
+import co.lorbemex.android.clean.entity.company.FaqSetting;
+import co.lorbemex.android.data.LocalRepository;
+
+/**
+ * Decides whether to open the company FAQ URL or show the menu, loading the company first when
+ * needed.
+ */
+public class FaqPresenterImpl implements Observer {
+
+    public final AppPreferences session;
+    public final LocalRepository repository;
+    public final int mode;
+    public final UseCaseExecutor requestSender;
+    public final MenuLoadAction configStore;
+    public final MenuRootLoader sessionStore;
+    public final SmartActionHandler2 companyRequest;
+    public final FaqView view;
+    public Company company;
+    public boolean useDirectFaq;
+
+    public FaqPresenterImpl(FaqView view,
+                            AppPreferences session,
+                            LocalRepository repository,
+                            int mode,
+                            boolean useDirectFaq,
+                            UseCaseExecutor requestSender,
+                            MenuRootLoader sessionStore,
+                            MenuLoadAction configStore,
+                            SmartActionHandler2 companyRequest) {
+        this.view = Preconditions.checkNotNull(view);
+        this.session = session;
+        this.repository = repository;
+        this.mode = mode;
+        this.useDirectFaq = useDirectFaq;
+        this.requestSender = requestSender;
+        this.configStore = configStore;
+        this.sessionStore = sessionStore;
+        this.companyRequest = companyRequest;
+    }
+
+    /**
+     * True only when the company has an available FAQ setting and the session id is empty or null.
+     */
+    public static boolean shouldOpenFaqUrl(FaqPresenterImpl presenter) {
+        Company company = presenter.company;
+        if (company != null) {
+            FaqSetting faqSetting = company.faqSetting;
+            if (faqSetting != null && faqSetting.isAvailable() && TextUtils.isEmpty(presenter.session.sessionId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The view may already be gone by the time a reply arrives, so nothing is done when it is
+     * inactive.
+     */
+    public void connectOrRetry() {
+
+        if (!view.isActive()) {
+            return;
+        }
+
+        if(useDirectFaq) {
+            view.hideLoading();
+        } else {
+            view.showMenu(0);
+        }
+
+    }
+
+    @Override
+    public void start() {
+
+        if (view.isActive() && view.isFaqShown()) {
+            // UI is already displayed
+            return;
+        }
+
+        // Fetch company from API (only when skipSplash and not in directFaq mode).
+        if (session.getSkipSplash() && !useDirectFaq) {
+            // The true flag is passed only on this path; runWhenCompanyLoaded passes false.
+            requestSender.executeWithCallback(companyRequest, new SmartActionHandler2.ActionParams(true),
+                    new FaqCompanyCallback(this));
+        } else {
+            openFaq();
+        }
+    }
+
+    /**
+     * The view is finished on every path once the company is resolved, even if it failed to load.
+     */
+    public final void openFaq() {
+
+        runWhenCompanyLoaded(new Runnable() {
+            @Override
+            public void run() {
+
+                // Open faq url
+                Company company = FaqPresenterImpl.this.company;
+                // With no company or no available FAQ the menu is shown instead of a URL.
+                if (company != null && company.faqSetting != null && company.faqSetting.isAvailable()) {
+                    if (view.isActive()) {
+                        FaqView faqView = FaqPresenterImpl.this.view;
+                        FaqSetting faqSetting = company.faqSetting;
+
+                        // Add http protocol if url does not start with it
+                        if (faqSetting.url != null) {
+                            faqSetting.url = faqSetting.url.trim();
+                            // The normalized URL is written back into the shared FaqSetting, so
+                            // the next call sees it already prefixed.
+                            faqSetting.url = faqSetting.url.startsWith("http") ? faqSetting.url : "http://" + faqSetting.url;
+                        }
+
+                        faqView.openFaqUrl(faqSetting.url);
+                    }
+                } else {
+                    if (view.isActive()) {
+                        view.showMenu(0);
+                    }
+                }
+
+                if (view.isActive()) {
+                    // Close the view in either case
+                    view.finish();
+                }
+            }
+        });
+    }
+
+    /**
+     * Runs the action at once when the company is cached. Otherwise it fetches first, and the
+     * action runs even on error, with company still null.
+     */
+    public final void runWhenCompanyLoaded(final Runnable action) {
+        if (company != null) {
+            action.run();
+        } else {
+            // Load the company first; the action runs whether or not loading succeeds
+            requestSender.executeImmediately(companyRequest, new SmartActionHandler2.ActionParams(false),
+                    new UseCase.Callback<SmartActionHandler2.ActionResult>() {
+                        @Override
+                        public void onError() {
+                            action.run();
+                        }
+
+                        @Override
+                        public void onSuccess(SmartActionHandler2.ActionResult response) {
+                            // The company is cached on the presenter before the action runs, so
+                            // the action can read it.
+                            FaqPresenterImpl.this.company = response.company;
+                            action.run();
+                        }
+                    });
+        }
+    }
+}

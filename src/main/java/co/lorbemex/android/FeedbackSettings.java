@@ -1,0 +1,18 @@
+package co.lorbemex.android;
+
+/**
+ * JSON-mapped feedback flags. The no-arg constructor exists for deserialization.
+ */
+public class FeedbackSettings {
+    @km("enabled")
+    public boolean enabled;
+    @km("feedback_enabled")
+    public boolean feedbackEnabled;
+
+    public FeedbackSettings() { }
+
+    public FeedbackSettings(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+}

@@ -1,0 +1,11 @@
+package co.lorbemex.android;
+
+import java.io.File;
+
+/**
+ * Supplies a File on demand.
+ */
+public interface FileSupplier {
+
+    File getFile();
+}

@@ -1,0 +1,9 @@
+package co.lorbemex.android;
+
+import java.util.HashMap;
+
+public class HashMapRequest extends TypeToken<HashMap<String, Object>> {
+
+    public HashMapRequest(LogEntry logEntry) {
+    }
+}

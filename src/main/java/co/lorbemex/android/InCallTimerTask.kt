@@ -1,0 +1,26 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.app.call.incall.InCallFragment
+import java.util.TimerTask
+
+/**
+ * Cancels the fragment's timer and notifies its presenter once video is not enabled.
+ */
+internal class InCallTimerTask(private val fragment: InCallFragment) : TimerTask() {
+
+    override fun run() {
+        UjetUtils.runOnMainThread {
+            // A null timer means an earlier run already cancelled it, so later queued runs do
+            // nothing.
+            if (fragment.timer == null) {
+                return@runOnMainThread
+            }
+            if (!fragment.isVideoEnabled()) {
+                fragment.timer?.cancel()
+                fragment.timer = null
+                // The timer is cleared before prepare, so prepare runs at most once per timer.
+                fragment.presenter?.prepare()
+            }
+        }
+    }
+}

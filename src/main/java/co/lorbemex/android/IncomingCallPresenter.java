@@ -1,0 +1,211 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.data.LocalRepository;
+
+/**
+ * Drives the incoming scheduled-call screen: it accepts, declines or shows ringing, and it
+ * schedules a timeout check.
+ */
+public class IncomingCallPresenter implements StartableHandler {
+
+    public final AppPreferences apiClient;
+
+    public final LocalRepository localRepository;
+
+    public final ChatApi callRepository;
+
+    public final CallUiView view;
+
+    public final UseCaseExecutor eventBus;
+
+    public final StoreTask scheduledCallProvider;
+
+    public final int callId;
+
+    public boolean shown;
+
+    public boolean timeoutScheduled;
+
+    public boolean handled;
+
+    public boolean pollingEnabled;
+
+    public CallStatus2 initialState;
+
+    public IncomingCallPresenter(
+            AppPreferences apiClient,
+            LocalRepository localRepository,
+            ChatApi callRepository,
+            CallUiView view,
+            UseCaseExecutor eventBus,
+            StoreTask scheduledCallProvider,
+            int callId,
+            CallStatus2 initialState) {
+        this.apiClient = UjetUtils.checkNotNull(apiClient);
+        this.localRepository = UjetUtils.checkNotNull(localRepository);
+        this.callRepository = UjetUtils.checkNotNull(callRepository);
+        this.view = UjetUtils.checkNotNull(view);
+        this.eventBus = UjetUtils.checkNotNull(eventBus);
+        this.scheduledCallProvider = UjetUtils.checkNotNull(scheduledCallProvider);
+        this.callId = callId;
+        this.initialState = initialState;
+    }
+
+    public static boolean setPollingEnabled(IncomingCallPresenter presenter, boolean pollingEnabled) {
+        presenter.pollingEnabled = pollingEnabled;
+        return pollingEnabled;
+    }
+
+    public final void cancelScheduledCall() {
+        CallEndInfo params = new CallEndInfo(CallStatus.Failed, CallEndReason.EndUserRejected,
+                "The incoming scheduled call is canceled by end user");
+        // Whatever the outcome, the cached call is cleared and the cancellation flag is stored
+        // before the view is updated.
+        callRepository.patchCall(callId, params, new ApiCallback<Call2>() {
+            @Override
+            public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+                clearCall(IncomingCallPresenter.this);
+                if (response.code == 200) {
+                    Logger.verbose("Succeeded to cancel the scheduled call: %d", callId);
+                    Call2 body = (Call2) response.body;
+                    if (body == null) {
+                        hideView();
+                        return;
+                    }
+
+                    CallType2 callType = CallType2.fromValue(body.type);
+                    // If the server answers with a still-scheduled call and a positive wait time,
+                    // the next call is stored. Otherwise the view just returns to idle.
+                    if (callType == CallType2.Scheduled) {
+                        int nextCallAt = body.getScheduledWaitTime();
+                        if (nextCallAt > 0) {
+                            eventBus.executeInBackground(
+                                    scheduledCallProvider,
+                                    new StoreTask.StoreArgs(
+                                            nextCallAt,
+                                            apiClient.sessionId),
+                                    new ActiveCheckCallback(IncomingCallPresenter.this));
+                        } else {
+                            hideView();
+                        }
+                    } else {
+                        hideView();
+                    }
+                } else {
+                    /* Unable to cancel the scheduled call */
+                    hideView();
+                    Logger.verbose("Failed to cancel the scheduled call: %d with http code: %d",
+                            callId, response.code);
+                }
+            }
+
+            @Override
+            public void onFailure(HttpRequest request, Throwable e) {
+                clearCall(IncomingCallPresenter.this);
+
+                if (view.isReady()) {
+                    view.hideRinging();
+                    view.showIdle();
+                }
+
+                // This message has two placeholders but gets only one argument, the call id.
+                Logger.error(e, "Failed to cancel the scheduled call: %d with http code: %d", Integer.valueOf(callId));
+            }
+        });
+    }
+
+    public void acceptCall() {
+        if (view.isReady()) {
+            view.setBusy(true);
+            view.setStatusCode(callId);
+        }
+    }
+
+    public void declineCall() {
+        if (view.isReady()) {
+            view.setHeld(false);
+        }
+
+        cancelScheduledCall();
+    }
+
+    @Override
+    public void start() {
+        // A recorded accept or decline is replayed right away and skips fetching and the timeout.
+        if (initialState == CallStatus2.CallAccepted) {
+            acceptCall();
+            return;
+        } else if (initialState == CallStatus2.CallDeclined) {
+            declineCall();
+            return;
+        }
+
+        if (callId == 0) {
+            this.hideView();
+            Logger.warn("Incoming call id is not set");
+            return;
+        }
+
+        Call2 cachedCall = localRepository.getCall();
+        // A cached call with the same id is shown immediately, before the fetch result arrives.
+        if (cachedCall != null && cachedCall.id == callId) {
+            handleCallUpdate(cachedCall);
+        }
+
+        /* Fetching incoming call data */
+        callRepository.getCall(callId, new CallTaskCallback(this));
+
+        /* Schedule the call timeout check */
+        if (!timeoutScheduled) {
+            timeoutScheduled = true;
+            UjetUtils.runDelayed(new CallTimeoutTask2(this), 60000L);
+        }
+    }
+
+    public final void handleCallUpdate(Call2 response) {
+        CallStatus status = CallStatus.fromWireValue(response.status);
+
+        // For a call that has already ended, the cache is cleared and the view goes idle instead
+        // of ringing.
+        if (status.isTerminal()) {
+            clearCall(this);
+            this.hideView();
+            Logger.verbose("Call was already finished");
+            return;
+        }
+
+        if (view.isReady()) {
+            view.setHeld(true);
+
+            Agent agent = response.agent;
+            if (agent != null) {
+                view.showCallerName(agent.getName());
+            } else {
+                view.showCallEnded();
+            }
+
+            // Ringing starts only on the first update that can be shown. Later updates change the
+            // name and state only.
+            if (!shown) {
+                view.showRinging();
+            }
+
+            shown = true;
+        }
+    }
+
+    /**
+     * Always clears the cached call and records it as canceled with the value "yes".
+     */
+    public static void clearCall(IncomingCallPresenter pre) {
+        pre.localRepository.setCall(null);
+        pre.localRepository.setKVS(StorageKey.IncomingCallCanceled, "yes");
+    }
+
+    public final void hideView() {
+        if (view.isReady()) {
+            view.showIdle();
+        }
+    }
+
+}

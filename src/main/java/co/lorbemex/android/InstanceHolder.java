@@ -1,0 +1,13 @@
+package co.lorbemex.android;
+
+/**
+ * The static field is not set by this class; whoever assigns it owns its lifetime.
+ */
+public class InstanceHolder implements Tag {
+    public static InstanceHolder instance;
+    public final Marker3 service;
+
+    public InstanceHolder(Marker3 service) {
+        this.service = service;
+    }
+}

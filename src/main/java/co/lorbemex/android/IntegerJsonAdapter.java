@@ -1,0 +1,55 @@
+package co.lorbemex.android;
+
+import org.json.JSONException;
+import org.json.JSONStringer;
+
+public class IntegerJsonAdapter implements JsonConverter {
+    public Integer defaultValue;
+
+    public IntegerJsonAdapter(Integer num) {
+        this.defaultValue = num;
+    }
+
+    /**
+     * Accepts Integer, any Number (truncated by intValue, so 2.9 gives 2) or a numeric String;
+     * anything else, including unparsable text, yields null.
+     */
+    @Override // co.lorbemex.android.JsonConverter
+    public Object fromJson(Object obj) {
+        if (obj instanceof Integer) {
+            return (Integer) obj;
+        }
+        if (obj instanceof Number) {
+            return Integer.valueOf(((Number) obj).intValue());
+        }
+        if (obj instanceof String) {
+            try {
+                return Integer.valueOf((String) obj);
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Null or unsupported input writes defaultValue. A non-numeric String throws
+     * NumberFormatException from parseInt, which the JSONException handler does not catch.
+     */
+    @Override // co.lorbemex.android.JsonConverter
+    public void toJson(Object obj, JSONStringer stringer) {
+        try {
+            if (obj == null) {
+                stringer.value(this.defaultValue);
+            } else if (obj instanceof Number) {
+                stringer.value(((Number) obj).intValue());
+            } else if (obj instanceof String) {
+                // "12" is written as the number 12, not as a string.
+                stringer.value(Integer.parseInt((String) obj));
+            } else {
+                stringer.value(this.defaultValue);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

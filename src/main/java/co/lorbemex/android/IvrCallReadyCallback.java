@@ -1,0 +1,45 @@
+package co.lorbemex.android;
+
+import android.content.Intent;
+
+import co.lorbemex.android.service.UjetInAppIvrCallService;
+
+/**
+ * Starts the IVR call once the server says it is ready, or stops the service if no call is stored.
+ */
+public class IvrCallReadyCallback implements ApiCallback<String> {
+
+    public final UjetInAppIvrCallService service;
+
+    public IvrCallReadyCallback(UjetInAppIvrCallService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onResponse(HttpRequest request, InquiryMachine<String> response) {
+        final IvrCallView ivrCallView = service.ivrCallView;
+        // If the service has no view attached, the response is dropped.
+        if (ivrCallView != null) {
+            // This assumes the view is an IvrCallController.
+            IvrCallController controller = (IvrCallController) ivrCallView;
+            Call2 call = controller.repository.getCall();
+            if (call != null) {
+                Logger.b("Ivr call is ready: %d", call.id);
+                controller.onCallReady(call);
+            } else {
+                Logger.f("Call not exists");
+                Logger.a("stopService");
+                // With no stored call, the IVR service is stopped through the controller's
+                // context.
+                Intent intent = new Intent(controller.context, UjetInAppIvrCallService.class);
+                controller.context.stopService(intent);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, Throwable error) {
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.inappivrcall.InAppIvrCallArgs;
+
+public class IvrCallUseCase extends AsyncTask2<IvrCallUseCase.IvrCallRequest, IvrCallUseCase.SaveArgsResponse> {
+
+    public final InformIvrRepository interactor;
+
+    public IvrCallUseCase(InformIvrRepository interactor) {
+        this.interactor = interactor;
+    }
+
+    /**
+     * The save returns before success is reported, and the debug line is written only after the
+     * callback has run.
+     */
+    @Override
+    public void handle(IvrCallRequest ivrCallRequest) {
+        interactor.store.save(ivrCallRequest.args);
+
+        callback.onSuccess(new SaveArgsResponse());
+
+        Logger.debug("SaveInAppIvrCallArgs callId: %d, startFromLink: %s", ivrCallRequest.args.callId, ivrCallRequest.args.isStartedFromLink);
+    }
+
+    public static final class IvrCallRequest implements Params {
+
+        public final InAppIvrCallArgs args;
+
+        public IvrCallRequest(InAppIvrCallArgs args) {
+            this.args = args;
+        }
+    }
+
+    /**
+     * Carries no data and only signals that the save finished.
+     */
+    public static final class SaveArgsResponse implements Result2 {
+    }
+}

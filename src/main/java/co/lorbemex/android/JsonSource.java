@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marker type with no members.
+ */
+public interface JsonSource {
+}

@@ -1,0 +1,26 @@
+package co.lorbemex.android
+
+/**
+ * Determines which language should be used for locale specific scheduling.
+ */
+class LanguageCallback3(
+    val presenter: ScheduleTimePresenter) : UseCase.Callback<DeflectionRequest.DeflectionResult> {
+
+    /**
+     * The language is set before time slots load. On error, nothing loads and only a ready view
+     * shows the error.
+     */
+    override fun onSuccess(response: DeflectionRequest.DeflectionResult) =
+        response.languageCode.also {
+            presenter.language = it
+        }.run {
+            presenter.loadTimeSlots()
+            Unit
+        }
+
+    override fun onError() {
+        if (presenter.view.isReady) {
+            presenter.view.showError()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package co.lorbemex.android
+
+import java.util.Locale
+
+internal class LanguageListener internal constructor(private val view: ChatInitializer,
+                                                    private val callback: Function) : AsyncTask2.Callback {
+    override fun onError() {
+        // Failure falls back to English so the callback always receives a language.
+        view.language = Locale.ENGLISH.language
+        callback.invoke(view.language)
+    }
+
+    override fun onSuccess(result: Any?) {
+        result as DeflectionRequest.DeflectionResult
+        val language = result.language
+        view.language = language
+        callback.invoke(language)
+    }
+}

@@ -1,0 +1,39 @@
+package co.lorbemex.android;
+
+public class LanguageSelectionHandler implements LanguagePresenter.Listener {
+
+    public final ResultUseCase presenter;
+
+    public LanguageSelectionHandler(final ResultUseCase presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onLanguageChanged(final String language) {
+        // The stateHolder must be a TranslationsRepositoryImpl; it is cast below.
+        final TranslationsRepository repository = presenter.stateHolder;
+        final ResultCallback callback = new ResultCallback() {
+            @Override
+            public void onSuccess(Object result) {
+                // Success results must be Translations.
+                final Translations translations = (Translations) result;
+                presenter.callback.onSuccess(new ResultUseCase.ResponseValue(translations));
+            }
+
+            @Override
+            public void onFailure() {
+                presenter.callback.onError();
+            }
+        };
+        final TranslationsRepositoryImpl repositoryImpl = (TranslationsRepositoryImpl) repository;
+        // When a refresh is needed, translations are loaded from the remote source; otherwise from
+        // the local one.
+        if (repositoryImpl.refreshRequired) {
+            repositoryImpl.remoteDataSource.getTranslations(language,
+                    new RemoteTranslationsCallback(repositoryImpl, language, callback));
+        } else {
+            repositoryImpl.localDataSource.getTranslations(language,
+                    new LocalTranslationsCallback(repositoryImpl, callback, language));
+        }
+    }
+}

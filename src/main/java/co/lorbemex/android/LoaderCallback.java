@@ -1,0 +1,21 @@
+package co.lorbemex.android;
+
+public class LoaderCallback implements ResultCallback {
+    public final SmartActionHandler2 presenter;
+
+    public LoaderCallback(SmartActionHandler2 smartActionHandler2) {
+        this.presenter = smartActionHandler2;
+    }
+
+    @Override // co.lorbemex.android.ResultCallback
+    public void onSuccess(Object obj) {
+        // The result is cast to Company and wrapped before being passed on; failure carries no
+        // details.
+        this.presenter.callback.onSuccess(new SmartActionHandler2.ActionResult((Company) obj));
+    }
+
+    @Override // co.lorbemex.android.ResultCallback
+    public void onFailure() {
+        this.presenter.callback.onError();
+    }
+}

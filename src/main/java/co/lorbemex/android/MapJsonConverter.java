@@ -1,0 +1,102 @@
+package co.lorbemex.android;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONStringer;
+
+/**
+ * Converts JSON objects to maps and back using the key and value types of the token.
+ */
+public class MapJsonConverter<T extends Map> implements JsonConverter {
+
+    public TypeToken<T> type;
+
+    public TypeAdapterRegistry helper;
+
+    public MapJsonConverter(TypeToken<T> type, TypeAdapterRegistry helper) {
+        this.type = type;
+        this.helper = helper;
+    }
+
+    @Override
+    public Object fromJson(Object raw) {
+        JSONObject json = AndroidUtils.toJsonObject(raw);
+        Map result = null;
+        // Returns null when input is not a JSON object or the map cannot be instantiated.
+        if (json != null) {
+            Map result2 = (Map) AndroidUtils.newInstanceOf(this.type);
+            if (result2 != null) {
+                Type keyType;
+                Type type = this.type.genericType;
+                // Without generic type arguments, keys default to String and values to Object.
+                if (!(type instanceof ParameterizedType)) {
+                    keyType = String.class;
+                } else {
+                    keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                }
+                Type type2 = this.type.genericType;
+                Type valueType;
+                if (!(type2 instanceof ParameterizedType)) {
+                    valueType = Object.class;
+                } else {
+                    valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
+                }
+                Class keyClass = AndroidUtils.getRawType2(keyType);
+                Class valueClass = AndroidUtils.getRawType2(valueType);
+                Iterator<String> iterator = json.keys();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    Object value = json.opt(key);
+                    // Each key string and value is converted by the adapter for its declared
+                    // class.
+                    result2.put(this.helper.forClass(keyClass).fromJson(key), this.helper.forClass(valueClass).fromJson(value));
+                }
+                result = result2;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void toJson(Object obj, JSONStringer out) {
+        try {
+            // Null writes JSON null; an object of the wrong type writes nothing.
+            if (obj == null) {
+                out.value(null);
+            } else if (this.type.rawClass.isInstance(obj)) {
+                Type keyType;
+                Type type = this.type.genericType;
+                if (!(type instanceof ParameterizedType)) {
+                    keyType = String.class;
+                } else {
+                    keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
+                }
+                TypeToken.getRawType(keyType);
+                Type valueType;
+                Type type2 = this.type.genericType;
+                if (!(type2 instanceof ParameterizedType)) {
+                    valueType = Object.class;
+                } else {
+                    valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
+                }
+                TypeToken<?> valueTypeToken = new TypeToken(valueType);
+                Map map = (Map) obj;
+                out.object();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    // Keys are written with toString, so non-string keys become their string form.
+                    out.key(entry.getKey().toString());
+                    this.helper.forType(valueTypeToken).toJson(entry.getValue(), out);
+                }
+                out.endObject();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package co.lorbemex.android;
+
+/**
+ * Marker interface with no methods; its meaning comes from where it is used.
+ */
+public interface Marker3 {}

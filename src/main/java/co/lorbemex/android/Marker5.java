@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Declares no members.
+ */
+public interface Marker5 {
+
+}

@@ -1,0 +1,6 @@
+package co.lorbemex.android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Marker6 {}

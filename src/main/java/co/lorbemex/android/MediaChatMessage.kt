@@ -1,0 +1,30 @@
+package co.lorbemex.android
+
+import java.util.Date
+
+/**
+ * Chat message model
+ */
+class MediaChatMessage : AgentMessage {
+
+    var text: String?
+    override fun getAttachment(): Agent? {
+        return this.media
+    }
+
+    val media: BaseModule?
+
+
+    constructor(index: Int,
+                        sid: String?,
+                        timestamp: Date?,
+                        uploadMedia: UploadMedia?,
+                        media: BaseModule?,
+                        status: Long) : super(index, sid, timestamp, uploadMedia, status) {
+        this.media = media
+        // The url doubles as the message text, so text is null whenever media or its url is null.
+        text = media?.url
+    }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package co.lorbemex.android;
+
+public class MenuCallback3 implements AsyncTask2.Callback {
+
+    public final EmailPresenterImpl view;
+
+    public MenuCallback3(EmailPresenterImpl view) {
+        this.view = view;
+    }
+
+    /**
+     * Only the ticket id is kept from the deflection result. An error leaves the earlier ticket id
+     * in place.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        final DeflectionRequest.DeflectionResult response = (DeflectionRequest.DeflectionResult) result;
+        view.ticketId = response.ticketId;
+    }
+
+    @Override
+    public void onError() {
+        // nothing to do here
+    }
+}

@@ -1,0 +1,41 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.menu.MenuRoot;
+
+/**
+ * Reloads the menu root when the language changes.
+ */
+public class MenuDispatchCallback implements LanguagePresenter.Listener {
+    public final FindMenuUseCase repository;
+    public final FindMenuUseCase.MenuPathRequest params;
+
+    public MenuDispatchCallback(FindMenuUseCase repository, FindMenuUseCase.MenuPathRequest params) {
+        this.repository = repository;
+        this.params = params;
+    }
+
+    @Override
+    public void onLanguageChanged(String nextLanguageCode) {
+        FindMenuUseCase impl = repository;
+        FindMenuUseCase.MenuPathRequest params = this.params;
+
+        Marker7 source = impl.menuRepository;
+        String menuName = params.name;
+        ResultCallback<MenuRoot> callback = new MenuListCallback(impl, params);
+
+        // Assumes the use case's repository is a MenuRepository; anything else throws
+        // ClassCastException.
+        MenuRepository repository = (MenuRepository) source;
+        // The first load goes through loadMenuRoot; after that, remoteApi is fetched directly.
+        if (repository.isFresh) {
+            repository.loadMenuRoot(nextLanguageCode, menuName, callback);
+        } else {
+            MenuRepository outer = repository;
+            outer.remoteApi.fetchMenu(
+                    nextLanguageCode,
+                    menuName,
+                    new MenuRootCallback(repository, callback, nextLanguageCode, menuName)
+            );
+        }
+    }
+}

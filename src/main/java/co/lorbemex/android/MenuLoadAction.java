@@ -1,0 +1,48 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.menu.Menu;
+
+/**
+ * Loads one menu node; the work runs through the dispatcher once a language is known.
+ */
+public class MenuLoadAction extends AsyncTask2 {
+    public final Marker7 repository;
+    public final LanguagePresenter dispatcher;
+
+    public MenuLoadAction(Marker7 repository, LanguagePresenter dispatcher) {
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void execute(AsyncTask2.Params params) {
+        MenuParams menuParams = (MenuParams) params;
+        // The result is delivered later via the callback, not from this method.
+        dispatcher.run(new ChatMessageSendCallback(this, menuParams));
+    }
+
+    /**
+     * Request fields for a menu load; menuId selects the node to find in the tree.
+     */
+    public static final class MenuParams implements AsyncTask2.Params {
+        public final int menuId;
+        public final String title;
+        public final int depth;
+        public final boolean expanded;
+
+        public MenuParams(int menuId, String title, int depth, boolean expanded) {
+            this.menuId = menuId;
+            this.title = title;
+            this.depth = depth;
+            this.expanded = expanded;
+        }
+    }
+
+    public static final class MenuResult implements AsyncTask2.Result2 {
+        public final Menu menu;
+
+        public MenuResult(Menu menu) {
+            this.menu = menu;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.menu.Menu;
+
+/**
+ * Handles the menu load result: direct access selects the first menu, otherwise the whole list is
+ * shown.
+ */
+public class MenuLoadCallback2 implements UseCase.Callback {
+
+    public final MenuPresenter2 presenter;
+
+    public MenuLoadCallback2(MenuPresenter2 presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onError() {
+        // On error the screen shows the failure and closes, but only while it is active.
+        if (presenter.setSingleChannel.isActive()) {
+            presenter.setSingleChannel.showLoadError();
+            presenter.setSingleChannel.finish();
+        }
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        MenuRootLoader.MenuResult result = (MenuRootLoader.MenuResult) data;
+        Menu[] menus = result.menus;
+
+        // Handle direct access scenario
+        if (result.isDirectAccess) {
+            // An empty direct-access result shows the no-channel state instead of a menu.
+            if (menus.length > 0) {
+                presenter.selectMenu(menus[0]);
+            } else {
+                if (presenter.setSingleChannel.isActive()) {
+                    presenter.setSingleChannel.showNoChannel();
+                }
+            }
+        } else {
+            presenter.menus = menus;
+            presenter.showMenus();
+        }
+
+        // A pending smart action runs after either branch, including when no menu was found.
+        if (presenter.model.pendingSmartAction != null) {
+            presenter.presenterCallbacks.executeWithCallback(presenter.menuRepository,
+                    new SmartActionHandler2.ActionParams(true), new MenuResultCallback(presenter));
+        }
+    }
+}

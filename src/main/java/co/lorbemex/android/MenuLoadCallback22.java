@@ -1,0 +1,24 @@
+package co.lorbemex.android;
+
+public class MenuLoadCallback22 implements AsyncTask2.Callback {
+
+    public final EmailPresenterImpl view;
+
+    public MenuLoadCallback22(EmailPresenterImpl emailPresenterImpl) {
+        view = emailPresenterImpl;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        final MenuResult response = (MenuResult) result;
+
+        // True only for direct access whose first menu is a leaf. The length check keeps the index
+        // in range, and errors leave the flag unchanged.
+        EmailPresenterImpl.setHasVideos(view, response.isDirectAccess && response.menus.length > 0 && response.menus[0].hasNoChildren());
+    }
+
+    @Override
+    public void onError() {
+        // nop
+    }
+}

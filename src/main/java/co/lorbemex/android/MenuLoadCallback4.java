@@ -1,0 +1,36 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.menu.Menu;
+import co.lorbemex.android.clean.entity.menu.MenuContactOption;
+
+public class MenuLoadCallback4 implements AsyncTask2.Callback {
+
+    public final CallMenuPresenter presenter;
+
+    public MenuLoadCallback4(CallMenuPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        final MenuResult response = (MenuResult) result;
+
+        // Assumes at least one menu, since an empty array throws here. Only the first menu's
+        // redirect decides between redirect handling and normal result handling.
+        Menu menu = response.menus[0];
+        MenuContactOption redirect = menu.redirect;
+        if (redirect != null) {
+            presenter.handleRedirect(menu, redirect);
+        } else {
+            presenter.handleMenuResult((MenuResult) result);
+        }
+    }
+
+    @Override
+    public void onError() {
+        // The error is shown only while the view is ready. Otherwise it is dropped.
+        if (presenter.view.isReady()) {
+            presenter.view.showMenuError();
+        }
+    }
+}

@@ -1,0 +1,639 @@
+package co.lorbemex.android;
+
+import android.text.TextUtils;
+
+import co.lorbemex.android.clean.entity.menu.Menu;
+import co.lorbemex.android.clean.entity.menu.MenuContactOption;
+import co.lorbemex.android.clean.entity.menu.channel.Channel;
+import co.lorbemex.android.clean.entity.menu.channel.ExternalDeflectionLink;
+import co.lorbemex.android.clean.entity.menu.channel.ExternalDeflectionLinks;
+import co.lorbemex.android.data.LocalRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for the contact menu screen. Almost every view call is guarded by view.isReady(), so
+ * callbacks that arrive after the view goes away do nothing visible.
+ */
+public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.ChannelNavigator {
+
+    public final ProjectConfig config;
+    public final UseCaseExecutor presenterCallbacks;
+    public final AppPreferences model;
+    public final ChatView6 view;
+    public final LocalRepository localRepository;
+    public final SmartActionHandler2 menuRepository;
+    public final MenuLoadAction menuLoader;
+    public final MenuRootLoader eventSender;
+    public final GetMenuUseCase channelRepository;
+    public final ResultUseCase callRepository;
+    public final DeflectionEventTracker eventTracker;
+    public final StoreTask actionRunner;
+
+    public final ChannelSelectionPresenter channelPresenter;
+
+    /**
+     * Menus currently listed. Null means nothing has been loaded yet, and fetchMenu then requests
+     * them. An empty array shows nothing.
+     */
+    public Menu[] menus;
+    public int queuePosition;
+
+    public boolean ivrActive;
+    public boolean fallbackEnabled;
+    public Company lastConfig;
+    public boolean loadMenus;
+    public boolean recordAskUser;
+    public boolean voipFallbackDone = false;
+    public boolean hasFallbackChannel;
+    public boolean menuRedirected = false;
+    public Menu currentMenu;
+    public boolean finishedFlag = false;
+    /**
+     * Network quality threshold used by handleChannels. It is reset to 0.85 whenever fallback is
+     * disabled.
+     */
+    public double fallbackNumberSensitivity = 0.85;
+    public boolean singleChannelMenu;
+    public boolean pendingStart;
+    public int startIndex;
+
+    public MenuPresenter2(ProjectConfig config, final AppPreferences model,
+                          LocalRepository localRepository, ChatApi chatApi, ChatView6 view,
+                          int startIndex, boolean loadMenus, boolean pendingStart,
+                          UseCaseExecutor presenterCallbacks, SmartActionHandler2 menuRepository,
+                          MenuLoadAction menuLoader, MenuRootLoader eventSender,
+                          GetMenuUseCase channelRepository, FindMenuUseCase menuRepository1,
+                          StoreTask actionRunner, ResultUseCase callRepository, DeflectionEventTracker eventTracker) {
+        this.config = config;
+        this.localRepository = localRepository;
+        // model and view are required. Other collaborators are stored unchecked.
+        this.model = UjetUtils.checkNotNull(model);
+        this.view = UjetUtils.checkNotNull(view);
+        this.startIndex = startIndex;
+        this.loadMenus = loadMenus;
+        this.pendingStart = pendingStart;
+        this.presenterCallbacks = presenterCallbacks;
+        this.menuRepository = menuRepository;
+        this.menuLoader = menuLoader;
+        this.eventSender = eventSender;
+        this.channelRepository = channelRepository;
+        this.actionRunner = actionRunner;
+        this.callRepository = callRepository;
+        this.eventTracker = eventTracker;
+        // The channel selection presenter navigates back through this instance, so it has to be
+        // built last, after the fields above are set.
+        this.channelPresenter = new ChannelSelectionPresenter(config, model, localRepository,
+                                                              chatApi, presenterCallbacks,
+                                                              eventSender, menuRepository1,
+                                                              menuRepository, this);
+    }
+
+    @Override
+    public void start() {
+        // Nothing starts, including the background loads, until the view is ready.
+        if (!view.isReady()) return;
+
+        presenterCallbacks.executeInBackground(menuRepository, new SmartActionHandler2.ActionParams(false, true), new CompanyLoadCallback3(this));
+        presenterCallbacks.executeInBackground(channelRepository, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
+
+        fetchMenu();
+        // The direct menu load runs only when splash is skipped, menus are requested, and no VoIP
+        // fallback has happened yet.
+        if (model.getSkipSplash() && loadMenus && !voipFallbackDone) {
+            presenterCallbacks.executeWithCallback(menuRepository, new SmartActionHandler2.ActionParams(true), new MenuResultCallback(this));
+        }
+
+        // The flag is cleared so a repeated start() does not send the true result a second time.
+        if (pendingStart) {
+            presenterCallbacks.execute(callRepository, new ResultUseCase.BoolResult(true));
+            pendingStart = false;
+        }
+
+        if (startIndex == 0) {
+            view.showRetry();
+        } else {
+            view.showEmptyState();
+        }
+    }
+
+    @Override
+    public void finish() {
+        if (!view.isReady()) {
+            return;
+        }
+        view.finish();
+    }
+
+    /**
+     * An empty or missing list only hides the keyboard. Typing is turned on only after the items
+     * have been shown.
+     */
+    public final void showMenus() {
+        if (menus == null || menus.length == 0) {
+            if (view.isReady()) {
+                view.hideKeyboard();
+            }
+            return;
+        }
+
+        showMenuList(menus);
+        if (view.isReady()) {
+            view.setTyping(true);
+        }
+    }
+
+    /**
+     * Cached menus are reused. Otherwise startIndex 0 loads from the root and any other value
+     * loads that menu directly.
+     */
+    public final void fetchMenu() {
+        if (menus != null) {
+            showMenus();
+        } else {
+            if (view.isReady()) {
+                view.showEmptyView();
+            }
+
+            if (startIndex == 0) {
+                MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofDirectAccess(model.sessionId, 2);
+                presenterCallbacks.executeInBackground(eventSender, request, new MenuResponseHandler(this));
+            } else {
+                presenterCallbacks.executeInBackground(menuLoader, new MenuLoadAction.MenuParams(startIndex, model.sessionId, 2, false), new ActionCallback(this));
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (view.isReady()) {
+            view.hideAll();
+        }
+    }
+
+    @Override
+    public boolean canShowSomething() {
+        return view.isReady() && view.isTyping();
+    }
+
+    @Override
+    public boolean canShowSomethingElse() {
+        return view.isReady() && view.hasPermission();
+    }
+
+    @Override
+    public void showMessageRes(int resId) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        view.showMessageRes(resId);
+    }
+
+    @Override
+    public void showDialog(final String title, final String content) {
+        if (!view.isReady()) return;
+        view.showDialog(title, content);
+    }
+
+    @Override
+    public void showDialog(final String title, final String content, final String label) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        // The view is finished before the labelled dialog is shown.
+        view.finish();
+        view.showDialogWithText(title, content, label);
+    }
+
+    @Override
+    public void setInputEnabled(boolean enabled, String message) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        view.setInputEnabled(enabled, message);
+    }
+
+    @Override
+    public void openMedia(String title, String contact) {
+        if (!view.isReady()) {
+            return;
+        }
+
+        view.openMedia(CallType.InAppIvrCall, title, contact);
+    }
+
+    @Override
+    public void openLink(String title, String url, boolean timeBasedCallback) {
+        // Stored before opening the link, so the flag holds even when the view is not ready.
+        finishedFlag = timeBasedCallback;
+        view.openLink(title, url);
+    }
+
+    @Override
+    public void showRequestError(int code, String message) {
+        if (!view.isReady()) return;
+
+        // With no message, the recording title is shown only if the menu did not ask the user
+        // about recording.
+        if (message == null) {
+            if (!recordAskUser) {
+                view.showTitle("recording_permission_not_asked");
+                view.showRequestError(code, null);
+
+            } else {
+                view.showNotification(code, null);
+                view.hideLoadingIndicator();
+            }
+        } else {
+            view.showNotification(code, message);
+            view.showRequestError(code, message);
+        }
+    }
+
+    @Override
+    public void refreshList() {
+        if (!view.isReady()) {
+            return;
+        }
+        view.refreshList();
+    }
+
+    @Override
+    public boolean isActive() {
+        return ivrActive;
+    }
+
+
+    @Override
+    public void showMenu(ChannelType channelType, String message, String dialog) {
+        if (!view.isReady()) return;
+        view.showMenu(channelType, message, dialog);
+    }
+
+    @Override
+    public void showMenuWithDescription(ChannelType channelType, String message, String description, String dialog) {
+        if (!view.isReady()) return;
+        view.showMenuWithDescription(channelType, message, description, dialog);
+    }
+
+    @Override
+    public void showMenuItem(ChannelType channelType, int index, String message) {
+        if (!view.isReady()) return;
+        view.showMenuItem(channelType, index, message);
+    }
+
+    /**
+     * Priority order: redirect, then leaf channels (none, one, or several), then descend into
+     * children. Redirects and multi-channel menus store the selection before they act.
+     */
+    public final void openMenu(final Menu menuItem) {
+        if (menuItem.redirect != null) {
+            storeAndRun(menuItem, () -> redirectMenu(menuItem));
+        } else if (menuItem.hasNoChildren()) {
+            if (menuItem.getChannels().getItems().size() == 0) {
+                if (view.isReady()) {
+                    view.hideKeyboard();
+                }
+            } else if (menuItem.getChannels().getItems().size() == 1) {
+                handleChannels(menuItem, true);
+            } else {
+                storeAndRun(menuItem, () -> prepareChannelMenu(menuItem));
+            }
+        } else {
+            menus = menuItem.getChildren();
+            showMenus();
+        }
+    }
+
+    /**
+     * Only the first channel decides the route. An external deflection channel with several links
+     * shows the channel list instead of routing.
+     */
+    public final void handleChannels(Menu menu, boolean forceRoute) {
+        List<Channel> channels = menu.getChannels().getItems();
+        if (channels.isEmpty()) {
+            return;
+        }
+        // When the network is measured below the sensitivity threshold and fallback is enabled,
+        // the VoIP channel is swapped out before the first channel is picked.
+        if (view.isReady() && !view.isWithinLimit(fallbackNumberSensitivity) && fallbackEnabled) {
+            substituteVoipChannel(channels);
+        }
+        Channel channel = channels.get(0);
+
+        if (channel instanceof ExternalDeflectionLinks) {
+            List<ExternalDeflectionLink> links = ((ExternalDeflectionLinks) channel).links;
+            if (links == null || links.isEmpty()) {
+                return;
+            }
+            if (links.size() == 1) {
+                handleMenuRoute(menu, forceRoute);
+            } else {
+                view.setUnreadCount(menu.id);
+            }
+        } else {
+            handleMenuRoute(menu, forceRoute);
+        }
+    }
+
+    /**
+     * If several matches exist, the last call channel and the last info channel win. The call
+     * channel is disabled and removed; then an existing info channel is enabled, or a new one is
+     * built from the call channel.
+     */
+    public final void substituteVoipChannel(List<Channel> channels) {
+        CallChannel contactChannel = null;
+        Channel channelInfo = null;
+        for (Channel channel : channels) {
+            if (channel instanceof CallChannel) {
+                contactChannel = (CallChannel) channel;
+            }
+            if (channel instanceof ChannelInfo) {
+                channelInfo = (ChannelInfo) channel;
+            }
+        }
+
+        if (contactChannel == null) {
+            return;
+        }
+
+        contactChannel.enabled = Boolean.FALSE;
+        channels.remove(contactChannel);
+
+        if (channelInfo == null) {
+            channels.add(new ChannelInfo(contactChannel));
+        } else {
+            channelInfo.enabled = Boolean.TRUE;
+        }
+
+        Logger.debug("VoIP call is substituted because of bad network");
+    }
+
+    private void prepareInputMenu(Menu menuItem) {
+        if (view.isReady()) {
+            view.showInput();
+            view.setUnreadCount(menuItem.id);
+        }
+    }
+
+    private void redirectMenu(Menu menuItem) {
+        if (view.isReady()) {
+            view.showInput();
+        }
+        handleContactOption(menuItem, menuItem.redirect);
+    }
+
+    /**
+     * The runnable runs after storing the selection, whether the store succeeds or fails. It
+     * resets the fallback flag before routing.
+     */
+    public final void handleChannelMenu(final Menu menuItem) {
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                if (!view.isReady()) {
+                    return;
+                }
+                setHasFallbackChannel(MenuPresenter2.this, false);
+                setSingleChannel(menuItem);
+                setRecordAskUser(menuItem.getRecordingOption());
+                subscribeToDeflectionEvents(menuItem);
+                if (menuItem.redirect != null) {
+                    handleContactOption(menuItem, menuItem.redirect);
+                } else if (menuItem.hasNoChildren()) {
+                    if (menuItem.getChannels().getItems().size() == 1) {
+                        handleChannels(menuItem, false);
+                    } else {
+                        view.setUnreadCount(menuItem.id);
+                    }
+                } else {
+                    view.setProgress(menuItem.id);
+                }
+            }
+        };
+        presenterCallbacks.executeInBackground(actionRunner, new StoreTask.StoreArgs(menuItem.id, model.sessionId), new RunnableCallback(this, runnable));
+    }
+
+    private void prepareChannelMenu(Menu menuItem) {
+        if (view.isReady()) {
+            view.showInput();
+            view.setUnreadCount(menuItem.id);
+        }
+    }
+
+    /**
+     * forceRoute stores the selection first. Without it, single-channel mode only lists channels;
+     * otherwise the first channel is applied immediately.
+     */
+    public final void handleMenuRoute(final Menu menu, boolean forceRoute) {
+        if (forceRoute) {
+            if (config.showSingleChannelEnabled) {
+                storeAndRun(menu, () -> prepareInputMenu(menu));
+            } else {
+                storeAndRun(menu, () -> applyChannelMenu(menu));
+            }
+        } else {
+            if (config.showSingleChannelEnabled) {
+                view.setUnreadCount(menu.id);
+            } else {
+                setSingleChannel(menu);
+                setRecordAskUser(menu.getRecordingOption());
+                channelPresenter.applySelection(menu, menu.getChannels().getItems().get(0));
+            }
+        }
+    }
+
+    private void applyChannelMenu(Menu menu) {
+        hasFallbackChannel = menu.hasNoChildren();
+        setSingleChannel(menu);
+        setRecordAskUser(menu.getRecordingOption());
+        channelPresenter.applySelection(menu, menu.getChannels().getItems().get(0));
+    }
+
+    /**
+     * RunnableCallback runs the runnable on both success and error, so a failed store never blocks
+     * navigation.
+     */
+    public final void storeAndRun(Menu menu, Runnable runnable) {
+        presenterCallbacks.executeInBackground(actionRunner, new StoreTask.StoreArgs(menu.id, model.sessionId), new RunnableCallback(this, runnable));
+    }
+
+    public final void setSingleChannel(Menu menu) {
+        // Single-channel mode holds only when the menu has exactly one channel and the config does
+        // not force the channel list.
+        singleChannelMenu = menu != null && menu.getChannels().getItems().size() == 1 && !config.showSingleChannelEnabled;
+    }
+
+    /**
+     * Each setting reports a jump to the next setting's menu; the last one jumps to this menu.
+     * Example: settings with menuIds 3 and 5 on menu 9 give 3→5 and 5→9. Pairs that include id 0
+     * are skipped.
+     */
+    private void subscribeToDeflectionEvents(Menu menu) {
+        DeflectionConfig[] deflectionToQueueSettings = menu.getDeflectionToQueueSettings();
+        if (deflectionToQueueSettings == null || deflectionToQueueSettings.length <= 0) {
+            return;
+        }
+
+        for (int i = 0; i < deflectionToQueueSettings.length; i++) {
+            int menuId = 0;
+            if (i == deflectionToQueueSettings.length - 1) {
+                menuId = menu.id;
+            } else if (i + 1 < deflectionToQueueSettings.length) {
+                menuId = deflectionToQueueSettings[i + 1].menuId;
+            }
+            String deflectType = deflectionToQueueSettings[i].deflectionType;
+            int fromMenuId = deflectionToQueueSettings[i].menuId;
+
+            DeflectionEventTracker tracker = eventTracker;
+            // The language is reloaded on every iteration.
+            tracker.loadLanguage();
+            String language = tracker.language;
+            // Only report deflections between known menus once a language is available
+            if (language != null && fromMenuId > 0 && menuId > 0) {
+                DeflectionEvent event = new DeflectionEvent();
+                event.eventName = "deflected";
+                DeflectionEvent.EventData eventData = event.eventData;
+                eventData.language = language;
+                eventData.menuId = fromMenuId;
+                eventData.toMenuId = menuId;
+                eventData.deflectionType = DeflectionEvent.toDeflectionType(deflectType);
+                eventData.deflectionMode = "queue";
+                EventBatch batch = EventBatch.of(new DeflectionEvent[]{event});
+                tracker.sendEvents(new SendEventsUseCase.Request(batch));
+            }
+        }
+    }
+
+    public final void handleContactOption(Menu menu, MenuContactOption menuContactOption) {
+        if (!view.isReady()) {
+            return;
+        }
+        if (menuContactOption.isUrl()) {
+            String url = menuContactOption.data;
+            eventTracker.trackDeflectionRedirect("url", url);
+            view.showEmailStatus(menuContactOption.data);
+        } else if (menuContactOption.isPhone()) {
+            String phone = menuContactOption.data;
+            // An empty phone value falls back to the configured number.
+            if (TextUtils.isEmpty(phone)) {
+                phone = config.fallbackPhoneNumber;
+            }
+            if (view.isReady()) {
+                view.openMedia(CallType.InAppIvrCall, phone, "manual_redirection");
+            }
+        } else if (menuContactOption.isMessage()) {
+            eventTracker.trackDeflectionRedirect("message", null);
+            view.showInfo(null, menuContactOption.data);
+        } else if (menuContactOption.isVoicemail()) {
+            if (view.isAttached()) {
+                notifyTemporaryRedirect(menu);
+            } else {
+                view.showReconnecting();
+            }
+        }
+    }
+
+    public final void setRecordAskUser(String type) {
+        if (TextUtils.isEmpty(type)) {
+            recordAskUser = false;
+        } else {
+            // Only the exact value "record_ask_user" enables asking. Null and empty both turn it
+            // off.
+            recordAskUser = "record_ask_user".equals(type);
+        }
+    }
+
+    public void handleRecordingPermission(boolean grant) {
+        if (!view.isReady()) return;
+
+        String message = "recording_permission_not_asked";
+
+        if (recordAskUser) {
+            message = grant ? "recording_permission_granted" :
+                    "recording_permission_denied";
+        }
+
+        view.showTitle(message);
+        view.clearChat();
+    }
+
+    /**
+     * Precedence when fallback is enabled: the company threshold, then the project config. When
+     * fallback is disabled, the default 0.85 is used.
+     */
+    public static void updateFallbackSensitivity(final MenuPresenter2 presenter, Company company) {
+        if (!presenter.fallbackEnabled) {
+            presenter.fallbackNumberSensitivity = 0.85;
+        } else if (company != null && company.fallbackNumberThreshold != null) {
+            presenter.fallbackNumberSensitivity = company.fallbackNumberThreshold;
+        } else {
+            presenter.fallbackNumberSensitivity = presenter.config.pstnFallbackSensitivity;
+        }
+
+        Logger.debug("Fallback number sensitivity is [%.2f]", presenter.fallbackNumberSensitivity);
+    }
+
+    /**
+     * Static setters return the value they store, so callers can chain them in expressions.
+     */
+    public static boolean setIvrActive(MenuPresenter2 presenter, boolean active) {
+        presenter.ivrActive = active;
+        return active;
+    }
+
+    public static boolean setFallbackEnabled(MenuPresenter2 presenter, boolean enabled) {
+        presenter.fallbackEnabled = enabled;
+        return enabled;
+    }
+
+    public static boolean setMenuRedirected(MenuPresenter2 presenter, boolean redirected) {
+        presenter.menuRedirected = redirected;
+        return redirected;
+    }
+
+    public static boolean setVoipFallbackDone(MenuPresenter2 presenter, boolean done) {
+        presenter.voipFallbackDone = done;
+        return done;
+    }
+
+    public static boolean setRecordAskUserFlag(MenuPresenter2 presenter, boolean record) {
+        presenter.recordAskUser = record;
+        return record;
+    }
+
+    public static boolean setHasFallbackChannel(MenuPresenter2 presenter, boolean hasFallback) {
+        presenter.hasFallbackChannel = hasFallback;
+        return hasFallback;
+    }
+
+    public final void loadRootMenu() {
+        MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofLookup(
+                model.sessionId, 2);
+        presenterCallbacks.executeWithCallback(eventSender, request, new MenuLoadCallback2(this));
+    }
+
+    public final void showMenuList(Menu[] items) {
+        if (!view.isReady()) return;
+
+        ArrayList<TextHolder> holders = new ArrayList<TextHolder>();
+        for (Menu item : items) {
+            holders.add(new TextHolder(item.name, item.hasNoChildren()));
+        }
+
+        // Each item's flag marks a leaf, which is a menu with no children.
+        view.showItems(holders, queuePosition);
+    }
+
+    public final void notifyTemporaryRedirect(Menu menu) {
+        if (view.isReady()) {
+            view.showNotification(menu.id, "temporary_redirection");
+            view.showRequestError(menu.id, "temporary_redirection");
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.clean.entity.menu.MenuRoot;
+
+/**
+ * Passes every result and failure on unchanged to the wrapped callback; the repository argument is
+ * not kept.
+ */
+public class MenuRootCallback2 implements ResultCallback<MenuRoot> {
+
+    public final ResultCallback<MenuRoot> callback;
+
+    public MenuRootCallback2(MenuRepository repository, ResultCallback<MenuRoot> callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(MenuRoot result) {
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void onFailure() {
+        callback.onFailure();
+    }
+}

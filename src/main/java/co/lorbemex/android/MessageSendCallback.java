@@ -1,0 +1,39 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.common.TaskCallback;
+
+/**
+ * Updates one upload's state when its send finishes, then notifies the list listener if one is
+ * attached.
+ */
+public class MessageSendCallback implements TaskCallback {
+    public final ChatController2 owner;
+    public final UploadMedia message;
+
+    public MessageSendCallback(ChatController2 chatController2, UploadMedia uploadMedia) {
+        this.owner = chatController2;
+        this.message = uploadMedia;
+    }
+
+    @Override // co.lorbemex.android.common.TaskCallback
+    public void onTaskSuccess(Object obj) {
+        // The result is cast to MediaAttachment; its id is stored so the sent item can be matched
+        // to the server's attachment.
+        this.owner.repository.markSent(this.message, ((MediaAttachment) obj).id);
+        ChatController2.ChatItemListener chatItemListener = this.owner.itemListener;
+        if (chatItemListener != null) {
+            // The first array holds updated items and the second holds failed ones; the message
+            // goes in exactly one of them.
+            chatItemListener.onItemsUpdated(new UploadMedia[]{this.message}, new UploadMedia[0]);
+        }
+    }
+
+    @Override // co.lorbemex.android.common.TaskCallback
+    public void onTaskFailure() {
+        this.owner.repository.markFailed(this.message);
+        ChatController2.ChatItemListener chatItemListener = this.owner.itemListener;
+        if (chatItemListener != null) {
+            chatItemListener.onItemsUpdated(new UploadMedia[0], new UploadMedia[]{this.message});
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package co.lorbemex.android
+
+internal class MessageSendListener(val presenter: MenuPresenter) : AsyncTask2.Callback {
+
+    /**
+     * On a failed save the input is re-enabled so the user can retry.
+     */
+    override fun onError() {
+        if (presenter.view.isReady) {
+            presenter.view.enableInput()
+            presenter.view.showDefaultScreen()
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        // The result is only cast; success needs no view update.
+        result as StoreTask.StoreResult
+    }
+}

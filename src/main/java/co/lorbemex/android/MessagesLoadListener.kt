@@ -1,0 +1,19 @@
+package co.lorbemex.android
+
+import com.twilio.conversations.CallbackListener
+import com.twilio.conversations.Message
+
+internal class MessagesLoadListener<T>(private val chatHandler: ChatSession2, private val onComplete: Runnable) : CallbackListener<T> {
+
+    override fun onSuccess(result: T) {
+        @Suppress("UNCHECKED_CAST")
+        val messages = result as List<Message>
+        // Messages are dispatched in list order, and onComplete runs only after every one has been
+        // dispatched.
+        Logger.log("Last messages: %d", messages.size)
+        for (message in messages) {
+            chatHandler.dispatchMessage(message)
+        }
+        onComplete.run()
+    }
+}

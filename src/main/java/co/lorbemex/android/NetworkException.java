@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Raised for network-level failures.
+ */
+public class NetworkException extends UjetException {
+
+}

@@ -1,0 +1,26 @@
+package co.lorbemex.android
+
+import co.lorbemex.android.clean.entity.enduser.EndUser
+
+/**
+ * Marks the recording step ready on success or error. On error, the number is formatted only if
+ * the permission check has also finished.
+ */
+class PhoneNumberCallback2(val presenter: PhoneNumberPresenter) :
+    UseCase.Callback<GetEndUser.UserResult> {
+
+    override fun onSuccess(response: GetEndUser.UserResult) {
+        val endUser: EndUser = response.user
+        val phoneNumber = endUser.phoneNumber
+        presenter.savedPhoneNumber = phoneNumber
+        presenter.isRecordingPermissionReady = true
+        presenter.continueIfReady()
+    }
+
+    override fun onError() {
+        presenter.isRecordingPermissionReady = true
+        if (presenter.isPermissionChecked) {
+            presenter.formatPhoneNumber()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Marker view contract with no members beyond Startable.
+ */
+public interface PhoneNumberMvpView extends Startable {
+
+}

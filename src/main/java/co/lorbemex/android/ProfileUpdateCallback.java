@@ -1,0 +1,45 @@
+package co.lorbemex.android;
+
+import android.text.TextUtils;
+
+public class ProfileUpdateCallback implements AsyncTask2.Callback {
+    public final EmailPresenterImpl view;
+
+    @Override // co.lorbemex.android.AsyncTask2.Callback
+    public void onError() {
+    }
+
+    public ProfileUpdateCallback(EmailPresenterImpl emailPresenterImpl) {
+        this.view = emailPresenterImpl;
+    }
+
+    @Override // co.lorbemex.android.AsyncTask2.Callback
+    public void onSuccess(Object os) {
+        GetUserUseCase.UserResult userResult = (GetUserUseCase.UserResult) os;
+        // Marked loaded before the readiness check, so the flag is set even when the view is gone.
+        EmailPresenterImpl.setProfileLoaded(this.view, true);
+        if (this.view.emailView.isReady()) {
+            String str = userResult.user.name;
+            // Names with this prefix are treated as absent so the placeholder name is not shown. A
+            // null name throws here.
+            if (str.startsWith("Mobile User - ")) {
+                str = null;
+            }
+            if (!TextUtils.isEmpty(str)) {
+                this.view.emailView.setName(str);
+            }
+            String str2 = userResult.user.email;
+            if (!TextUtils.isEmpty(str2)) {
+                this.view.emailView.setEmail(str2);
+                EmailPresenterImpl presenterImpl = this.view;
+                // Status is recomputed only when an email exists; otherwise the current status is
+                // applied unchanged.
+                EmailPresenterImpl.applyStatus(presenterImpl, presenterImpl.computeStatus(str2));
+            }
+            EmailPresenterImpl presenterImpl2 = this.view;
+            presenterImpl2.emailView.setStatus(presenterImpl2.getStatus());
+            // Saved on every ready success, even when neither name nor email was set.
+            this.view.emailView.saveProfile();
+        }
+    }
+}

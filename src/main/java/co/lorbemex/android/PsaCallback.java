@@ -1,0 +1,54 @@
+package co.lorbemex.android;
+
+/**
+ * Shows the PSA title and body from the error result on the chat view.
+ */
+public final class PsaCallback implements UseCase.Callback {
+
+    public final ChatPresenter presenter;
+
+    public PsaCallback(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // The result may be null; each field below is checked in turn.
+        GetPsaUseCase.ErrorResult result = (GetPsaUseCase.ErrorResult) response;
+
+        if (presenter.view.isActive()) {
+            String psaTitle = null;
+            if (result != null
+                    && result.error != null
+                    && result.error.psaTitle != null
+                    && result.error.psaTitle.text != null) {
+                String text = result.error.psaTitle.text;
+                // Empty text is treated the same as missing, so showPsa gets null instead of "".
+                if (!(text.length() == 0)) {
+                    psaTitle = text;
+                }
+            }
+            String psaBody = null;
+            if (result != null
+                    && result.error != null
+                    && result.error.psaDescription != null
+                    && result.error.psaDescription.text != null) {
+                String text = result.error.psaDescription.text;
+                if (!(text.length() == 0)) {
+                    psaBody = text;
+                }
+            }
+            // Called even when both values are null; the view decides what to show then.
+            presenter.view.showPsa(psaTitle, psaBody);
+        }
+    }
+
+    /**
+     * Errors are ignored, so no PSA is shown.
+     */
+    @Override
+    public void onError() {
+        // Do nothing
+    }
+
+}

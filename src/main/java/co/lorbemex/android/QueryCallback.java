@@ -1,0 +1,34 @@
+package co.lorbemex.android;
+
+/**
+ * Stores the use case result or the failure in the load operation and continues loading.
+ */
+public class QueryCallback implements UseCase.Callback {
+
+    /**
+     * Loading resumes after both success and error, so a failed query does not stop the remaining
+     * steps.
+     */
+    public final LoadOperation presenter;
+    public final LoadOperation.LoadParams request;
+
+    public QueryCallback(LoadOperation presenter,
+                         LoadOperation.LoadParams requestValues) {
+        this.presenter = presenter;
+        this.request = requestValues;
+    }
+
+    @Override
+    public void onError() {
+        // The failure is flagged first, so load can see it when it runs again.
+        LoadOperation.setFailed(presenter, true);
+        LoadOperation.load(presenter, request);
+    }
+
+    @Override
+    public void onSuccess(Object responseValues) {
+        // The result is stored before loading resumes, so the next step can read it.
+        presenter.response = (UseCase.ResponseValues) responseValues;
+        LoadOperation.load(presenter, request);
+    }
+}

@@ -1,0 +1,9 @@
+package co.lorbemex.android;
+
+public class RatingPayload {
+    /**
+     * Holds the rating value, mapped to the "rating" JSON key.
+     */
+    @JsonKey("rating")
+    public int rating;
+}

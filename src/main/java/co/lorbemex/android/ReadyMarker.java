@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ReadyMarker {
+
+}

@@ -1,0 +1,24 @@
+package co.lorbemex.android;
+
+public class RefreshCallback implements AsyncTask2.Callback<SmartActionHandler2.ActionResult> {
+
+    public final DeflectionEventTracker owner;
+
+    public RefreshCallback(DeflectionEventTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(SmartActionHandler2.ActionResult result) {
+        // Tracking state follows the config's isActionTrackingEnabled flag.
+        DeflectionEventTracker.setConnected(owner, result.config.isActionTrackingEnabled);
+    }
+
+    /**
+     * Errors leave the tracker unchanged.
+     */
+    @Override
+    public void onError() {
+
+    }
+}

@@ -1,0 +1,72 @@
+package co.lorbemex.android;
+
+/**
+ * Sends client events to the backend.
+ */
+public class Request extends AsyncTask2 {
+
+    public final ReadyMarker repository;
+
+    public Request(ReadyMarker repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public void execute(Params params) {
+        RequestBuilder request = (RequestBuilder) params;
+        EventCallback eventCallback = new EventCallback(this);
+        EventDataSource dataSource = (EventDataSource) repository;
+        EventSendCallback sendCallback = new EventSendCallback(dataSource, eventCallback);
+        ApiClient apiClient = (ApiClient) dataSource.apiClient;
+        ApiRequest apiRequest = new ApiRequest.Builder(apiClient.baseUrl, "client_events", HttpMethod.Post)
+                .body(((JsonMapper) apiClient.serializer).toJson(request.event))
+                .build();
+        // The result flows through EventSendCallback into EventCallback, which reports to this
+        // task's callback.
+        apiClient.requestExecutor.execute(apiRequest, String.class, sendCallback);
+    }
+
+    public static final class RequestBuilder implements Params {
+        public EventBatch event;
+
+        public RequestBuilder(EventBatch event) {
+            this.event = event;
+        }
+
+        /**
+         * Builds a one-event batch. instanceId becomes menuId, and the deflection type is
+         * normalized by VideoEvent.normalizeDeflection.
+         */
+        public static RequestBuilder createEvent(String eventName, String language, int instanceId, String deflectionType, String deflectionMode) {
+            VideoEvent event = new VideoEvent();
+            event.eventName = eventName;
+            event.eventData.language = language;
+            event.eventData.menuId = instanceId;
+            event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
+            event.eventData.deflectionMode = deflectionMode;
+            return new RequestBuilder(EventBatch.of(new VideoEvent[]{event}));
+        }
+
+        /**
+         * Same as createEvent, with toUrl also set on the event data.
+         */
+        public static RequestBuilder createEventWithUrl(String eventName, String language, int instanceId, String toUrl, String deflectionType, String deflectionMode) {
+            VideoEvent event = new VideoEvent();
+            event.eventName = eventName;
+            event.eventData.language = language;
+            event.eventData.menuId = instanceId;
+            event.eventData.toUrl = toUrl;
+            event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
+            event.eventData.deflectionMode = deflectionMode;
+            return new RequestBuilder(EventBatch.of(new VideoEvent[]{event}));
+        }
+    }
+
+    /**
+     * The response body is accepted and dropped, so callers get only a success signal.
+     */
+    public static final class EventSuccess implements Result2 {
+        public EventSuccess(String responseBody) {
+        }
+    }
+}

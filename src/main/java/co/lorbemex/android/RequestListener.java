@@ -1,0 +1,8 @@
+package co.lorbemex.android;
+
+/**
+ * Empty marker interface.
+ */
+public interface RequestListener {
+
+}

@@ -1,0 +1,13 @@
+package co.lorbemex.android;
+
+import java.io.IOException;
+
+/**
+ * Callback for an HTTP request. It gets either a response or the IOException that ended the
+ * request.
+ */
+public interface ResponseCallback2 {
+    void onResponse(HttpRequest request, HttpResponse response);
+
+    void onFailure(HttpRequest request, IOException exception);
+}

@@ -1,0 +1,23 @@
+package co.lorbemex.android;
+
+/**
+ * On error, the recording request flag is cleared instead of reporting the menu.
+ */
+public class ResultCallback2 implements UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
+
+    public final CallMenuPresenter target;
+
+    public ResultCallback2(CallMenuPresenter target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(GetMenuUseCase.GetMenuResponse response) {
+        target.onMenuLoaded(response.menu.isEnabled());
+    }
+
+    @Override
+    public void onError() {
+        CallMenuPresenter.setRecordingRequested(target, false);
+    }
+}

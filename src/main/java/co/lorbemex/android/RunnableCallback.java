@@ -1,0 +1,23 @@
+package co.lorbemex.android;
+
+/**
+ * Runs the same runnable whether storing succeeds or fails. The presenter argument is ignored.
+ */
+public class RunnableCallback implements AsyncTask2.Callback<StoreTask.StoreResult> {
+
+    public final Runnable runnable;
+
+    public RunnableCallback(MenuPresenter2 menuPresenter2, Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void onSuccess(StoreTask.StoreResult result) {
+        runnable.run();
+    }
+
+    @Override
+    public void onError() {
+        runnable.run();
+    }
+}

@@ -1,0 +1,68 @@
+package co.lorbemex.android
+
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Creates a scheduled call once a VoIP provider and the call language are known.
+ */
+class ScheduledCallCallback2(
+    val api: VoipCallStarter,
+    val menuId: Int,
+    val scheduledAt: Date,
+    val ticketId: String?,
+    val recordingPermission: String?,
+    val callback: VoipCallStarter.VoipCallCallback)
+    : VoipCallStarter.VoipProvidersCallback {
+
+    /**
+     * The biometric check runs before the token fetch, so the request records availability as it
+     * was when providers resolved.
+     */
+    override fun onProviderResult(provider: VoipProvider?) {
+        val helper = BiometricAuthHelper(api.context)
+
+        val authAvailable = helper.isAuthAvailable()
+        api.fetchProviderToken(object : ResultMapper {
+            override fun map(value: Any?): Any? {
+                val language = value as String?
+                if (provider == null) {
+                    return null
+                }
+                val ujetContext = api.ucaasProvider.ticketId
+                if (language == null) {
+                    return null
+                }
+
+                val request = CallRequest()
+                request.call.menuId = menuId
+                request.call.language = language
+                request.call.voipProvider = provider.key
+                request.call.callType = CallType.Scheduled.value
+                // Sets UTC on the shared formatter, which changes it for every other user of
+                // isoFormat.
+                DateUtils2.isoFormat.timeZone = TimeZone.getTimeZone("UTC")
+                request.call.scheduledAt = DateUtils2.isoFormat.format(scheduledAt)
+                request.call.ticketId = ujetContext
+                // The ticketId parameter is sent as the phone number, and the call's ticket id
+                // comes from the UCaaS provider.
+                request.phoneNumber = ticketId
+                request.call.recordingPermission = recordingPermission
+                request.verifiable = authAvailable
+
+                api.createCall(request, callback)
+                return null
+            }
+        })
+    }
+
+    override fun onFailure() {
+        // A failure has no status code or message, so 0 and null are passed.
+        callback.onFailure(0, null)
+    }
+
+    override fun onError() {
+        callback.onError()
+    }
+
+}

@@ -1,0 +1,41 @@
+package co.lorbemex.android;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Only HTTP 200 with a parsed body succeeds; a missing body also fails.
+ */
+public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse> {
+    public final ResultCallback callback;
+
+    public SendEmailResponseHandler2(InstanceHolder client, ResultCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(HttpRequest request, ApiRequest<AttachmentResponse> response) {
+        // The status code is read from the field named method.
+        int responseCode = response.method;
+        if (responseCode == HttpURLConnection.HTTP_OK) {
+            AttachmentResponse attachment = response.body;
+            if (attachment != null) {
+                callback.onSuccess(attachment);
+            } else {
+                callback.onFailure();
+            }
+        } else {
+            Logger.warn(
+                "Not expected response code: %d, message: %s",
+                responseCode,
+                response.bodyText
+            );
+            callback.onFailure();
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, Throwable e) {
+        Logger.debug(e, "Failed to get Send Email Response");
+        callback.onFailure();
+    }
+}

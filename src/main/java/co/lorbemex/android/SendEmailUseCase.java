@@ -1,0 +1,109 @@
+package co.lorbemex.android;
+
+import android.text.TextUtils;
+
+import java.lang.reflect.Array;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ *
+ * Case that sends an email with attachments.
+ *
+ * Input Value: {@link SendEmailRequest} contains the email fields and attachments.
+ *
+ * Output Value: {@link SendEmailResponse} contains response of request.
+ */
+public class SendEmailUseCase extends UseCase {
+
+    public final MediaUploadService service;
+
+    public SendEmailUseCase(MediaUploadService service) {
+        this.service = service;
+    }
+
+    @Override
+    public void execute(UseCase.RequestValues requestValues) {
+        SendEmailRequest request = (SendEmailRequest) requestValues;
+        // Each field becomes its own form part and all attachments share the one field name from
+        // the request.
+        Map<String, String> fields = request.fields;
+        UploadMedia[] attachments = request.attachments;
+        String attachmentKey = request.attachmentKey;
+        ResponseCallback responseCallback = new ResponseCallback(this);
+        MediaUploadServiceImpl uploadService = (MediaUploadServiceImpl) service;
+        SendEmailResponseHandler2 handler = new SendEmailResponseHandler2(uploadService, responseCallback);
+        ChatApi api = (ChatApi) uploadService.api;
+
+        // Each text field becomes a form part
+        FormPart[] fieldParts = (FormPart[]) Array.newInstance(FormPart.class, fields.size());
+        int index = 0;
+        for (Map.Entry<String, String> entry : fields.entrySet()) {
+            FormPart part = new FormPart();
+            part.key = entry.getKey();
+            part.value = entry.getValue();
+            fieldParts[index] = part;
+            index++;
+        }
+
+        FormPart[] attachmentParts = new FormPart[attachments.length];
+        for (int i = 0; i < attachments.length; i++) {
+            attachmentParts[i] = FormPart.fromMedia(attachments[i]);
+            // The shared name ends with "[]", so the server reads the attachments as a list.
+            attachmentParts[i].fieldName = attachmentKey;
+        }
+
+        HttpRequest.Builder builder = new HttpRequest.Builder(api.baseUrl, "emails", HttpMethod.Post)
+                .addParts(fieldParts)
+                .addParts(attachmentParts);
+        // Five minutes, because attachments can make the upload large.
+        builder.timeout = 300000;
+        HttpRequest httpRequest = builder.build();
+        api.client.send(httpRequest, AttachmentResponse.class, handler);
+    }
+
+    /**
+     * Request values.
+     */
+    public static final class SendEmailRequest implements RequestValues {
+
+        public HashMap<String, String> fields;
+        public UploadMedia[] attachments;
+        public String attachmentKey;
+
+        /**
+         * Create new instance.
+         */
+        public SendEmailRequest(String email, String message, String name, String menuId,
+                                String locale, UploadMedia[] attachments) {
+            fields = new HashMap<>();
+            fields.put("end_user_email", email);
+            fields.put("email_body", message);
+            fields.put("menu_id", menuId);
+            fields.put("lang", locale);
+            // The name is sent only when it is not empty; the other fields are always present,
+            // even when null.
+            if (!TextUtils.isEmpty(name)) {
+                fields.put("end_user_name", name);
+            }
+            this.attachments = attachments;
+            this.attachmentKey = "email_attachments[]";
+        }
+    }
+
+    /**
+     * Response values.
+     */
+    public static final class SendEmailResponse implements ResponseValues {
+        public final AttachmentResponse result;
+
+        /**
+         * Create new instance.
+         *
+         * @param result the result from send email
+         */
+        public SendEmailResponse(AttachmentResponse result) {
+            this.result = result;
+        }
+    }
+}

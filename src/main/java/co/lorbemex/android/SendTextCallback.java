@@ -1,0 +1,36 @@
+package co.lorbemex.android;
+
+import java.util.Map;
+
+public class SendTextCallback implements ApiCallback<Map> {
+
+    public final SmartActionPresenter2 presenter;
+
+    public SendTextCallback(SmartActionPresenter2 source) {
+        presenter = source;
+    }
+
+
+    /**
+     * Any code other than 200, including other 2xx codes, is only logged. The smart action is
+     * finished either way.
+     */
+    @Override
+    public void onResponse(HttpRequest request, InquiryMachine<Map> response) {
+        if (response.code == 200) {
+            Logger.debug("Send text");
+        } else {
+            Logger.warning("Send text failed with code : %d", response.code);
+        }
+        presenter.finishSmartAction();
+    }
+
+    /**
+     * Transport failures also end the smart action.
+     */
+    @Override
+    public void onFailure(HttpRequest request, Throwable throwable) {
+        Logger.warningWithThrowable(throwable, "Send text failed");
+        presenter.finishSmartAction();
+    }
+}

@@ -1,0 +1,15 @@
+package co.lorbemex.android
+
+internal class ShowErrorCallback(private val presenter: DialPhonePresenter) : AsyncTask2.Callback {
+    public override fun onError() {
+        // Failed submissions show an error alert; success dials the number.
+        val message = presenter.context.getString(R.string.ujet_error_request)
+        UjetUtils.showErrorAlert(presenter.view, message = message)
+    }
+
+    public override fun onSuccess(o: Any) {
+        val result = o as SubmitTask.SubmitResult
+        presenter.dialPhoneNumber()
+    }
+
+}

@@ -1,0 +1,14 @@
+package co.lorbemex.android;
+
+/**
+ * Callback that ignores both the result and the error.
+ */
+public class SimpleResultCallback<R> implements AsyncTask2.Callback<R> {
+    @Override
+    public void onSuccess(R result) {
+    }
+
+    @Override
+    public void onError() {
+    }
+}

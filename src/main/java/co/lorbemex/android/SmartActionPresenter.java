@@ -1,0 +1,5 @@
+package co.lorbemex.android;
+
+public interface SmartActionPresenter extends Startable {
+
+}

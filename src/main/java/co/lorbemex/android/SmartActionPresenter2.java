@@ -1,0 +1,44 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.data.LocalRepository;
+
+public class SmartActionPresenter2 implements ConnectionListener {
+
+    public final TextAttachment service;
+    public final boolean smartActionEnabled;
+    public final CallView3 view;
+    public final ChatApi navigator;
+    public String cachedText;
+    public final LocalRepository repository;
+
+    public SmartActionPresenter2(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, CallView3 view, boolean smartActionEnabled) {
+        this.repository = smartActionInfo;
+        this.view = Utils.checkNotNull(view);
+        this.navigator = Utils.checkNotNull(managerNavigator);
+        this.service = providerRegistry.getProvider(TextAttachment.class);
+        this.smartActionEnabled = smartActionEnabled;
+    }
+
+
+    /**
+     * The ongoing action is cleared even when the view is gone; only hiding progress needs an
+     * active view.
+     */
+    public void finishSmartAction() {
+        repository.clearOngoingSmartAction();
+
+        if (view.isActive()) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void start() {
+        // Text is fetched and shown only while cachedText is null or empty; after that, start()
+        // does nothing.
+        if (cachedText == null || cachedText.isEmpty()) {
+            cachedText = ProviderRegistry.INSTANCE.getProvider(TextAttachment.class).text;
+            view.showError(cachedText);
+        }
+    }
+}

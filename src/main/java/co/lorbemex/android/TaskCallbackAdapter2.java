@@ -1,0 +1,33 @@
+package co.lorbemex.android;
+
+import co.lorbemex.android.common.TaskCallback;
+
+public class TaskCallbackAdapter2 implements ApiCallback<MediaAttachment> {
+
+    public final TaskCallback callback;
+
+    /**
+     * The service argument is not stored.
+     */
+    public TaskCallbackAdapter2(ChatApi service, TaskCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onResponse(HttpRequest request, InquiryMachine<MediaAttachment> response) {
+
+        // Only 200 counts as success; other 2xx codes are reported as failure.
+        if (response.code == 200) {
+
+            callback.onTaskSuccess(response.body);
+        } else {
+            callback.onTaskFailure();
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, Throwable throwable) {
+        callback.onTaskFailure();
+    }
+
+}

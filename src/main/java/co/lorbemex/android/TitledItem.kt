@@ -1,0 +1,6 @@
+package co.lorbemex.android
+
+/**
+ * Item that has only a title
+ */
+internal class TitledItem(title: String) : TitledBase(title, null)

@@ -1,0 +1,37 @@
+package co.lorbemex.android;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+/**
+ * A RectDrawable that can be hidden without being removed; hidden means draw does nothing.
+ */
+public class ToggleableDrawable2 extends RectDrawable implements Toggleable2 {
+
+    public boolean visible = true;
+
+    public ToggleableDrawable2(Context context) {
+        super(context);
+    }
+
+    @Override
+    public boolean isEnabled2() {
+        return visible;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (visible) {
+            super.draw(canvas);
+        }
+    }
+
+    @Override
+    public void setEnabled2(boolean enabled) {
+        // Redraw only on a real change to avoid needless invalidation.
+        if (visible != enabled) {
+            visible = enabled;
+            invalidateSelf();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package co.lorbemex.android
+
+import com.twilio.voice.Call
+import com.twilio.voice.CallException
+
+/**
+ * Maps Twilio call events onto callState codes: 0 disconnected, 2 connected, 3 reconnecting, 4
+ * reconnected.
+ */
+internal class TwilioCallListener(
+    private val callState: TwilioVoipCall,
+    private val listener: CallStateListener
+) : Call.Listener {
+
+    override fun onRinging(call: Call) {
+        // Intentional empty
+    }
+
+    override fun onConnected(call: Call) {
+        Logger.debug("Twilio call was connected")
+        // 2: connected
+        callState.connectionState = 2
+        listener.onConnected(callState)
+    }
+
+    /**
+     * Only the state changes here; the listener is not notified.
+     */
+    override fun onReconnecting(call: Call, callException: CallException) {
+        Logger.debug("Twilio call is reconnecting")
+        // 3: reconnecting
+        callState.connectionState = 3
+    }
+
+    override fun onReconnected(call: Call) {
+        Logger.debug("Twilio call is reconnected")
+        // 4: reconnected
+        callState.connectionState = 4
+        listener.onReconnected(callState)
+    }
+
+    override fun onDisconnected(call: Call, exception: CallException?) {
+        // 0: disconnected
+        callState.connectionState = 0
+        // A disconnect with an exception is treated as a connect failure, and the error code is
+        // stored in connectAttempts.
+        if (exception != null) {
+            callState.connectAttempts = exception.errorCode
+            listener.onConnectFailure(callState)
+            Logger.error(
+                exception,
+                "Twilio VoIP was disconnected with error code: %d",
+                exception.errorCode
+            )
+        } else {
+            listener.onDisconnected(callState)
+        }
+    }
+
+    override fun onConnectFailure(call: Call, callException: CallException) {
+        // 0: disconnected
+        callState.connectionState = 0
+        // connectAttempts holds the Twilio error code here, not a retry count.
+        callState.connectAttempts = callException.errorCode
+        listener.onConnectFailure(callState)
+        Logger.error(
+            callException,
+            "Twilio VoIP was failed with error code: %d",
+            callException.errorCode
+        )
+    }
+}

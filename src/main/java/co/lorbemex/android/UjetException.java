@@ -1,0 +1,13 @@
+package co.lorbemex.android;
+
+/**
+ * Unchecked, so callers are not forced to declare or catch it.
+ */
+public class UjetException extends RuntimeException {
+    public UjetException() {
+    }
+
+    public UjetException(String str) {
+        super(str);
+    }
+}

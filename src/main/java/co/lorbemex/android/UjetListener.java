@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marker type that adds nothing to Startable.
+ */
+public interface UjetListener extends Startable {
+}

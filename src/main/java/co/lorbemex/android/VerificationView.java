@@ -1,0 +1,15 @@
+package co.lorbemex.android;
+
+/**
+ * Screen that shows the outcome of end-user verification.
+ */
+public interface VerificationView extends BaseView {
+
+    void showVerificationFailed();
+
+    void close();
+
+    void showVerificationSucceeded();
+
+    void showEmail(String email);
+}

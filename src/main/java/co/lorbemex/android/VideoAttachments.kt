@@ -1,0 +1,36 @@
+package co.lorbemex.android
+
+internal class VideoAttachments : AttachmentCache() {
+    @JvmField
+    @SerializedName("videos")
+    var videos: MutableList<FileAttachment> = ArrayList()
+
+    override fun load() {
+        super.load()
+
+        cacheItems(videos)
+    }
+
+    override val attachmentType: RequestType
+        get() = RequestType.VIDEO
+
+    override val cacheFileName: String
+        get() = "attachVideosCache.json"
+
+    override fun restore() {
+        // A missing or unreadable cache leaves an empty list.
+        videos = readCache(VideoAttachments::class.java)?.videos ?: ArrayList()
+    }
+
+    /**
+     * Removes videos whose file matches a selected media name; completed stays true while any
+     * remain.
+     */
+    fun addSelectedMedia(selectedMedia: List<UploadMedia>) {
+        selectedMedia.forEach {
+            videos.removeAll { attachment -> attachment.file == it.filename }
+        }
+        completed = videos.isNotEmpty()
+    }
+
+}

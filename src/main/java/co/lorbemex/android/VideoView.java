@@ -1,0 +1,22 @@
+package co.lorbemex.android;
+
+/**
+ * View contract for the video screen: loading, progress, error and text display, plus close and
+ * back handling.
+ */
+public interface VideoView extends BaseView {
+
+    void hideLoading();
+
+    void showError();
+
+    void onShow();
+
+    void showText(String videoText);
+
+    void onBackPressed();
+
+    void showProgress();
+
+    void onClose();
+}

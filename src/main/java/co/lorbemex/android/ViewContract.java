@@ -1,0 +1,4 @@
+package co.lorbemex.android;
+
+public interface ViewContract extends Startable {
+}

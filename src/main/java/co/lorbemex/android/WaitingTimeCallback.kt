@@ -1,0 +1,39 @@
+package co.lorbemex.android
+
+class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts> {
+
+    override fun onResponse(request: HttpRequest, response: ApiRequest<ChannelCounts>) {
+        val body = response.body
+        if (response.method == 200 && body != null) {
+            // Store chat wait time
+            val chatWaitTime: Int = body.chat
+            // Wait times are persisted before the attached check, so they are stored even when the
+            // view is gone.
+            owner.localRepository.chatRepository.saveInt("chat_wait_time", chatWaitTime)
+
+            // Store call wait time
+            val callWaitTime: Int = body.voiceCall
+            owner.localRepository.callRepository.saveInt("call_wait_time", callWaitTime)
+            if (owner.view.isAttached) {
+                owner.view.showChatWaitTime(chatWaitTime)
+                owner.view.showCallWaitTime(callWaitTime)
+            }
+        } else {
+            Logger.w("displayWaitingTime error with code [%d]", response.method)
+            if (owner.view.isAttached) {
+                // 86400 is shown as the fallback for both channels whenever counts are
+                // unavailable, whether by bad status, empty body or failure.
+                owner.view.showChatWaitTime(86400)
+                owner.view.showCallWaitTime(86400)
+            }
+        }
+    }
+
+    override fun onFailure(request: HttpRequest, t: Throwable) {
+        Logger.e(t, "displayWaitingTime error")
+        if (owner.view.isAttached) {
+            owner.view.showChatWaitTime(86400)
+            owner.view.showCallWaitTime(86400)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package co.lorbemex.android.data.model
+
+import androidx.annotation.Keep
+import co.lorbemex.android.di
+import co.lorbemex.android.km
+import co.lorbemex.android.rh
+
+class Chat @Keep constructor(
+
+    @km("status")
+    var status: String? = null,
+
+    @km("status_text")
+    val statusText: String? = null,
+
+    @km("channel_sid")
+    val channelSid: String? = null,
+
+    @km("timeout_at")
+    val timeoutAt: String? = null
+
+) : di() {
+
+    override fun e(): String = "chats"
+
+    override fun equals(other: Any?): Boolean {
+        if (other !is Chat) {
+            return false
+        }
+
+        val chat = other as Chat?
+        return id == chat!!.id &&
+                f() == chat.f() &&
+                (channelSid.isNullOrEmpty() && chat.channelSid.isNullOrEmpty() || !channelSid.isNullOrEmpty() && channelSid == chat.channelSid) &&
+                (agent == null && chat.agent == null || agent == chat.agent)
+    }
+
+    override fun hashCode(): Int {
+        var result = status?.hashCode() ?: 0
+        result = 31 * result + (statusText?.hashCode() ?: 0)
+        result = 31 * result + (channelSid?.hashCode() ?: 0)
+        result = 31 * result + (timeoutAt?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "Chat(status=$status, statusText=$statusText, channelSid=$channelSid, timeoutAt=$timeoutAt)"
+    }
+
+    /**
+     * Returns the status as [rh], or [rh.Queued] if it is unset or unknown
+     */
+    fun f(): rh {
+        val str = status
+        return str?.let { rh.values().firstOrNull { it.a == str } } ?: rh.Queued
+    }
+
+    // Whether a timeout is set
+    fun g(): Boolean {
+        return !timeoutAt.isNullOrEmpty()
+    }
+}

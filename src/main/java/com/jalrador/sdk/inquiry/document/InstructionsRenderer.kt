@@ -1,0 +1,88 @@
+package com.jalrador.sdk.inquiry.document
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jalrador.sdk.inquiry.document.viewbinding.DocumentInstructionsBinding
+import h.j.a.d0.i_2
+import h.j.a.d0.t
+import h.j.a.d0.u
+import h.j.a.d0.w
+
+internal class InstructionsRenderer(
+  private val binding: DocumentInstructionsBinding
+) : i_2<InstructionsRendering> {
+  private class PrimaryClickListener(
+    private val rendering: InstructionsRendering
+  ) : View.OnClickListener {
+    override fun onClick(v: View?) {
+      rendering.onCameraClick.invoke()
+    }
+  }
+
+  private class SecondaryClickListener(
+    private val rendering: InstructionsRendering
+  ) : View.OnClickListener {
+    override fun onClick(v: View?) {
+      rendering.onUploadClick.invoke()
+    }
+  }
+
+  /**
+   * Runs on every new rendering; listeners are replaced each time so clicks always call the latest
+   * rendering's callbacks, never a stale one.
+   */
+  override fun a(rendering: InstructionsRendering, viewEnvironment: u) {
+    binding.title.text = rendering.title
+    binding.body.text = rendering.body
+    // The camera button maps to onCameraClick and the upload button to onUploadClick; swapping
+    // these listener classes swaps the actions.
+    binding.cameraButton.setOnClickListener(PrimaryClickListener(rendering))
+    binding.uploadButton.setOnClickListener(SecondaryClickListener(rendering))
+  }
+
+  companion object : w<InstructionsRendering> {
+    override val type = InstructionsRendering::class
+
+    /**
+     * Built once per process and shared by every view of this type; it inflates the binding, then
+     * wraps it in a renderer.
+     */
+    private val delegate =
+        t(
+            type,
+            InflateFunction,
+            BindingToViewFunction,
+        )
+
+    private object InflateFunction : Function3<LayoutInflater, ViewGroup?, Boolean, DocumentInstructionsBinding> {
+      override fun invoke(
+          p1: LayoutInflater,
+          p2: ViewGroup?,
+          p3: Boolean
+      ): DocumentInstructionsBinding {
+        // The Boolean is passed straight through as attachToParent; p2 may be null when there is
+        // no parent yet.
+        return DocumentInstructionsBinding.inflate(p1, p2, p3)
+      }
+    }
+
+    private object BindingToViewFunction : Function1<DocumentInstructionsBinding, InstructionsRenderer> {
+      override fun invoke(p1: DocumentInstructionsBinding): InstructionsRenderer {
+        return InstructionsRenderer(p1)
+      }
+    }
+
+    override fun a(
+        initialRendering: InstructionsRendering,
+        initialViewEnvironment: u,
+        contextForNewView: Context,
+        container: ViewGroup?
+    ): View {
+      // Every view creation goes through the shared delegate, so inflation and binding stay
+      // defined in one place.
+      return delegate.a(initialRendering, initialViewEnvironment, contextForNewView, container)
+    }
+  }
+}

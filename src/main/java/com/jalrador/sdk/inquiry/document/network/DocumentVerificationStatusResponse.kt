@@ -1,0 +1,31 @@
+package com.jalrador.sdk.inquiry.document.network
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+class DocumentVerificationStatusResponse(val data: Data) {
+
+    /**
+     * Passed and Submitted are the only variants; no other status can be represented.
+     */
+    sealed class VerificationStatus {
+        object Passed : VerificationStatus()
+        object Submitted : VerificationStatus()
+    }
+
+    /**
+     * Any value other than "passed", including a failure state or an empty string, maps to
+     * Submitted.
+     */
+    val status: VerificationStatus get() = when (data.attributes.status) {
+        "passed" -> VerificationStatus.Passed
+        "submitted" -> VerificationStatus.Submitted
+        else -> VerificationStatus.Submitted
+    }
+
+    @JsonClass(generateAdapter = true)
+    class Data(val attributes: Attributes)
+
+    @JsonClass(generateAdapter = true)
+    class Attributes(val status: String)
+}

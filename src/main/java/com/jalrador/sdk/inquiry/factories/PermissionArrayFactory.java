@@ -1,0 +1,35 @@
+package com.jalrador.sdk.inquiry.factories;
+
+import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
+
+/**
+ * Exposes the string-array request held by a PermissionsComponent; each get() asks the component
+ * again rather than caching the result.
+ */
+public final class PermissionArrayFactory implements j.c.e_2<PermissionRequest<String[]>> {
+  private final PermissionsComponent source;
+
+  public PermissionArrayFactory(PermissionsComponent source) {
+    this.source = source;
+  }
+
+  public static PermissionArrayFactory create(PermissionsComponent source) {
+    return new PermissionArrayFactory(source);
+  }
+
+  /**
+   * Static so the request can be obtained without building a factory; get() goes through this same
+   * path.
+   */
+  public static PermissionRequest<String[]> providePermissionArray(PermissionsComponent source) {
+    PermissionRequest<String[]> request = source.stringArrayRequest();
+    // The request is passed through j_2.e before it is handed back.
+    j.c.j_2.e(request);
+    return request;
+  }
+
+  @Override
+  public PermissionRequest<String[]> get() {
+    return providePermissionArray(source);
+  }
+}

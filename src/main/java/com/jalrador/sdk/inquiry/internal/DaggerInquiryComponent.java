@@ -1,0 +1,560 @@
+package com.jalrador.sdk.inquiry.internal;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.camera.capture.BitmapResult;
+import camera.core.frame.analysis.CameraModule;
+import camera.core.frame.analysis.CameraModuleBitmapChannelFactory;
+import camera.core.frame.analysis.CameraModuleResultChannelFactory;
+import camera.core.frame.analysis.CameraSupportFactory;
+import camera.core.frame.analysis.FrameEmitter;
+import camera.core.frame.analysis.FrameEmitterFactory;
+import camera.core.frame.analysis.FrameForwarder;
+import camera.core.frame.analysis.FrameForwarderFactory;
+import camera.core.frame.analysis.FrameRelay;
+import camera.core.frame.analysis.FrameRelayFactory;
+import app.camera.capture.ImageChannelAnalyzer;
+import camera.core.frame.analysis.ImageChannelAnalyzerFactory;
+import camera.core.frame.analysis.PermissionWorker;
+import app.camera.capture.SegmentResults;
+import camera.core.frame.analysis.SegmentResultsFactory;
+import app.camera.capture.SelfieChannelAnalyzer;
+import camera.core.frame.analysis.SelfieChannelAnalyzerFactory;
+import app.camera.capture.SelfieProcessor;
+import camera.core.frame.analysis.SelfieProcessorFactory;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.jalrador.sdk.inquiry.database.network.DatabaseNetworkWorker;
+import com.jalrador.sdk.inquiry.database.network.DatabaseRepository;
+import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationApi;
+import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow;
+import com.jalrador.sdk.inquiry.databasestep.DatabaseViewBindingsFactory;
+import com.jalrador.sdk.inquiry.document.DocumentRepository;
+import com.jalrador.sdk.inquiry.document.DocumentUploader;
+import com.jalrador.sdk.inquiry.document.DocumentViewBindingsFactory;
+import com.jalrador.sdk.inquiry.document.DocumentWorkflow;
+import com.jalrador.sdk.inquiry.document.network.DocumentApi;
+import com.jalrador.sdk.inquiry.document.network.DocumentUploadWorker;
+import com.jalrador.sdk.inquiry.governmentid.CountdownCameraWorker;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdController;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdControllerFactory;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdFlow;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdViewBindingsFactory;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow;
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdFeatureWorker;
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdNetworkWorker;
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdStepWorker;
+import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi;
+import com.jalrador.sdk.inquiry.internal.network.DatabaseApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.DocumentApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.InquiryApi;
+import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule;
+import com.jalrador.sdk.inquiry.internal.network.InquiryViewBindingsFactory;
+import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsFactory;
+import com.jalrador.sdk.inquiry.internal.network.JsonAdapterFactoriesFactory;
+import com.jalrador.sdk.inquiry.internal.network.MoshiAdaptersFactory;
+import com.jalrador.sdk.inquiry.internal.network.MoshiProvider;
+import com.jalrador.sdk.inquiry.internal.network.PhoneApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.SelfieApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.UiApiProvider;
+import com.jalrador.sdk.inquiry.internal.network.UserAgentFactory;
+import com.jalrador.sdk.inquiry.network.JsonAdapterBinding;
+import com.jalrador.sdk.inquiry.network.NetworkConstants_ViewRegistryFactory;
+import com.jalrador.sdk.inquiry.network.NetworkModule;
+import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory;
+import com.jalrador.sdk.inquiry.network.NetworkModule_KeyInflectionFactory;
+import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory;
+import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory;
+import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory;
+import com.jalrador.sdk.inquiry.factories.PermissionArrayFactory;
+import com.jalrador.sdk.inquiry.permissionrequests.PermissionRequestModule;
+import com.jalrador.sdk.inquiry.factories.PermissionsComponent;
+import com.jalrador.sdk.inquiry.factories.StringFactory;
+import com.jalrador.sdk.inquiry.factories.UriFactory;
+import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
+import com.jalrador.sdk.inquiry.phone.network.PhoneNetworkService;
+import com.jalrador.sdk.inquiry.phonestep.CountryStep;
+import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow;
+import com.jalrador.sdk.inquiry.phonestep.PhoneViewBindingsFactory;
+import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient;
+import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkService;
+import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkWorker;
+import com.jalrador.sdk.inquiry.selfie.network.SelfieUploader;
+import com.jalrador.sdk.inquiry.selfiestep.PhotoDialog;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieController;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieControllerFactory;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieRepository;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieViewBindingsFactory;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow;
+import com.jalrador.sdk.inquiry.ui.network.UiNetworkService;
+import com.jalrador.sdk.inquiry.ui.network.UiNetworkWorker;
+import com.jalrador.sdk.inquiry.uistep.UiViewBindingsFactory;
+import com.jalrador.sdk.inquiry.uistep.UiWorkflow;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SetFactory;
+
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.channels.g_2;
+
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class DaggerInquiryComponent implements InquiryComponent {
+  private final ActivityContextProvider contextProvider;
+
+  private Provider<FrameForwarder> dataSource;
+
+  private Provider<FrameRelay> idSource;
+
+  private Provider<FrameEmitter> validator;
+
+  private Provider<ImageChannelAnalyzer> tokenSource;
+
+  private Provider<GovernmentIdController> governmentIdStore;
+
+  private Provider<Set<h.j.a.d0.w<?>>> governmentIdViewModel;
+
+  private Provider<SelfieChannelAnalyzer> selfieStore;
+
+  private Provider<SelfieController> selfieFeature;
+
+  private Provider<Set<h.j.a.d0.w<?>>> selfieViewModel;
+
+  private Provider<Set<h.j.a.d0.w<?>>> stepInterceptors;
+
+  private Provider<h.j.a.d0.x> inquiryStore;
+
+  private Provider<Interceptor> interceptor;
+
+  private Provider<String> keyInflection;
+
+  private Provider<Map<String, String>> headers;
+
+  private Provider<OkHttpClient> okHttpClient;
+
+  private Provider<Set<Object>> requestInterceptors;
+
+  private Provider<Set<JsonAdapterBinding<?>>> responseInterceptors;
+
+  private Provider<Set<JsonAdapter.Factory>> jsonAdapterFactories;
+
+  private Provider<Moshi> moshi;
+
+  private Provider<Retrofit> retrofit;
+
+  private Provider<InquiryApi> inquiryApi;
+
+  private Provider<Context> context;
+
+  private Provider<DeviceIdStore> localStore;
+
+  private Provider<PhoneNetworkService> phoneApi;
+
+  private Provider<VerificationApi> governmentIdApi;
+
+  private Provider<PermissionRequest<String>> permissionsRequester;
+
+  private Provider<g_2<SegmentResults.Result>> channelSource;
+
+  private Provider<SelfieNetworkService> selfieApi;
+
+  private Provider<g_2<BitmapResult>> selfieChannel;
+
+  private Provider<DatabaseVerificationApi> databaseApi;
+
+  private Provider<PermissionRequest<Uri>> uriRequester;
+
+  private Provider<PermissionRequest<String[]>> stringArrayRequester;
+
+  private Provider<DocumentApi> documentApi;
+
+  private Provider<UiNetworkService> uiApi;
+
+  private DaggerInquiryComponent(NetworkModule networkModuleParam,
+      InquiryNetworkModule inquiryNetworkModuleParam, ActivityContextProvider contextProviderParam,
+      CameraModule cameraModuleParam, PermissionRequestModule stringModuleParam,
+      PermissionsComponent permissionsComponentParam) {
+
+    this.contextProvider = contextProviderParam;
+    initialize(networkModuleParam, inquiryNetworkModuleParam, contextProviderParam, cameraModuleParam, stringModuleParam, permissionsComponentParam);
+
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Builds the provider graph once per component. Order matters: each field is created before any
+   * provider that takes it as an argument, so a reordered line would pass a null provider.
+   */
+  private void initialize(final NetworkModule networkModuleParam, final InquiryNetworkModule inquiryNetworkModuleParam, final ActivityContextProvider contextProviderParam, final CameraModule cameraModuleParam, final PermissionRequestModule stringModuleParam, final PermissionsComponent permissionsComponentParam) {
+      this.interceptor = NetworkModule_InterceptorFactory.create(networkModuleParam);
+      this.keyInflection = NetworkModule_KeyInflectionFactory.create(networkModuleParam);
+      // Both headers are added to every client request built from this map; the capacity 2 matches
+      // the two entries put below.
+      MapFactory.Builder<String, String> headersBuilder = MapFactory.builder(2);
+      headersBuilder.put("Key-Inflection", keyInflection);
+      headersBuilder.put("User-Agent", UserAgentFactory.create());
+      this.headers = headersBuilder.build();
+            this.okHttpClient =
+                    NetworkModule_OkhttpClientFactory.create(networkModuleParam, interceptor,headers);
+      // Each SetFactory is sized as zero single providers and one collection provider, matching
+      // the single addCollectionProvider call that follows.
+      SetFactory.Builder<Object> requestInterceptorsBuilder = SetFactory.builder(0, 1);
+      requestInterceptorsBuilder.addCollectionProvider(MoshiAdaptersFactory.create());
+            this.requestInterceptors = requestInterceptorsBuilder.build();
+      SetFactory.Builder<JsonAdapterBinding<?>> responseInterceptorsBuilder = SetFactory.builder(0, 1);
+      responseInterceptorsBuilder.addCollectionProvider(JsonAdapterBindingsFactory.create());
+            this.responseInterceptors = responseInterceptorsBuilder.build();
+      SetFactory.Builder<JsonAdapter.Factory> jsonAdapterFactoriesBuilder = SetFactory.builder(0, 1);
+      jsonAdapterFactoriesBuilder.addCollectionProvider(JsonAdapterFactoriesFactory.create());
+            this.jsonAdapterFactories = jsonAdapterFactoriesBuilder.build();
+            // DoubleCheck makes Moshi a lazily built singleton for this component, so every
+            // Retrofit and UI network worker shares one instance.
+            this.moshi =
+                DoubleCheck.provider(
+                            NetworkModule_MoshiFactory.create(
+                            networkModuleParam,
+                            requestInterceptors,
+                            responseInterceptors,
+                            jsonAdapterFactories));
+            // The Retrofit provider is assigned inside this call so it exists before the
+            // per-feature API providers below reuse the same field.
+            this.inquiryApi =
+                DoubleCheck.provider(
+                            InquiryApiProvider.create(
+                            inquiryNetworkModuleParam,
+                            this.retrofit =
+                                    DoubleCheck.provider(
+                                                    NetworkModule_RetrofitFactory.create(
+                                                    networkModuleParam,
+                                                    NetworkConstants_ViewRegistryFactory.create(),
+                                            okHttpClient, moshi))));
+                this.context = ContextProvider.create(contextProviderParam);
+                // One DeviceIdStore per component; the cache holder and cache store get the same
+                // instance.
+                this.localStore = DoubleCheck.provider(LocalStoreFactory.create(context));
+        this.phoneApi =
+                DoubleCheck.provider(PhoneApiProvider.create(inquiryNetworkModuleParam, retrofit));
+            this.governmentIdApi =
+                DoubleCheck.provider(
+            GovernmentIdApiProvider.create(inquiryNetworkModuleParam, retrofit));
+        this.permissionsRequester =
+                DoubleCheck.provider(StringFactory.create(stringModuleParam));
+        this.channelSource =
+                DoubleCheck.provider(CameraModuleResultChannelFactory.create(cameraModuleParam));
+            this.selfieApi =
+                DoubleCheck.provider(
+            SelfieApiProvider.create(inquiryNetworkModuleParam, retrofit));
+        this.selfieChannel = DoubleCheck.provider(CameraModuleBitmapChannelFactory.create(cameraModuleParam));
+        this.databaseApi =
+                DoubleCheck.provider(DatabaseApiProvider.create(inquiryNetworkModuleParam, retrofit));
+        this.uriRequester = DoubleCheck.provider(UriFactory.create(permissionsComponentParam));
+        this.stringArrayRequester =
+                DoubleCheck.provider(PermissionArrayFactory.create(permissionsComponentParam));
+        this.documentApi =
+                DoubleCheck.provider(DocumentApiProvider.create(inquiryNetworkModuleParam, retrofit));
+        this.uiApi =
+                    DoubleCheck.provider(UiApiProvider.create(inquiryNetworkModuleParam, retrofit));
+            // These three frame providers are unscoped, so each get builds a new object with its
+            // own SegmentResults, all reading the one shared result channel.
+            this.dataSource = FrameForwarderFactory.create(SegmentResultsFactory.create(),channelSource);
+        this.idSource = FrameRelayFactory.create(SegmentResultsFactory.create(),channelSource);
+        this.validator = FrameEmitterFactory.create(SegmentResultsFactory.create(),channelSource);
+        // The same factory instance is kept in the field and passed to the government id
+        // controller, so both use one object.
+        ImageChannelAnalyzerFactory tokenSourceFactory = ImageChannelAnalyzerFactory.create(channelSource);
+        this.tokenSource = tokenSourceFactory;
+        this.governmentIdStore = GovernmentIdControllerFactory.create(dataSource,idSource,validator,tokenSourceFactory,CameraSupportFactory.create());
+        this.governmentIdViewModel = GovernmentIdViewBindingsFactory.create(governmentIdStore);
+        this.selfieStore = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
+        this.selfieFeature = SelfieControllerFactory.create(CameraSupportFactory.create(),selfieStore);
+        this.selfieViewModel = SelfieViewBindingsFactory.create(selfieFeature);
+        // Seven collection providers, one per step kind, are merged into the set of view bindings;
+        // the count must track the additions below.
+        SetFactory.Builder<h.j.a.d0.w<?>> stepInterceptorsBuilder = SetFactory.builder(0, 7);
+        stepInterceptorsBuilder.addCollectionProvider(InquiryViewBindingsFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(PhoneViewBindingsFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(governmentIdViewModel);
+        stepInterceptorsBuilder.addCollectionProvider(selfieViewModel);
+        stepInterceptorsBuilder.addCollectionProvider(DocumentViewBindingsFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(DatabaseViewBindingsFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(UiViewBindingsFactory.create());
+        this.stepInterceptors = stepInterceptorsBuilder.build();
+        // The store is scoped, so the step bindings set is read once, on the first getStore call.
+        this.inquiryStore = DoubleCheck.provider(MoshiProvider.create(stepInterceptors));
+      }
+
+  @Override
+  public Router createRouter() {
+    // Each call builds new factories and workflows, while the APIs and channels inside them stay
+    // the component-scoped singletons.
+    return new Router(
+        createCacheReader(),
+        createCacheHolder(),
+        createCacheStore(),
+        createLocalStoreFactory(),
+        createLocalStore(),
+        createCountryStep(),
+        createCountryCache(),
+        createGovernmentIdStep(),
+        createGovernmentIdView(),
+        createSelfieApiClient(),
+        createSelfieFeature(),
+        createDatabaseRepository(),
+        createInquiryRepository(),
+        createDocumentFeature(),
+        createUiFeature());
+  }
+
+  private CacheReader.Factory createCacheReader() {
+    return new CacheReader.Factory(inquiryApi.get());
+  }
+
+  private CacheHolder.Factory createCacheHolder() {
+    return new CacheHolder.Factory(inquiryApi.get(),localStore.get());
+  }
+
+  private CacheStore.Factory createCacheStore() {
+    return new CacheStore.Factory(inquiryApi.get(), localStore.get());
+  }
+
+  private LocalStoreLoader.Factory createLocalStoreFactory() {
+    return new LocalStoreLoader.Factory(inquiryApi.get());
+  }
+
+  private LocalStore.Factory createLocalStore() {
+    return new LocalStore.Factory(inquiryApi.get());
+  }
+
+  private CountryStep.Factory createCountryStep() {
+    return new CountryStep.Factory(phoneApi.get());
+  }
+
+  private PhoneVerificationWorkflow createCountryCache() {
+    return new PhoneVerificationWorkflow(phoneApi.get());
+  }
+
+  private GovernmentIdStepWorker.Factory createGovernmentIdStep() {
+    return new GovernmentIdStepWorker.Factory(governmentIdApi.get());
+  }
+
+  private GovernmentIdWorkflow createGovernmentIdView() {
+    return new GovernmentIdWorkflow(
+        createTokenRepository(),
+        createGovernmentIdNetwork(),
+        createGovernmentIdFeature(),
+        createGovernmentIdUploader(),
+        createGovernmentIdFlow(),
+        createGovernmentIdRepository());
+  }
+
+  /**
+   * Called separately by the government id and selfie workflows, so each gets its own
+   * PermissionWorker sharing the scoped requester.
+   */
+  private PermissionWorker createTokenRepository() {
+    return new PermissionWorker(permissionsRequester.get(), ContextProvider.provideContext(contextProvider));
+  }
+
+  private GovernmentIdNetworkWorker.Factory createGovernmentIdNetwork() {
+    return new GovernmentIdNetworkWorker.Factory(governmentIdApi.get());
+  }
+
+  private GovernmentIdFeatureWorker.Factory createGovernmentIdFeature() {
+    return new GovernmentIdFeatureWorker.Factory(governmentIdApi.get());
+  }
+
+  private com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory createGovernmentIdUploader() {
+    return new com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory(governmentIdApi.get());
+  }
+
+  /**
+   * The three frame objects built here are new instances, separate from the unscoped providers set
+   * up in initialize.
+   */
+  private GovernmentIdFlow.Factory createGovernmentIdFlow() {
+    return new GovernmentIdFlow.Factory(ContextProvider.provideContext(contextProvider), createSelfieStep(), createSelfieNetworkFlow(), createIdStep());
+  }
+
+  private FrameRelay createSelfieNetworkFlow() {
+    return new FrameRelay(new SegmentResults(), channelSource.get());
+  }
+
+  private FrameForwarder createSelfieStep() {
+    return new FrameForwarder(new SegmentResults(), channelSource.get());
+  }
+
+  private FrameEmitter createIdStep() {
+    return new FrameEmitter(new SegmentResults(), channelSource.get());
+  }
+
+  private CountdownCameraWorker createGovernmentIdRepository() {
+    return new CountdownCameraWorker(ContextProvider.provideContext(contextProvider),
+        channelSource.get());
+  }
+
+  private SelfieApiClient.Factory createSelfieApiClient() {
+    return new SelfieApiClient.Factory(selfieApi.get());
+  }
+
+  private SelfieWorkflow createSelfieFeature() {
+    return new SelfieWorkflow(
+        createTokenRepository(),
+        createSelfieUploader(),
+        createSelfieNetwork(),
+        createSelfieUploaderClient(),
+        createPhotoDialog(),
+        createSelfieRepository());
+  }
+
+  private SelfieUploader.Factory createSelfieUploader() {
+    return new SelfieUploader.Factory(selfieApi.get());
+  }
+
+  private SelfieNetworkWorker.Factory createSelfieNetwork() {
+    return new SelfieNetworkWorker.Factory(selfieApi.get());
+  }
+
+  private com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress createSelfieUploaderClient() {
+    return new com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress(selfieApi.get());
+  }
+
+  private PhotoDialog.Factory createPhotoDialog() {
+    return new PhotoDialog.Factory(
+        ContextProvider.provideContext(contextProvider), createBiometricRepository());
+  }
+
+  private SelfieRepository createSelfieRepository() {
+    return new SelfieRepository(createBiometricRepository());
+  }
+
+  /**
+   * Called twice per selfie workflow, so the photo dialog and selfie repository each hold their
+   * own analyzer over the shared bitmap channel.
+   */
+  private SelfieChannelAnalyzer createBiometricRepository() {
+    return new SelfieChannelAnalyzer(new SelfieProcessor(), selfieChannel.get());
+  }
+
+  private DatabaseVerificationWorkflow createInquiryRepository() {
+    return new DatabaseVerificationWorkflow(createDatabaseNetwork(), createDatabaseUploader());
+  }
+
+  private DatabaseNetworkWorker.Factory createDatabaseNetwork() {
+    return new DatabaseNetworkWorker.Factory(databaseApi.get());
+  }
+
+  private com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory createDatabaseUploader() {
+    return new com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory(databaseApi.get());
+  }
+
+  private DatabaseRepository.Factory createDatabaseRepository() {
+    return new DatabaseRepository.Factory(databaseApi.get());
+  }
+
+  private DocumentWorkflow createDocumentFeature() {
+    return new DocumentWorkflow(
+        createDocumentRepository(),
+        createDocumentUploader(),
+        createDocumentClient());
+  }
+
+  private DocumentRepository createDocumentRepository() {
+    return new DocumentRepository(uriRequester.get(), ContextProvider.provideContext(contextProvider));
+  }
+
+  private DocumentUploader createDocumentUploader() {
+    return new DocumentUploader(stringArrayRequester.get(),ContextProvider.provideContext(contextProvider));
+  }
+
+  private DocumentUploadWorker.DocumentUploadWorkerFactory createDocumentClient() {
+    return new DocumentUploadWorker.DocumentUploadWorkerFactory(documentApi.get());
+  }
+
+  private UiNetworkWorker.Factory createUiNetwork() {
+    // The UI worker also gets the shared Moshi instance.
+    return new UiNetworkWorker.Factory(uiApi.get(), moshi.get());
+  }
+
+  private UiWorkflow createUiFeature() {
+    return new UiWorkflow(createUiNetwork());
+  }
+
+  @Override
+  public h.j.a.d0.x getStore() {
+    return inquiryStore.get();
+  }
+
+  public static final class Builder {
+    private NetworkModule networkModuleParam;
+
+    private InquiryNetworkModule inquiryNetworkModuleParam;
+
+    private ActivityContextProvider contextProviderParam;
+
+    private CameraModule cameraModuleParam;
+
+    private PermissionRequestModule stringModuleParam;
+
+    private PermissionsComponent permissionsComponentParam;
+
+    private Builder() {
+    }
+
+    public Builder permissionsComponent(PermissionsComponent permissionsComponent) {
+      Preconditions.b(permissionsComponent);
+      this.permissionsComponentParam = permissionsComponent;
+      return this;
+    }
+
+    public Builder activityContextProvider(ActivityContextProvider activityContextProvider) {
+      Preconditions.b(activityContextProvider);
+      this.contextProviderParam = activityContextProvider;
+      return this;
+    }
+
+    public Builder stringModule(PermissionRequestModule stringModule) {
+      Preconditions.b(stringModule);
+      this.stringModuleParam = stringModule;
+      return this;
+    }
+
+    /**
+     * Network, inquiry network and camera modules fall back to default instances; the context
+     * provider, string module and permissions component have no default, and build fails if any of
+     * them was not set.
+     */
+    public InquiryComponent build() {
+      if (networkModuleParam == null) {
+        this.networkModuleParam = new NetworkModule();
+      }
+      if (inquiryNetworkModuleParam == null) {
+        this.inquiryNetworkModuleParam = new InquiryNetworkModule();
+      }
+      // Fails when activityContextProvider was never called.
+      Preconditions.checkBuilderRequirement(contextProviderParam, ActivityContextProvider.class);
+      if (cameraModuleParam == null) {
+        this.cameraModuleParam = new CameraModule();
+      }
+      Preconditions.checkBuilderRequirement(stringModuleParam, PermissionRequestModule.class);
+      Preconditions.checkBuilderRequirement(permissionsComponentParam, PermissionsComponent.class);
+      return new DaggerInquiryComponent(networkModuleParam, inquiryNetworkModuleParam,
+          contextProviderParam, cameraModuleParam, stringModuleParam, permissionsComponentParam);
+    }
+  }
+}

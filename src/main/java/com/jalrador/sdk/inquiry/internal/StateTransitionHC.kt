@@ -1,0 +1,15 @@
+package com.jalrador.sdk.inquiry.internal
+
+import com.squareup.workflow1.WorkflowAction
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+
+/**
+ * Emits InquiryActionDone as output and leaves the workflow state exactly as it was.
+ */
+private object StateTransitionHC : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+
+    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+        updater.setOutput(InquiryAction.InquiryActionDone)
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalrador.sdk.inquiry.internal
+
+import com.squareup.workflow1.WorkflowAction
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+
+private object StateTransitionOB : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+
+    /**
+     * Emits InquiryActionDone as output; state stays the same for the next render pass.
+     */
+    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+        updater.setOutput(InquiryAction.InquiryActionDone)
+    }
+}

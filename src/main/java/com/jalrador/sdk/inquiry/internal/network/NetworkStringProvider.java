@@ -1,0 +1,30 @@
+package com.jalrador.sdk.inquiry.internal.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * A stateless factory, so one shared instance is held lazily in InstanceHolder and reused by
+ * create.
+ */
+public final class NetworkStringProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static NetworkStringProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * A null from the module method makes checkNotNullFromProvides throw instead of returning null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(InquiryNetworkModule.Companion.networkString());
+  }
+
+  private static final class InstanceHolder {
+    private static final NetworkStringProvider INSTANCE = new NetworkStringProvider();
+  }
+}

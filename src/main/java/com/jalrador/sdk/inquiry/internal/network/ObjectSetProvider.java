@@ -1,0 +1,29 @@
+package com.jalrador.sdk.inquiry.internal.network;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Set;
+
+/**
+ * The factory takes no inputs and holds no state, so one shared instance serves every create call.
+ */
+public final class ObjectSetProvider implements Factory<Set<Object>> {
+  @Override
+  public Set<Object> get() {
+    return provide();
+  }
+
+  public static ObjectSetProvider create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Set<Object> provide() {
+    // checkNotNullFromProvides throws on null, while an empty set is allowed through.
+    return Preconditions.checkNotNullFromProvides(InquiryNetworkModule.objectSet());
+  }
+
+  private static final class InstanceHolder {
+    private static final ObjectSetProvider INSTANCE = new ObjectSetProvider();
+  }
+}

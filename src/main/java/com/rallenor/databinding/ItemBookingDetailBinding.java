@@ -1,0 +1,73 @@
+package com.rallenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.rallenor.R;
+
+import f.y.a;
+
+/**
+ * Binding for R.layout.item_booking_detail with three required text views under a ConstraintLayout
+ * root.
+ */
+public final class ItemBookingDetailBinding implements a {
+    public final AppCompatTextView description;
+    public final AppCompatTextView meta;
+    private final ConstraintLayout rootView;
+    public final AppCompatTextView title;
+
+    private ItemBookingDetailBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        this.rootView = constraintLayout;
+        this.description = appCompatTextView;
+        this.meta = appCompatTextView2;
+        this.title = appCompatTextView3;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemBookingDetailBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The root is inflated unattached, then added to viewGroup only when attachToParent is true,
+     * which needs viewGroup non-null.
+     */
+    public static ItemBookingDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_booking_detail, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ItemBookingDetailBinding bind(View view) {
+        // Despite the name, this holds the ID currently being searched so the exception can report
+        // which view is missing.
+        int icon = R.id.description;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.description);
+        if (appCompatTextView != null) {
+            icon = R.id.meta;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.meta);
+            if (appCompatTextView2 != null) {
+                icon = R.id.title;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.title);
+                if (appCompatTextView3 != null) {
+                    // All three arguments are AppCompatTextView, so the order description, meta,
+                    // title must follow the constructor or fields get swapped silently.
+                    return new ItemBookingDetailBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message gives that resource's full name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(icon)));
+    }
+}

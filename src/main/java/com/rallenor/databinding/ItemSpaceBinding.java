@@ -1,0 +1,56 @@
+package com.rallenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.rallenor.R;
+
+import f.y.a;
+
+/**
+ * Binds R.layout.item_space. bind looks up no child views and keeps only the LinearLayout root.
+ */
+public final class ItemSpaceBinding implements a {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private ItemSpaceBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    public static ItemSpaceBinding bind(@NonNull View view) {
+        // A null view throws with the message "rootView". A root that is not a LinearLayout fails
+        // the cast.
+        if (view != null) {
+            return new ItemSpaceBinding((LinearLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @NonNull
+    public static ItemSpaceBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ItemSpaceBinding inflate(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup,
+            boolean attachToParent) {
+        // viewGroup must be non-null when attachToParent is true.
+        View inflate = layoutInflater.inflate(R.layout.item_space, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

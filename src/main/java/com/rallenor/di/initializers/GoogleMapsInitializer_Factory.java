@@ -1,0 +1,34 @@
+package com.rallenor.di.initializers;
+
+import android.content.Context;
+
+import j.c.e_2;
+
+import n.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GoogleMapsInitializer_Factory implements e_2<GoogleMapsInitializer> {
+  // Read afresh on each get(), so each initializer holds the context current at that call.
+  private final a<Context> contextProvider;
+
+  public GoogleMapsInitializer_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public GoogleMapsInitializer get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static GoogleMapsInitializer_Factory create(a<Context> contextProvider) {
+    return new GoogleMapsInitializer_Factory(contextProvider);
+  }
+
+  // Builds a new GoogleMapsInitializer per call and passes the context straight through.
+  public static GoogleMapsInitializer newInstance(Context context) {
+    return new GoogleMapsInitializer(context);
+  }
+}

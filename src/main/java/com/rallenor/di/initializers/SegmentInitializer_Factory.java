@@ -1,0 +1,36 @@
+package com.rallenor.di.initializers;
+
+import com.rallenor.utils.EnvironmentManager;
+
+import j.c.e_2;
+
+import n.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SegmentInitializer_Factory implements e_2<SegmentInitializer> {
+  // Fetched on each get(); the manager goes in through the constructor, not a field.
+  private final a<EnvironmentManager> environmentManagerProvider;
+
+  public SegmentInitializer_Factory(a<EnvironmentManager> environmentManagerProvider) {
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
+  @Override
+  public SegmentInitializer get() {
+    return newInstance(environmentManagerProvider.get());
+  }
+
+  public static SegmentInitializer_Factory create(
+      a<EnvironmentManager> environmentManagerProvider) {
+    return new SegmentInitializer_Factory(environmentManagerProvider);
+  }
+
+  // Unlike the DataDog and Stripe factories, this passes the manager to the constructor, so it is
+  // present from construction.
+  public static SegmentInitializer newInstance(EnvironmentManager environmentManager) {
+    return new SegmentInitializer(environmentManager);
+  }
+}

@@ -1,0 +1,39 @@
+package com.rallenor.di.initializers;
+
+import com.rallenor.utils.EnvironmentManager;
+
+import j.c.e_2;
+
+import n.a.a;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StripeInitializer_Factory implements e_2<StripeInitializer> {
+  private final a<EnvironmentManager> environmentManagerProvider;
+
+  public StripeInitializer_Factory(a<EnvironmentManager> environmentManagerProvider) {
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
+  @Override
+  public StripeInitializer get() {
+    // Built empty first, then given its environment manager by field injection.
+    StripeInitializer instance = newInstance();
+    // Injected only after construction, so StripeInitializer's constructor cannot rely on the
+    // manager.
+    StripeInitializer_MembersInjector.injectEnvironmentManager(instance, environmentManagerProvider.get());
+    return instance;
+  }
+
+  public static StripeInitializer_Factory create(
+      a<EnvironmentManager> environmentManagerProvider) {
+    return new StripeInitializer_Factory(environmentManagerProvider);
+  }
+
+  // The returned instance has no environmentManager until injectEnvironmentManager is called.
+  public static StripeInitializer newInstance() {
+    return new StripeInitializer();
+  }
+}

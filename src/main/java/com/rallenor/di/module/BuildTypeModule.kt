@@ -1,0 +1,9 @@
+package com.rallenor.di.module
+
+import dagger.Module
+
+/**
+ * Left empty; exists so a component can list it.
+ */
+@Module
+class BuildTypeModule

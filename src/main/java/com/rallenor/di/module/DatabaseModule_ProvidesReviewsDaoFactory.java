@@ -1,0 +1,42 @@
+package com.rallenor.di.module;
+
+import com.rallenor.db.AppDatabase;
+import com.rallenor.db.dao.ReviewsDao;
+
+import j.c.e_2;
+import j.c.j_2;
+
+import n.a.a;
+
+/**
+ * Delegates to DatabaseModule.providesReviewsDao with the database from dbProvider. This class
+ * keeps no cached instance, so any reuse must come from whoever wraps it.
+ */
+public final class DatabaseModule_ProvidesReviewsDaoFactory implements e_2<ReviewsDao> {
+  private final DatabaseModule module;
+
+  private final a<AppDatabase> dbProvider;
+
+  public DatabaseModule_ProvidesReviewsDaoFactory(DatabaseModule module,
+      a<AppDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public ReviewsDao get() {
+    // dbProvider.get() runs on every call, before the module method is invoked.
+    return providesReviewsDao(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvidesReviewsDaoFactory create(DatabaseModule module,
+      a<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvidesReviewsDaoFactory(module, dbProvider);
+  }
+
+  public static ReviewsDao providesReviewsDao(DatabaseModule instance, AppDatabase db) {
+    // The module's result and a null-return message both go to j_2.c, whose result is returned as
+    // is.
+    return j_2.c(instance.providesReviewsDao(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

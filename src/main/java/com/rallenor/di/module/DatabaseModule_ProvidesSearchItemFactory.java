@@ -1,0 +1,45 @@
+package com.rallenor.di.module;
+
+import com.rallenor.db.AppDatabase;
+import com.rallenor.db.dao.FavoriteSearchItemsDao;
+
+import j.c.e_2;
+import j.c.j_2;
+
+import n.a.a;
+
+/**
+ * Delegates to DatabaseModule.providesSearchItem. Despite the method name, the value it returns is
+ * typed FavoriteSearchItemsDao.
+ */
+public final class DatabaseModule_ProvidesSearchItemFactory implements e_2<FavoriteSearchItemsDao> {
+  private final DatabaseModule module;
+
+  private final a<AppDatabase> dbProvider;
+
+  public DatabaseModule_ProvidesSearchItemFactory(DatabaseModule module,
+      a<AppDatabase> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public FavoriteSearchItemsDao get() {
+    // The database is fetched again on each get(); this class holds no reference to a previous
+    // result.
+    return providesSearchItem(module, dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvidesSearchItemFactory create(DatabaseModule module,
+      a<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvidesSearchItemFactory(module, dbProvider);
+  }
+
+  /**
+   * The static form lets callers that already hold an AppDatabase skip dbProvider entirely. The
+   * result still passes through j_2.c.
+   */
+  public static FavoriteSearchItemsDao providesSearchItem(DatabaseModule instance, AppDatabase db) {
+    return j_2.c(instance.providesSearchItem(db), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,22 @@
+package com.rallenor.di.module
+
+import androidx.navigation.q_2
+import com.rallenor.NavMainDirections
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Provides the start navigation action of this flavor.
+ */
+@Module
+class FlavorModule {
+
+  @Module
+  abstract class Bindings
+
+  /**
+   * Unscoped: a new dashboard action each time it is injected.
+   */
+  @Provides
+  fun providesStartLocation(): q_2 = NavMainDirections.actionGlobalToDashboard()
+}

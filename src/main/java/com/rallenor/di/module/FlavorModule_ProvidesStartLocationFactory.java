@@ -1,0 +1,34 @@
+package com.rallenor.di.module;
+
+import androidx.navigation.q_2;
+
+import j.c.e_2;
+import j.c.j_2;
+
+/**
+ * The only dependency is the FlavorModule itself, so no provider is read.
+ */
+public final class FlavorModule_ProvidesStartLocationFactory implements e_2<q_2> {
+  private final FlavorModule module;
+
+  public FlavorModule_ProvidesStartLocationFactory(FlavorModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public q_2 get() {
+    // Every call asks the module afresh; nothing is stored here.
+    return providesStartLocation(module);
+  }
+
+  public static FlavorModule_ProvidesStartLocationFactory create(FlavorModule module) {
+    return new FlavorModule_ProvidesStartLocationFactory(module);
+  }
+
+  /**
+   * The module's value is passed to j_2.c with a null-return message.
+   */
+  public static q_2 providesStartLocation(FlavorModule instance) {
+    return j_2.c(instance.providesStartLocation(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

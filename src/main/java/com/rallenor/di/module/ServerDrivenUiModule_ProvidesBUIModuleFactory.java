@@ -1,0 +1,35 @@
+package com.rallenor.di.module;
+
+import j.c.e_2;
+import j.c.j_2;
+
+/**
+ * Factory for the serializers module from providesBUIModule; takes no inputs beyond the module
+ * itself.
+ */
+public final class ServerDrivenUiModule_ProvidesBUIModuleFactory implements e_2<kotlinx.serialization.o.e_2> {
+  private final ServerDrivenUiModule module;
+
+  public ServerDrivenUiModule_ProvidesBUIModuleFactory(ServerDrivenUiModule module) {
+    this.module = module;
+  }
+
+  public static ServerDrivenUiModule_ProvidesBUIModuleFactory create(ServerDrivenUiModule module) {
+    return new ServerDrivenUiModule_ProvidesBUIModuleFactory(module);
+  }
+
+  /**
+   * Calls the module on every invocation, so any caching is up to the module.
+   */
+  public static kotlinx.serialization.o.e_2 providesBUIModule(ServerDrivenUiModule instance) {
+    kotlinx.serialization.o.e_2 serializersModule = instance.providesBUIModule();
+    // A null result is rejected because the binding is not nullable.
+    j_2.c(serializersModule, "Cannot return null from a non-@Nullable @Provides method");
+    return serializersModule;
+  }
+
+  @Override
+  public kotlinx.serialization.o.e_2 get() {
+    return providesBUIModule(module);
+  }
+}

@@ -1,0 +1,39 @@
+package com.rallenor.di.module.inbox
+
+import androidx.lifecycle.p0
+import com.rallenor.di.keys.ViewModelKey
+import com.rallenor.ui.inbox.InboxBackdropViewModel
+import com.rallenor.ui.inbox.MessagesViewModel
+import com.rallenor.ui.inbox.owner.OwnerConversationListViewModel
+import com.rallenor.ui.inbox.renter.RenterConversationListViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+/**
+ * A single InboxBackdropViewModel key serves both backdrop fragments, while the conversation lists
+ * each have their own key. Any fragment that requests one of these classes from the factory gets
+ * the class bound here.
+ */
+@Module
+abstract class InboxViewModelModule {
+    @Binds
+    @IntoMap
+    @ViewModelKey(InboxBackdropViewModel::class)
+    abstract fun bindsInboxBackdropViewModel(viewModel: InboxBackdropViewModel): p0
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(MessagesViewModel::class)
+    abstract fun bindsMessagesViewModel(viewModel: MessagesViewModel): p0
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OwnerConversationListViewModel::class)
+    abstract fun bindsOwnerConversationListViewModel(viewModel: OwnerConversationListViewModel): p0
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RenterConversationListViewModel::class)
+    abstract fun bindsRenterConversationListViewModel(viewModel: RenterConversationListViewModel): p0
+}

@@ -1,0 +1,29 @@
+package com.rallenor.di.module.verification;
+
+import dagger.android.b;
+
+/**
+ * Declares an injector factory for the phone verification fragment. The private constructor means
+ * the class only exists to carry binding declarations.
+ */
+public abstract class VerificationFragmentModule_ContributesPhoneVerificationFragment {
+
+    private VerificationFragmentModule_ContributesPhoneVerificationFragment() {
+    }
+
+    abstract b.a<?> bindAndroidInjectorFactory(PhoneVerificationFragmentSubcomponent.Factory builder);
+
+
+    /**
+     * The subcomponent is typed on Object, so inject and create accept any instance here.
+     */
+    public interface PhoneVerificationFragmentSubcomponent extends b<Object> {
+        @Override
+        void inject(Object instance);
+
+        interface Factory extends b.a<Object> {
+            @Override
+            b<Object> create(Object instance);
+        }
+    }
+}

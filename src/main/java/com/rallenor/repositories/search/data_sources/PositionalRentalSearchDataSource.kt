@@ -1,0 +1,105 @@
+package com.rallenor.repositories.search.data_sources
+
+import androidx.lifecycle.f0
+import com.rallenor.api.Result
+import com.rallenor.api.asException
+import com.rallenor.api.search.SearchService
+import com.rallenor.api.search.response.SearchMetaResponse
+import com.rallenor.api.search.response.SearchResponse
+import com.rallenor.api.search.response.toSearchItems
+import com.rallenor.db.model.SearchItem
+import com.rallenor.repositories.search.search_parameters.SearchServiceParameters
+import com.rallenor.utils.launchWithSupervisorAndHandler
+import com.rallenor.utils.paging.ListingDataSource
+import com.rallenor.utils.paging.NetworkState
+import f.s.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.e2
+import kotlinx.coroutines.s0
+import kotlinx.coroutines.withContext
+
+/**
+ * A positional data source that pages rental search results by offset and limit.
+ */
+class PositionalRentalSearchDataSource(
+    private val searchService: SearchService,
+    private val searchParams: SearchServiceParameters,
+    private val scope: s0
+) :
+    l_2<SearchItem>(), ListingDataSource {
+    override var retry: (() -> Unit)? = null
+    /**
+     * Refresh invalidates this source, and the paging owner must then build a new one.
+     */
+    override var refresh: () -> Unit = this::invalidate
+    override val metadata = f0<SearchMetaResponse>()
+    override val initialLoadState = f0<NetworkState>()
+    override val rangeLoadState = f0<NetworkState>()
+
+    private fun getSearchItems(
+        limit: Int,
+        offset: Int,
+        onFinish: (Result<SearchResponse>) -> Unit
+    ): e2 {
+        return scope.launchWithSupervisorAndHandler(Dispatchers.IO) {
+            // A negative offset is clamped to 0 before it is sent to the service.
+            val offSet = if (offset > 0) offset else 0
+            val response = searchService
+                .get(offSet, limit, searchParams.toMap())
+
+            // The result is handed over on the main thread, so onFinish callbacks and the retry
+            // they set are only touched there.
+            withContext(Dispatchers.Main) {
+                onFinish(response)
+            }
+        }
+    }
+
+    override fun loadInitial(params: l_2.d, callback: l_2.b<SearchItem>) {
+        initialLoadState.postValue(NetworkState.LOADING)
+
+        getSearchItems(limit = params.b, offset = params.a) { response ->
+            if (response is Result.Success) {
+                val items = response.data.searchItems.toSearchItems()
+                // The position is always reported as 0, whatever offset the initial params asked
+                // for.
+                callback.a(items, 0)
+                metadata.postValue(response.data.meta)
+
+                initialLoadState.postValue(NetworkState.LOADED)
+                // Clearing retry after success stops a stale retry from repeating a load that
+                // already worked.
+                retry = null
+            } else if (response is Result.Error || response is Result.ApiError) {
+                val networkState = NetworkState.error(exception = response.asException())
+                initialLoadState.postValue(networkState)
+                // The retry keeps the same params and callback, so retrying asks the service for
+                // the same page again.
+                retry = {
+                    loadInitial(params, callback)
+                }
+            }
+        }
+    }
+
+    override fun loadRange(params: l_2.g_2, callback: l_2.e_2<SearchItem>) {
+        rangeLoadState.postValue(NetworkState.LOADING)
+
+        getSearchItems(limit = params.b, offset = params.a) { response ->
+            if (response is Result.Success) {
+                val items = response.data.searchItems.toSearchItems()
+                callback.a(items)
+                metadata.postValue(response.data.meta)
+
+                rangeLoadState.postValue(NetworkState.LOADED)
+                retry = null
+            } else if (response is Result.Error || response is Result.ApiError) {
+                val networkState = NetworkState.error(exception = response.asException())
+                rangeLoadState.postValue(networkState)
+                retry = {
+                    loadRange(params, callback)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.rallenor.ui.account;
+
+import com.rallenor.repositories.TransactionsRepository;
+import com.rallenor.repositories.UserRepository;
+import com.rallenor.utils.SharedPrefs;
+
+import n.a.a;
+
+/**
+ * Creates one PayoutsViewModel per call. The caller supplies the PayoutsViewState, and the four
+ * other dependencies come from the held holders.
+ */
+public final class PayoutsViewModel_AssistedFactory implements PayoutsViewModel.Factory {
+  private final a<PayoutsRepository> payoutsRepository;
+
+  private final a<TransactionsRepository> transactionsRepository;
+
+  private final a<UserRepository> userRepository;
+
+  private final a<SharedPrefs> sharedPrefs;
+
+  public PayoutsViewModel_AssistedFactory(a<PayoutsRepository> payoutsRepository,
+      a<TransactionsRepository> transactionsRepository, a<UserRepository> userRepository,
+      a<SharedPrefs> sharedPrefs) {
+    this.payoutsRepository = payoutsRepository;
+    this.transactionsRepository = transactionsRepository;
+    this.userRepository = userRepository;
+    this.sharedPrefs = sharedPrefs;
+  }
+
+  @Override
+  public PayoutsViewModel create(PayoutsViewState state) {
+    // Every holder is read again on each create call, and nothing is cached in this object.
+    return new PayoutsViewModel(state, payoutsRepository.get(), transactionsRepository.get(), userRepository.get(), sharedPrefs.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.rallenor.ui.account;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.account.adapter.RentalDocumentAdapter;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills the adapter and view model factory fields of the fragment after it has been constructed.
+ */
+@SuppressWarnings("unchecked")
+public final class RentalDocumentFragment_MembersInjector implements b<RentalDocumentFragment> {
+  private final a<RentalDocumentAdapter> adapterProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public RentalDocumentFragment_MembersInjector(a<RentalDocumentAdapter> adapterProvider,
+      a<s0.b> factoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<RentalDocumentFragment> create(a<RentalDocumentAdapter> adapterProvider,
+      a<s0.b> factoryProvider) {
+    return new RentalDocumentFragment_MembersInjector(adapterProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RentalDocumentFragment instance) {
+    // The adapter is injected before the factory; each comes from its own provider at the moment
+    // of injection.
+    injectAdapter(instance, adapterProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the adapter field must stay visible to this package.
+   */
+  public static void injectAdapter(RentalDocumentFragment instance, RentalDocumentAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * The s0.b factory is stored as given, with no null check.
+   */
+  public static void injectFactory(RentalDocumentFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

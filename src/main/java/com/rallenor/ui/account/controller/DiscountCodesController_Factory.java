@@ -1,0 +1,43 @@
+package com.rallenor.ui.account.controller;
+
+import android.content.Context;
+
+import com.rallenor.utils.DateUtil;
+
+import j.c.e_2;
+
+import n.a.a;
+
+/**
+ * Every get() pulls both dependencies fresh and passes them in constructor order: context first,
+ * then dateUtil.
+ */
+public final class DiscountCodesController_Factory implements e_2<DiscountCodesController> {
+  private final a<Context> contextProvider;
+
+  private final a<DateUtil> dateUtilProvider;
+
+  public DiscountCodesController_Factory(a<Context> contextProvider,
+      a<DateUtil> dateUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  @Override
+  public DiscountCodesController get() {
+    return newInstance(contextProvider.get(), dateUtilProvider.get());
+  }
+
+  public static DiscountCodesController_Factory create(a<Context> contextProvider,
+      a<DateUtil> dateUtilProvider) {
+    return new DiscountCodesController_Factory(contextProvider, dateUtilProvider);
+  }
+
+  /**
+   * The argument order must match the DiscountCodesController constructor, since both parameters
+   * are passed positionally.
+   */
+  public static DiscountCodesController newInstance(Context context, DateUtil dateUtil) {
+    return new DiscountCodesController(context, dateUtil);
+  }
+}

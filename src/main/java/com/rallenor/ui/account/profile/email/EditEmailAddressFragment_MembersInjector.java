@@ -1,0 +1,52 @@
+package com.rallenor.ui.account.profile.email;
+
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills the two injected fields of an EditEmailAddressFragment from the held a<...> sources,
+ * reading each source once per injectMembers call.
+ */
+public final class EditEmailAddressFragment_MembersInjector implements b<EditEmailAddressFragment> {
+  private final a<DateUtil> dateUtilProvider;
+
+  private final a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider;
+
+  public EditEmailAddressFragment_MembersInjector(a<DateUtil> dateUtilProvider,
+      a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static b<EditEmailAddressFragment> create(
+      a<DateUtil> dateUtilProvider,
+      a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
+    return new EditEmailAddressFragment_MembersInjector(dateUtilProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so the fragment must expose dateUtil to this package; nothing
+   * checks for null.
+   */
+  public static void injectDateUtil(EditEmailAddressFragment instance, DateUtil dateUtil) {
+    instance.dateUtil = dateUtil;
+  }
+
+  public static void injectViewModelFactory(EditEmailAddressFragment instance,
+      EditEmailAddressViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * dateUtil is set before viewModelFactory; get() is called again on every call, so injecting
+   * twice can assign different objects.
+   */
+  @Override
+  public void injectMembers(EditEmailAddressFragment instance) {
+    injectDateUtil(instance, dateUtilProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package com.rallenor.ui.account.profile.phone;
+
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills the two injected fields of an EditPhoneVerificationFragment from the held a<...> sources,
+ * reading each source once per injectMembers call.
+ */
+public final class EditPhoneVerificationFragment_MembersInjector implements b<EditPhoneVerificationFragment> {
+  private final a<DateUtil> dateUtilProvider;
+
+  private final a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider;
+
+  public EditPhoneVerificationFragment_MembersInjector(a<DateUtil> dateUtilProvider,
+      a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static b<EditPhoneVerificationFragment> create(
+      a<DateUtil> dateUtilProvider,
+      a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
+    return new EditPhoneVerificationFragment_MembersInjector(dateUtilProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Writes the field directly, so the fragment must expose dateUtil to this package; nothing
+   * checks for null.
+   */
+  public static void injectDateUtil(EditPhoneVerificationFragment instance, DateUtil dateUtil) {
+    instance.dateUtil = dateUtil;
+  }
+
+  public static void injectViewModelFactory(EditPhoneVerificationFragment instance,
+      EditPhoneVerificationViewModel.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  /**
+   * dateUtil is set before viewModelFactory; get() is called again on every call, so repeated
+   * injection can assign new objects.
+   */
+  @Override
+  public void injectMembers(EditPhoneVerificationFragment instance) {
+    injectDateUtil(instance, dateUtilProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

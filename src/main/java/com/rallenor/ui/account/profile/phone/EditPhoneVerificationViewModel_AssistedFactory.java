@@ -1,0 +1,26 @@
+package com.rallenor.ui.account.profile.phone;
+
+import com.rallenor.repositories.PhoneVerificationRepository;
+
+import n.a.a;
+
+/**
+ * Builds an EditPhoneVerificationViewModel from a caller-supplied state and the phone verification
+ * repository source.
+ */
+public final class EditPhoneVerificationViewModel_AssistedFactory implements EditPhoneVerificationViewModel.Factory {
+  private final a<PhoneVerificationRepository> phoneVerificationRepository;
+
+  public EditPhoneVerificationViewModel_AssistedFactory(
+      a<PhoneVerificationRepository> phoneVerificationRepository) {
+    this.phoneVerificationRepository = phoneVerificationRepository;
+  }
+
+  /**
+   * The repository is fetched through get() on every create call.
+   */
+  @Override
+  public EditPhoneVerificationViewModel create(EditPhoneVerificationState state) {
+    return new EditPhoneVerificationViewModel(state, phoneVerificationRepository.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.rallenor.ui.booking
+
+import androidx.appcompat.app.AppCompatActivity
+import com.airbnb.mvrx.withState
+import com.rallenor.R
+import com.rallenor.api.booking.response.Booking
+import com.rallenor.ui.booking.enums.BookingStatus
+import com.rallenor.utils.isCurrentOriginFragmentPresent
+
+internal class BookingDetailsFragmentOnViewCreatedLambda21(private val fragment: BookingDetailsFragment) : Function1<Booking, Unit> {
+    override fun invoke(it: Booking) {
+        val state = BookingStatus.value(it.status)
+        // Any status other than NEGOTIATING offers the owner a choice between cancelling and
+        // proposing new dates; NEGOTIATING retries instead.
+        if (state != BookingStatus.NEGOTIATING) {
+            OwnerDateChangeProposalBottomSheet().apply {
+                onCancelBookingListener = BookingDetailsFragmentOnViewCreatedLambda21Cancel(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
+                onChangeDatesListener = BookingDetailsFragmentOnViewCreatedLambda21ChangeDates(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
+            }.show((fragment.activity as AppCompatActivity).supportFragmentManager, null)
+        } else {
+            // The retry runs only while the booking details destination is current, so a callback
+            // arriving after navigation away does nothing.
+            if (isCurrentOriginFragmentPresent(
+                            fragment,
+                            R.id.bookingDetailsFragment)) {
+                withState(fragment.viewModel, BookingDetailsFragmentOnViewCreatedLambda21Retry(this))
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.rallenor.ui.booking
+
+import kotlin.jvm.internal.c0
+
+/**
+ * Property reference to cancelProposalResponse; the name and signature strings must match the
+ * getter exactly.
+ */
+@Suppress("FunctionName")
+internal object CancelProposalResponseGetter : c0(
+    BookingDetailsState::class.java, "cancelProposalResponse", "getCancelProposalResponse()Lcom/rallenor/api/Result;", 0
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as BookingDetailsState).cancelProposalResponse
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.rallenor.ui.booking
+
+import kotlin.jvm.internal.c0
+
+/**
+ * Property reference to updateBookingResponse; any other receiver type fails the cast.
+ */
+@Suppress("FunctionName")
+internal  object UpdateBookingResponseGetter : c0(
+    BookingDetailsState::class.java, "updateBookingResponse", "getUpdateBookingResponse()Lcom/rallenor/api/Result;", 0
+) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as BookingDetailsState).updateBookingResponse
+    }
+}

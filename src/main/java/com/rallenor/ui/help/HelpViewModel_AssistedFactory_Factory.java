@@ -1,0 +1,49 @@
+package com.rallenor.ui.help;
+
+import co.lorbemex.android.UjetStartOptions;
+
+import com.rallenor.analytics.RallenorAnalytics;
+import com.rallenor.repositories.UserRepository;
+
+import j.c.e_2;
+
+import n.a.a;
+
+/**
+ * Builds the HelpViewModel factory that takes the initial state from its caller.
+ */
+public final class HelpViewModel_AssistedFactory_Factory implements e_2<HelpViewModel_AssistedFactory> {
+  private final a<UserRepository> userRepositoryProvider;
+
+  private final a<RallenorAnalytics> analyticsProvider;
+
+  private final a<UjetStartOptions> ujetStartOptionsProvider;
+
+  public HelpViewModel_AssistedFactory_Factory(a<UserRepository> userRepositoryProvider,
+      a<RallenorAnalytics> analyticsProvider, a<UjetStartOptions> ujetStartOptionsProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.ujetStartOptionsProvider = ujetStartOptionsProvider;
+  }
+
+  @Override
+  public HelpViewModel_AssistedFactory get() {
+    // Passes the providers themselves, not their get() results. No dependency is resolved until
+    // create(HelpState) runs on the returned factory.
+    return newInstance(userRepositoryProvider, analyticsProvider, ujetStartOptionsProvider);
+  }
+
+  public static HelpViewModel_AssistedFactory_Factory create(
+      a<UserRepository> userRepositoryProvider, a<RallenorAnalytics> analyticsProvider,
+      a<UjetStartOptions> ujetStartOptionsProvider) {
+    return new HelpViewModel_AssistedFactory_Factory(userRepositoryProvider, analyticsProvider, ujetStartOptionsProvider);
+  }
+
+  /**
+   * Each call returns a new factory, and factories made from the same providers share them.
+   */
+  public static HelpViewModel_AssistedFactory newInstance(a<UserRepository> userRepositoryProvider,
+      a<RallenorAnalytics> analyticsProvider, a<UjetStartOptions> ujetStartOptionsProvider) {
+    return new HelpViewModel_AssistedFactory(userRepositoryProvider, analyticsProvider, ujetStartOptionsProvider);
+  }
+}

@@ -1,0 +1,273 @@
+package com.rallenor.ui.inbox
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.api.instamatch.response.InstamatchResponse
+import java.io.Serializable
+
+/**
+ * Navigation directions from the messages screen; the constructor is private so this is used only
+ * through its companion functions, and every call returns a fresh NavDirections.
+ */
+class MessagesFragmentDirections private constructor() {
+    companion object {
+        /**
+         * The actionGlobal functions and the other NavMainDirections calls below only delegate to
+         * the shared graph directions, so their argument keys and defaults are defined there, not
+         * here.
+         */
+        fun actionGlobalLoggedoutToLogin(): NavDirections {
+            return NavMainDirections.actionGlobalLoggedoutToLogin()
+        }
+
+        fun actionGlobalToAccount(): NavDirections {
+            return NavMainDirections.actionGlobalToAccount()
+        }
+
+        fun actionGlobalToAddInsurance(listingId: Int): NavDirections {
+            return NavMainDirections.actionGlobalToAddInsurance(listingId)
+        }
+
+        fun actionGlobalToBookingDetails(
+            bookingId: Int,
+            renterId: Int,
+            listingId: Int,
+            conversationId: Int
+        ): NavDirections {
+            return NavMainDirections.actionGlobalToBookingDetails(bookingId, renterId, listingId, conversationId)
+        }
+
+        fun actionGlobalToConversations(): NavDirections {
+            return NavMainDirections.actionGlobalToConversations()
+        }
+
+        fun actionGlobalToDashboard(): NavDirections {
+            return NavMainDirections.actionGlobalToDashboard()
+        }
+
+        fun actionGlobalToDebugMenu(): NavDirections {
+            return NavMainDirections.actionGlobalToDebugMenu()
+        }
+
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections {
+            return NavMainDirections.actionGlobalToEditPhotos(rentalId)
+        }
+
+        fun actionGlobalToListingDetails(
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections {
+            return NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+                totalUnpublishedListings)
+        }
+
+        fun actionGlobalToNavExtended(
+            ownerId: Int = 0,
+            listingId: Int = 0,
+            selectedTab: String? = null,
+            autoIdle: Boolean = false,
+            hideBottomTabs: Boolean = false,
+            hideTopTabs: Boolean = false,
+            ignoreSavedState: Boolean = false
+        ): NavDirections {
+            return NavMainDirections.actionGlobalToNavExtended(ownerId, listingId, selectedTab, autoIdle,
+                hideBottomTabs, hideTopTabs, ignoreSavedState)
+        }
+
+        fun actionGlobalToProfile(showLocalHost: Boolean = false): NavDirections {
+            return NavMainDirections.actionGlobalToProfile(showLocalHost)
+        }
+
+        fun actionGlobalToReferrals(ownerId: Int = 0): NavDirections {
+            return NavMainDirections.actionGlobalToReferrals(ownerId)
+        }
+
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, guests: Int = 0): NavDirections {
+            return NavMainDirections.actionGlobalToRentalDetails(rentalId, guests)
+        }
+
+        fun actionGlobalToRenterInbox(): NavDirections {
+            return NavMainDirections.actionGlobalToRenterInbox()
+        }
+
+        fun actionGlobalToSpecificMessage(
+            recipientId: String? = null,
+            bookingId: String? = null,
+            conversationId: String? = null,
+            bookingTitle: String? = null,
+            bookingSubtitle: String? = null,
+            participantRating: Int = 0,
+            participantImageUrl: String? = null,
+            participantFirstName: String? = null,
+            fromDeeplink: String? = null
+        ): NavDirections {
+            return NavMainDirections.actionGlobalToSpecificMessage(recipientId, bookingId, conversationId,
+                bookingTitle, bookingSubtitle, participantRating, participantImageUrl, participantFirstName,
+                fromDeeplink)
+        }
+
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections {
+            return NavMainDirections.actionGlobalToTripDetails(bookingId)
+        }
+
+        fun actionGlobalToWelcome(source: String? = null): NavDirections {
+            return NavMainDirections.actionGlobalToWelcome(source)
+        }
+
+        fun actionGlobalToWelcomeAnimated(): NavDirections {
+            return NavMainDirections.actionGlobalToWelcomeAnimated()
+        }
+
+        /**
+         * Unlike actionGlobalToListingDetails, this builds a local action bound to
+         * R.id.action_to_listing_details, so it only resolves from a destination that declares
+         * that action.
+         */
+        fun actionToListingDetails(
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = ActionToListingDetails(rentalId, totalPublishedListings,
+            totalUnpublishedListings)
+
+        fun actionToOwnerProfile(ownerId: Int = 0): NavDirections = ActionToOwnerProfile(ownerId)
+
+        fun actionToReferrals(ownerId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(ownerId)
+
+        fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
+
+        fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+
+        /**
+         * renterId and popUpToId have no defaults and must always be passed; instamatch and bidId
+         * default to null.
+         */
+        fun actionToSendQuoteRental(
+            instamatch: InstamatchResponse? = null,
+            renterId: Int,
+            popUpToId: Int,
+            bidId: String? = null
+        ): NavDirections = ActionToSendQuoteRental(instamatch, renterId, popUpToId, bidId)
+
+        fun actionToTripDetails(bookingId: Int = 0): NavDirections = ActionToTripDetails(bookingId)
+
+        fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
+            NavMainDirections.bookingToTrips(fromBooking)
+
+        fun departureConfirmationToMessages(
+            recipientId: String? = null,
+            bookingId: String? = null,
+            conversationId: String? = null,
+            bookingTitle: String? = null,
+            bookingSubtitle: String? = null,
+            participantRating: Int = 0,
+            participantImageUrl: String? = null,
+            participantFirstName: String? = null,
+            fromDeeplink: String? = null
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(recipientId, bookingId,
+            conversationId, bookingTitle, bookingSubtitle, participantRating, participantImageUrl,
+            participantFirstName, fromDeeplink)
+
+        fun exploreToProfile(showLocalHost: Boolean = false): NavDirections =
+            NavMainDirections.exploreToProfile(showLocalHost)
+    }
+
+    /**
+     * Being a data class gives value equality, so two directions with the same id and arguments
+     * compare equal.
+     */
+    private data class ActionToListingDetails(
+        val rentalId: Int,
+        val totalPublishedListings: Int = 0,
+        val totalUnpublishedListings: Int = 0
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_to_listing_details
+
+        /**
+         * A new Bundle is built on each read, so changes to a returned Bundle never reach later
+         * reads.
+         */
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The keys mix camelCase ("rentalId") with snake_case
+                // ("total_published_listings"); each must match the argument name the destination
+                // declares, or the receiver gets its default.
+                result.putInt("rentalId", this.rentalId)
+                // With the defaults, actionToListingDetails(7) yields rentalId=7 and both totals
+                // 0.
+                result.putInt("total_published_listings", this.totalPublishedListings)
+                result.putInt("total_unpublished_listings", this.totalUnpublishedListings)
+                return result
+            }
+    }
+
+    private data class ActionToOwnerProfile(
+        val ownerId: Int = 0
+    ) : NavDirections {
+        /**
+         * An ownerId of 0 is what gets sent when no owner is given, because the Int default is 0
+         * rather than null.
+         */
+        override val actionId: Int = R.id.action_to_owner_profile
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putInt("ownerId", this.ownerId)
+                return result
+            }
+    }
+
+    /**
+     * This local trip action carries an Int "booking_id", while actionGlobalToTripDetails takes a
+     * nullable String bookingId, so the two are not interchangeable.
+     */
+    private data class ActionToTripDetails(
+        val bookingId: Int = 0
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_to_trip_details
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // With the default, bookingId 0 is always written; the key is never left out.
+                result.putInt("booking_id", this.bookingId)
+                return result
+            }
+    }
+
+    private data class ActionToSendQuoteRental(
+        val instamatch: InstamatchResponse? = null,
+        val renterId: Int,
+        val popUpToId: Int,
+        val bidId: String? = null
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_to_send_quote_rental
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The instamatch argument is written as Parcelable if InstamatchResponse
+                // implements it, otherwise as Serializable; if it implements neither, no
+                // "instamatch" entry is added at all, so the receiver sees it as absent rather
+                // than null.
+                if (Parcelable::class.java.isAssignableFrom(InstamatchResponse::class.java)) {
+                    // The cast is to the nullable type, so a null instamatch is stored as an
+                    // explicit null under "instamatch" instead of throwing.
+                    result.putParcelable("instamatch", this.instamatch as Parcelable?)
+                } else if (Serializable::class.java.isAssignableFrom(InstamatchResponse::class.java)) {
+                    result.putSerializable("instamatch", this.instamatch as Serializable?)
+                }
+                result.putInt("renterId", this.renterId)
+                result.putInt("popUpToId", this.popUpToId)
+                // A null bidId is stored as an explicit null string under "bidId".
+                result.putString("bidId", this.bidId)
+                return result
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package com.rallenor.ui.inbox.owner;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.inbox.contoller.owner.OwnerConversationController;
+
+import j.b;
+
+import n.a.a;
+
+public final class OwnerConversationListFragment_MembersInjector implements
+    b<OwnerConversationListFragment> {
+  private final a<OwnerConversationController> controllerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public OwnerConversationListFragment_MembersInjector(
+      a<OwnerConversationController> controllerProvider, a<s0.b> factoryProvider) {
+    this.controllerProvider = controllerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<OwnerConversationListFragment> create(
+      a<OwnerConversationController> controllerProvider, a<s0.b> factoryProvider) {
+    return new OwnerConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OwnerConversationListFragment instance) {
+    // Fields are filled in order: controller, then factory. If the controller provider throws,
+    // factory is left unset. A second call overwrites both.
+    injectController(instance, controllerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the fragment's controller and factory must stay visible to this
+   * package.
+   */
+  public static void injectController(OwnerConversationListFragment instance,
+      OwnerConversationController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectFactory(OwnerConversationListFragment instance,
+      s0.b factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,65 @@
+package com.rallenor.ui.inbox.owner;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.inbox.contoller.InboxBackdropController;
+import com.rallenor.utils.ReviewAppManager;
+
+import j.b;
+
+import n.a.a;
+
+public final class OwnerInboxBackdropFragment_MembersInjector implements
+    b<OwnerInboxBackdropFragment> {
+  private final a<InboxBackdropController> controllerProvider;
+
+  private final a<ReviewAppManager> reviewAppManagerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public OwnerInboxBackdropFragment_MembersInjector(
+      a<InboxBackdropController> controllerProvider,
+      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+    this.controllerProvider = controllerProvider;
+    this.reviewAppManagerProvider = reviewAppManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  /**
+   * Returns a new injector per call. It keeps the three providers as given.
+   */
+  public static b<OwnerInboxBackdropFragment> create(
+      a<InboxBackdropController> controllerProvider,
+      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+    return new OwnerInboxBackdropFragment_MembersInjector(controllerProvider,
+        reviewAppManagerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OwnerInboxBackdropFragment instance) {
+    // Fields are filled in a fixed order: controller, review manager, factory. If a provider
+    // throws, the fields after it stay unset.
+    injectController(instance, controllerProvider.get());
+    injectReviewAppManager(instance, reviewAppManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * These direct field writes need controller, reviewAppManager and factory on the fragment to be
+   * visible to this package.
+   */
+  public static void injectController(OwnerInboxBackdropFragment instance,
+      InboxBackdropController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectReviewAppManager(OwnerInboxBackdropFragment instance,
+      ReviewAppManager reviewAppManager) {
+    instance.reviewAppManager = reviewAppManager;
+  }
+
+  public static void injectFactory(OwnerInboxBackdropFragment instance,
+      s0.b factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,48 @@
+package com.rallenor.ui.inbox.renter;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.inbox.contoller.renter.RenterConversationController;
+
+import j.b;
+
+import n.a.a;
+
+public final class RenterConversationListFragment_MembersInjector implements
+    b<RenterConversationListFragment> {
+  private final a<RenterConversationController> controllerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public RenterConversationListFragment_MembersInjector(
+      a<RenterConversationController> controllerProvider, a<s0.b> factoryProvider) {
+    this.controllerProvider = controllerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<RenterConversationListFragment> create(
+      a<RenterConversationController> controllerProvider, a<s0.b> factoryProvider) {
+    return new RenterConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RenterConversationListFragment instance) {
+    // Fields are filled in order: controller, then factory. If the controller provider throws,
+    // factory is left unset. A repeat call overwrites both.
+    injectController(instance, controllerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * The direct write needs the fragment's fields to be visible to this package.
+   */
+  public static void injectController(RenterConversationListFragment instance,
+      RenterConversationController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectFactory(RenterConversationListFragment instance,
+      s0.b factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,65 @@
+package com.rallenor.ui.inbox.renter;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.inbox.contoller.InboxBackdropController;
+import com.rallenor.utils.ReviewAppManager;
+
+import j.b;
+
+import n.a.a;
+
+public final class RenterInboxBackdropFragment_MembersInjector implements
+    b<RenterInboxBackdropFragment> {
+  private final a<InboxBackdropController> controllerProvider;
+
+  private final a<ReviewAppManager> reviewAppManagerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public RenterInboxBackdropFragment_MembersInjector(
+      a<InboxBackdropController> controllerProvider,
+      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+    this.controllerProvider = controllerProvider;
+    this.reviewAppManagerProvider = reviewAppManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  /**
+   * Returns a new injector per call. It keeps the three providers as given.
+   */
+  public static b<RenterInboxBackdropFragment> create(
+      a<InboxBackdropController> controllerProvider,
+      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+    return new RenterInboxBackdropFragment_MembersInjector(controllerProvider,
+        reviewAppManagerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(RenterInboxBackdropFragment instance) {
+    // Fields are filled in a fixed order: controller, review manager, factory. If a provider
+    // throws, the fields after it stay unset.
+    injectController(instance, controllerProvider.get());
+    injectReviewAppManager(instance, reviewAppManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * These direct field writes need controller, reviewAppManager and factory on the fragment to be
+   * visible to this package.
+   */
+  public static void injectController(RenterInboxBackdropFragment instance,
+      InboxBackdropController controller) {
+    instance.controller = controller;
+  }
+
+  public static void injectReviewAppManager(RenterInboxBackdropFragment instance,
+      ReviewAppManager reviewAppManager) {
+    instance.reviewAppManager = reviewAppManager;
+  }
+
+  public static void injectFactory(RenterInboxBackdropFragment instance,
+      s0.b factory) {
+    instance.factory = factory;
+  }
+}

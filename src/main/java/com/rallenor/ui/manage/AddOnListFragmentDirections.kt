@@ -1,0 +1,171 @@
+package com.rallenor.ui.manage
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.api.add_ons.response.AddOnsResponse
+import java.io.Serializable
+
+/**
+ * Entry points for navigating away from the add-on list. Only actionToDetail is specific to this
+ * screen; every other factory forwards to NavMainDirections with the same parameters and defaults.
+ */
+class AddOnListFragmentDirections private constructor() {
+  /**
+   * Opens the add-on detail screen. A null addOn means a new add-on is being created rather than
+   * an existing one edited.
+   */
+  private data class ActionToDetail(
+    val rentalId: Int,
+    val addOn: AddOnsResponse?
+  ) : NavDirections {
+    override val actionId: Int = R.id.action_to_detail
+
+    /**
+     * Built fresh on each read, so the Bundle always reflects the current rentalId and addOn.
+     */
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("rentalId", this.rentalId)
+        // The check runs on the declared class AddOnsResponse, not on the instance. A null addOn
+        // still takes a branch and is stored under the "addOn" key as null.
+        if (Parcelable::class.java.isAssignableFrom(AddOnsResponse::class.java)) {
+          // The key strings "rentalId" and "addOn" must match the argument names the detail screen
+          // reads, or its arguments come back missing.
+          result.putParcelable("addOn", this.addOn as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(AddOnsResponse::class.java)) {
+          result.putSerializable("addOn", this.addOn as Serializable?)
+        } else {
+          // Only reached if AddOnsResponse implements neither interface. It is thrown on every
+          // read of arguments, not when the directions object is created.
+          throw UnsupportedOperationException("${AddOnsResponse::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+        }
+        return result
+      }
+  }
+
+  companion object {
+    /**
+     * Returned as NavDirections so callers never depend on the private ActionToDetail type.
+     */
+    fun actionToDetail(rentalId: Int, addOn: AddOnsResponse?): NavDirections =
+        ActionToDetail(rentalId, addOn)
+
+    /**
+     * The zero, null and false defaults are forwarded unchanged. A caller that omits rentalId
+     * therefore passes 0, not "no rental".
+     */
+    fun actionGlobalToNavExtended(
+      rentalId: Int = 0,
+      extraGuests: Int = 0,
+      conversationId: String? = null,
+      cancelRental: Boolean = false,
+      setBaseRate: Boolean = false,
+      setDiscount: Boolean = false,
+      setFleetDiscount: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, extraGuests,
+        conversationId, cancelRental, setBaseRate, setDiscount, setFleetDiscount)
+
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
+
+    fun actionToRenterReviewRenter(): NavDirections =
+        NavMainDirections.actionToRenterReviewRenter()
+
+    fun actionGlobalToListingDetails(
+      listingId: Int,
+      rentalId: Int = 0,
+      hostReferralCode: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId,
+        hostReferralCode)
+
+    fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
+
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
+
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
+
+    fun actionGlobalToRentalDetails(conversationId: Int = 0, rentalId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(conversationId, rentalId)
+
+    fun actionGlobalToSpecificMessage(
+      conversationId: String? = null,
+      from: String? = null,
+      name: String? = null,
+      id: String? = null,
+      listingName: String? = null,
+      listingId: Int = 0,
+      listingPrice: String? = null,
+      start: String? = null,
+      end: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, from,
+        name, id, listingName, listingId, listingPrice, start, end)
+
+    fun departureConfirmationToMessages(
+      conversationId: String? = null,
+      from: String? = null,
+      name: String? = null,
+      id: String? = null,
+      listingName: String? = null,
+      listingId: Int = 0,
+      listingPrice: String? = null,
+      start: String? = null,
+      end: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, from,
+        name, id, listingName, listingId, listingPrice, start, end)
+
+    fun exploreToProfile(deactivated: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(deactivated)
+
+    fun actionToReferrals(hostReferralCode: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(hostReferralCode)
+
+    fun actionGlobalToReferrals(hostReferralCode: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(hostReferralCode)
+
+    fun bookingToTrips(rallenorDriveSettings: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(rallenorDriveSettings)
+
+    fun actionGlobalToProfile(rallenorDriveSettings: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(rallenorDriveSettings)
+
+    fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
+
+    fun actionGlobalToTripDetails(rentalId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(rentalId)
+
+    fun actionGlobalToWelcome(deepLinkPath: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(deepLinkPath)
+
+    fun actionGlobalToRenterInbox(): NavDirections =
+        NavMainDirections.actionGlobalToRenterInbox()
+
+    fun actionGlobalToConversations(): NavDirections =
+        NavMainDirections.actionGlobalToConversations()
+
+    fun actionGlobalToWelcomeAnimated(): NavDirections =
+        NavMainDirections.actionGlobalToWelcomeAnimated()
+
+    fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
+
+    /**
+     * Has no defaults, so all four ids must be given. The actionId parameter here is a value
+     * passed to the destination, separate from the NavDirections actionId property.
+     */
+    fun actionGlobalToBookingDetails(
+      messageRentalId: Int,
+      rentalId: Int,
+      actionId: Int,
+      listingId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(messageRentalId, rentalId,
+        actionId, listingId)
+
+    fun actionGlobalLoggedoutToLogin(): NavDirections =
+        NavMainDirections.actionGlobalLoggedoutToLogin()
+  }
+}

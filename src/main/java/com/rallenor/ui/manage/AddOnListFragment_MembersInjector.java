@@ -1,0 +1,54 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.manage.adapter.AddOnAdapter;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Injects the adapter and the view model provider factory (s0.b) into an AddOnListFragment.
+ */
+public final class AddOnListFragment_MembersInjector implements b<AddOnListFragment> {
+    private final a<AddOnAdapter> addOnAdapterProvider;
+
+    private final a<s0.b> factoryProvider;
+
+    public AddOnListFragment_MembersInjector(
+            a<AddOnAdapter> addOnAdapterProvider,
+            a<s0.b> factoryProvider) {
+        this.addOnAdapterProvider = addOnAdapterProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static b<AddOnListFragment> create(
+            a<AddOnAdapter> addOnAdapterProvider,
+            a<s0.b> factoryProvider) {
+        return new AddOnListFragment_MembersInjector(addOnAdapterProvider, factoryProvider);
+    }
+
+    /**
+     * The adapter is resolved first, then the factory. The two are independent, and each call
+     * obtains fresh values from the providers.
+     */
+    @Override
+    public void injectMembers(AddOnListFragment instance) {
+        injectAddOnAdapter(instance, addOnAdapterProvider.get());
+        injectFactory(instance, factoryProvider.get());
+    }
+
+    public static void injectAddOnAdapter(AddOnListFragment instance, AddOnAdapter addOnAdapter) {
+        instance.addOnAdapter = addOnAdapter;
+    }
+
+    /**
+     * Assigns the factory field directly. Renaming the fragment's field requires changing this
+     * method.
+     */
+    public static void injectFactory(AddOnListFragment instance,
+                                     s0.b factory) {
+        instance.factory = factory;
+    }
+}

@@ -1,0 +1,67 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.manage.adapter.AvailabilityAdapter;
+import com.rallenor.utils.ReviewAppManager;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Injects the review manager, adapter and view model provider factory into an
+ * AvailabilityFragment, in that order.
+ */
+public final class AvailabilityFragment_MembersInjector implements b<AvailabilityFragment> {
+    private final a<ReviewAppManager> reviewAppManagerProvider;
+
+    private final a<AvailabilityAdapter> adapterProvider;
+
+    private final a<s0.b> factoryProvider;
+
+    public AvailabilityFragment_MembersInjector(
+            a<ReviewAppManager> reviewAppManagerProvider,
+            a<AvailabilityAdapter> adapterProvider,
+            a<s0.b> factoryProvider) {
+        this.reviewAppManagerProvider = reviewAppManagerProvider;
+        this.adapterProvider = adapterProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static b<AvailabilityFragment> create(
+            a<ReviewAppManager> reviewAppManagerProvider,
+            a<AvailabilityAdapter> adapterProvider,
+            a<s0.b> factoryProvider) {
+        return new AvailabilityFragment_MembersInjector(reviewAppManagerProvider, adapterProvider, factoryProvider);
+    }
+
+    /**
+     * Each provider is queried once per injected fragment, so a new fragment may receive a new
+     * adapter.
+     */
+    @Override
+    public void injectMembers(AvailabilityFragment instance) {
+        injectReviewAppManager(instance, reviewAppManagerProvider.get());
+        injectAdapter(instance, adapterProvider.get());
+        injectFactory(instance, factoryProvider.get());
+    }
+
+    public static void injectReviewAppManager(AvailabilityFragment instance,
+                                              ReviewAppManager reviewAppManager) {
+        instance.reviewAppManager = reviewAppManager;
+    }
+
+    public static void injectAdapter(AvailabilityFragment instance,
+                                     AvailabilityAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    /**
+     * Direct field assignment requires the fragment's factory field to stay non-private.
+     */
+    public static void injectFactory(AvailabilityFragment instance,
+                                     s0.b factory) {
+        instance.factory = factory;
+    }
+}

@@ -1,0 +1,6 @@
+package com.rallenor.ui.manage
+
+/**
+ * Property getter exposed as a function object for state selection.
+ */
+internal object BasePriceStatePrepAmount : (BasePriceState) -> Any? by BasePriceState::prepAmount

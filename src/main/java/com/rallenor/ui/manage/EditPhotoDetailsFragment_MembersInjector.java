@@ -1,0 +1,34 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Sets the view model factory field on an EditPhotoDetailsFragment after the fragment has been
+ * constructed.
+ */
+public final class EditPhotoDetailsFragment_MembersInjector implements b<EditPhotoDetailsFragment> {
+  private final a<s0.b> factoryProvider;
+
+  public EditPhotoDetailsFragment_MembersInjector(a<s0.b> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<EditPhotoDetailsFragment> create(a<s0.b> factoryProvider) {
+    return new EditPhotoDetailsFragment_MembersInjector(factoryProvider);
+  }
+
+  /**
+   * Resolves the provider once per fragment instance and assigns the result directly to the field.
+   */
+  public void injectMembers(EditPhotoDetailsFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectFactory(EditPhotoDetailsFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,59 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.manage.adapter.EditPhotosAdapter;
+import com.rallenor.utils.managers.ImageManager;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills three fields on EditPhotosFragment: the adapter, the image manager and the view model
+ * factory.
+ */
+public final class EditPhotosFragment_MembersInjector implements b<EditPhotosFragment> {
+  private final a<EditPhotosAdapter> adapterProvider;
+
+  private final a<ImageManager> imageManagerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public EditPhotosFragment_MembersInjector(a<EditPhotosAdapter> adapterProvider,
+      a<ImageManager> imageManagerProvider, a<s0.b> factoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.imageManagerProvider = imageManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<EditPhotosFragment> create(a<EditPhotosAdapter> adapterProvider,
+      a<ImageManager> imageManagerProvider, a<s0.b> factoryProvider) {
+    return new EditPhotosFragment_MembersInjector(adapterProvider, imageManagerProvider, factoryProvider);
+  }
+
+  /**
+   * Each provider is resolved separately and assigned in a fixed order. The fields are set one
+   * after another, so none of them should be relied on until this method returns.
+   */
+  public void injectMembers(EditPhotosFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectImageManager(instance, imageManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * The static setters let a single field be assigned without resolving the other providers.
+   */
+  public static void injectAdapter(EditPhotosFragment instance, EditPhotosAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectImageManager(EditPhotosFragment instance, ImageManager imageManager) {
+    instance.imageManager = imageManager;
+  }
+
+  public static void injectFactory(EditPhotosFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

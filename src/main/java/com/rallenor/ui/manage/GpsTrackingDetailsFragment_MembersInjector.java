@@ -1,0 +1,47 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills the DateUtil and view model factory fields on GpsTrackingDetailsFragment after
+ * construction.
+ */
+public final class GpsTrackingDetailsFragment_MembersInjector implements b<GpsTrackingDetailsFragment> {
+  private final a<DateUtil> dateUtilProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public GpsTrackingDetailsFragment_MembersInjector(a<DateUtil> dateUtilProvider,
+      a<s0.b> factoryProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<GpsTrackingDetailsFragment> create(a<DateUtil> dateUtilProvider,
+      a<s0.b> factoryProvider) {
+    return new GpsTrackingDetailsFragment_MembersInjector(dateUtilProvider, factoryProvider);
+  }
+
+  /**
+   * DateUtil is assigned before the factory. Both are plain field writes, and each provider is
+   * resolved once per fragment.
+   */
+  public void injectMembers(GpsTrackingDetailsFragment instance) {
+    injectDateUtil(instance, dateUtilProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectDateUtil(GpsTrackingDetailsFragment instance, DateUtil dateUtil) {
+    instance.dateUtil = dateUtil;
+  }
+
+  public static void injectFactory(GpsTrackingDetailsFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

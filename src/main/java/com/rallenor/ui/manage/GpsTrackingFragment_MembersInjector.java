@@ -1,0 +1,47 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.manage.adapter.GpsTrackingDaysAdapter;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Fills the GpsTrackingDaysAdapter and view model factory fields on GpsTrackingFragment after
+ * construction.
+ */
+public final class GpsTrackingFragment_MembersInjector implements b<GpsTrackingFragment> {
+  private final a<GpsTrackingDaysAdapter> adapterProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public GpsTrackingFragment_MembersInjector(a<GpsTrackingDaysAdapter> adapterProvider,
+      a<s0.b> factoryProvider) {
+    this.adapterProvider = adapterProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<GpsTrackingFragment> create(a<GpsTrackingDaysAdapter> adapterProvider,
+      a<s0.b> factoryProvider) {
+    return new GpsTrackingFragment_MembersInjector(adapterProvider, factoryProvider);
+  }
+
+  /**
+   * The adapter is assigned before the factory. Each provider is resolved once per fragment
+   * instance.
+   */
+  public void injectMembers(GpsTrackingFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectAdapter(GpsTrackingFragment instance, GpsTrackingDaysAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectFactory(GpsTrackingFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

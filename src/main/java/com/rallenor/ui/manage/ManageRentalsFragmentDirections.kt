@@ -1,0 +1,173 @@
+package com.rallenor.ui.manage
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.api.rentals.response.RentalResponse
+import java.io.Serializable
+
+/**
+ * Navigation actions reachable from the manage rentals screen; nearly all forward to
+ * NavMainDirections, so their ids and argument keys are defined there, not here.
+ */
+class ManageRentalsFragmentDirections private constructor() {
+  companion object {
+    fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
+
+    fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
+
+    fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+
+    fun actionGlobalToBookingDetails(
+      bookingId: Int,
+      rentalId: Int,
+      userId: Int,
+      ownerId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, userId,
+        ownerId)
+
+    fun actionGlobalToConversations(): NavDirections =
+        NavMainDirections.actionGlobalToConversations()
+
+    fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
+
+    fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
+
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
+
+    fun actionGlobalToListingDetails(
+      listingId: Int,
+      page: Int = 0,
+      position: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, page, position)
+
+    fun actionGlobalToNavExtended(
+      navId: Int = 0,
+      tabIndex: Int = 0,
+      source: String? = null,
+      showBanner: Boolean = false,
+      showHeader: Boolean = false,
+      forceRefresh: Boolean = false,
+      isModal: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(navId, tabIndex, source,
+        showBanner, showHeader, forceRefresh, isModal)
+
+    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(isOwner)
+
+    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(userId)
+
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, page: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, page)
+
+    fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
+
+    fun actionGlobalToSpecificMessage(
+      tripId: String? = null,
+      messageId: String? = null,
+      conversationId: String? = null,
+      title: String? = null,
+      body: String? = null,
+      unreadCount: Int = 0,
+      senderName: String? = null,
+      action: String? = null,
+      source: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(tripId, messageId,
+        conversationId, title, body, unreadCount, senderName, action, source)
+
+    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(tripId)
+
+    fun actionGlobalToWelcome(source: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(source)
+
+    fun actionGlobalToWelcomeAnimated(): NavDirections =
+        NavMainDirections.actionGlobalToWelcomeAnimated()
+
+    /**
+     * Only this action and actionToDetailCategory use ids local to this screen rather than global
+     * ones from NavMainDirections.
+     */
+    fun actionToPreferences(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_to_preferences)
+
+    fun actionToReferrals(userId: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(userId)
+
+    fun actionToRenterReviewRenter(): NavDirections =
+        NavMainDirections.actionToRenterReviewRenter()
+
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
+
+    /**
+     * The rental is required, while both counts default to 0 when not given, matching the defaults
+     * of ActionToDetailCategory.
+     */
+    fun actionToDetailCategory(
+      rental: RentalResponse,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = ActionToDetailCategory(rental,  totalPublishedListings, totalUnpublishedListings)
+
+    fun bookingToTrips(isOwner: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(isOwner)
+
+    fun departureConfirmationToMessages(
+      tripId: String? = null,
+      messageId: String? = null,
+      conversationId: String? = null,
+      title: String? = null,
+      body: String? = null,
+      unreadCount: Int = 0,
+      senderName: String? = null,
+      action: String? = null,
+      source: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(tripId, messageId,
+        conversationId, title, body, unreadCount, senderName, action, source)
+
+    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(isOwner)
+  }
+
+  /**
+   * Carries the rental and listing counts to the detail category destination; as a data class, two
+   * instances with equal fields compare equal.
+   */
+  private data class ActionToDetailCategory(
+    val rental: RentalResponse,
+    val totalPublishedListings: Int = 0,
+    val totalUnpublishedListings: Int = 0
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_to_detail_category
+
+    /**
+     * Keys "rental", "total_published_listings" and "total_unpublished_listings" must match the
+     * argument names the destination reads, or it will not find the values.
+     */
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Parcelable is checked before Serializable, so a RentalResponse implementing both is always
+      // stored as a Parcelable.
+      if (Parcelable::class.java.isAssignableFrom(RentalResponse::class.java)) {
+        result.putParcelable("rental", this.rental as Parcelable)
+      } else if (Serializable::class.java.isAssignableFrom(RentalResponse::class.java)) {
+        result.putSerializable("rental", this.rental as Serializable)
+      } else {
+        // Thrown when the arguments are built, not when the action is created, if RentalResponse
+        // implements neither interface.
+        throw UnsupportedOperationException(RentalResponse::class.java.name +
+            " must implement Parcelable or Serializable or must be an Enum.")
+      }
+      result.putInt("total_published_listings", this.totalPublishedListings)
+      result.putInt("total_unpublished_listings", this.totalUnpublishedListings)
+      return result
+    }
+  }
+}

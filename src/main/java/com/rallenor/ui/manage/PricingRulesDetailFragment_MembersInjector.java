@@ -1,0 +1,60 @@
+package com.rallenor.ui.manage;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.ui.manage.controller.PricingAdjustmentController;
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+/**
+ * Assigns controller, factory and dateUtil on PricingRulesDetailFragment directly, so those fields
+ * must stay reachable from this package.
+ */
+public final class PricingRulesDetailFragment_MembersInjector implements b<PricingRulesDetailFragment> {
+  private final a<PricingAdjustmentController> controllerProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  private final a<DateUtil> dateUtilProvider;
+
+  public PricingRulesDetailFragment_MembersInjector(a<PricingAdjustmentController> controllerProvider,
+      a<s0.b> factoryProvider, a<DateUtil> dateUtilProvider) {
+    this.controllerProvider = controllerProvider;
+    this.factoryProvider = factoryProvider;
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  public static b<PricingRulesDetailFragment> create(
+      a<PricingAdjustmentController> controllerProvider, a<s0.b> factoryProvider,
+      a<DateUtil> dateUtilProvider) {
+    return new PricingRulesDetailFragment_MembersInjector(controllerProvider, factoryProvider, dateUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(PricingRulesDetailFragment instance) {
+    // One get() per holder per injection, in this order. If one throws, the fields before it are
+    // already set and the rest are not.
+    injectController(instance, controllerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+    injectDateUtil(instance, dateUtilProvider.get());
+  }
+
+  public static void injectController(PricingRulesDetailFragment instance,
+      PricingAdjustmentController controller) {
+    instance.controller = controller;
+  }
+
+  /**
+   * Writes only factory and leaves controller and dateUtil as they were.
+   */
+  public static void injectFactory(PricingRulesDetailFragment instance, s0.b factory) {
+    instance.factory = factory;
+  }
+
+  public static void injectDateUtil(PricingRulesDetailFragment instance, DateUtil dateUtil) {
+    instance.dateUtil = dateUtil;
+  }
+}

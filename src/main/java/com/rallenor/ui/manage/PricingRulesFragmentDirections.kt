@@ -1,0 +1,184 @@
+package com.rallenor.ui.manage
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.api.pricing_rules.response.PricingRulesResponse
+import java.io.Serializable
+
+/**
+ * Only the companion factories build directions; the private constructor keeps this class from
+ * being instantiated.
+ */
+class PricingRulesFragmentDirections private constructor() {
+    /**
+     * Both arguments default, so the same action serves creating a rule (rentalId only) and
+     * opening an existing one.
+     */
+    private data class ActionToPricingDetail(
+            val rentalId: Int = 0,
+            val rule: PricingRulesResponse.Data? = null
+    ) : NavDirections {
+        /**
+         * The destination is fixed by the navigation graph id; the arguments below must use the
+         * key names that destination reads.
+         */
+        override fun getActionId(): Int = R.id.action_to_pricing_detail
+
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putInt("rentalId", this.rentalId)
+            // The rule type is checked at runtime; if Data is neither Parcelable nor Serializable,
+            // "rule" is left out of the bundle entirely, so the destination sees no rule.
+            if (Parcelable::class.java.isAssignableFrom(PricingRulesResponse.Data::class.java)) {
+                // A null rule is still stored under "rule" as a null value, which is how a new
+                // rule is told apart from an edit.
+                result.putParcelable("rule", this.rule as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(PricingRulesResponse.Data::class.java)) {
+                result.putSerializable("rule", this.rule as Serializable?)
+            }
+            return result
+        }
+    }
+
+    companion object {
+        fun actionToPricingDetail(rentalId: Int = 0, rule: PricingRulesResponse.Data? = null):
+                NavDirections = ActionToPricingDetail(rentalId, rule)
+
+        /**
+         * Global actions are forwarded unchanged to NavMainDirections so this screen can reach
+         * them with the same defaults.
+         */
+        fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(fromBooking)
+
+        /**
+         * Both ids default to 0, so a caller may pass only one of them.
+         */
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+
+        fun actionGlobalToDashboard(): NavDirections =
+                NavMainDirections.actionGlobalToDashboard()
+
+        fun actionToReviewsList(rentalId: Int): NavDirections =
+                NavMainDirections.actionToReviewsList(rentalId)
+
+        fun actionGlobalToNavExtended(
+                listingId: Int = 0,
+                rentalId: Int = 0,
+                url: String? = null,
+                showToolbar: Boolean = false,
+                fullScreen: Boolean = false,
+                hideNav: Boolean = false,
+                animated: Boolean = false
+        ): NavDirections =
+                NavMainDirections.actionGlobalToNavExtended(listingId, rentalId, url, showToolbar,
+                        fullScreen, hideNav, animated)
+
+        /**
+         * Every message field is nullable and messageType defaults to 0, so a caller may pass only
+         * the fields it knows.
+         */
+        fun departureConfirmationToMessages(
+                conversationId: String? = null,
+                recipientId: String? = null,
+                senderId: String? = null,
+                listingId: String? = null,
+                rentalId: String? = null,
+                messageType: Int = 0,
+                subject: String? = null,
+                body: String? = null,
+                source: String? = null
+        ): NavDirections =
+                NavMainDirections.departureConfirmationToMessages(
+                        conversationId,
+                        recipientId,
+                        senderId,
+                        listingId,
+                        rentalId,
+                        messageType,
+                        subject,
+                        body,
+                        source)
+
+        fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(isOwner)
+
+        fun actionGlobalToConversations(): NavDirections =
+                NavMainDirections.actionGlobalToConversations()
+
+        fun actionGlobalToDebugMenu(): NavDirections =
+                NavMainDirections.actionGlobalToDebugMenu()
+
+        fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
+                NavMainDirections.actionGlobalToEditPhotos(listingId)
+
+        fun exploreToProfile(isOwner: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(isOwner)
+
+        fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections =
+                NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+
+        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToTripDetails(tripId)
+
+        fun actionGlobalToSpecificMessage(
+                conversationId: String? = null,
+                recipientId: String? = null,
+                senderId: String? = null,
+                listingId: String? = null,
+                rentalId: String? = null,
+                messageType: Int = 0,
+                subject: String? = null,
+                body: String? = null,
+                source: String? = null
+        ): NavDirections =
+                NavMainDirections.actionGlobalToSpecificMessage(conversationId, recipientId,
+                        senderId, listingId, rentalId, messageType, subject, body, source)
+
+        fun actionGlobalToReferrals(referrerId: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referrerId)
+
+        fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
+
+        fun actionToReferrals(referrerId: Int = 0): NavDirections =
+                NavMainDirections.actionToReferrals(referrerId)
+
+        fun actionGlobalToWelcome(referrer: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(referrer)
+
+        fun actionToRenterReviewRenter(): NavDirections =
+                NavMainDirections.actionToRenterReviewRenter()
+
+        fun actionGlobalToRenterInbox(): NavDirections =
+                NavMainDirections.actionGlobalToRenterInbox()
+
+        /**
+         * None of these ids has a default, so all four must be supplied.
+         */
+        fun actionGlobalToBookingDetails(
+                bookingId: Int,
+                rentalId: Int,
+                listingId: Int,
+                tripId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(
+                bookingId, rentalId, listingId,
+                tripId)
+
+        fun actionGlobalToWelcomeAnimated(): NavDirections =
+                NavMainDirections.actionGlobalToWelcomeAnimated()
+
+        fun actionGlobalLoggedoutToLogin(): NavDirections =
+                NavMainDirections.actionGlobalLoggedoutToLogin()
+
+        /**
+         * Only listingId is required; rentalId and bookingId default to 0.
+         */
+        fun actionGlobalToListingDetails(listingId: Int, rentalId: Int = 0, bookingId: Int = 0):
+                NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId,
+                bookingId)
+    }
+}

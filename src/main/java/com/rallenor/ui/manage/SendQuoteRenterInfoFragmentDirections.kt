@@ -1,0 +1,182 @@
+package com.rallenor.ui.manage
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.api.booking.request.BookingRequest.Renter
+import com.rallenor.api.instamatch.response.InstamatchResponse
+import java.io.Serializable
+
+class SendQuoteRenterInfoFragmentDirections private constructor() {
+  /**
+   * Carries the arguments for the trip-details action; the key strings in getArguments must match
+   * the names the destination reads, or the values arrive missing.
+   */
+  private data class ActionToTripDetails(
+    val rentalId: Int,
+    val renter: Renter? = null,
+    val popUpToId: Int,
+    val instamatch: InstamatchResponse? = null,
+    val renterId: Int = -1
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_to_trip_details
+
+    /**
+     * The suppression covers the casts below, which the compiler cannot prove but the
+     * isAssignableFrom checks guard at runtime.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putInt("rentalId", this.rentalId)
+      // Only one of the two branches runs, chosen by whether Renter implements Parcelable or
+      // Serializable; if it is neither, no "renter" entry is written at all.
+      if (Parcelable::class.java.isAssignableFrom(Renter::class.java)) {
+        // A null renter is still stored under the key, so the receiving side sees the key present
+        // with a null value.
+        result.putParcelable("renter", this.renter as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(Renter::class.java)) {
+        result.putSerializable("renter", this.renter as Serializable?)
+      }
+      result.putInt("popUpToId", this.popUpToId)
+      // Same type dispatch as for renter: Parcelable is preferred when InstamatchResponse
+      // implements both interfaces.
+      if (Parcelable::class.java.isAssignableFrom(InstamatchResponse::class.java)) {
+        result.putParcelable("instamatch", this.instamatch as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(InstamatchResponse::class.java)) {
+        result.putSerializable("instamatch", this.instamatch as Serializable?)
+      }
+      // Always written, so the receiver gets -1 rather than a missing key when no renter id was
+      // given.
+      result.putInt("renterId", this.renterId)
+      return result
+    }
+  }
+
+  companion object {
+    /**
+     * Every method below except actionToTripDetails only forwards to NavMainDirections with the
+     * same arguments and defaults, so these globals can be reached from this screen without
+     * importing that class.
+     */
+    public fun actionGlobalToNavExtended(
+      destinationId: Int = 0,
+      metric: Int = 0,
+      navBarMode: String? = null,
+      updateStatusBar: Boolean = false,
+      defaultStatusBar: Boolean = false,
+      updateNavBar: Boolean = false,
+      forceShowNavBar: Boolean = false
+    ): NavDirections =
+        NavMainDirections.actionGlobalToNavExtended(destinationId, metric, navBarMode,
+        updateStatusBar, defaultStatusBar, updateNavBar, forceShowNavBar)
+
+    public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
+
+    public fun actionGlobalToWelcome(userType: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(userType)
+
+    public fun actionGlobalToSpecificMessage(
+      ownerId: String? = null,
+      inquiryStatus: String? = null,
+      inquiryStatusLabel: String? = null,
+      title: String? = null,
+      subTitle: String? = null,
+      rentalId: Int = 0,
+      tripStartDate: String? = null,
+      tripEndDate: String? = null,
+      onClickAction: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(ownerId, inquiryStatus,
+        inquiryStatusLabel, title, subTitle, rentalId, tripStartDate, tripEndDate, onClickAction)
+
+    public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
+
+    /**
+     * rentalId and popUpToId have no default and must be passed; renterId defaults to -1, which is
+     * also what the bundle will hold when it is omitted.
+     */
+    public fun actionToTripDetails(
+      rentalId: Int,
+      renter: Renter? = null,
+      popUpToId: Int,
+      instamatch: InstamatchResponse? = null,
+      renterId: Int = -1
+    ): NavDirections = ActionToTripDetails(rentalId, renter, popUpToId, instamatch, renterId)
+
+    public fun actionGlobalToTripDetails(renterId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(renterId)
+
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, quoteId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, quoteId)
+
+    public fun actionGlobalToReferrals(giftedRentalId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(giftedRentalId)
+
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
+
+    public fun actionGlobalToProfile(isLoginFlow: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(isLoginFlow)
+
+    public fun actionToRenterReviewRenter(): NavDirections =
+        NavMainDirections.actionToRenterReviewRenter()
+
+    public fun actionGlobalToListingDetails(
+      rentalId: Int,
+      quoteId: Int = 0,
+      rentTime: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, quoteId, rentTime)
+
+    public fun actionGlobalToConversations(): NavDirections =
+        NavMainDirections.actionGlobalToConversations()
+
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
+
+    public fun actionGlobalToEditPhotos(rentalPk: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalPk)
+
+    public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
+
+    public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
+
+    public fun actionToReferrals(funnel: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(funnel)
+
+    public fun bookingToTrips(refresh: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(refresh)
+
+    public fun departureConfirmationToMessages(
+      ownerId: String? = null,
+      inquiryStatus: String? = null,
+      inquiryStatusLabel: String? = null,
+      title: String? = null,
+      subTitle: String? = null,
+      rentalId: Int = 0,
+      tripStartDate: String? = null,
+      tripEndDate: String? = null,
+      inquiryOrigin: String? = null
+    ): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(ownerId, inquiryStatus,
+        inquiryStatusLabel, title, subTitle, rentalId, tripStartDate, tripEndDate, inquiryOrigin)
+
+    public fun actionGlobalToBookingDetails(
+      rentalId: Int,
+      rentTime: Int,
+      riskPoolId: Int,
+      quoteId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(rentalId, rentTime, riskPoolId,
+        quoteId)
+
+    public fun actionGlobalToRenterInbox(): NavDirections =
+        NavMainDirections.actionGlobalToRenterInbox()
+
+    public fun exploreToProfile(isLoginFlow: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(isLoginFlow)
+
+    public fun actionGlobalLoggedoutToLogin(): NavDirections =
+        NavMainDirections.actionGlobalLoggedoutToLogin()
+  }
+}

@@ -1,0 +1,34 @@
+package com.rallenor.ui.manage.adapter;
+
+import com.rallenor.utils.DateUtil;
+
+import j.c.e_2;
+
+import n.a.a;
+
+public final class AvailabilityAdapter_Factory implements e_2<AvailabilityAdapter> {
+  private final a<DateUtil> dateUtilProvider;
+
+  /**
+   * A null provider is stored unchecked and only fails with a NullPointerException when get()
+   * runs.
+   */
+  public AvailabilityAdapter_Factory(a<DateUtil> dateUtilProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  @Override
+  public AvailabilityAdapter get() {
+    // dateUtilProvider is asked on every get(), not at construction, and each call returns a new
+    // adapter.
+    return newInstance(dateUtilProvider.get());
+  }
+
+  public static AvailabilityAdapter_Factory create(a<DateUtil> dateUtilProvider) {
+    return new AvailabilityAdapter_Factory(dateUtilProvider);
+  }
+
+  public static AvailabilityAdapter newInstance(DateUtil dateUtil) {
+    return new AvailabilityAdapter(dateUtil);
+  }
+}

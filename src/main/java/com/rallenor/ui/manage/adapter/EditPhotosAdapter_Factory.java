@@ -1,0 +1,26 @@
+package com.rallenor.ui.manage.adapter;
+
+import j.c.e_2;
+
+public final class EditPhotosAdapter_Factory implements e_2<EditPhotosAdapter> {
+  @Override
+  public EditPhotosAdapter get() {
+    return newInstance();
+  }
+
+  /**
+   * The holder class is initialized once, on first access from create(), so all callers get the
+   * same factory without locking.
+   */
+  private static final class InstanceHolder {
+    private static final EditPhotosAdapter_Factory INSTANCE = new EditPhotosAdapter_Factory();
+  }
+
+  public static EditPhotosAdapter_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EditPhotosAdapter newInstance() {
+    return new EditPhotosAdapter();
+  }
+}

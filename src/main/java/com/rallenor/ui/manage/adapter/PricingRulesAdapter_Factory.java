@@ -1,0 +1,33 @@
+package com.rallenor.ui.manage.adapter;
+
+import android.content.Context;
+
+import j.c.e_2;
+
+import n.a.a;
+
+public final class PricingRulesAdapter_Factory implements e_2<PricingRulesAdapter> {
+  private final a<Context> contextProvider;
+
+  /**
+   * The provider is kept, not its value.
+   */
+  public PricingRulesAdapter_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PricingRulesAdapter get() {
+    // contextProvider is asked again on each call rather than cached, so every adapter gets
+    // whatever Context it returns then.
+    return newInstance(contextProvider.get());
+  }
+
+  public static PricingRulesAdapter_Factory create(a<Context> contextProvider) {
+    return new PricingRulesAdapter_Factory(contextProvider);
+  }
+
+  public static PricingRulesAdapter newInstance(Context context) {
+    return new PricingRulesAdapter(context);
+  }
+}

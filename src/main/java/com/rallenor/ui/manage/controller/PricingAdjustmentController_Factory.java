@@ -1,0 +1,33 @@
+package com.rallenor.ui.manage.controller;
+
+import android.content.Context;
+
+import j.c.e_2;
+
+import n.a.a;
+
+public final class PricingAdjustmentController_Factory implements e_2<PricingAdjustmentController> {
+  private final a<Context> contextProvider;
+
+  /**
+   * A null provider is accepted here and fails only at get().
+   */
+  public PricingAdjustmentController_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PricingAdjustmentController get() {
+    // Every get() asks contextProvider again and builds a new controller, so controllers are never
+    // shared between calls.
+    return newInstance(contextProvider.get());
+  }
+
+  public static PricingAdjustmentController_Factory create(a<Context> contextProvider) {
+    return new PricingAdjustmentController_Factory(contextProvider);
+  }
+
+  public static PricingAdjustmentController newInstance(Context context) {
+    return new PricingAdjustmentController(context);
+  }
+}

@@ -1,0 +1,26 @@
+package com.rallenor.ui.manage.controller;
+
+import j.c.e_2;
+
+public final class ReviewReplyController_Factory implements e_2<ReviewReplyController> {
+  @Override
+  public ReviewReplyController get() {
+    return newInstance();
+  }
+
+  /**
+   * The JVM runs this holder's initializer once, when create() first reads INSTANCE, so all
+   * callers share one factory.
+   */
+  private static final class InstanceHolder {
+    private static final ReviewReplyController_Factory INSTANCE = new ReviewReplyController_Factory();
+  }
+
+  public static ReviewReplyController_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ReviewReplyController newInstance() {
+    return new ReviewReplyController();
+  }
+}

@@ -1,0 +1,30 @@
+package com.rallenor.ui.manage.dialog;
+
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+public final class AddTaxInfoBottomSheet_MembersInjector implements b<AddTaxInfoBottomSheet> {
+  private final a<DateUtil> dateUtilProvider;
+
+  public AddTaxInfoBottomSheet_MembersInjector(a<DateUtil> dateUtilProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+  }
+
+  public static b<AddTaxInfoBottomSheet> create(a<DateUtil> dateUtilProvider) {
+    return new AddTaxInfoBottomSheet_MembersInjector(dateUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(AddTaxInfoBottomSheet instance) {
+    // Whatever the provider returns, including null, is stored unchecked.
+    injectDateUtil(instance, dateUtilProvider.get());
+  }
+
+  public static void injectDateUtil(AddTaxInfoBottomSheet instance, DateUtil dateUtil) {
+    // The field is written directly from this class, so it must stay visible within this package.
+    instance.dateUtil = dateUtil;
+  }
+}

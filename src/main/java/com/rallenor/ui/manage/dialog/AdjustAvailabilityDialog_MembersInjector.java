@@ -1,0 +1,46 @@
+package com.rallenor.ui.manage.dialog;
+
+import androidx.lifecycle.s0;
+
+import com.rallenor.utils.DateUtil;
+
+import j.b;
+
+import n.a.a;
+
+public final class AdjustAvailabilityDialog_MembersInjector implements b<AdjustAvailabilityDialog> {
+  private final a<DateUtil> dateUtilProvider;
+
+  private final a<s0.b> factoryProvider;
+
+  public AdjustAvailabilityDialog_MembersInjector(a<DateUtil> dateUtilProvider,
+      a<s0.b> factoryProvider) {
+    this.dateUtilProvider = dateUtilProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static b<AdjustAvailabilityDialog> create(a<DateUtil> dateUtilProvider,
+      a<s0.b> factoryProvider) {
+    return new AdjustAvailabilityDialog_MembersInjector(dateUtilProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(AdjustAvailabilityDialog instance) {
+    // DateUtil is set before the factory; both values are assigned as returned, with no null
+    // check.
+    injectDateUtil(instance, dateUtilProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectDateUtil(AdjustAvailabilityDialog instance, DateUtil dateUtil) {
+    instance.dateUtil = dateUtil;
+  }
+
+  /**
+   * Direct field writes mean dateUtil and factory must stay non-private and in this package, or
+   * this class stops compiling.
+   */
+  public static void injectFactory(AdjustAvailabilityDialog instance, s0.b factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,13 @@
+package com.rallenor.ui.phoneverification.views
+
+import com.airbnb.epoxy.h0
+
+/**
+ * Builds a RoamlyPricingViewModel_, configures it through the initializer, then adds it to this
+ * controller.
+ */
+public inline fun h0.roamlyPricingView(
+  modelInitializer: com.rallenor.ui.phoneverification.views.RoamlyPricingViewModelBuilder.() -> Unit
+) {
+  add(com.rallenor.ui.phoneverification.views.RoamlyPricingViewModel_().apply(modelInitializer))
+}

@@ -1,0 +1,31 @@
+package com.rallenor.ui.viewHolder
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModelClass
+import com.airbnb.epoxy.v
+import com.rallenor.R
+import com.rallenor.utils.epoxy.KotlinEpoxyHolder
+
+import l.c.a.e_2
+
+@EpoxyModelClass(layout = R.layout.view_text_item)
+abstract class TextViewModel : v<TextViewModel.Holder>() {
+
+    /**
+     * This must be assigned before bind runs, because reading an unset lateinit property throws.
+     */
+    @field:EpoxyAttribute
+    lateinit var text: String
+
+
+    override fun bind(holder: Holder) {
+        e_2.b(holder.textView.context)
+            .c(holder.textView, text)
+    }
+
+    class Holder : KotlinEpoxyHolder() {
+        val textView by bind<AppCompatTextView>(R.id.text_view)
+    }
+}

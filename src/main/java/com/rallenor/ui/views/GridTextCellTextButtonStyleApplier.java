@@ -1,0 +1,143 @@
+package com.rallenor.ui.views;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.rallenor.R;
+
+import paris.style.b;
+
+import h.a.a.i_2;
+import h.a.a.j_2;
+import h.a.a.k_2;
+import h.a.a.n.e_2;
+import h.a.a.p.f_2;
+import h.a.a.r.d;
+
+/**
+ * Applies styles to a GridTextCellTextButton; the only styleable field handled is index 0 of its
+ * styleable array, which is passed on to the gridText child.
+ */
+public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTextButton, GridTextCellTextButton> {
+
+    public static final class StyleBuilder extends BaseStyleBuilder<StyleBuilder, GridTextCellTextButtonStyleApplier> {
+        public StyleBuilder addBodyMBold() {
+            add(GridTextCellTextButton.Companion.getBodyM_Bold());
+            return this;
+        }
+
+        public StyleBuilder addDefault() {
+            add(GridTextCellTextButton.Companion.getDefaultStyle());
+            return this;
+        }
+
+        public StyleBuilder(GridTextCellTextButtonStyleApplier styler) {
+            super(styler);
+        }
+
+        public StyleBuilder() {}
+    }
+
+    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+        public BaseStyleBuilder(A applier) {
+            super(applier);
+        }
+
+        public BaseStyleBuilder() {}
+
+        /**
+         * Styles the given view at once with a fresh applier, ignoring any applier this builder
+         * was made with.
+         */
+        public B applyTo(GridTextCellTextButton view) {
+            new GridTextCellTextButtonStyleApplier(view).apply(build());
+            return (B) this;
+        }
+
+        public B gridTextCellTextButtonStyle(int styleResId) {
+            getBuilder().j(R.styleable.GridTextCellTextButton[0], styleResId);
+            return (B) this;
+        }
+
+        public B gridTextCellTextButtonStyle(f_2 style) {
+            getBuilder().k(R.styleable.GridTextCellTextButton[0], style);
+            return (B) this;
+        }
+
+        /**
+         * Builds a nested style from the callback, then stores it under the same attribute that
+         * the int and f_2 overloads use, so the last call of the three wins.
+         */
+        public B gridTextCellTextButtonStyle(d<b.b_2> values) {
+            k_2<b.b_2, b> builder = new b.b_2();
+            ((d) values).a(builder);
+            getBuilder().k(R.styleable.GridTextCellTextButton[0], builder.build());
+            return (B) this;
+        }
+    }
+
+    /**
+     * Checks that the default and BodyM_Bold styles set the same attributes, so switching between
+     * them leaves nothing from the previous style behind.
+     */
+    public static void assertStylesContainSameAttributes(Context context) {
+        GridTextCellTextButton view = new GridTextCellTextButton(context);
+        j_2.a_4.a(new GridTextCellTextButtonStyleApplier(view), new StyleBuilder().addDefault().build(), new StyleBuilder().addBodyMBold().build());
+    }
+
+    public void applyBodyMBold() {
+        GridTextCellTextButton.Companion companion = GridTextCellTextButton.Companion;
+        apply(companion.getBodyM_Bold());
+    }
+
+    public void applyDefault() {
+        GridTextCellTextButton.Companion companion = GridTextCellTextButton.Companion;
+        apply(companion.getDefaultStyle());
+    }
+
+    @Override
+    protected void applyParent(f_2 style) {
+        // Parent attributes are handled by a separate ViewGroup styler that shares this applier's
+        // debug listener.
+        i_2<e_2, ViewGroup> styler = new e.b.a(getView());
+        styler.setDebugListener(getDebugListener());
+        styler.apply(style);
+    }
+
+    @Override
+    protected int[] attributes() {
+        return R.styleable.GridTextCellTextButton;
+    }
+
+    public StyleBuilder builder() {
+        return new StyleBuilder(this);
+    }
+
+    /**
+     * Each call returns a new styler for the gridText child; nothing is cached.
+     */
+    public b gridText() {
+        b styler = new b(getProxy().getGridText());
+        styler.setDebugListener(getDebugListener());
+        return styler;
+    }
+
+    public GridTextCellTextButtonStyleApplier(GridTextCellTextButton view) {
+        super(view);
+    }
+
+    @Override
+    protected void processAttributes(f_2 values, h.a.a.q.e_2 attributes) {
+        getView().getContext().getResources();
+    }
+
+    @Override
+    protected void processStyleableFields(f_2 values, h.a.a.q.e_2 attributes) {
+        getView().getContext().getResources();
+        // Only styles gridText when the style actually sets attribute 0; otherwise the child keeps
+        // its current look.
+        if (attributes.n(0)) {
+            gridText().apply(attributes.l(0));
+        }
+    }
+}

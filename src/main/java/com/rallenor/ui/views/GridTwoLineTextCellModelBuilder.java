@@ -1,0 +1,103 @@
+package com.rallenor.ui.views;
+
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.StyleBuilderCallback;
+
+import h.a.a.p.f_2;
+
+/**
+ * A builder interface for {@link com.rallenor.ui.views.GridTwoLineTextCellModel_}, the model of {@link com.rallenor.ui.views.GridTwoLineTextCell}.
+ */
+public interface GridTwoLineTextCellModelBuilder {
+
+  GridTwoLineTextCellModelBuilder id(CharSequence p0);
+
+  GridTwoLineTextCellModelBuilder id(Number... p0);
+
+  GridTwoLineTextCellModelBuilder id(CharSequence key, CharSequence... p0);
+
+  GridTwoLineTextCellModelBuilder id(CharSequence p0, long p1);
+
+  GridTwoLineTextCellModelBuilder id(long p0);
+
+  GridTwoLineTextCellModelBuilder id(long p0, long p1);
+
+  GridTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+
+  /**
+   * Set the visual style for the component
+   */
+  GridTwoLineTextCellModelBuilder withDefaultStyle();
+
+  /**
+   * Register a listener for when the view is bound in a model.
+   */
+  GridTwoLineTextCellModelBuilder onBind(OnModelBoundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+
+  /**
+   * Register a listener for when the view is unbound from its model.
+   */
+  GridTwoLineTextCellModelBuilder onUnbind(OnModelUnboundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+
+  GridTwoLineTextCellModelBuilder onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+
+  GridTwoLineTextCellModelBuilder onVisibilityChanged(
+      OnModelVisibilityChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+
+  /**
+   * Set the style to use with the component
+   */
+  GridTwoLineTextCellModelBuilder styleBuilder(StyleBuilderCallback<GridTwoLineTextCellStyleApplier.StyleBuilder> p0);
+
+  /**
+   * Set the style to use with the component
+   */
+  GridTwoLineTextCellModelBuilder style(f_2 p0);
+
+  /**
+   * The int, formatted and CharSequence overloads all set the same description; the last call
+   * wins.
+   */
+  GridTwoLineTextCellModelBuilder description(int stringRes);
+
+  GridTwoLineTextCellModelBuilder description(int stringRes, Object... formatArgs);
+
+  GridTwoLineTextCellModelBuilder description(CharSequence description);
+
+  /**
+   * The title overloads also set one value, and the last call wins.
+   */
+  GridTwoLineTextCellModelBuilder title(int stringRes);
+
+  GridTwoLineTextCellModelBuilder title(int stringRes, Object... formatArgs);
+
+  GridTwoLineTextCellModelBuilder title(CharSequence title);
+
+  /**
+   * Sets the margin on the matching side; the four margin setters are independent of each other.
+   */
+  GridTwoLineTextCellModelBuilder topMargin(int topMargin);
+
+  GridTwoLineTextCellModelBuilder rightMargin(int rightMargin);
+
+  GridTwoLineTextCellModelBuilder leftMargin(int leftMargin);
+
+  GridTwoLineTextCellModelBuilder bottomMargin(int bottomMargin);
+
+  /**
+   * Uses a plurals resource, with quantity choosing the plural form and formatArgs filling the
+   * placeholders.
+   */
+  GridTwoLineTextCellModelBuilder descriptionQuantityRes(int stringRes, int quantity,
+      Object... formatArgs);
+
+  /**
+   * Title counterpart of descriptionQuantityRes, with the same quantity and formatArgs rules.
+   */
+  GridTwoLineTextCellModelBuilder titleQuantityRes(int stringRes, int quantity, Object... formatArgs);
+}

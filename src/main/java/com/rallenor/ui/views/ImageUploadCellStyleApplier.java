@@ -1,0 +1,230 @@
+package com.rallenor.ui.views;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.rallenor.R;
+
+import e.b.b;
+
+import h.a.a.i_2;
+import h.a.a.j_2;
+import h.a.a.n.e_2;
+import h.a.a.p.f_2;
+import h.a.a.r.d;
+
+/**
+ * Applies style attributes to an ImageUploadCell; the view is both the styled target and the proxy
+ * whose child views are styled below.
+ */
+public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, ImageUploadCell> {
+  public ImageUploadCellStyleApplier(ImageUploadCell view) {
+    super(view);
+  }
+
+  public void applyAdd() {
+    apply(ImageUploadCell.Companion.getAddStyle());
+  }
+
+  public void applyDefault() {
+    apply(ImageUploadCell.Companion.getDefaultStyle());
+  }
+
+  public void applyFailed() {
+    apply(ImageUploadCell.Companion.getFailedStyle());
+  }
+
+  public void applyLoading() {
+    apply(ImageUploadCell.Companion.getLoadingStyle());
+  }
+
+  /**
+   * Builds each of the four named styles and hands them to the check in one call, so a style that
+   * sets an attribute the others omit is reported rather than left over when switching styles.
+   */
+  public static void assertStylesContainSameAttributes(Context context) {
+    ImageUploadCell view = new ImageUploadCell(context);
+    j_2.a_4.a(new ImageUploadCellStyleApplier(view), new StyleBuilder()
+        .addDefault().build(), new StyleBuilder()
+        .addAdd().build(), new StyleBuilder()
+        .addLoading().build(), new StyleBuilder()
+        .addFailed().build());
+  }
+
+  @Override
+  protected void applyParent(f_2 style) {
+    // Parent-level attributes go to a ViewGroup applier that shares this applier's debug listener.
+    i_2<e_2, ViewGroup> applier = new e.b.a(getView());
+    applier.setDebugListener(getDebugListener());
+    applier.apply(style);
+  }
+
+  public StyleBuilder builder() {
+    return new StyleBuilder(this);
+  }
+
+  /**
+   * Returns a fresh applier on each call, wired to the same debug listener.
+   */
+  public b errorGroup() {
+    b applier = new b(getProxy().getErrorGroup());
+    applier.setDebugListener(getDebugListener());
+    return applier;
+  }
+
+  public e.c.a imageView() {
+    e.c.a applier = new e.c.a(getProxy().getImageView());
+    applier.setDebugListener(getDebugListener());
+    return applier;
+  }
+
+  public b progressBar() {
+    b applier = new b(getProxy().getProgressBar());
+    applier.setDebugListener(getDebugListener());
+    return applier;
+  }
+
+  @Override
+  protected int[] attributes() {
+    return R.styleable.ImageUploadCell;
+  }
+
+  @Override
+  protected void processAttributes(f_2 style, h.a.a.q.e_2 values) {
+    // Reads the resources but sets nothing, since this view declares no plain attributes of its
+    // own.
+    getView().getContext().getResources();
+  }
+
+  @Override
+  protected void processStyleableFields(f_2 style, h.a.a.q.e_2 values) {
+    getView().getContext().getResources();
+    // Indices into R.styleable.ImageUploadCell: 0 error, 1 image, 2 progress
+    if(values.n(1)) {
+      imageView().apply(values.l(1));
+    }
+    if(values.n(2)) {
+      progressBar().apply(values.l(2));
+    }
+    if(values.n(0)) {
+      errorGroup().apply(values.l(0));
+    }
+  }
+
+  public static final class StyleBuilder extends BaseStyleBuilder<StyleBuilder, ImageUploadCellStyleApplier> {
+    public StyleBuilder() {
+    }
+
+    public StyleBuilder(ImageUploadCellStyleApplier applier) {
+      super(applier);
+    }
+
+    public StyleBuilder addAdd() {
+      add(ImageUploadCell.Companion.getAddStyle());
+      return this;
+    }
+
+    public StyleBuilder addDefault() {
+      add(ImageUploadCell.Companion.getDefaultStyle());
+      return this;
+    }
+
+    public StyleBuilder addFailed() {
+      add(ImageUploadCell.Companion.getFailedStyle());
+      return this;
+    }
+
+    public StyleBuilder addLoading() {
+      add(ImageUploadCell.Companion.getLoadingStyle());
+      return this;
+    }
+  }
+
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+    public BaseStyleBuilder() {
+    }
+
+    public BaseStyleBuilder(A applier) {
+      super(applier);
+    }
+
+    /**
+     * Builds the accumulated style and applies it through a new applier; the builder's own
+     * applier, if any, is not used.
+     */
+    public B applyTo(ImageUploadCell view) {
+      new ImageUploadCellStyleApplier(view).apply(build());
+      return (B) this;
+    }
+
+    /**
+     * Index 0 of R.styleable.ImageUploadCell is the error group; the int overload stores a style
+     * resource id.
+     */
+    public B errorStyle(int style) {
+      getBuilder().j(R.styleable.ImageUploadCell[0], style);
+      return (B) this;
+    }
+
+    /**
+     * Stores a built style object under the same error-group attribute, replacing any value set
+     * earlier for it.
+     */
+    public B errorStyle(f_2 style) {
+      getBuilder().k(R.styleable.ImageUploadCell[0], style);
+      return (B) this;
+    }
+
+    /**
+     * The action fills a fresh sub-builder, whose result is stored as the error group's nested
+     * style.
+     */
+    public B errorStyle(d<b.b_2> action) {
+      b.b_2 builder = new b.b_2();
+      action.a(builder);
+      getBuilder().k(R.styleable.ImageUploadCell[0], builder.build());
+      return (B) this;
+    }
+
+    /**
+     * Index 1 is the image view attribute.
+     */
+    public B imageStyle(int style) {
+      getBuilder().j(R.styleable.ImageUploadCell[1], style);
+      return (B) this;
+    }
+
+    public B imageStyle(f_2 style) {
+      getBuilder().k(R.styleable.ImageUploadCell[1], style);
+      return (B) this;
+    }
+
+    public B imageStyle(
+        d<e.c.a.b> action) {
+      e.c.a.b builder = new e.c.a.b();
+      action.a(builder);
+      getBuilder().k(R.styleable.ImageUploadCell[1], builder.build());
+      return (B) this;
+    }
+
+    /**
+     * Index 2 is the progress bar attribute, styled with the same builder type as the error group.
+     */
+    public B progressStyle(int style) {
+      getBuilder().j(R.styleable.ImageUploadCell[2], style);
+      return (B) this;
+    }
+
+    public B progressStyle(f_2 style) {
+      getBuilder().k(R.styleable.ImageUploadCell[2], style);
+      return (B) this;
+    }
+
+    public B progressStyle(d<b.b_2> action) {
+      b.b_2 builder = new b.b_2();
+      action.a(builder);
+      getBuilder().k(R.styleable.ImageUploadCell[2], builder.build());
+      return (B) this;
+    }
+  }
+}

@@ -1,0 +1,155 @@
+package com.rallenor.ui.views;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.rallenor.R;
+
+import paris.style.b;
+
+import h.a.a.i_2;
+import h.a.a.j_2;
+import h.a.a.n.e_2;
+import h.a.a.p.f_2;
+import h.a.a.r.d;
+
+/**
+ * Paris style applier for MarkdownTextCell. The cell's own styleable attributes are applied here,
+ * and the parent applier handles the ViewGroup ones.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, MarkdownTextCell> {
+
+  public MarkdownTextCellStyleApplier(MarkdownTextCell view) {
+    super(view);
+  }
+
+  // Builds every named style and checks that they set the same attributes. Otherwise switching
+  // between styles on a recycled view could leave stale values behind.
+  public static void assertStylesContainSameAttributes(Context context) {
+    MarkdownTextCell view = new MarkdownTextCell(context);
+    j_2.a_4.a(
+        new MarkdownTextCellStyleApplier(view),
+        new MarkdownTextCellStyleApplier.StyleBuilder()
+            .addDefault()
+            .build(),
+        new MarkdownTextCellStyleApplier.StyleBuilder()
+            .addBodyL()
+            .build(),
+        new MarkdownTextCellStyleApplier.StyleBuilder()
+            .addBodyMGray()
+            .build()
+    );
+  }
+
+  @Override
+  protected void applyParent(f_2 style) {
+    // Gives the parent the same debug listener, so parent attribute problems are reported through
+    // the same channel.
+    i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    parentApplier.setDebugListener(getDebugListener());
+    parentApplier.apply(style);
+  }
+
+  @Override
+  protected int[] attributes() {
+    return R.styleable.MarkdownTextCell;
+  }
+
+  public void applyDefault() {
+    apply(MarkdownTextCell.Companion.getDefaultStyle());
+  }
+
+  @Override
+  protected void processAttributes(f_2 style, h.a.a.q.e_2 v) {
+    getView().getContext().getResources();
+  }
+
+  @Override
+  protected void processStyleableFields(f_2 style, h.a.a.q.e_2 v) {
+    getView().getContext().getResources();
+    // The nested style is applied to the inner text view only when the attribute is present.
+    // Absent means the text view keeps its current styling.
+    if (v.n(R.styleable.MarkdownTextCell_markdownTextCellStyle)) {
+      textView().apply(v.l(R.styleable.MarkdownTextCell_markdownTextCellStyle));
+    }
+  }
+
+  public MarkdownTextCellStyleApplier.StyleBuilder builder() {
+    return new MarkdownTextCellStyleApplier.StyleBuilder(this);
+  }
+
+  public static final class StyleBuilder extends MarkdownTextCellStyleApplier.BaseStyleBuilder<MarkdownTextCellStyleApplier.StyleBuilder, MarkdownTextCellStyleApplier> {
+
+    public StyleBuilder() {
+    }
+
+    public StyleBuilder(MarkdownTextCellStyleApplier view) {
+      super(view);
+    }
+
+    public MarkdownTextCellStyleApplier.StyleBuilder addDefault() {
+      add(MarkdownTextCell.Companion.getDefaultStyle());
+      return this;
+    }
+
+    public MarkdownTextCellStyleApplier.StyleBuilder addBodyL() {
+      add(MarkdownTextCell.Companion.getBodyL());
+      return this;
+    }
+
+    public MarkdownTextCellStyleApplier.StyleBuilder addBodyMGray() {
+      add(MarkdownTextCell.Companion.getBodyM_gray());
+      return this;
+    }
+  }
+
+  public static abstract class BaseStyleBuilder<B extends MarkdownTextCellStyleApplier.BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+
+    public BaseStyleBuilder() {
+    }
+
+    public BaseStyleBuilder(A view) {
+      super(view);
+    }
+
+    public B markdownTextCellStyle(int resId) {
+      // Index 0 of the styleable array is the markdownTextCellStyle attribute. All three overloads
+      // write to that slot, so the last call wins.
+      getBuilder().j(R.styleable.MarkdownTextCell[0], resId);
+      return (B) this;
+    }
+
+    public B markdownTextCellStyle(f_2 attr) {
+      getBuilder().k(R.styleable.MarkdownTextCell[0], attr);
+      return (B) this;
+    }
+
+    public B markdownTextCellStyle(d<b.b_2> builder) {
+      b.b_2 appliedBuilder = new b.b_2();
+      builder.a(appliedBuilder);
+      getBuilder().k(R.styleable.MarkdownTextCell[0], appliedBuilder.build());
+      return (B) this;
+    }
+
+    public B applyTo(MarkdownTextCell view) {
+      // Builds and applies at once, and returns the builder for further chaining.
+      new MarkdownTextCellStyleApplier(view).apply(build());
+      return (B) this;
+    }
+  }
+
+  public b textView() {
+    b styleApplier = new b(getProxy().getTextView());
+    styleApplier.setDebugListener(getDebugListener());
+    return styleApplier;
+  }
+
+  public void applyBodyL() {
+    apply(MarkdownTextCell.Companion.getBodyL());
+  }
+
+  public void applyBodyMGray() {
+    apply(MarkdownTextCell.Companion.getBodyM_gray());
+  }
+}

@@ -1,0 +1,22 @@
+package com.rallenor.utils
+
+import f.s.h_2
+
+/**
+ * A convenience wrapper around [h_2.e_2] that proxies the 3 callbacks
+ * (onChanged, onInserted, onRemoved) to the implemented onUpdated method.
+ *
+ */
+abstract class PagedListUpdateListener: h_2.e_2() {
+
+    /**
+     * Every change type is reported only as its item count; the position is dropped.
+     */
+    override fun onChanged(position: Int, count: Int) = onUpdated(count)
+
+    override fun onInserted(position: Int, count: Int) = onUpdated(count)
+
+    override fun onRemoved(position: Int, count: Int) = onUpdated(count)
+
+    abstract fun onUpdated(count: Int)
+}

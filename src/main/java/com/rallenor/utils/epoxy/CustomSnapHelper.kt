@@ -1,0 +1,14 @@
+package com.rallenor.utils.epoxy
+
+import android.content.Context
+import android.view.Gravity
+import androidx.recyclerview.widget.SnapHelper
+import com.airbnb.epoxy.Carousel
+import h.d.a.a.a
+
+class CustomSnapHelper : Carousel.SnapHelperFactory() {
+    override fun buildSnapHelper(context: Context): SnapHelper {
+        // Snap helper built with Gravity.END alignment.
+        return a(Gravity.END)
+    }
+}

@@ -1,0 +1,18 @@
+package com.rallenor.utils.recycler
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.p_2
+
+/**
+ * Smoothly scrolls so the item at position snaps to the start by default; snapMode applies on both
+ * axes.
+ */
+fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = p_2.SNAP_TO_START) {
+    val smoothScroller = object : p_2(this.context) {
+        override fun getVerticalSnapPreference(): Int = snapMode
+        override fun getHorizontalSnapPreference(): Int = snapMode
+    }
+    smoothScroller.targetPosition = position
+    // Does nothing when no layout manager is attached.
+    layoutManager?.startSmoothScroll(smoothScroller)
+}

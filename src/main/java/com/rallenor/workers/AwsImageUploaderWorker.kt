@@ -1,0 +1,124 @@
+package com.rallenor.workers
+
+import android.content.Context
+import android.net.Uri
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import com.rallenor.api.Result
+import com.rallenor.api.files.FilesService
+import com.rallenor.api.files.request.ImageSigningRequest
+import com.rallenor.api.files.response.FilesResponse
+import com.rallenor.di.ChildWorkerFactory
+import com.rallenor.utils.FilePath
+import com.squareup.inject.assisted.Assisted
+import com.squareup.inject.assisted.AssistedInject
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import p.a0
+import p.c0
+import p.e0
+import p.f0
+import p.g0
+
+/**
+ * Asks FilesService to sign one local JPEG, uploads the file to the returned URL, then deletes the
+ * local copy. Unlike the direct worker, it sends no metadata headers and makes no confirm call.
+ */
+class AwsImageUploaderWorker @AssistedInject constructor(
+        @Assisted private val context: Context,
+        @Assisted params: WorkerParameters,
+        private val filesService: FilesService,
+        private val client: c0,
+        private val fp: FilePath
+) : CoroutineWorker(context, params) {
+    @AssistedInject.Factory
+    interface Factory : ChildWorkerFactory
+
+    /**
+     * Only guid, uri, type, name and bookingId are required. rentalId and created may be null and
+     * are passed to the signing request as they are.
+     */
+    override suspend fun doWork(): ListenableWorker.Result {
+        return try {
+            val guid = inputData.getString("image_guid")
+            val uriString = inputData.getString("uri_string")
+            val imageType = inputData.getString("image_type")
+            val imageName = inputData.getString("image_name")
+            val rentalId = inputData.getString("rental_id")
+            val bookingId = inputData.getString("booking_id")
+            val created = inputData.getString("created")
+
+            if (guid.isNullOrEmpty() || uriString.isNullOrEmpty() || imageType.isNullOrEmpty() || imageName.isNullOrEmpty() ||
+                    bookingId.isNullOrEmpty()) {
+                return ListenableWorker.Result.failure()
+            }
+
+            val file = fp.getFile(Uri.parse(uriString), imageName)
+            if (file == null) {
+                return ListenableWorker.Result.failure()
+            }
+
+            val request = ImageSigningRequest(guid,
+                    imageType,
+                    imageName,
+                    rentalId,
+                    bookingId,
+                    created)
+            val signedUrl = filesService.signImage(request)
+            // Past this check signedUrl is smart-cast to Result.Success, which lets data be read
+            // below.
+            if (signedUrl !is Result.Success) {
+                return ListenableWorker.Result.failure()
+            }
+
+            // The cast throws if data is not a FilesResponse, and the outer catch turns that into
+            // failure().
+            val uploadResponse = uploadImage((signedUrl.data as FilesResponse).url, file)
+            if (!uploadResponse.isSuccessful) {
+                return ListenableWorker.Result.failure()
+            }
+
+            // The upload has already succeeded here, so a delete error is only logged and the work
+            // still succeeds.
+            try {
+                if (file.exists()) {
+                    file.delete()
+                }
+            } catch (e: RuntimeException) {
+                r.a.a.c("Could not delete file")
+            }
+            ListenableWorker.Result.success()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ListenableWorker.Result.failure()
+        }
+    }
+
+    /**
+     * Puts the whole of doWork on Dispatchers.IO instead of wrapping it in withContext.
+     */
+    override val coroutineContext: CoroutineDispatcher
+        get() = Dispatchers.IO
+    private fun uploadImage(url: String, file: File): g0 {
+        val mediaType = a0.b("image/jpeg")
+        val body = f0.a(file, mediaType)
+        val request: e0 = e0.a()
+                .k(url)
+                .h(body)
+                .b()
+
+        r.a.a.a("Uploading file: ${file.name} to $url")
+
+        val builder = client.C()
+        builder.f(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.R(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.P(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        return builder.c().a(request).execute()
+    }
+    companion object {
+        private const val PHOTO_UPLOAD_TIMEOUT = 30L
+    }
+}

@@ -1,0 +1,43 @@
+package com.rallenor.workers;
+
+import com.rallenor.api.notifications.NotificationsService;
+
+import j.c.e_2;
+
+import n.a.a;
+
+/**
+ * Supplies NotificationWorker_AssistedFactory from one provider.
+ */
+public final class NotificationWorker_AssistedFactory_Factory implements e_2<NotificationWorker_AssistedFactory> {
+  private final a<NotificationsService> serviceProvider;
+
+  public NotificationWorker_AssistedFactory_Factory(
+      a<NotificationsService> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  /**
+   * Static entry point that only keeps the provider.
+   */
+  public static NotificationWorker_AssistedFactory_Factory create(
+      a<NotificationsService> serviceProvider) {
+    return new NotificationWorker_AssistedFactory_Factory(serviceProvider);
+  }
+
+  /**
+   * The provider is passed on unresolved, so the service is read per worker.
+   */
+  public static NotificationWorker_AssistedFactory newInstance(
+      a<NotificationsService> service) {
+    return new NotificationWorker_AssistedFactory(service);
+  }
+
+  /**
+   * Each call yields a new factory sharing the one provider.
+   */
+  @Override
+  public NotificationWorker_AssistedFactory get() {
+    return newInstance(serviceProvider);
+  }
+}
