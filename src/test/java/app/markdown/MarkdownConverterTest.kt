@@ -1,0 +1,43 @@
+package app.markdown
+
+import android.text.Html
+import android.text.Spanned
+import app.markdown.list.ListTagHandler
+import app.markdown.span.IndentSpan
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MarkdownConverterTest {
+
+    @Test
+    fun convertsInlineMarkupLinksAndLineBreaks() {
+        assertEquals(
+            "<b>bold</b> and <i>italic</i><br/><u>under</u> <a href=\"https://x.io\">site</a>",
+            MarkdownConverter.toHtml("**bold** and *italic*\n--under-- [site](https://x.io)")
+        )
+    }
+
+    @Test
+    fun joinsListItemsIntoOneListPerKind() {
+        assertEquals(
+            "Steps<br/><ordered><listitem>one</listitem><listitem>two</listitem></ordered>" +
+                "<br/><unordered><listitem>a</listitem><listitem>b</listitem></unordered>",
+            MarkdownConverter.toHtml("Steps\n1. one\n2. two\n* a\n- b")
+        )
+    }
+
+    @Test
+    fun listTagHandlerNumbersItemsAndIndentsThem() {
+        val html = MarkdownConverter.toHtml("7. first\n8. second\n* dot")
+        val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, null, ListTagHandler()) as Spanned
+        val spans = text.getSpans(0, text.length, IndentSpan::class.java)
+        assertEquals(3, spans.size)
+        val markers = spans.sortedBy { text.getSpanStart(it) }.map { span ->
+            IndentSpan::class.java.getDeclaredField("marker").apply { isAccessible = true }.get(span)
+        }
+        assertEquals(listOf("1.", "2.", "•"), markers)
+    }
+}
