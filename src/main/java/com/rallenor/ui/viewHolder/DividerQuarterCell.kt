@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import com.airbnb.epoxy.AfterPropsSet
 import com.rallenor.databinding.ItemDividerQuarterBinding
 
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 class DividerQuarterCell @JvmOverloads constructor(
   context: Context,
@@ -24,12 +24,12 @@ class DividerQuarterCell @JvmOverloads constructor(
   val binding: ItemDividerQuarterBinding = ItemDividerQuarterBinding.inflate(LayoutInflater.from(context), this, false)
 
   /**
-   * Defaults are 16 horizontal and 8 vertical, passed through o_2.a with the context.
+   * Defaults are 16 horizontal and 8 vertical, passed through dip with the context.
    */
-  private var leftMarginDp = o_2.a(context, 16)
-  private var topMarginDp = o_2.a(context, 8)
-  private var rightMarginDp = o_2.a(context, 16)
-  private var bottomMarginDp = o_2.a(context, 8)
+  private var leftMarginDp = context.dip(16)
+  private var topMarginDp = context.dip(8)
+  private var rightMarginDp = context.dip(16)
+  private var bottomMarginDp = context.dip(8)
 
   init {
     addView(binding.root)

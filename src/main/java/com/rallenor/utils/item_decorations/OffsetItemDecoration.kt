@@ -11,7 +11,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.RecyclerView
 
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 /**
  * The default colour is black at alpha 51 (255 * 0.2).
@@ -24,7 +24,7 @@ class OffsetItemDecoration @JvmOverloads constructor(
 
     private val paint = Paint()
     private val heightDp : Int
-    private val insetDp = o_2.a(context, 72)
+    private val insetDp = context.dip(72)
 
     init {
         paint.style = Paint.Style.FILL

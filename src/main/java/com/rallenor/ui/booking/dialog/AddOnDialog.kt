@@ -30,7 +30,7 @@ import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.toast.showSuccessToastMessage
 import h.e.b.e.a0.g_2
 import h.e.b.e.x.b
-import org.jetbrains.anko.f_2
+import org.jetbrains.anko.selector
 
 class AddOnDialog : DialogFragment(), Injectable {
 
@@ -160,7 +160,7 @@ class AddOnDialog : DialogFragment(), Injectable {
             val addOnNames = unusedAddOns.map{it.name}
             // `which` indexes unusedAddOns directly, because addOnNames is built from that list in
             // the same order.
-            f_2.a(requireActivity(), null, addOnNames) { _, which ->
+            requireActivity().selector(null, addOnNames) { _, which ->
                 viewModel.addAddOn(unusedAddOns[which])
             }
         }

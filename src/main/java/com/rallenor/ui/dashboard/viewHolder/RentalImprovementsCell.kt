@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenor.api.user.response.UserReportCardResponse
 import com.rallenor.databinding.CellRentalImprovementsBinding
 import com.rallenor.ui.dashboard.rentalimprovements.RentalImprovementsPagerAdapter
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 class RentalImprovementsCell
 @JvmOverloads
@@ -21,10 +21,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       CellRentalImprovementsBinding.inflate(LayoutInflater.from(context), this, false)
   // Margins are converted from dp to pixels once at construction; the setters store their argument
   // unchanged, so callers pass pixel values.
-  private var leftMarginDp = o_2.a(context, 16)
-  private var topMarginDp = o_2.a(context, 16)
-  private var rightMarginDp = o_2.a(context, 16)
-  private var bottomMarginDp = o_2.a(context, 16)
+  private var leftMarginDp = context.dip(16)
+  private var topMarginDp = context.dip(16)
+  private var rightMarginDp = context.dip(16)
+  private var bottomMarginDp = context.dip(16)
 
   var reportList: List<UserReportCardResponse.RentalReport>? = null
   var fragmentManager: FragmentManager? = null

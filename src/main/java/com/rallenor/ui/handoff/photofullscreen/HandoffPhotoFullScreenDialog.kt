@@ -20,7 +20,7 @@ import g.b
 
 import h.e.b.e.a0.g_2
 
-import org.jetbrains.anko.q_2
+import org.jetbrains.anko.windowManager
 
 class HandoffPhotoFullScreenDialog : d() {
 
@@ -75,7 +75,7 @@ class HandoffPhotoFullScreenDialog : d() {
                 // dimensions falls back to the display size.
                 val size = Point(layoutParams.width, layoutParams.height)
                 if (size.x <= 0 || size.y <= 0) {
-                    q_2.b(context).defaultDisplay.getSize(size)
+                    context.windowManager.defaultDisplay.getSize(size)
                 }
                 // Existing query parameters are kept; "op_resize=true" is appended after them.
                 var cloudinaryUrl = Uri.parse(imageUrl).buildUpon()

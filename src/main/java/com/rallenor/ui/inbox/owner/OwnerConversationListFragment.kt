@@ -99,11 +99,11 @@ class OwnerConversationListFragment : Fragment(R.layout.fragment_conversation_li
         alert(
             getStringOrEmpty(R.string.conversation_list_fragment_archive_message),
             getStringOrEmpty(R.string.conversation_list_fragment_archive_title)) {
-            o(android.R.string.cancel) {}
-            p(getStringOrEmpty(R.string.conversation_list_fragment_archive_confirm)) {
+            negativeButton(android.R.string.cancel) {}
+            positiveButton(getStringOrEmpty(R.string.conversation_list_fragment_archive_confirm)) {
                 viewModel.archive(conversationId, true)
             }
-        }.a()
+        }.show()
     }
 
     private fun showConversations(
@@ -141,11 +141,11 @@ class OwnerConversationListFragment : Fragment(R.layout.fragment_conversation_li
         alert(
             getStringOrEmpty(R.string.conversation_list_fragment_unarchive_message),
             getStringOrEmpty(R.string.conversation_list_fragment_unarchive_conversation)) {
-            o(android.R.string.cancel) {}
-            p(getStringOrEmpty(R.string.conversation_list_fragment_unarchive_confirm)) {
+            negativeButton(android.R.string.cancel) {}
+            positiveButton(getStringOrEmpty(R.string.conversation_list_fragment_unarchive_confirm)) {
                 viewModel.archive(conversationId, false)
             }
-        }.a()
+        }.show()
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ import com.rallenor.utils.inflate
 import com.rallenor.utils.model.RecyclerViewItem
 import com.rallenor.utils.setOnClick
 import g.b
-import org.jetbrains.anko.q_2
+import org.jetbrains.anko.windowManager
 import kotlin.u0.m_2
 
 class EditPhotosAdapter : RecyclerView.h_2<EditPhotosAdapter.ViewHolder>() {
@@ -66,7 +66,7 @@ class EditPhotosAdapter : RecyclerView.h_2<EditPhotosAdapter.ViewHolder>() {
                     val targetSize = imageView
                         .layoutParams
                         .run { Point(width, height) }
-                        .apply { if (x <= 0 || y <= 0) q_2.b(imageView.context).defaultDisplay.getSize(this) }
+                        .apply { if (x <= 0 || y <= 0) imageView.context.windowManager.defaultDisplay.getSize(this) }
                     // Appends op_resize=true to the image URL while keeping any query parameters
                     // already there.
                     val urlParams = Uri

@@ -19,7 +19,7 @@ import com.rallenor.utils.setOnClick
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 /**
  * Epoxy builds this view in code, so the lint rule about inflation constructors is suppressed.
@@ -34,10 +34,10 @@ class TaxFormReminderBanner @JvmOverloads constructor(
     /**
      * Margins start at 16 dp converted to pixels for this context; the setters below replace them.
      */
-    private var leftMarginDp = o_2.a(context, 16)
-    private var topMarginDp = o_2.a(context, 16)
-    private var rightMarginDp = o_2.a(context, 16)
-    private var bottomMarginDp = o_2.a(context, 16)
+    private var leftMarginDp = context.dip(16)
+    private var topMarginDp = context.dip(16)
+    private var rightMarginDp = context.dip(16)
+    private var bottomMarginDp = context.dip(16)
     lateinit var environmentManager: EnvironmentManager
 
     /**

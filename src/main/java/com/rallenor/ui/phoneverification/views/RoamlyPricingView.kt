@@ -10,7 +10,7 @@ import com.rallenor.api.roamly.response.RoamlyIndicationResponse
 import com.rallenor.databinding.CellRoamlyModalPricingBinding
 import com.rallenor.utils.getHTMLString
 import com.rallenor.utils.removeAllHTMLTags
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 class RoamlyPricingView @JvmOverloads constructor(
     context: Context,
@@ -26,12 +26,12 @@ class RoamlyPricingView @JvmOverloads constructor(
      */
     var roamlyIndicationResponse: RoamlyIndicationResponse? = null
     /**
-     * Each margin starts at 16 converted by o_2.a with this context.
+     * Each margin starts at 16 converted by dip with this context.
      */
-    private var leftMarginDp = o_2.a(context, 16)
-    private var topMarginDp = o_2.a(context, 16)
-    private var rightMarginDp = o_2.a(context, 16)
-    private var bottomMarginDp = o_2.a(context, 16)
+    private var leftMarginDp = context.dip(16)
+    private var topMarginDp = context.dip(16)
+    private var rightMarginDp = context.dip(16)
+    private var bottomMarginDp = context.dip(16)
     val binding: CellRoamlyModalPricingBinding = CellRoamlyModalPricingBinding.inflate(LayoutInflater.from(context))
 
     init {

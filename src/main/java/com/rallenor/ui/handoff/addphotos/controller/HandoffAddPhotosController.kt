@@ -17,7 +17,7 @@ import com.rallenor.ui.views.textCell
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.epoxy.verticalGridCarousel
 
-import org.jetbrains.anko.o_2
+import org.jetbrains.anko.dip
 
 class HandoffAddPhotosController(private val context: Context): TypedEpoxyController<HandoffAddPhotosState>() {
 
@@ -39,20 +39,20 @@ class HandoffAddPhotosController(private val context: Context): TypedEpoxyContro
         textCell {
             id("handoff_landing_add_photos_title")
             text(getStringOrEmpty(context, R.string.fragment_handoff_landing_add_photos_title_departure))
-            bottomMargin(o_2.a(context, 0))
+            bottomMargin(context.dip(0))
             withHeadlineStyle()
         }
         textCell {
             id("handoff_landing_add_photos_description")
             text(getStringOrEmpty(context, R.string.fragment_handoff_landing_add_photo_description))
-            topMargin(o_2.a(context, 8))
+            topMargin(context.dip(8))
             bottomMargin(0)
         }
         textButtonCell {
             id("handoff_landing_add_photos_faq_link")
             title(getStringOrEmpty(context, R.string.fragment_handoff_landing_step_photos_to_upload))
             onClick { _ -> onPhotosLinkClicked?.invoke() }
-            topMargin(o_2.a(context, 8))
+            topMargin(context.dip(8))
         }
         verticalGridCarousel {
             id("handoff_landing_add_photos_photos_carousel")
