@@ -1,6 +1,8 @@
 package com.rallenor
 
 import android.app.Activity
+import app.update.flow.UpdateFlowResult
+import app.update.flow.requestUpdateFlow
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -12,8 +14,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import com.google.android.play.core.ktx.AppUpdateResult
-import com.google.android.play.core.ktx.requestUpdateFlow
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rallenor.utils.EmptyLifecycleCallbacks
 import com.rallenor.utils.getStringOrEmpty
@@ -142,9 +142,7 @@ class AppUpdateCallback(
     /**
      * Runs on the main dispatcher inside callbackScope, so it stops once job is cancelled.
      */
-    override fun onActivityResumed(activity: Activity) = launchWithSupervisorAndHandler(
-        callbackScope
-    ) {
+    override fun onActivityResumed(activity: Activity) = callbackScope.launchWithSupervisorAndHandler {
         Adjust.onResume()
         firebaseConfig
             .fetchAndActivate()
@@ -157,10 +155,11 @@ class AppUpdateCallback(
                         // another update flow can be started.
                         coroutineContext.ensureActive()
                         when (it) {
-                            is AppUpdateResult.Available ->
+                            is UpdateFlowResult.Available ->
                                 handleAvailable(it.updateInfo, activity)
-                            is AppUpdateResult.Downloaded ->
+                            is UpdateFlowResult.Downloaded ->
                                 handleDownloaded(activity)
+                            else -> Unit
                         }
                     } catch (e: Exception) {
                         // Cancellation ends only this emission; any other exception is rethrown

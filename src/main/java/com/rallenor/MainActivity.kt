@@ -210,9 +210,8 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 
 	private fun setupDebugMode() {
 		environmentManager.environmentListener().observe(this) { (environment, isEnabled) ->
-			sharedPrefs.setEnvironment(environment.ordinal)
-			sharedPrefs.setEnvironmentManagerEnabled(environmentManager.isEnabled())
-
+			sharedPrefs.environment = environment.ordinal
+			sharedPrefs.environmentManagerEnabled = environmentManager.isEnabled()
 			binding.currentEnvironmentLayout.visibility = if (isEnabled) {
 				View.VISIBLE
 			} else {

@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import r.a.a
+import timber.log.Timber
 
 class MainViewModel(
     private val sessionManager: SessionManager,
@@ -213,7 +213,7 @@ class MainViewModel(
         )
         val response = sessionService.createSession(sessionRequest).execute()
         if(!response.isSuccessful) {
-            a.c("Unable to generate new session from Adjust attribute")
+            Timber.e("Unable to generate new session from Adjust attribute")
         }
     }
 

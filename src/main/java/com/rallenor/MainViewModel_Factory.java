@@ -1,9 +1,9 @@
 package com.rallenor;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.iterable.iterableapi.f_2;
+import com.iterable.iterableapi.IterableApi;
 import com.rallenor.analytics.OptimizelyFeatureManager;
 import com.rallenor.analytics.RallenorAnalytics;
 import com.rallenor.analytics.SegmentAnalyticsManager;
@@ -26,104 +26,104 @@ import com.rallenor.utils.managers.SessionManager;
 import com.rallenor.utils.managers.StaticDataManager;
 import com.pelleza.link.networking.NetworkLostManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates a MainViewModel on demand from twenty-four providers, one per constructor argument. The
  * class holds only the providers, so no dependency is resolved until get() is called, and each
  * call resolves all of them again.
  */
-public final class MainViewModel_Factory implements e_2<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   /**
    * Every provider field is final and set exactly once by the constructor. Null checks are left to
    * whoever builds the factory.
    */
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
   /**
-   * Typed by the short name f_2 from the Iterable library. Its provider feeds the third argument,
+   * Typed by the short name IterableApi from the Iterable library. Its provider feeds the third argument,
    * iterableApi, of the view model constructor.
    */
-  private final a<f_2> iterableApiProvider;
+  private final Provider<IterableApi> iterableApiProvider;
 
-  private final a<LogoutManager> logoutManagerProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
 
-  private final a<NetworkLostManager> networkLostManagerProvider;
+  private final Provider<NetworkLostManager> networkLostManagerProvider;
 
   /**
-   * Typed by the short name q_2 from the androidx navigation package. Its value is passed as the
+   * Typed by the short name NavDirections from the androidx navigation package. Its value is passed as the
    * sixth constructor argument, start.
    */
-  private final a<q_2> startProvider;
+  private final Provider<NavDirections> startProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
   /**
    * The field name does not say what it manages; its type is ABTestingManager. It is passed as the
    * ninth argument, manager.
    */
-  private final a<ABTestingManager> managerProvider;
+  private final Provider<ABTestingManager> managerProvider;
 
-  private final a<StaticDataManager> staticDataManagerProvider;
+  private final Provider<StaticDataManager> staticDataManagerProvider;
 
-  private final a<CrashlyticsManager> crashlyticsManagerProvider;
+  private final Provider<CrashlyticsManager> crashlyticsManagerProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<RallenorAnalytics> analyticsProvider;
+  private final Provider<RallenorAnalytics> analyticsProvider;
 
-  private final a<AppLinkIntentParser> appLinkIntentParserProvider;
+  private final Provider<AppLinkIntentParser> appLinkIntentParserProvider;
 
-  private final a<InboxRepository> inboxRepositoryProvider;
+  private final Provider<InboxRepository> inboxRepositoryProvider;
 
-  private final a<ConversationsService> conversationsServiceProvider;
+  private final Provider<ConversationsService> conversationsServiceProvider;
 
-  private final a<ServerStatusRepository> serverStatusRepositoryProvider;
+  private final Provider<ServerStatusRepository> serverStatusRepositoryProvider;
 
-  private final a<SessionService> sessionServiceProvider;
+  private final Provider<SessionService> sessionServiceProvider;
 
-  private final a<SeekerService> seekerServiceProvider;
+  private final Provider<SeekerService> seekerServiceProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private final a<OptimizelyFeatureManager> optimizelyFeatureManagerProvider;
+  private final Provider<OptimizelyFeatureManager> optimizelyFeatureManagerProvider;
 
-  private final a<PopularParksManager> popularParksManagerProvider;
+  private final Provider<PopularParksManager> popularParksManagerProvider;
 
-  private final a<RentalRepository> rentalRepositoryProvider;
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<UserLocationManager> userLocationManagerProvider;
+  private final Provider<UserLocationManager> userLocationManagerProvider;
 
   /**
    * The parameter order here must match create() and the argument order used in get(). Several
    * neighbouring parameters share no type, so a reordering breaks compilation. Two providers of
    * the same type swapped by mistake would still compile and would inject the wrong instances.
    */
-  public MainViewModel_Factory(a<SessionManager> sessionManagerProvider,
-      a<UserRepository> userRepositoryProvider, a<f_2> iterableApiProvider,
-      a<LogoutManager> logoutManagerProvider,
-      a<NetworkLostManager> networkLostManagerProvider, a<q_2> startProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<NotificationManager> notificationManagerProvider, a<ABTestingManager> managerProvider,
-      a<StaticDataManager> staticDataManagerProvider,
-      a<CrashlyticsManager> crashlyticsManagerProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<RallenorAnalytics> analyticsProvider, a<AppLinkIntentParser> appLinkIntentParserProvider,
-      a<InboxRepository> inboxRepositoryProvider,
-      a<ConversationsService> conversationsServiceProvider,
-      a<ServerStatusRepository> serverStatusRepositoryProvider,
-      a<SessionService> sessionServiceProvider, a<SeekerService> seekerServiceProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<OptimizelyFeatureManager> optimizelyFeatureManagerProvider,
-      a<PopularParksManager> popularParksManagerProvider,
-      a<RentalRepository> rentalRepositoryProvider,
-      a<UserLocationManager> userLocationManagerProvider) {
+  public MainViewModel_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<IterableApi> iterableApiProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<NetworkLostManager> networkLostManagerProvider, Provider<NavDirections> startProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<NotificationManager> notificationManagerProvider, Provider<ABTestingManager> managerProvider,
+      Provider<StaticDataManager> staticDataManagerProvider,
+      Provider<CrashlyticsManager> crashlyticsManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<RallenorAnalytics> analyticsProvider, Provider<AppLinkIntentParser> appLinkIntentParserProvider,
+      Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<ConversationsService> conversationsServiceProvider,
+      Provider<ServerStatusRepository> serverStatusRepositoryProvider,
+      Provider<SessionService> sessionServiceProvider, Provider<SeekerService> seekerServiceProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<OptimizelyFeatureManager> optimizelyFeatureManagerProvider,
+      Provider<PopularParksManager> popularParksManagerProvider,
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.iterableApiProvider = iterableApiProvider;
@@ -154,25 +154,25 @@ public final class MainViewModel_Factory implements e_2<MainViewModel> {
    * A static entry point that returns a new factory around the same providers. Its parameter list
    * is kept identical to the constructor's, so the same order rule applies.
    */
-  public static MainViewModel_Factory create(a<SessionManager> sessionManagerProvider,
-      a<UserRepository> userRepositoryProvider, a<f_2> iterableApiProvider,
-      a<LogoutManager> logoutManagerProvider,
-      a<NetworkLostManager> networkLostManagerProvider, a<q_2> startProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<NotificationManager> notificationManagerProvider, a<ABTestingManager> managerProvider,
-      a<StaticDataManager> staticDataManagerProvider,
-      a<CrashlyticsManager> crashlyticsManagerProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<RallenorAnalytics> analyticsProvider, a<AppLinkIntentParser> appLinkIntentParserProvider,
-      a<InboxRepository> inboxRepositoryProvider,
-      a<ConversationsService> conversationsServiceProvider,
-      a<ServerStatusRepository> serverStatusRepositoryProvider,
-      a<SessionService> sessionServiceProvider, a<SeekerService> seekerServiceProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<OptimizelyFeatureManager> optimizelyFeatureManagerProvider,
-      a<PopularParksManager> popularParksManagerProvider,
-      a<RentalRepository> rentalRepositoryProvider,
-      a<UserLocationManager> userLocationManagerProvider) {
+  public static MainViewModel_Factory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<IterableApi> iterableApiProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<NetworkLostManager> networkLostManagerProvider, Provider<NavDirections> startProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<NotificationManager> notificationManagerProvider, Provider<ABTestingManager> managerProvider,
+      Provider<StaticDataManager> staticDataManagerProvider,
+      Provider<CrashlyticsManager> crashlyticsManagerProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<RallenorAnalytics> analyticsProvider, Provider<AppLinkIntentParser> appLinkIntentParserProvider,
+      Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<ConversationsService> conversationsServiceProvider,
+      Provider<ServerStatusRepository> serverStatusRepositoryProvider,
+      Provider<SessionService> sessionServiceProvider, Provider<SeekerService> seekerServiceProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<OptimizelyFeatureManager> optimizelyFeatureManagerProvider,
+      Provider<PopularParksManager> popularParksManagerProvider,
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<UserLocationManager> userLocationManagerProvider) {
     return new MainViewModel_Factory(sessionManagerProvider, userRepositoryProvider, iterableApiProvider, logoutManagerProvider, networkLostManagerProvider, startProvider, sharedPreferencesProvider, notificationManagerProvider, managerProvider, staticDataManagerProvider, crashlyticsManagerProvider, firebaseAnalyticsProvider, analyticsProvider, appLinkIntentParserProvider, inboxRepositoryProvider, conversationsServiceProvider, serverStatusRepositoryProvider, sessionServiceProvider, seekerServiceProvider, segmentAnalyticsManagerProvider, optimizelyFeatureManagerProvider, popularParksManagerProvider, rentalRepositoryProvider, userLocationManagerProvider);
   }
 
@@ -182,8 +182,8 @@ public final class MainViewModel_Factory implements e_2<MainViewModel> {
    * that constructor's signature must be mirrored here and in get().
    */
   public static MainViewModel newInstance(SessionManager sessionManager,
-      UserRepository userRepository, f_2 iterableApi, LogoutManager logoutManager,
-      NetworkLostManager networkLostManager, q_2 start, SharedPrefs sharedPreferences,
+      UserRepository userRepository, IterableApi iterableApi, LogoutManager logoutManager,
+      NetworkLostManager networkLostManager, NavDirections start, SharedPrefs sharedPreferences,
       NotificationManager notificationManager, ABTestingManager manager,
       StaticDataManager staticDataManager, CrashlyticsManager crashlyticsManager,
       FirebaseAnalytics firebaseAnalytics, RallenorAnalytics analytics,

@@ -1,8 +1,8 @@
 package com.rallenor.analytics
 
-import com.google.gson.internal.g_2
-import com.optimizely.ab.b.a.b
-import com.optimizely.ab.e.e_2
+import com.google.gson.internal.LinkedTreeMap
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.notification.NotificationHandler
 import com.rallenor.api.user.response.UserResponse
 import com.rallenor.ui.manage.enums.ListingModule
 import com.rallenor.utils.SharedPrefs
@@ -10,7 +10,7 @@ import com.rallenor.utils.sanitizePhoneNumber
 import timber.log.Timber
 
 class OptimizelyFeatureManager(
-    private val optimizelyClient: b,
+    private val optimizelyClient: OptimizelyClient,
     val segmentAnalyticsManager: SegmentAnalyticsManager,
     private val sharedPrefs: SharedPrefs,
 ) {
@@ -54,7 +54,7 @@ class OptimizelyFeatureManager(
      * moment rather than at registration.
      */
     private val notificationHandler =
-        e_2<com.optimizely.ab.e.b> { decision ->
+        NotificationHandler<com.optimizely.ab.e.b> { decision ->
             segmentAnalyticsManager.sendTrackEvent("Feature Flag") {
                 to("attributes", attributes)
                 to("enabled", decision.a()["enabled"])
@@ -64,7 +64,7 @@ class OptimizelyFeatureManager(
         }
 
     private val decisionHandler =
-        e_2<com.optimizely.ab.e.b> { decision ->
+        NotificationHandler<com.optimizely.ab.e.b> { decision ->
             segmentAnalyticsManager.sendTrackEvent("Experiment Viewed") {
                 to("attributes", attributes)
                 to("info", decision.a())
@@ -100,11 +100,11 @@ class OptimizelyFeatureManager(
         ?.b(LISTING_MODULE_ORDER_FEATURE_FLAG)?.let { variable ->
             if (variable.b()) {
                 try {
-                    // The variable is expected as a g_2 map that holds module_order again as a
+                    // The variable is expected as a LinkedTreeMap map that holds module_order again as a
                     // list of strings; a value of any other type becomes null and falls through to
                     // the default order.
                     variable.g().a()?.get(LISTING_MODULE_ORDER_VARIABLE_NAME)?.let { variableModule ->
-                        (variableModule as? g_2)?.let { module ->
+                        (variableModule as? LinkedTreeMap)?.let { module ->
                             module[LISTING_MODULE_ORDER_VARIABLE_NAME] as ArrayList<String>?
                         }
                     }?.map(ListingModule.Companion::value) ?: ListingModule.getDefaultOrder()

@@ -1,39 +1,39 @@
 package com.rallenor.analytics;
 
-import com.optimizely.ab.b.a.b;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OptimizelyFeatureManager from three providers. None of them is resolved until get() runs.
  */
-public final class OptimizelyFeatureManager_Factory implements e_2<OptimizelyFeatureManager> {
-  private final a<b> optimizelyClientProvider;
+public final class OptimizelyFeatureManager_Factory implements Factory<OptimizelyFeatureManager> {
+  private final Provider<OptimizelyClient> optimizelyClientProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private final a<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public OptimizelyFeatureManager_Factory(a<b> optimizelyClientProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPrefsProvider) {
+  public OptimizelyFeatureManager_Factory(Provider<OptimizelyClient> optimizelyClientProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     this.optimizelyClientProvider = optimizelyClientProvider;
     this.segmentAnalyticsManagerProvider = segmentAnalyticsManagerProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
 
   public static OptimizelyFeatureManager_Factory create(
-      a<b> optimizelyClientProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPrefsProvider) {
+      Provider<OptimizelyClient> optimizelyClientProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     // Each call returns a new factory; nothing is shared between factories.
     return new OptimizelyFeatureManager_Factory(optimizelyClientProvider, segmentAnalyticsManagerProvider, sharedPrefsProvider);
   }
 
-  public static OptimizelyFeatureManager newInstance(b optimizelyClient,
+  public static OptimizelyFeatureManager newInstance(OptimizelyClient optimizelyClient,
       SegmentAnalyticsManager segmentAnalyticsManager, SharedPrefs sharedPrefs) {
     return new OptimizelyFeatureManager(optimizelyClient, segmentAnalyticsManager, sharedPrefs);
   }

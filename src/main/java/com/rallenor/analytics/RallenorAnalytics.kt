@@ -32,10 +32,10 @@ class RallenorAnalytics(
         val analyticsBuilder = AnalyticsBuilder().apply(propertiesToAdd)
         val cal: Calendar = Calendar.getInstance()
         val date: String =
-            timestampToFormattedString(cal.timeInMillis, "yyyy-MM-dd HH:mm:ss")
+            cal.timeInMillis.timestampToFormattedString("yyyy-MM-dd HH:mm:ss")
         // Experiments come from a cached file; if nothing was cached, experimentMap ends up empty
         // rather than null.
-        val userExperiments = fileManager.readFromFile(ABTestingExperimentsResponse::class.java)
+        val userExperiments = fileManager.readFromFile<ABTestingExperimentsResponse>(ABTestingExperimentsResponse::class.java)
         val experiments = userExperiments?.evaluationResults
 
         // Entries without a variant are dropped. When flag keys repeat, associateBy keeps the last

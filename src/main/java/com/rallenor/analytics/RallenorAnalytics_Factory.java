@@ -6,31 +6,31 @@ import com.rallenor.repositories.AnalyticsRepository;
 import com.rallenor.utils.SharedPrefs;
 import com.rallenor.utils.managers.FileManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RallenorAnalytics from four providers, none resolved before get().
  */
-public final class RallenorAnalytics_Factory implements e_2<RallenorAnalytics> {
+public final class RallenorAnalytics_Factory implements Factory<RallenorAnalytics> {
   /**
    * Despite its name, this supplies an AnalyticsRepository, which goes into the constructor's
    * first argument.
    */
-  private final a<AnalyticsRepository> rallenorAnalyticsProvider;
+  private final Provider<AnalyticsRepository> rallenorAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public RallenorAnalytics_Factory(
-      a<AnalyticsRepository> rallenorAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<FileManager> fileManagerProvider,
-      a<Context> contextProvider) {
+      Provider<AnalyticsRepository> rallenorAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<Context> contextProvider) {
     this.rallenorAnalyticsProvider = rallenorAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.fileManagerProvider = fileManagerProvider;
@@ -38,10 +38,10 @@ public final class RallenorAnalytics_Factory implements e_2<RallenorAnalytics> {
   }
 
   public static RallenorAnalytics_Factory create(
-      a<AnalyticsRepository> rallenorAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<FileManager> fileManagerProvider,
-      a<Context> contextProvider) {
+      Provider<AnalyticsRepository> rallenorAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<FileManager> fileManagerProvider,
+      Provider<Context> contextProvider) {
     return new RallenorAnalytics_Factory(rallenorAnalyticsProvider, sharedPreferencesProvider, fileManagerProvider, contextProvider);
   }
 

@@ -2,21 +2,21 @@ package com.rallenor.analytics;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SegmentAnalyticsManager from a Context provider.
  */
-public final class SegmentAnalyticsManager_Factory implements e_2<SegmentAnalyticsManager> {
-  private final a<Context> contextProvider;
+public final class SegmentAnalyticsManager_Factory implements Factory<SegmentAnalyticsManager> {
+  private final Provider<Context> contextProvider;
 
-  public SegmentAnalyticsManager_Factory(a<Context> contextProvider) {
+  public SegmentAnalyticsManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SegmentAnalyticsManager_Factory create(a<Context> contextProvider) {
+  public static SegmentAnalyticsManager_Factory create(Provider<Context> contextProvider) {
     return new SegmentAnalyticsManager_Factory(contextProvider);
   }
 

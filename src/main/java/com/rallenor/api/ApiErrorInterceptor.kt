@@ -15,7 +15,7 @@ class ApiErrorInterceptor(private val gson: Gson) : Interceptor {
         // message.
         if (response.code > 400 && response.body != null) {
             try {
-                val apiError = gson.fromJson(response.body!!.charStream(), ApiError::class.java)
+                val apiError = gson.fromJson(response.peekBody(Long.MAX_VALUE).charStream(), ApiError::class.java)
                 val newMessage = apiError.error
                 val newRes = response.newBuilder().message(newMessage).build()
                 return newRes

@@ -2,21 +2,21 @@ package com.rallenor.api;
 
 import com.google.gson.Gson;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ApiErrorInterceptor around a Gson provider.
  */
-public final class ApiErrorInterceptor_Factory implements e_2<ApiErrorInterceptor> {
-  private final a<Gson> gsonProvider;
+public final class ApiErrorInterceptor_Factory implements Factory<ApiErrorInterceptor> {
+  private final Provider<Gson> gsonProvider;
 
-  public ApiErrorInterceptor_Factory(a<Gson> gsonProvider) {
+  public ApiErrorInterceptor_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ApiErrorInterceptor_Factory create(a<Gson> gsonProvider) {
+  public static ApiErrorInterceptor_Factory create(Provider<Gson> gsonProvider) {
     return new ApiErrorInterceptor_Factory(gsonProvider);
   }
 

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for background_launch, also bound as a nested binding inside ActivityMainBinding.
  * Its root must be a ConstraintLayout.
  */
-public final class BackgroundLaunchBinding implements a {
+public final class BackgroundLaunchBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView launchBackground;

@@ -20,7 +20,7 @@ class Notifications(private val context: Context) {
      */
     private fun showNotification(notification: Notification) {
         NotificationManagerCompat.from(context).notify(
-            timestampToFormattedString(Date().time, "ddHHmmss")
+            Date().time.timestampToFormattedString("ddHHmmss")
                 .toInt(), notification
         )
     }

@@ -97,7 +97,7 @@ class RallenorMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        sharedPreferences.setFirebaseMessagingToken(token)
-        IterableFirebaseMessagingService.b()
+        sharedPreferences.firebaseMessagingToken = token
+        IterableFirebaseMessagingService.handleTokenRefresh()
     }
 }

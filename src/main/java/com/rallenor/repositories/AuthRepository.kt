@@ -42,7 +42,7 @@ class AuthRepository(
      */
     suspend fun createPassword(request: CreatePasswordRequest) = flowOf(request)
         .map {
-            service.createPassword(sharedPreferences.getUserId(), it)
+            service.createPassword(sharedPreferences.userId, it)
         }.flatMapMerge {
             userRepository.getLoggedInUser()
         }.asResult().flowOn(Dispatchers.IO)
@@ -62,25 +62,25 @@ class AuthRepository(
      * Like forgot, changePassword executes immediately; the flow only re-emits its result.
      */
     suspend fun change(request: ChangePasswordRequest) =
-        flowOf(service.changePassword(sharedPreferences.getUserId(), request))
+        flowOf(service.changePassword(sharedPreferences.userId, request))
 
     /**
      * Token is stored before the user fetch so that call can authenticate; user id and DAO row are
      * written only after the fetch succeeds.
      */
     private suspend fun Flow<AuthResponse>.completeSignIn(): Result<UserResponse> = map {
-        sharedPreferences.setAuthToken(it.token)
+        sharedPreferences.authToken = it.token
         userService.getLoggedInUser()
     }.onEach {
         userDao.save(it)
-        sharedPreferences.setUserId(it.id)
+        sharedPreferences.userId = it.id
     }.onCompletion {
         // Clear the stored credentials when sign-in fails
         if (it != null) {
             // Any upstream failure, including a failed user fetch after the token was saved,
             // resets token and id so no half signed-in state remains.
-            sharedPreferences.setAuthToken("")
-            sharedPreferences.setUserId(0)
+            sharedPreferences.authToken = ""
+            sharedPreferences.userId = 0
         }
     }.asResult()
         .flowOn(Dispatchers.IO)

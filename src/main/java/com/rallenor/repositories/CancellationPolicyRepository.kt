@@ -45,13 +45,13 @@ class CancellationPolicyRepository(
     ): Flow<Result<RefundCancelPolicyResponse>> =
         flowOf(service.fetchCancellationPolicyByBookingIdAndRefund(bookingId, isRefund))
 
-    internal fun fetchCancellationPolicyByName(policyName: String): Flow<CancelPolicy> =
+    internal fun fetchCancellationPolicyByName(policyName: String): Flow<CancelPolicy?> =
         cancellationPolicyDao.getPolicyByName(policyName)
 
     internal fun fetchOwnerListingCancellationPolicies(): Flow<List<OwnerListingCancelPolicy>> =
         ownerListingCancellationPolicyDao.get()
 
-    internal fun fetchOwnerListingCancellationPolicyByName(policyName: String): Flow<OwnerListingCancelPolicy> =
+    internal fun fetchOwnerListingCancellationPolicyByName(policyName: String): Flow<OwnerListingCancelPolicy?> =
         ownerListingCancellationPolicyDao.getPolicyByName(policyName)
 
     /**

@@ -25,7 +25,7 @@ class DashboardRepository(
     val user: LiveData<UserResponse> by lazy { Transformations.map(userDao.get()) { it } }
 
     private suspend fun getBookingStats(userId: Int, date: String): Result<List<Booking>> {
-        val response = bookingService.getBookingStats(userId, date).A()
+        val response = bookingService.getBookingStats(userId, date).await()
         if (response.f()) {
             response.a()?.let {
                 return Result.Success(it)

@@ -62,7 +62,7 @@ class ImageRepository(
     // is left to the surrounding safeApiCall.
     return Result.ApiError(
       gson.fromJson(
-        signatureResponse.errorBody()!!.b(),
+        signatureResponse.errorBody()!!.charStream(),
         ApiError::class.java
       )
     )
@@ -94,7 +94,7 @@ class ImageRepository(
 
     return Result.ApiError(
       gson.fromJson(
-        signatureResponse.errorBody()!!.b(),
+        signatureResponse.errorBody()!!.charStream(),
         ApiError::class.java
       )
     )
@@ -142,7 +142,7 @@ class ImageRepository(
 
     return Result.ApiError(
       gson.fromJson(
-        signatureResponse.errorBody()!!.b(),
+        signatureResponse.errorBody()!!.charStream(),
         ApiError::class.java
       )
     )
@@ -164,7 +164,7 @@ class ImageRepository(
 
     return Result.ApiError(
       gson.fromJson(
-        uploadResponse.errorBody()!!.b(),
+        uploadResponse.errorBody()!!.charStream(),
         ApiError::class.java
       )
     )

@@ -57,7 +57,7 @@ class UserRepository internal constructor(
                 // The user row and the stored id are written only once the flow is collected,
                 // before each value reaches the collector.
                 dao.save(it)
-                sharedPreferences.setUserId(it.id)
+                sharedPreferences.userId = it.id
             }
     }
 
@@ -106,7 +106,7 @@ class UserRepository internal constructor(
         // the whole update.
         async(Dispatchers.IO) {
             dao.save(response)
-            sharedPreferences.setUserId(response.id)
+            sharedPreferences.userId = response.id
         }
     }
 

@@ -1,6 +1,6 @@
 package com.rallenor.utils
 
-import f.s.h_2
+import androidx.paging.PagedList
 
 fun <T> List<T>.replaceWith(replacement: T, block: (T) -> Boolean): List<T> =
     ArrayList<T>(size).apply {
@@ -31,7 +31,7 @@ fun List<Any?>.ifAllNotNull(block: (List<Any>) -> Unit) {
 fun <K, V> Map<K, V>.getOrDefaultValue(key: K, defaultValue: V): V =
     if (containsKey(key)) get(key) ?: defaultValue else defaultValue
 
-fun <T> h_2<T>.replaceWeakCallback(pagedListCallback: h_2.e_2) {
-    L(pagedListCallback)
-    p(null, pagedListCallback)
+fun <T> PagedList<T>.replaceWeakCallback(pagedListCallback: PagedList.Callback) {
+    removeWeakCallback(pagedListCallback)
+    addWeakCallback(null, pagedListCallback)
 }

@@ -3,12 +3,13 @@ package com.rallenor.utils
 import org.json.JSONException
 import org.json.JSONObject
 
-import p.a0
-import p.f0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
-fun Map<String, Any?>.toJsonRequestBody(): f0 {
+fun Map<String, Any?>.toJsonRequestBody(): RequestBody {
     // The body is the nested JSON built by toJson, sent as UTF-8 JSON.
-    return f0.a_4.b(toJson().toString(), a0.f.b("application/json; charset=utf-8"))
+    return toJson().toString().toRequestBody("application/json; charset=utf-8".toMediaType())
 }
 
 // Dotted keys ("a.b.c") become nested JSON objects

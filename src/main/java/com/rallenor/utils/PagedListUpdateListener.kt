@@ -1,13 +1,13 @@
 package com.rallenor.utils
 
-import f.s.h_2
+import androidx.paging.PagedList
 
 /**
- * A convenience wrapper around [h_2.e_2] that proxies the 3 callbacks
+ * A convenience wrapper around [PagedList.e_2] that proxies the 3 callbacks
  * (onChanged, onInserted, onRemoved) to the implemented onUpdated method.
  *
  */
-abstract class PagedListUpdateListener: h_2.e_2() {
+abstract class PagedListUpdateListener: PagedList.e_2() {
 
     /**
      * Every change type is reported only as its item count; the position is dropped.

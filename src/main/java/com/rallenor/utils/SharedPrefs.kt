@@ -68,7 +68,7 @@ class SharedPrefs(context: Context) : Preferences(PREFS_FILENAME, context) {
      * settings, RV ownership answers and banner timestamps survive.
      */
     internal fun clear() {
-        val editor = getPrefs().edit().apply {
+        val editor = prefs.edit().apply {
             remove(AUTH_TOKEN)
             remove(USER_ID)
             remove(SESSION_ID)

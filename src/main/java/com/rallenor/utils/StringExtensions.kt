@@ -15,12 +15,13 @@ import android.widget.Toast
 
 import androidx.annotation.StringRes
 
-import coil.request.j_2
-import coil.target.b
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
 
 import com.rallenor.R
 
-import g.r.c
+import coil.transform.CircleCropTransformation
 
 import java.util.Locale
 
@@ -173,10 +174,10 @@ fun String?.loadAvatarOrInitials(
 ) {
     // Empty and null avatars both go straight to initials, with no request made.
     if (!isNullOrEmpty()) {
-        val request = j_2.a(context).apply {
-            e(this@loadAvatarOrInitials)
-            t(c())
-            r(object : b {
+        val request = ImageRequest.Builder(context).apply {
+            data(this@loadAvatarOrInitials)
+            transformations(CircleCropTransformation())
+            target(object : Target {
                 override fun onStart(placeholder: Drawable?) {}
 
                 override fun onError(error: Drawable?) {
@@ -189,17 +190,17 @@ fun String?.loadAvatarOrInitials(
                 override fun onSuccess(result: Drawable) {
                     initialsTextView.text = ""
                     initialsTextView.visibility = View.GONE
-                    val imageLoader = g.b.a(avatarImageView.context)
-                    val avatarRequest = j_2.a(avatarImageView.context).apply {
-                        e(result)
-                        q(avatarImageView)
-                    }.b()
-                    imageLoader.a(avatarRequest)
+                    val imageLoader = Coil.imageLoader(avatarImageView.context)
+                    val avatarRequest = ImageRequest.Builder(avatarImageView.context).apply {
+                        data(result)
+                        target(avatarImageView)
+                    }.build()
+                    imageLoader.enqueue(avatarRequest)
                 }
             })
-        }.b()
+        }.build()
 
-        g.b.a(context).a(request)
+        Coil.imageLoader(context).enqueue(request)
     } else {
         val initials = firstName?.buildInitials(lastName)
         initialsTextView.text = initials

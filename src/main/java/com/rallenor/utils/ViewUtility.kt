@@ -90,7 +90,7 @@ fun EditText.clear() {
     setText("", TextView.BufferType.EDITABLE)
 }
 
-inline fun Int.toLocalized(context: Context) = getStringOrEmpty(context, this)
+inline fun Int.toLocalized(context: Context) = context.getStringOrEmpty(this)
 
 inline fun View.setOnClick(crossinline callback: () -> Unit) {
     setOnClickListener(object : View.OnClickListener {
@@ -275,7 +275,7 @@ inline fun View.clicks(): Flow<Unit> =
 inline var EditText.textLocalized: Int
     get() = -1
     set(value) {
-        setText(getStringOrEmpty(context, value).toEditable())
+        setText(context.getStringOrEmpty(value).toEditable())
     }
 
 inline val EditText.value get() = text.toString()
@@ -285,7 +285,7 @@ inline val TextView.value get() = text.toString()
 inline var TextView.textLocalized: Int
     get() = -1
     set(value) {
-        text = getStringOrEmpty(context, value)
+        text = context.getStringOrEmpty(value)
     }
 
 fun TextInputEditText.bindValidation(view: TextInputLayout, message: (String) -> String) {

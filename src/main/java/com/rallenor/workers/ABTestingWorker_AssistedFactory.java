@@ -8,19 +8,19 @@ import androidx.work.WorkerParameters;
 import com.rallenor.api.abtesting.ABTestingService;
 import com.rallenor.utils.managers.FileManager;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ABTestingWorker instances once the worker's context and parameters are known; the service
  * and file manager come from the held providers.
  */
 public final class ABTestingWorker_AssistedFactory implements ABTestingWorker.Factory {
-  private final a<ABTestingService> service;
+  private final Provider<ABTestingService> service;
 
-  private final a<FileManager> fileManager;
+  private final Provider<FileManager> fileManager;
 
-  public ABTestingWorker_AssistedFactory(a<ABTestingService> service,
-      a<FileManager> fileManager) {
+  public ABTestingWorker_AssistedFactory(Provider<ABTestingService> service,
+      Provider<FileManager> fileManager) {
     this.service = service;
     this.fileManager = fileManager;
   }

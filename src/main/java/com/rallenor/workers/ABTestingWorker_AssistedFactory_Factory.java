@@ -3,20 +3,20 @@ package com.rallenor.workers;
 import com.rallenor.api.abtesting.ABTestingService;
 import com.rallenor.utils.managers.FileManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies ABTestingWorker_AssistedFactory from two providers.
  */
-public final class ABTestingWorker_AssistedFactory_Factory implements e_2<ABTestingWorker_AssistedFactory> {
-  private final a<ABTestingService> serviceProvider;
+public final class ABTestingWorker_AssistedFactory_Factory implements Factory<ABTestingWorker_AssistedFactory> {
+  private final Provider<ABTestingService> serviceProvider;
 
-  private final a<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  public ABTestingWorker_AssistedFactory_Factory(a<ABTestingService> serviceProvider,
-      a<FileManager> fileManagerProvider) {
+  public ABTestingWorker_AssistedFactory_Factory(Provider<ABTestingService> serviceProvider,
+      Provider<FileManager> fileManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.fileManagerProvider = fileManagerProvider;
   }
@@ -25,7 +25,7 @@ public final class ABTestingWorker_AssistedFactory_Factory implements e_2<ABTest
    * Static entry point that only wraps the two providers; nothing is resolved here.
    */
   public static ABTestingWorker_AssistedFactory_Factory create(
-      a<ABTestingService> serviceProvider, a<FileManager> fileManagerProvider) {
+      Provider<ABTestingService> serviceProvider, Provider<FileManager> fileManagerProvider) {
     return new ABTestingWorker_AssistedFactory_Factory(serviceProvider, fileManagerProvider);
   }
 
@@ -33,8 +33,8 @@ public final class ABTestingWorker_AssistedFactory_Factory implements e_2<ABTest
    * Passes the providers themselves, not their values, so resolution is deferred until a worker is
    * created.
    */
-  public static ABTestingWorker_AssistedFactory newInstance(a<ABTestingService> service,
-      a<FileManager> fileManager) {
+  public static ABTestingWorker_AssistedFactory newInstance(Provider<ABTestingService> service,
+      Provider<FileManager> fileManager) {
     return new ABTestingWorker_AssistedFactory(service, fileManager);
   }
 

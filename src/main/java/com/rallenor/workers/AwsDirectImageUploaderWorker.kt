@@ -16,12 +16,15 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import p.a0
-import p.c0
-import p.e0
-import p.f0
-import p.g0
-import p.x
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import timber.log.Timber
+import okhttp3.Headers
 
 /**
  * Uploads one local JPEG straight to a supplied URL, sends its metadata as request headers, then
@@ -32,7 +35,7 @@ class AwsDirectImageUploaderWorker @AssistedInject constructor(
         @Assisted private val context: Context,
         @Assisted params: WorkerParameters,
         private val filesService: FilesService,
-        private val client: c0,
+        private val client: OkHttpClient,
         private val fp: FilePath
 ) : CoroutineWorker(context, params) {
     @AssistedInject.Factory
@@ -71,16 +74,16 @@ class AwsDirectImageUploaderWorker @AssistedInject constructor(
 
             // Keys prefixed x-amz-meta- are carried as S3 user metadata. The same userId fills
             // both the actor and user entries.
-            val headers = x.a()
-                    .a(HEADER_CONTENT_TYPE, "image/jpeg")
-                    .a(HEADER_BOOKING_ID, bookingId)
-                    .a(HEADER_GUID, guid)
-                    .a(HEADER_HANDOFF_ID, handoffId)
-                    .a(HEADER_TYPE, imageType)
-                    .a(HEADER_PARTNER_ID, partnerId)
-                    .a(HEADER_ACTOR_ID, userId)
-                    .a(HEADER_USER_ID, userId)
-                    .e()
+            val headers = Headers.Builder()
+                    .add(HEADER_CONTENT_TYPE, "image/jpeg")
+                    .add(HEADER_BOOKING_ID, bookingId)
+                    .add(HEADER_GUID, guid)
+                    .add(HEADER_HANDOFF_ID, handoffId)
+                    .add(HEADER_TYPE, imageType)
+                    .add(HEADER_PARTNER_ID, partnerId)
+                    .add(HEADER_ACTOR_ID, userId)
+                    .add(HEADER_USER_ID, userId)
+                    .build()
 
             val uploadResponse = uploadImage(uploadUrl, file!!, headers)
             if (!uploadResponse.isSuccessful) {
@@ -95,7 +98,7 @@ class AwsDirectImageUploaderWorker @AssistedInject constructor(
                     uploadUrl = uploadUrl,
                     guid = guid)
             val response = filesService.confirmUpload(body)
-            if (response is Result.Success) {
+            if (response is com.rallenor.api.Result.Success) {
                 ListenableWorker.Result.success()
             } else {
                 ListenableWorker.Result.failure()
@@ -116,26 +119,26 @@ class AwsDirectImageUploaderWorker @AssistedInject constructor(
                 file.delete()
             }
         } catch (e: RuntimeException) {
-            r.a.a.c("Could not delete file")
+            Timber.e("Could not delete file")
         }
     }
 
-    private fun uploadImage(url: String, file: File, headers: x): g0 {
-        val mediaType = a0.b("image/jpeg")
-        val body = f0.a(file, mediaType)
-        val request: e0 = e0.a()
-                .k(url)
-                .h(body)
-                .e(headers)
-                .b()
+    private fun uploadImage(url: String, file: File, headers: Headers): Response {
+        val mediaType = "image/jpeg".toMediaType()
+        val body = file.asRequestBody(mediaType)
+        val request: Request = Request.Builder()
+                .url(url)
+                .put(body)
+                .headers(headers)
+                .build()
 
-        r.a.a.a("Uploading file: ${file.name} to $url")
+        Timber.d("Uploading file: ${file.name} to $url")
 
-        val builder = client.C()
-        builder.f(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        builder.R(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        builder.P(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        return builder.c().a(request).execute()
+        val builder = client.newBuilder()
+        builder.connectTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        return builder.build().newCall(request).execute()
     }
 
     companion object {

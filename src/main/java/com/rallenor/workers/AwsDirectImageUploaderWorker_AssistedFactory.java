@@ -8,23 +8,23 @@ import androidx.work.WorkerParameters;
 import com.rallenor.api.files.FilesService;
 import com.rallenor.utils.FilePath;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds AwsDirectImageUploaderWorker instances; the files service, c0 and FilePath are resolved
+ * Builds AwsDirectImageUploaderWorker instances; the files service, OkHttpClient and FilePath are resolved
  * from providers per worker.
  */
 public final class AwsDirectImageUploaderWorker_AssistedFactory implements AwsDirectImageUploaderWorker.Factory {
-  private final a<FilesService> filesService;
+  private final Provider<FilesService> filesService;
 
-  private final a<c0> client;
+  private final Provider<OkHttpClient> client;
 
-  private final a<FilePath> fp;
+  private final Provider<FilePath> fp;
 
-  public AwsDirectImageUploaderWorker_AssistedFactory(a<FilesService> filesService,
-      a<c0> client, a<FilePath> fp) {
+  public AwsDirectImageUploaderWorker_AssistedFactory(Provider<FilesService> filesService,
+      Provider<OkHttpClient> client, Provider<FilePath> fp) {
     this.filesService = filesService;
     this.client = client;
     this.fp = fp;
@@ -32,7 +32,7 @@ public final class AwsDirectImageUploaderWorker_AssistedFactory implements AwsDi
 
   @Override
   public ListenableWorker create(Context context, WorkerParameters workerParameters) {
-    // Argument order must match the worker constructor: files service, then c0, then FilePath,
+    // Argument order must match the worker constructor: files service, then OkHttpClient, then FilePath,
     // after context and parameters.
     return new AwsDirectImageUploaderWorker(context, workerParameters, filesService.get(), client.get(), fp.get());
   }

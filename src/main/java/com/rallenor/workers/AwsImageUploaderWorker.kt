@@ -17,11 +17,14 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import p.a0
-import p.c0
-import p.e0
-import p.f0
-import p.g0
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import timber.log.Timber
 
 /**
  * Asks FilesService to sign one local JPEG, uploads the file to the returned URL, then deletes the
@@ -31,7 +34,7 @@ class AwsImageUploaderWorker @AssistedInject constructor(
         @Assisted private val context: Context,
         @Assisted params: WorkerParameters,
         private val filesService: FilesService,
-        private val client: c0,
+        private val client: OkHttpClient,
         private val fp: FilePath
 ) : CoroutineWorker(context, params) {
     @AssistedInject.Factory
@@ -70,7 +73,7 @@ class AwsImageUploaderWorker @AssistedInject constructor(
             val signedUrl = filesService.signImage(request)
             // Past this check signedUrl is smart-cast to Result.Success, which lets data be read
             // below.
-            if (signedUrl !is Result.Success) {
+            if (signedUrl !is com.rallenor.api.Result.Success) {
                 return ListenableWorker.Result.failure()
             }
 
@@ -88,7 +91,7 @@ class AwsImageUploaderWorker @AssistedInject constructor(
                     file.delete()
                 }
             } catch (e: RuntimeException) {
-                r.a.a.c("Could not delete file")
+                Timber.e("Could not delete file")
             }
             ListenableWorker.Result.success()
         } catch (e: Exception) {
@@ -102,21 +105,21 @@ class AwsImageUploaderWorker @AssistedInject constructor(
      */
     override val coroutineContext: CoroutineDispatcher
         get() = Dispatchers.IO
-    private fun uploadImage(url: String, file: File): g0 {
-        val mediaType = a0.b("image/jpeg")
-        val body = f0.a(file, mediaType)
-        val request: e0 = e0.a()
-                .k(url)
-                .h(body)
-                .b()
+    private fun uploadImage(url: String, file: File): Response {
+        val mediaType = "image/jpeg".toMediaType()
+        val body = file.asRequestBody(mediaType)
+        val request: Request = Request.Builder()
+                .url(url)
+                .put(body)
+                .build()
 
-        r.a.a.a("Uploading file: ${file.name} to $url")
+        Timber.d("Uploading file: ${file.name} to $url")
 
-        val builder = client.C()
-        builder.f(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        builder.R(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        builder.P(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
-        return builder.c().a(request).execute()
+        val builder = client.newBuilder()
+        builder.connectTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.readTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        builder.writeTimeout(PHOTO_UPLOAD_TIMEOUT, TimeUnit.SECONDS)
+        return builder.build().newCall(request).execute()
     }
     companion object {
         private const val PHOTO_UPLOAD_TIMEOUT = 30L

@@ -8,23 +8,23 @@ import androidx.work.WorkerParameters;
 import com.rallenor.api.files.FilesService;
 import com.rallenor.utils.FilePath;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds AwsImageUploaderWorker instances; the files service, c0 and FilePath are resolved from
+ * Builds AwsImageUploaderWorker instances; the files service, OkHttpClient and FilePath are resolved from
  * providers per worker.
  */
 public final class AwsImageUploaderWorker_AssistedFactory implements AwsImageUploaderWorker.Factory {
-  private final a<FilesService> filesService;
+  private final Provider<FilesService> filesService;
 
-  private final a<c0> client;
+  private final Provider<OkHttpClient> client;
 
-  private final a<FilePath> fp;
+  private final Provider<FilePath> fp;
 
-  public AwsImageUploaderWorker_AssistedFactory(a<FilesService> filesService,
-      a<c0> client, a<FilePath> fp) {
+  public AwsImageUploaderWorker_AssistedFactory(Provider<FilesService> filesService,
+      Provider<OkHttpClient> client, Provider<FilePath> fp) {
     this.filesService = filesService;
     this.client = client;
     this.fp = fp;
@@ -32,7 +32,7 @@ public final class AwsImageUploaderWorker_AssistedFactory implements AwsImageUpl
 
   @Override
   public ListenableWorker create(Context context, WorkerParameters workerParameters) {
-    // Argument order must match the worker constructor: files service, c0, FilePath, after context
+    // Argument order must match the worker constructor: files service, OkHttpClient, FilePath, after context
     // and parameters.
     return new AwsImageUploaderWorker(context, workerParameters, filesService.get(), client.get(), fp.get());
   }

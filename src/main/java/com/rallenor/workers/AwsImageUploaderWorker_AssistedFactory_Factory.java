@@ -3,25 +3,25 @@ package com.rallenor.workers;
 import com.rallenor.api.files.FilesService;
 import com.rallenor.utils.FilePath;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
  * Supplies AwsImageUploaderWorker_AssistedFactory from three providers.
  */
-public final class AwsImageUploaderWorker_AssistedFactory_Factory implements e_2<AwsImageUploaderWorker_AssistedFactory> {
-  private final a<FilesService> filesServiceProvider;
+public final class AwsImageUploaderWorker_AssistedFactory_Factory implements Factory<AwsImageUploaderWorker_AssistedFactory> {
+  private final Provider<FilesService> filesServiceProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<FilePath> fpProvider;
+  private final Provider<FilePath> fpProvider;
 
   public AwsImageUploaderWorker_AssistedFactory_Factory(
-      a<FilesService> filesServiceProvider, a<c0> clientProvider,
-      a<FilePath> fpProvider) {
+      Provider<FilesService> filesServiceProvider, Provider<OkHttpClient> clientProvider,
+      Provider<FilePath> fpProvider) {
     this.filesServiceProvider = filesServiceProvider;
     this.clientProvider = clientProvider;
     this.fpProvider = fpProvider;
@@ -31,8 +31,8 @@ public final class AwsImageUploaderWorker_AssistedFactory_Factory implements e_2
    * Static entry point that only stores the three providers; nothing is resolved here.
    */
   public static AwsImageUploaderWorker_AssistedFactory_Factory create(
-      a<FilesService> filesServiceProvider, a<c0> clientProvider,
-      a<FilePath> fpProvider) {
+      Provider<FilesService> filesServiceProvider, Provider<OkHttpClient> clientProvider,
+      Provider<FilePath> fpProvider) {
     return new AwsImageUploaderWorker_AssistedFactory_Factory(filesServiceProvider, clientProvider, fpProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AwsImageUploaderWorker_AssistedFactory_Factory implements e_2
    * Providers are passed on unresolved so their values are read only when a worker is built.
    */
   public static AwsImageUploaderWorker_AssistedFactory newInstance(
-      a<FilesService> filesService, a<c0> client, a<FilePath> fp) {
+      Provider<FilesService> filesService, Provider<OkHttpClient> client, Provider<FilePath> fp) {
     return new AwsImageUploaderWorker_AssistedFactory(filesService, client, fp);
   }
 

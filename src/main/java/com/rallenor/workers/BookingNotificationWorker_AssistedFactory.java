@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.rallenor.api.booking.BookingService;
 import com.rallenor.notifications.Notifications;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds BookingNotificationWorker instances; the booking service, Gson and Notifications are
@@ -17,14 +17,14 @@ import n.a.a;
  */
 public final class BookingNotificationWorker_AssistedFactory implements
     BookingNotificationWorker.Factory {
-  private final a<BookingService> service;
+  private final Provider<BookingService> service;
 
-  private final a<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final a<Notifications> notifications;
+  private final Provider<Notifications> notifications;
 
-  public BookingNotificationWorker_AssistedFactory(a<BookingService> service,
-      a<Gson> gson, a<Notifications> notifications) {
+  public BookingNotificationWorker_AssistedFactory(Provider<BookingService> service,
+      Provider<Gson> gson, Provider<Notifications> notifications) {
     this.service = service;
     this.gson = gson;
     this.notifications = notifications;

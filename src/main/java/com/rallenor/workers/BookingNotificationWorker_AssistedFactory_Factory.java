@@ -4,22 +4,22 @@ import com.google.gson.Gson;
 import com.rallenor.api.booking.BookingService;
 import com.rallenor.notifications.Notifications;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies BookingNotificationWorker_AssistedFactory from three providers.
  */
-public final class BookingNotificationWorker_AssistedFactory_Factory implements e_2<BookingNotificationWorker_AssistedFactory> {
-  private final a<BookingService> serviceProvider;
+public final class BookingNotificationWorker_AssistedFactory_Factory implements Factory<BookingNotificationWorker_AssistedFactory> {
+  private final Provider<BookingService> serviceProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Notifications> notificationsProvider;
+  private final Provider<Notifications> notificationsProvider;
 
-  public BookingNotificationWorker_AssistedFactory_Factory(a<BookingService> serviceProvider,
-      a<Gson> gsonProvider, a<Notifications> notificationsProvider) {
+  public BookingNotificationWorker_AssistedFactory_Factory(Provider<BookingService> serviceProvider,
+      Provider<Gson> gsonProvider, Provider<Notifications> notificationsProvider) {
     this.serviceProvider = serviceProvider;
     this.gsonProvider = gsonProvider;
     this.notificationsProvider = notificationsProvider;
@@ -29,8 +29,8 @@ public final class BookingNotificationWorker_AssistedFactory_Factory implements 
    * Static entry point that only keeps the providers; no dependency is created at this point.
    */
   public static BookingNotificationWorker_AssistedFactory_Factory create(
-      a<BookingService> serviceProvider, a<Gson> gsonProvider,
-      a<Notifications> notificationsProvider) {
+      Provider<BookingService> serviceProvider, Provider<Gson> gsonProvider,
+      Provider<Notifications> notificationsProvider) {
     return new BookingNotificationWorker_AssistedFactory_Factory(serviceProvider, gsonProvider, notificationsProvider);
   }
 
@@ -39,7 +39,7 @@ public final class BookingNotificationWorker_AssistedFactory_Factory implements 
    * worker rather than once here.
    */
   public static BookingNotificationWorker_AssistedFactory newInstance(
-      a<BookingService> service, a<Gson> gson, a<Notifications> notifications) {
+      Provider<BookingService> service, Provider<Gson> gson, Provider<Notifications> notifications) {
     return new BookingNotificationWorker_AssistedFactory(service, gson, notifications);
   }
 

@@ -54,7 +54,7 @@ class MessageNotificationWorker @AssistedInject constructor(
             if (conversationId == -1 || title.isNullOrBlank() || body.isNullOrBlank()) return Result.failure()
 
             val messagesResponse = service.getMessagesForConversation(conversationId).await()
-            val messagesResult = messagesResponse.handleResponse(gson)
+            val messagesResult = handleResponse(messagesResponse, gson)
 
             // A failed message fetch only skips saving; the conversation lookup and the
             // notification still go ahead.
@@ -65,7 +65,7 @@ class MessageNotificationWorker @AssistedInject constructor(
             // This endpoint takes the conversation id as a string, while the messages endpoint
             // takes an int.
             val conversationResponse = service.getConversation(conversationId.toString()).await()
-            val conversationResult = conversationResponse.handleResponse(gson)
+            val conversationResult = handleResponse(conversationResponse, gson)
             // Stays null if the conversation lookup fails, so the notification is posted without a
             // tap target.
             var pendingIntent: PendingIntent? = null

@@ -10,7 +10,7 @@ import com.rallenor.api.conversations.ConversationsService;
 import com.rallenor.db.dao.MessagesDao;
 import com.rallenor.notifications.Notifications;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds MessageNotificationWorker instances; the conversations service, messages DAO, Gson and
@@ -18,16 +18,16 @@ import n.a.a;
  */
 public final class MessageNotificationWorker_AssistedFactory implements
     MessageNotificationWorker.Factory {
-  private final a<ConversationsService> service;
+  private final Provider<ConversationsService> service;
 
-  private final a<MessagesDao> dao;
+  private final Provider<MessagesDao> dao;
 
-  private final a<Gson> gson;
+  private final Provider<Gson> gson;
 
-  private final a<Notifications> notifications;
+  private final Provider<Notifications> notifications;
 
-  public MessageNotificationWorker_AssistedFactory(a<ConversationsService> service,
-      a<MessagesDao> dao, a<Gson> gson, a<Notifications> notifications) {
+  public MessageNotificationWorker_AssistedFactory(Provider<ConversationsService> service,
+      Provider<MessagesDao> dao, Provider<Gson> gson, Provider<Notifications> notifications) {
     this.service = service;
     this.dao = dao;
     this.gson = gson;

@@ -5,25 +5,25 @@ import com.rallenor.api.conversations.ConversationsService;
 import com.rallenor.db.dao.MessagesDao;
 import com.rallenor.notifications.Notifications;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies MessageNotificationWorker_AssistedFactory from four providers.
  */
-public final class MessageNotificationWorker_AssistedFactory_Factory implements e_2<MessageNotificationWorker_AssistedFactory> {
-  private final a<ConversationsService> serviceProvider;
+public final class MessageNotificationWorker_AssistedFactory_Factory implements Factory<MessageNotificationWorker_AssistedFactory> {
+  private final Provider<ConversationsService> serviceProvider;
 
-  private final a<MessagesDao> daoProvider;
+  private final Provider<MessagesDao> daoProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<Notifications> notificationsProvider;
+  private final Provider<Notifications> notificationsProvider;
 
   public MessageNotificationWorker_AssistedFactory_Factory(
-      a<ConversationsService> serviceProvider, a<MessagesDao> daoProvider,
-      a<Gson> gsonProvider, a<Notifications> notificationsProvider) {
+      Provider<ConversationsService> serviceProvider, Provider<MessagesDao> daoProvider,
+      Provider<Gson> gsonProvider, Provider<Notifications> notificationsProvider) {
     this.serviceProvider = serviceProvider;
     this.daoProvider = daoProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +34,8 @@ public final class MessageNotificationWorker_AssistedFactory_Factory implements 
    * Static entry point that only stores the four providers; none is resolved here.
    */
   public static MessageNotificationWorker_AssistedFactory_Factory create(
-      a<ConversationsService> serviceProvider, a<MessagesDao> daoProvider,
-      a<Gson> gsonProvider, a<Notifications> notificationsProvider) {
+      Provider<ConversationsService> serviceProvider, Provider<MessagesDao> daoProvider,
+      Provider<Gson> gsonProvider, Provider<Notifications> notificationsProvider) {
     return new MessageNotificationWorker_AssistedFactory_Factory(serviceProvider, daoProvider, gsonProvider, notificationsProvider);
   }
 
@@ -44,8 +44,8 @@ public final class MessageNotificationWorker_AssistedFactory_Factory implements 
    * worker is built.
    */
   public static MessageNotificationWorker_AssistedFactory newInstance(
-      a<ConversationsService> service, a<MessagesDao> dao, a<Gson> gson,
-      a<Notifications> notifications) {
+      Provider<ConversationsService> service, Provider<MessagesDao> dao, Provider<Gson> gson,
+      Provider<Notifications> notifications) {
     return new MessageNotificationWorker_AssistedFactory(service, dao, gson, notifications);
   }
 

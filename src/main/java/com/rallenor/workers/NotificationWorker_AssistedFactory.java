@@ -7,16 +7,16 @@ import androidx.work.WorkerParameters;
 
 import com.rallenor.api.notifications.NotificationsService;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationWorker instances, resolving the notifications service from its provider for
  * each worker.
  */
 public final class NotificationWorker_AssistedFactory implements NotificationWorker.Factory {
-  private final a<NotificationsService> service;
+  private final Provider<NotificationsService> service;
 
-  public NotificationWorker_AssistedFactory(a<NotificationsService> service) {
+  public NotificationWorker_AssistedFactory(Provider<NotificationsService> service) {
     this.service = service;
   }
 

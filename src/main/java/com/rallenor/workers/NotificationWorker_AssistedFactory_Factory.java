@@ -2,18 +2,18 @@ package com.rallenor.workers;
 
 import com.rallenor.api.notifications.NotificationsService;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationWorker_AssistedFactory from one provider.
  */
-public final class NotificationWorker_AssistedFactory_Factory implements e_2<NotificationWorker_AssistedFactory> {
-  private final a<NotificationsService> serviceProvider;
+public final class NotificationWorker_AssistedFactory_Factory implements Factory<NotificationWorker_AssistedFactory> {
+  private final Provider<NotificationsService> serviceProvider;
 
   public NotificationWorker_AssistedFactory_Factory(
-      a<NotificationsService> serviceProvider) {
+      Provider<NotificationsService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NotificationWorker_AssistedFactory_Factory implements e_2<Not
    * Static entry point that only keeps the provider.
    */
   public static NotificationWorker_AssistedFactory_Factory create(
-      a<NotificationsService> serviceProvider) {
+      Provider<NotificationsService> serviceProvider) {
     return new NotificationWorker_AssistedFactory_Factory(serviceProvider);
   }
 
@@ -29,7 +29,7 @@ public final class NotificationWorker_AssistedFactory_Factory implements e_2<Not
    * The provider is passed on unresolved, so the service is read per worker.
    */
   public static NotificationWorker_AssistedFactory newInstance(
-      a<NotificationsService> service) {
+      Provider<NotificationsService> service) {
     return new NotificationWorker_AssistedFactory(service);
   }
 

@@ -8,19 +8,19 @@ import androidx.work.WorkerParameters;
 import com.rallenor.api.session.SessionService;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SessionWorker instances; the session service and SharedPrefs are resolved from providers
  * for each worker.
  */
 public final class SessionWorker_AssistedFactory implements SessionWorker.Factory {
-  private final a<SessionService> service;
+  private final Provider<SessionService> service;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  public SessionWorker_AssistedFactory(a<SessionService> service,
-      a<SharedPrefs> sharedPreferences) {
+  public SessionWorker_AssistedFactory(Provider<SessionService> service,
+      Provider<SharedPrefs> sharedPreferences) {
     this.service = service;
     this.sharedPreferences = sharedPreferences;
   }

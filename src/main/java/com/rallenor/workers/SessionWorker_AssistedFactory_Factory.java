@@ -3,20 +3,20 @@ package com.rallenor.workers;
 import com.rallenor.api.session.SessionService;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies SessionWorker_AssistedFactory from two providers.
  */
-public final class SessionWorker_AssistedFactory_Factory implements e_2<SessionWorker_AssistedFactory> {
-  private final a<SessionService> serviceProvider;
+public final class SessionWorker_AssistedFactory_Factory implements Factory<SessionWorker_AssistedFactory> {
+  private final Provider<SessionService> serviceProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public SessionWorker_AssistedFactory_Factory(a<SessionService> serviceProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public SessionWorker_AssistedFactory_Factory(Provider<SessionService> serviceProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.serviceProvider = serviceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -25,15 +25,15 @@ public final class SessionWorker_AssistedFactory_Factory implements e_2<SessionW
    * Static entry point that only stores the providers; nothing is resolved here.
    */
   public static SessionWorker_AssistedFactory_Factory create(
-      a<SessionService> serviceProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<SessionService> serviceProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new SessionWorker_AssistedFactory_Factory(serviceProvider, sharedPreferencesProvider);
   }
 
   /**
    * Providers go in unresolved, so the session service and SharedPrefs are read per worker.
    */
-  public static SessionWorker_AssistedFactory newInstance(a<SessionService> service,
-      a<SharedPrefs> sharedPreferences) {
+  public static SessionWorker_AssistedFactory newInstance(Provider<SessionService> service,
+      Provider<SharedPrefs> sharedPreferences) {
     return new SessionWorker_AssistedFactory(service, sharedPreferences);
   }
 

@@ -4,7 +4,7 @@ import com.rallenor.api.Result
 import com.rallenor.api.add_ons.request.AddOnsRequest
 import com.rallenor.api.add_ons.response.AddOnsResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -36,7 +36,7 @@ interface AddOnsService {
     fun updateAddOn(@Path("itemId") itemId: Int, @Body body: AddOnsResponse): Deferred<Response<AddOnsResponse>>
 
     @DELETE("v0/items/{itemId}")
-    fun deleteAddOn(@Path("itemId") itemId: Int): Deferred<Response<h0>>
+    fun deleteAddOn(@Path("itemId") itemId: Int): Deferred<Response<ResponseBody>>
 
     /**
      * Only this call suspends and wraps its outcome in Result; the currency defaults to USD when
@@ -50,12 +50,12 @@ interface AddOnsService {
     fun createBookingAddOn(@Path("booking_id") bookingId: Int, @Body body: AddOnsResponse): Deferred<Response<AddOnsResponse>>
 
     /**
-     * Sends the whole list in one request; the empty h0 body means callers rely on the response
+     * Sends the whole list in one request; the empty ResponseBody body means callers rely on the response
      * status only.
      */
     @POST("v0/bookings/{booking_id}/items/batch")
-    fun updateBookingAddOns(@Path("booking_id") bookingId: Int, @Body body: List<AddOnsResponse>): Deferred<Response<h0>>
+    fun updateBookingAddOns(@Path("booking_id") bookingId: Int, @Body body: List<AddOnsResponse>): Deferred<Response<ResponseBody>>
 
     @DELETE("v0/bookings/{booking_id}/items/{item_id}")
-    fun deleteBookingAddOn(@Path("booking_id") bookingId: Int, @Path("item_id") itemId: Int): Deferred<Response<h0>>
+    fun deleteBookingAddOn(@Path("booking_id") bookingId: Int, @Path("item_id") itemId: Int): Deferred<Response<ResponseBody>>
 }

@@ -1,20 +1,20 @@
 package com.rallenor.api.analytics
 
-import com.google.gson.l_2
+import com.google.gson.JsonObject
 
-import kotlinx.coroutines.a1
+import kotlinx.coroutines.Deferred
 
-import p.h0
+import okhttp3.ResponseBody
 
-import retrofit2.s
-import retrofit2.z.a
-import retrofit2.z.n_2
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
- * Unlike AuthService, this call is not suspend; it returns an a1 wrapping the s<h0> response.
+ * Unlike AuthService, this call is not suspend; it returns an Deferred wrapping the Response<ResponseBody> response.
  */
 interface AnalyticsService {
 
-	@n_2("production/events")
-	fun sendAnalytics(@a body: l_2): a1<s<h0>>
+	@POST("production/events")
+	fun sendAnalytics(@Body body: JsonObject): Deferred<Response<ResponseBody>>
 }

@@ -7,7 +7,7 @@ import com.rallenor.api.conversations.response.Conversation
 import com.rallenor.api.conversations.response.ConversationResponse
 import com.rallenor.api.conversations.response.MessageResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -122,7 +122,7 @@ interface ConversationsService {
      * A DELETE on the conversation archives it, and the body is returned unparsed.
      */
     @DELETE("v0/conversations/{id}")
-    fun archiveConversation(@Path("id") conversationId: String): Deferred<Response<h0>>
+    fun archiveConversation(@Path("id") conversationId: String): Deferred<Response<ResponseBody>>
 
     /**
      * Sends a PATCH whose default body is {"read": true}; the result comes back wrapped in Result

@@ -1,15 +1,16 @@
 package com.rallenor.api.data
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.s.b
+import com.google.gson.annotations.JsonAdapter
 import com.rallenor.utils.ExcludeFromJsonDeserialization
 
 /**
  * Gson uses CheckoutQuestionsAdapter for the whole hierarchy, which decides which subclass to
  * build.
  */
-@b(CheckoutQuestionsAdapter::class)
+@JsonAdapter(CheckoutQuestionsAdapter::class)
 sealed class CheckoutQuestions {
     /**
      * Each subclass keeps its own value shape; the accessors below read only this shared data and
@@ -52,10 +53,10 @@ sealed class CheckoutQuestions {
         val id: Long,
         val choices: List<Choices>?,
         val label: String,
-        @b(QuestionStyleAdapter::class)
+        @JsonAdapter(QuestionStyleAdapter::class)
         val style: QuestionStyle?,
         val required: Boolean?,
-        @b(QuestionTypeAdapter::class)
+        @JsonAdapter(QuestionTypeAdapter::class)
         val type: QuestionType
     ) : Parcelable {
 
@@ -100,7 +101,7 @@ sealed class CheckoutQuestions {
                     val count = parcel.readInt()
                     val tmpChoices = ArrayList<Choices>(count)
                     for (i in 0 until count) {
-                        tmpChoices.add(Choices.CREATOR.createFromParcel(parcel))
+                        tmpChoices.add(parcelableCreator<Choices>().createFromParcel(parcel))
                     }
                     tmpChoices
                 } else null

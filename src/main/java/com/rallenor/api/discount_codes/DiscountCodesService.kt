@@ -3,7 +3,7 @@ package com.rallenor.api.discount_codes
 import com.rallenor.api.discount_codes.request.DiscountCodeRequest
 import com.rallenor.api.discount_codes.response.DiscountCodeResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -34,5 +34,5 @@ interface DiscountCodesService {
      * The response body type is taken as it stands and is not parsed into a model here.
      */
     @DELETE("v0/discount-codes/{id}")
-    fun deleteDiscountCode(@Path("id") discountCodeId: Int): Deferred<Response<h0>>
+    fun deleteDiscountCode(@Path("id") discountCodeId: Int): Deferred<Response<ResponseBody>>
 }

@@ -15,14 +15,14 @@ class AuthorizationInterceptor(private val session: SessionManager, private val 
         // Runs before reading the token and session id so both headers come from the current
         // session.
         session.setSessionLogic()
-        val token = session.getAuthToken()
+        val token = session.authToken
         val requestBuilder: Request.Builder = chain.request().newBuilder()
 
         // Blank tokens send no Authorization header, so signed-out requests go without it.
         if (!token.isBlank()) {
             requestBuilder.addHeader("Authorization", "Bearer $token")
         }
-        requestBuilder.addHeader("X-App-Session", session.getSessionId())
+        requestBuilder.addHeader("X-App-Session", session.sessionId)
         requestBuilder.addHeader("Partner-ID", environmentManager.PARTNER_ID)
 
         val origin = chain.request().header("Origin")

@@ -3,26 +3,26 @@ package com.rallenor.api.interceptors;
 import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.managers.SessionManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AuthorizationInterceptor from session and environment providers.
  */
-public final class AuthorizationInterceptor_Factory implements e_2<AuthorizationInterceptor> {
-  private final a<SessionManager> sessionProvider;
+public final class AuthorizationInterceptor_Factory implements Factory<AuthorizationInterceptor> {
+  private final Provider<SessionManager> sessionProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public AuthorizationInterceptor_Factory(a<SessionManager> sessionProvider,
-      a<EnvironmentManager> environmentManagerProvider) {
+  public AuthorizationInterceptor_Factory(Provider<SessionManager> sessionProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.sessionProvider = sessionProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
-  public static AuthorizationInterceptor_Factory create(a<SessionManager> sessionProvider,
-      a<EnvironmentManager> environmentManagerProvider) {
+  public static AuthorizationInterceptor_Factory create(Provider<SessionManager> sessionProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new AuthorizationInterceptor_Factory(sessionProvider, environmentManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.rallenor.api.interceptors;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single factory serves every caller.
  */
-public final class ImageResizeInterceptor_Factory implements e_2<ImageResizeInterceptor> {
+public final class ImageResizeInterceptor_Factory implements Factory<ImageResizeInterceptor> {
   @Override
   public ImageResizeInterceptor get() {
     return newInstance();

@@ -2,22 +2,22 @@ package com.rallenor.api.interceptors;
 
 import android.net.ConnectivityManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds NetworkConnectionInterceptor from a ConnectivityManager provider.
  */
-public final class NetworkConnectionInterceptor_Factory implements e_2<NetworkConnectionInterceptor> {
-  private final a<ConnectivityManager> connectivityManagerProvider;
+public final class NetworkConnectionInterceptor_Factory implements Factory<NetworkConnectionInterceptor> {
+  private final Provider<ConnectivityManager> connectivityManagerProvider;
 
-  public NetworkConnectionInterceptor_Factory(a<ConnectivityManager> connectivityManagerProvider) {
+  public NetworkConnectionInterceptor_Factory(Provider<ConnectivityManager> connectivityManagerProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
   }
 
   public static NetworkConnectionInterceptor_Factory create(
-      a<ConnectivityManager> connectivityManagerProvider) {
+      Provider<ConnectivityManager> connectivityManagerProvider) {
     return new NetworkConnectionInterceptor_Factory(connectivityManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.rallenor.api.notifications
 
 import com.rallenor.api.notifications.request.TokenRequest
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -19,5 +19,5 @@ interface NotificationsService {
         @Header("Authorization") authHeader: String,
         @Header("X-App-Session") appSession: String,
         @Body request: TokenRequest,
-    ): Call<h0>
+    ): Call<ResponseBody>
 }

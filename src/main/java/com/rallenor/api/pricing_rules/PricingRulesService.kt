@@ -3,7 +3,7 @@ package com.rallenor.api.pricing_rules
 import com.rallenor.api.pricing_rules.request.PricingRuleRequest
 import com.rallenor.api.pricing_rules.response.PricingRulesResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -26,14 +26,14 @@ interface PricingRulesService {
     ): Deferred<Response<PricingRulesResponse>>
 
     /**
-     * The reply body is returned unparsed as h0, so a caller reads only the status or the raw
+     * The reply body is returned unparsed as ResponseBody, so a caller reads only the status or the raw
      * body.
      */
     @DELETE("rules/{id}")
     fun deletePricingRule(
             @Path("id")
             ruleId: String
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
     /**
      * Creating and updating send the same request shape, with the rule wrapped under a data field.
@@ -42,7 +42,7 @@ interface PricingRulesService {
     fun createPricingRules(
             @Body
             request: PricingRuleRequest
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
     @PATCH("rules/{rule_id}")
     fun updatePricingRule(
@@ -50,6 +50,6 @@ interface PricingRulesService {
             ruleId: Int,
             @Body
             request: PricingRuleRequest
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
 }

@@ -2,7 +2,7 @@ package com.rallenor.api.proposals
 
 import com.rallenor.api.Result
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -21,13 +21,13 @@ interface ProposalService {
         @Path("booking_id") id: Int,
         // Takes any proposal body, e.g. an add-on or service proposal.
         @Body body: Any
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
     @DELETE("v0/bookings/{booking_id}/proposals/{proposal_id}")
     fun cancelProposal(
         @Path("booking_id") id: Int,
         @Path("proposal_id") proposalId: Int
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
     /**
      * This is a suspend call that returns Result instead of a Deferred, so callers handle it

@@ -3,7 +3,7 @@ package com.rallenor.api.referral
 import com.rallenor.api.referral.request.ReferralRequest
 import com.rallenor.api.referral.response.ReferralResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -15,7 +15,7 @@ import retrofit2.http.POST
  */
 interface ReferralService {
     @POST("v0/referrals")
-    fun sendInvite(@Body requests: List<ReferralRequest>): Deferred<Response<h0>>
+    fun sendInvite(@Body requests: List<ReferralRequest>): Deferred<Response<ResponseBody>>
 
     @GET("v0/users/referred")
     fun getReferrals(): Deferred<Response<ReferralResponse>>

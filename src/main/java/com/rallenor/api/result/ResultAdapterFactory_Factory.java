@@ -2,21 +2,21 @@ package com.rallenor.api.result;
 
 import com.google.gson.Gson;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ResultAdapterFactory around a Gson provider.
  */
-public final class ResultAdapterFactory_Factory implements e_2<ResultAdapterFactory> {
-  private final a<Gson> gsonProvider;
+public final class ResultAdapterFactory_Factory implements Factory<ResultAdapterFactory> {
+  private final Provider<Gson> gsonProvider;
 
-  public ResultAdapterFactory_Factory(a<Gson> gsonProvider) {
+  public ResultAdapterFactory_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
-  public static ResultAdapterFactory_Factory create(a<Gson> gsonProvider) {
+  public static ResultAdapterFactory_Factory create(Provider<Gson> gsonProvider) {
     return new ResultAdapterFactory_Factory(gsonProvider);
   }
 

@@ -6,7 +6,7 @@ import com.rallenor.api.error.ApiError
 import com.rallenor.api.exceptions.NoConnectivityException
 import java.io.IOException
 import okio.Timeout
-import r.a.a
+import timber.log.Timber
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -58,9 +58,9 @@ class ResultCall<T>(private val gson: Gson, proxy: Call<T>) : BaseCall<T>(proxy)
                 try {
                     // A missing error body gives null JSON, so the result can hold null instead of
                     // an ApiError.
-                    Result.ApiError(gson.fromJson(response.errorBody()?.b(), ApiError::class.java))
+                    Result.ApiError(gson.fromJson(response.errorBody()?.charStream(), ApiError::class.java))
                 } catch (exception: Exception) {
-                    a.e(exception, "Unable to parse ApiError json")
+                    Timber.e(exception, "Unable to parse ApiError json")
                     // Unparseable error bodies still yield ApiError, with default values.
                     Result.ApiError(ApiError())
                 }

@@ -3,7 +3,7 @@ package com.rallenor.api.review
 import com.rallenor.api.review.request.ReviewRequest
 import com.rallenor.api.review.response.RentalReviewResponse
 import kotlinx.coroutines.Deferred
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -21,7 +21,7 @@ interface ReviewService {
     @POST("v0/reviews")
     fun postReview(
         @Body review: ReviewRequest
-    ): Deferred<Response<h0>>
+    ): Deferred<Response<ResponseBody>>
 
     @GET("v0/reviews")
     fun getRentalReviewsAsync(

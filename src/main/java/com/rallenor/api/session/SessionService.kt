@@ -1,15 +1,15 @@
 package com.rallenor.api.session
 
 import com.rallenor.api.session.request.SessionRequest
-import p.h0
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
 interface SessionService {
     /**
-     * The raw h0 response body is returned unparsed, so callers read it themselves.
+     * The raw ResponseBody response body is returned unparsed, so callers read it themselves.
      */
     @POST("production/sessions")
-    fun createSession(@Body sessionRequest: SessionRequest): Call<h0>
+    fun createSession(@Body sessionRequest: SessionRequest): Call<ResponseBody>
 }

@@ -2,10 +2,10 @@ package com.rallenor.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.g0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.z0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.rallenor.api.activity.response.ActivityResponse;
 import com.rallenor.api.activity.response.ActivityResponse.ActorInfo;
@@ -20,15 +20,15 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ActivitiesDao_Impl implements ActivitiesDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final g0<ActivityResponse> __insertionAdapterOfActivityResponse;
+  private final EntityInsertionAdapter<ActivityResponse> __insertionAdapterOfActivityResponse;
 
-  private final z0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ActivitiesDao_Impl(s0 __db) {
+  public ActivitiesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfActivityResponse = new g0<ActivityResponse>(__db) {
+    this.__insertionAdapterOfActivityResponse = new EntityInsertionAdapter<ActivityResponse>(__db) {
       @Override
       public String createQuery() {
         // Column order here fixes the 1-based bind indexes below: actingUserId is 1 and
@@ -39,7 +39,7 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
       }
 
       @Override
-      public void bind(f.u.a.f_2 stmt, ActivityResponse value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ActivityResponse value) {
         stmt.bindLong(1, value.getActingUserId());
         if (value.getCreated() == null) {
           stmt.bindNull(2);
@@ -183,7 +183,7 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
       }
     };
     // A single reusable statement that clears the whole activities table.
-    this.__preparedStmtOfDeleteAll = new z0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM activities";
@@ -212,7 +212,7 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in the finally block, so it is
     // returned for reuse even if the delete throws.
-    final f.u.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -226,10 +226,10 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
   @Override
   public int getCount() {
     final String _sql = "SELECT count(*) FROM activities";
-    final v0 _statement = v0.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Runs the count query directly. A cursor with no row yields 0.
-    final Cursor _cursor = androidx.room.e1.c.c(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -242,47 +242,47 @@ public final class ActivitiesDao_Impl implements ActivitiesDao {
       _cursor.close();
       // Releases the query's argument holder after the cursor is closed. The finally block makes
       // this happen even when reading throws.
-      _statement.r();
+      _statement.release();
     }
   }
 
   @Override
-  public f.s.d.b<Integer, ActivityResponse> get() {
+  public androidx.paging.DataSource.Factory<Integer, ActivityResponse> get() {
     final String _sql = "SELECT * FROM activities ORDER BY created DESC";
     // This statement is created once and shared by every source the factory makes.
-    final v0 _statement = v0.f(_sql, 0);
-    return new f.s.d.b<Integer, ActivityResponse>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new androidx.paging.DataSource.Factory<Integer, ActivityResponse>() {
       @Override
-      public androidx.room.d1.a<ActivityResponse> create() {
-        return new androidx.room.d1.a<ActivityResponse>(__db, _statement, false, new String[]{"activities"}) {
+      public androidx.room.paging.LimitOffsetDataSource<ActivityResponse> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<ActivityResponse>(__db, _statement, false, new String[]{"activities"}) {
           @Override
           protected List<ActivityResponse> convertRows(Cursor cursor) {
             // Columns are looked up by name, not by position, so the order of SELECT * does not
             // matter.
-            final int _cursorIndexOfActingUserId = androidx.room.e1.b.e(cursor, "actingUserId");
-            final int _cursorIndexOfCreated = androidx.room.e1.b.e(cursor, "created");
-            final int _cursorIndexOfId = androidx.room.e1.b.e(cursor, "id");
-            final int _cursorIndexOfRead = androidx.room.e1.b.e(cursor, "read");
-            final int _cursorIndexOfType = androidx.room.e1.b.e(cursor, "type");
-            final int _cursorIndexOfUpdated = androidx.room.e1.b.e(cursor, "updated");
-            final int _cursorIndexOfAvatarUrl = androidx.room.e1.b.e(cursor, "actor_info_avatarUrl");
-            final int _cursorIndexOfFirstName = androidx.room.e1.b.e(cursor, "actor_info_firstName");
-            final int _cursorIndexOfId_1 = androidx.room.e1.b.e(cursor, "actor_info_id");
-            final int _cursorIndexOfLastName = androidx.room.e1.b.e(cursor, "actor_info_lastName");
-            final int _cursorIndexOfId_2 = androidx.room.e1.b.e(cursor, "booking_info_id");
-            final int _cursorIndexOfId_3 = androidx.room.e1.b.e(cursor, "conversation_info_id");
-            final int _cursorIndexOfFrom = androidx.room.e1.b.e(cursor, "meta_from");
-            final int _cursorIndexOfCurrent = androidx.room.e1.b.e(cursor, "meta_current");
-            final int _cursorIndexOfOld = androidx.room.e1.b.e(cursor, "meta_old");
-            final int _cursorIndexOfStatus = androidx.room.e1.b.e(cursor, "meta_status");
-            final int _cursorIndexOfTo = androidx.room.e1.b.e(cursor, "meta_to");
-            final int _cursorIndexOfAvatarUrl_1 = androidx.room.e1.b.e(cursor, "receiver_info_avatarUrl");
-            final int _cursorIndexOfFirstName_1 = androidx.room.e1.b.e(cursor, "receiver_info_firstName");
-            final int _cursorIndexOfId_4 = androidx.room.e1.b.e(cursor, "receiver_info_id");
-            final int _cursorIndexOfLastName_1 = androidx.room.e1.b.e(cursor, "receiver_info_lastName");
-            final int _cursorIndexOfId_5 = androidx.room.e1.b.e(cursor, "rental_info_id");
-            final int _cursorIndexOfName = androidx.room.e1.b.e(cursor, "rental_info_name");
-            final int _cursorIndexOfPrimaryImageUrl = androidx.room.e1.b.e(cursor, "rental_info_primaryImageUrl");
+            final int _cursorIndexOfActingUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actingUserId");
+            final int _cursorIndexOfCreated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfUpdated = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updated");
+            final int _cursorIndexOfAvatarUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actor_info_avatarUrl");
+            final int _cursorIndexOfFirstName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actor_info_firstName");
+            final int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actor_info_id");
+            final int _cursorIndexOfLastName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actor_info_lastName");
+            final int _cursorIndexOfId_2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "booking_info_id");
+            final int _cursorIndexOfId_3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "conversation_info_id");
+            final int _cursorIndexOfFrom = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta_from");
+            final int _cursorIndexOfCurrent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta_current");
+            final int _cursorIndexOfOld = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta_old");
+            final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta_status");
+            final int _cursorIndexOfTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "meta_to");
+            final int _cursorIndexOfAvatarUrl_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receiver_info_avatarUrl");
+            final int _cursorIndexOfFirstName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receiver_info_firstName");
+            final int _cursorIndexOfId_4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receiver_info_id");
+            final int _cursorIndexOfLastName_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receiver_info_lastName");
+            final int _cursorIndexOfId_5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rental_info_id");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rental_info_name");
+            final int _cursorIndexOfPrimaryImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rental_info_primaryImageUrl");
             // The list is pre-sized to the page's row count.
             final List<ActivityResponse> _result = new ArrayList<ActivityResponse>(cursor.getCount());
             while(cursor.moveToNext()) {

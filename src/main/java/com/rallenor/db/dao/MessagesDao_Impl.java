@@ -2,10 +2,10 @@ package com.rallenor.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.g0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.z0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.rallenor.api.booking.response.Booking;
 import com.rallenor.api.conversations.response.MessageResponse;
@@ -17,19 +17,19 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class MessagesDao_Impl implements MessagesDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final g0<MessageResponse> __insertionAdapterOfMessageResponse;
+  private final EntityInsertionAdapter<MessageResponse> __insertionAdapterOfMessageResponse;
 
-  private final g0<MessageResponse> __insertionAdapterOfMessageResponseIgnore;
+  private final EntityInsertionAdapter<MessageResponse> __insertionAdapterOfMessageResponseIgnore;
 
-  private final z0 __preparedStmtOfRemove;
+  private final SharedSQLiteStatement __preparedStmtOfRemove;
 
-  private final z0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public MessagesDao_Impl(s0 __db) {
+  public MessagesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessageResponse = new g0<MessageResponse>(__db) {
+    this.__insertionAdapterOfMessageResponse = new EntityInsertionAdapter<MessageResponse>(__db) {
       @Override
       public String createQuery() {
         // Placeholder order must match the column list and the bind indices below. For example,
@@ -39,7 +39,7 @@ public final class MessagesDao_Impl implements MessagesDao {
       }
 
       @Override
-      public void bind(f.u.a.f_2 statement, MessageResponse value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MessageResponse value) {
         statement.bindLong(1, value.getActorId());
         final int _tmp;
         // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
@@ -147,7 +147,7 @@ public final class MessagesDao_Impl implements MessagesDao {
         }
       }
     };
-    this.__insertionAdapterOfMessageResponseIgnore = new g0<MessageResponse>(__db) {
+    this.__insertionAdapterOfMessageResponseIgnore = new EntityInsertionAdapter<MessageResponse>(__db) {
       @Override
       public String createQuery() {
         // This is the same column list and placeholder order as the replacing adapter, so both
@@ -157,7 +157,7 @@ public final class MessagesDao_Impl implements MessagesDao {
       }
 
       @Override
-      public void bind(f.u.a.f_2 statement, MessageResponse value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, MessageResponse value) {
         statement.bindLong(1, value.getActorId());
         final int _tmp;
         _tmp = value.getArchived() ? 1 : 0;
@@ -256,14 +256,14 @@ public final class MessagesDao_Impl implements MessagesDao {
         }
       }
     };
-    this.__preparedStmtOfRemove = new z0(__db) {
+    this.__preparedStmtOfRemove = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM messages WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new z0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM messages";
@@ -323,7 +323,7 @@ public final class MessagesDao_Impl implements MessagesDao {
     __db.assertNotSuspendingTransaction();
     // The acquired statement must go back through release in the finally block, after the
     // transaction ends, so it is returned even when the delete throws.
-    final f.u.a.f_2 _stmt = __preparedStmtOfRemove.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
     if (messageId == null) {
       _stmt.bindNull(1);
     } else {
@@ -345,7 +345,7 @@ public final class MessagesDao_Impl implements MessagesDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final f.u.a.f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -359,45 +359,45 @@ public final class MessagesDao_Impl implements MessagesDao {
   }
 
   @Override
-  public f.s.d.b<Integer, MessageResponse> get(final int conversationId) {
+  public androidx.paging.DataSource.Factory<Integer, MessageResponse> get(final int conversationId) {
     // Timestamps are compared as stored text, so this ordering is newest-first only if the text
     // sorts the same way as time. With plain numbers of differing length it does not: "9" sorts
     // after "10".
     final String _sql = "SELECT * FROM messages WHERE conversationId = ? ORDER BY timestamp DESC";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, conversationId);
-    return new f.s.d.b<Integer, MessageResponse>() {
+    return new androidx.paging.DataSource.Factory<Integer, MessageResponse>() {
       @Override
-      public androidx.room.d1.a<MessageResponse> create() {
+      public androidx.room.paging.LimitOffsetDataSource<MessageResponse> create() {
         // The source is tied to the `messages` table, so any write through this DAO (save, add,
         // update, remove, deleteAll) is expected to make the paged data reload.
-        return new androidx.room.d1.a<MessageResponse>(MessagesDao_Impl.this.__db, _statement, false, new String[]{"messages"}) {
+        return new androidx.room.paging.LimitOffsetDataSource<MessageResponse>(MessagesDao_Impl.this.__db, _statement, false, new String[]{"messages"}) {
           @Override
           protected List<MessageResponse> convertRows(final Cursor cursor) {
-            final int _cursorIndexOfActorId = androidx.room.e1.b.e(cursor, "actorId");
-            final int _cursorIndexOfArchived = androidx.room.e1.b.e(cursor, "archived");
-            final int _cursorIndexOfConversationId = androidx.room.e1.b.e(cursor, "conversationId");
-            final int _cursorIndexOfId = androidx.room.e1.b.e(cursor, "id");
-            final int _cursorIndexOfLatestStatus = androidx.room.e1.b.e(cursor, "latestStatus");
-            final int _cursorIndexOfOrigin = androidx.room.e1.b.e(cursor, "origin");
-            final int _cursorIndexOfRead = androidx.room.e1.b.e(cursor, "read");
-            final int _cursorIndexOfReceiverId = androidx.room.e1.b.e(cursor, "receiverId");
-            final int _cursorIndexOfRefBookingId = androidx.room.e1.b.e(cursor, "refBookingId");
-            final int _cursorIndexOfRefRentalId = androidx.room.e1.b.e(cursor, "refRentalId");
-            final int _cursorIndexOfSenderId = androidx.room.e1.b.e(cursor, "senderId");
-            final int _cursorIndexOfText = androidx.room.e1.b.e(cursor, "text");
-            final int _cursorIndexOfTimestamp = androidx.room.e1.b.e(cursor, "timestamp");
-            final int _cursorIndexOfLanguageCode = androidx.room.e1.b.e(cursor, "languageCode");
-            final int _cursorIndexOfTranslating = androidx.room.e1.b.e(cursor, "translating");
-            final int _cursorIndexOfTranslatedText = androidx.room.e1.b.e(cursor, "translatedText");
-            final int _cursorIndexOfOriginalText = androidx.room.e1.b.e(cursor, "originalText");
-            final int _cursorIndexOfDisplayType = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_displayType");
-            final int _cursorIndexOfFormattedLength = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_formattedLength");
-            final int _cursorIndexOfPrimaryImageUrl = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_primaryImageUrl");
-            final int _cursorIndexOfId_1 = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_id");
-            final int _cursorIndexOfLocation = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_location");
-            final int _cursorIndexOfName = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_name");
-            final int _cursorIndexOfType = androidx.room.e1.b.e(cursor, "owner_booking_rental_summary_type");
+            final int _cursorIndexOfActorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "actorId");
+            final int _cursorIndexOfArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "archived");
+            final int _cursorIndexOfConversationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int _cursorIndexOfLatestStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "latestStatus");
+            final int _cursorIndexOfOrigin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "origin");
+            final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            final int _cursorIndexOfReceiverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "receiverId");
+            final int _cursorIndexOfRefBookingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "refBookingId");
+            final int _cursorIndexOfRefRentalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "refRentalId");
+            final int _cursorIndexOfSenderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "senderId");
+            final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int _cursorIndexOfLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "languageCode");
+            final int _cursorIndexOfTranslating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "translating");
+            final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "translatedText");
+            final int _cursorIndexOfOriginalText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "originalText");
+            final int _cursorIndexOfDisplayType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_displayType");
+            final int _cursorIndexOfFormattedLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_formattedLength");
+            final int _cursorIndexOfPrimaryImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_primaryImageUrl");
+            final int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_id");
+            final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_location");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_name");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "owner_booking_rental_summary_type");
             // The cursor's count is only a capacity hint for the list. Rows are still taken one by
             // one until moveToNext fails.
             final List<MessageResponse> _result = new ArrayList<MessageResponse>(cursor.getCount());
@@ -489,12 +489,12 @@ public final class MessagesDao_Impl implements MessagesDao {
   @Override
   public int getCount(final int conversationId) {
     final String _sql = "SELECT count(*) FROM messages WHERE conversationId = ?";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, conversationId);
     __db.assertNotSuspendingTransaction();
     // The cursor and statement are always closed in the finally block, including when reading the
     // count throws.
-    final Cursor _cursor = androidx.room.e1.c.c(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -505,7 +505,7 @@ public final class MessagesDao_Impl implements MessagesDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -514,35 +514,35 @@ public final class MessagesDao_Impl implements MessagesDao {
   @Override
   public MessageResponse getMessage(final int messageId) {
     final String _sql = "SELECT * FROM messages WHERE id = ? LIMIT 1";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, messageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = androidx.room.e1.c.c(__db, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfActorId = androidx.room.e1.b.e(_cursor, "actorId");
-      final int _cursorIndexOfArchived = androidx.room.e1.b.e(_cursor, "archived");
-      final int _cursorIndexOfConversationId = androidx.room.e1.b.e(_cursor, "conversationId");
-      final int _cursorIndexOfId = androidx.room.e1.b.e(_cursor, "id");
-      final int _cursorIndexOfLatestStatus = androidx.room.e1.b.e(_cursor, "latestStatus");
-      final int _cursorIndexOfOrigin = androidx.room.e1.b.e(_cursor, "origin");
-      final int _cursorIndexOfRead = androidx.room.e1.b.e(_cursor, "read");
-      final int _cursorIndexOfReceiverId = androidx.room.e1.b.e(_cursor, "receiverId");
-      final int _cursorIndexOfRefBookingId = androidx.room.e1.b.e(_cursor, "refBookingId");
-      final int _cursorIndexOfRefRentalId = androidx.room.e1.b.e(_cursor, "refRentalId");
-      final int _cursorIndexOfSenderId = androidx.room.e1.b.e(_cursor, "senderId");
-      final int _cursorIndexOfText = androidx.room.e1.b.e(_cursor, "text");
-      final int _cursorIndexOfTimestamp = androidx.room.e1.b.e(_cursor, "timestamp");
-      final int _cursorIndexOfLanguageCode = androidx.room.e1.b.e(_cursor, "languageCode");
-      final int _cursorIndexOfTranslating = androidx.room.e1.b.e(_cursor, "translating");
-      final int _cursorIndexOfTranslatedText = androidx.room.e1.b.e(_cursor, "translatedText");
-      final int _cursorIndexOfOriginalText = androidx.room.e1.b.e(_cursor, "originalText");
-      final int _cursorIndexOfDisplayType = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_displayType");
-      final int _cursorIndexOfFormattedLength = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_formattedLength");
-      final int _cursorIndexOfPrimaryImageUrl = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_primaryImageUrl");
-      final int _cursorIndexOfId_1 = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_id");
-      final int _cursorIndexOfLocation = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_location");
-      final int _cursorIndexOfName = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_name");
-      final int _cursorIndexOfType = androidx.room.e1.b.e(_cursor, "owner_booking_rental_summary_type");
+      final int _cursorIndexOfActorId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "actorId");
+      final int _cursorIndexOfArchived = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "archived");
+      final int _cursorIndexOfConversationId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfLatestStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latestStatus");
+      final int _cursorIndexOfOrigin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "origin");
+      final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+      final int _cursorIndexOfReceiverId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "receiverId");
+      final int _cursorIndexOfRefBookingId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refBookingId");
+      final int _cursorIndexOfRefRentalId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refRentalId");
+      final int _cursorIndexOfSenderId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "senderId");
+      final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTimestamp = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfLanguageCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+      final int _cursorIndexOfTranslating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translating");
+      final int _cursorIndexOfTranslatedText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfOriginalText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+      final int _cursorIndexOfDisplayType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_displayType");
+      final int _cursorIndexOfFormattedLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_formattedLength");
+      final int _cursorIndexOfPrimaryImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_primaryImageUrl");
+      final int _cursorIndexOfId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_id");
+      final int _cursorIndexOfLocation = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_location");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_name");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "owner_booking_rental_summary_type");
       final MessageResponse _result;
       // An empty cursor means no match, and the result becomes null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -620,7 +620,7 @@ public final class MessagesDao_Impl implements MessagesDao {
     } finally {
       // The cursor is closed before the statement is released, on every path out of this method.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 }

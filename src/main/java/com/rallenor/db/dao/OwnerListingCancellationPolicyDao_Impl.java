@@ -102,10 +102,10 @@ public final class OwnerListingCancellationPolicyDao_Impl implements OwnerListin
       public List<OwnerListingCancelPolicy> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfLinkText = CursorUtil.e(_cursor, "linkText");
-          final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLinkText = CursorUtil.getColumnIndexOrThrow(_cursor, "linkText");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
           // An empty table produces an empty list, never null.
           final List<OwnerListingCancelPolicy> _result = new ArrayList<OwnerListingCancelPolicy>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -153,10 +153,10 @@ public final class OwnerListingCancellationPolicyDao_Impl implements OwnerListin
       public OwnerListingCancelPolicy call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-          final int _cursorIndexOfLinkText = CursorUtil.e(_cursor, "linkText");
-          final int _cursorIndexOfLink = CursorUtil.e(_cursor, "link");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLinkText = CursorUtil.getColumnIndexOrThrow(_cursor, "linkText");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
           final OwnerListingCancelPolicy _result;
           // Only the first matching row is read. Without an ORDER BY, which row wins among titles
           // that differ only by case is not fixed.

@@ -3,16 +3,16 @@ package com.rallenor.db.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.e1.b;
-import androidx.room.e1.c;
-import androidx.room.g0;
-import androidx.room.s0;
-import androidx.room.v0;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.rallenor.api.review.response.RentalReviewResponse;
 import com.rallenor.db.converter.Converters;
 
-import f.u.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,19 +24,19 @@ import java.util.concurrent.Callable;
  * names and on the rules for when a nested object counts as absent.
  */
 public final class ReviewsDao_Impl implements ReviewsDao {
-  private final s0 __db;
+  private final RoomDatabase __db;
 
-  private final g0<RentalReviewResponse> __insertionAdapterOfRentalReviewResponse;
+  private final EntityInsertionAdapter<RentalReviewResponse> __insertionAdapterOfRentalReviewResponse;
 
-  private final g0<RentalReviewResponse> __insertionAdapterOfRentalReviewResponse_1;
+  private final EntityInsertionAdapter<RentalReviewResponse> __insertionAdapterOfRentalReviewResponse_1;
 
   /**
    * Builds two write adapters over the same 31-column layout. The only difference is the conflict
    * clause: one replaces an existing row, the other leaves it untouched.
    */
-  public ReviewsDao_Impl(s0 __db) {
+  public ReviewsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRentalReviewResponse = new g0<RentalReviewResponse>(__db) {
+    this.__insertionAdapterOfRentalReviewResponse = new EntityInsertionAdapter<RentalReviewResponse>(__db) {
       @Override
       public String createQuery() {
         // REPLACE deletes and rewrites any row whose key conflicts with the incoming one, so every
@@ -46,7 +46,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, RentalReviewResponse value) {
+      public void bind(SupportSQLiteStatement stmt, RentalReviewResponse value) {
         stmt.bindLong(1, value.getBookingId());
         stmt.bindLong(2, value.getCleanlinessScore());
         stmt.bindLong(3, value.getCommunicationScore());
@@ -186,7 +186,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
         }
       }
     };
-    this.__insertionAdapterOfRentalReviewResponse_1 = new g0<RentalReviewResponse>(__db) {
+    this.__insertionAdapterOfRentalReviewResponse_1 = new EntityInsertionAdapter<RentalReviewResponse>(__db) {
       @Override
       public String createQuery() {
         // IGNORE keeps the stored row when the key already exists and silently drops the new
@@ -196,7 +196,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
       }
 
       @Override
-      public void bind(f_2 stmt, RentalReviewResponse value) {
+      public void bind(SupportSQLiteStatement stmt, RentalReviewResponse value) {
         stmt.bindLong(1, value.getBookingId());
         stmt.bindLong(2, value.getCleanlinessScore());
         stmt.bindLong(3, value.getCommunicationScore());
@@ -376,43 +376,43 @@ public final class ReviewsDao_Impl implements ReviewsDao {
     // `LIMIT 1` stops after the first match on id. The int key is widened to long for binding, so
     // negative keys are passed through unchanged.
     final String _sql = "SELECT * FROM reviews WHERE id = ? LIMIT 1";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, reviewKey);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfBookingId = b.e(_cursor, "bookingId");
-      final int _cursorIndexOfCleanlinessScore = b.e(_cursor, "cleanlinessScore");
-      final int _cursorIndexOfCommunicationScore = b.e(_cursor, "communicationScore");
-      final int _cursorIndexOfId = b.e(_cursor, "id");
-      final int _cursorIndexOfListingScore = b.e(_cursor, "listingScore");
-      final int _cursorIndexOfMechanicalScore = b.e(_cursor, "mechanicalScore");
-      final int _cursorIndexOfName = b.e(_cursor, "name");
-      final int _cursorIndexOfOwnerCanRespond = b.e(_cursor, "ownerCanRespond");
-      final int _cursorIndexOfPublished = b.e(_cursor, "published");
-      final int _cursorIndexOfRentalId = b.e(_cursor, "rentalId");
-      final int _cursorIndexOfReviewerId = b.e(_cursor, "reviewerId");
-      final int _cursorIndexOfScore = b.e(_cursor, "score");
-      final int _cursorIndexOfText = b.e(_cursor, "text");
-      final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-      final int _cursorIndexOfUserRecommend = b.e(_cursor, "userRecommend");
-      final int _cursorIndexOfValueScore = b.e(_cursor, "valueScore");
-      final int _cursorIndexOfImages = b.e(_cursor, "images");
-      final int _cursorIndexOfLanguageCode = b.e(_cursor, "languageCode");
-      final int _cursorIndexOfTranslating = b.e(_cursor, "translating");
-      final int _cursorIndexOfTranslatedText = b.e(_cursor, "translatedText");
-      final int _cursorIndexOfOriginalText = b.e(_cursor, "originalText");
-      final int _cursorIndexOfOwnerAvatarUrl = b.e(_cursor, "owner_avatarUrl");
-      final int _cursorIndexOfOwnerFirstName = b.e(_cursor, "owner_firstName");
-      final int _cursorIndexOfOwnerId = b.e(_cursor, "owner_id");
-      final int _cursorIndexOfOwnerLastName = b.e(_cursor, "owner_lastName");
-      final int _cursorIndexOfOwnerResponseText = b.e(_cursor, "owner_response_text");
-      final int _cursorIndexOfOwnerResponseTimestamp = b.e(_cursor, "owner_response_timestamp");
-      final int _cursorIndexOfReviewerAvatarUrl = b.e(_cursor, "reviewer_avatarUrl");
-      final int _cursorIndexOfReviewerFirstName = b.e(_cursor, "reviewer_firstName");
-      final int _cursorIndexOfNestedReviewerId = b.e(_cursor, "reviewer_id");
-      final int _cursorIndexOfReviewerLastName = b.e(_cursor, "reviewer_lastName");
+      final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+      final int _cursorIndexOfCleanlinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "cleanlinessScore");
+      final int _cursorIndexOfCommunicationScore = CursorUtil.getColumnIndexOrThrow(_cursor, "communicationScore");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfListingScore = CursorUtil.getColumnIndexOrThrow(_cursor, "listingScore");
+      final int _cursorIndexOfMechanicalScore = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanicalScore");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfOwnerCanRespond = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerCanRespond");
+      final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+      final int _cursorIndexOfRentalId = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalId");
+      final int _cursorIndexOfReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewerId");
+      final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+      final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+      final int _cursorIndexOfUserRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "userRecommend");
+      final int _cursorIndexOfValueScore = CursorUtil.getColumnIndexOrThrow(_cursor, "valueScore");
+      final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+      final int _cursorIndexOfTranslating = CursorUtil.getColumnIndexOrThrow(_cursor, "translating");
+      final int _cursorIndexOfTranslatedText = CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+      final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+      final int _cursorIndexOfOwnerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_avatarUrl");
+      final int _cursorIndexOfOwnerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_firstName");
+      final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+      final int _cursorIndexOfOwnerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_lastName");
+      final int _cursorIndexOfOwnerResponseText = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_text");
+      final int _cursorIndexOfOwnerResponseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_timestamp");
+      final int _cursorIndexOfReviewerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_avatarUrl");
+      final int _cursorIndexOfReviewerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_firstName");
+      final int _cursorIndexOfNestedReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_id");
+      final int _cursorIndexOfReviewerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_lastName");
       final RentalReviewResponse _result;
       // An empty result gives a null return rather than an exception, so callers must handle a
       // missing review.
@@ -613,7 +613,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
       // The finally block closes the cursor and releases the statement even when mapping throws,
       // so a failed read does not leak them.
       _cursor.close();
-      _statement.r();
+      _statement.release();
     }
   }
 
@@ -622,49 +622,49 @@ public final class ReviewsDao_Impl implements ReviewsDao {
     // The statement is built and bound once, outside the Callable. Every later run of call()
     // reuses the same key, so the observed review id cannot change for this result.
     final String _sql = "SELECT * FROM reviews WHERE id = ? LIMIT 1";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, reviewKey);
     // The table-name array lists `reviews` as the only table this result depends on. A query that
     // starts reading other tables would need them added here too.
-    return __db.getInvalidationTracker().e(new String[] {"reviews"}, false, new Callable<RentalReviewResponse>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"reviews"}, false, new Callable<RentalReviewResponse>() {
       @Override
       public RentalReviewResponse call() throws Exception {
         // Only the cursor is closed at the end of each run. The statement must stay open, because
         // call() may run again for the same returned object.
-        final Cursor _cursor = c.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBookingId = b.e(_cursor, "bookingId");
-          final int _cursorIndexOfCleanlinessScore = b.e(_cursor, "cleanlinessScore");
-          final int _cursorIndexOfCommunicationScore = b.e(_cursor, "communicationScore");
-          final int _cursorIndexOfId = b.e(_cursor, "id");
-          final int _cursorIndexOfListingScore = b.e(_cursor, "listingScore");
-          final int _cursorIndexOfMechanicalScore = b.e(_cursor, "mechanicalScore");
-          final int _cursorIndexOfName = b.e(_cursor, "name");
-          final int _cursorIndexOfOwnerCanRespond = b.e(_cursor, "ownerCanRespond");
-          final int _cursorIndexOfPublished = b.e(_cursor, "published");
-          final int _cursorIndexOfRentalId = b.e(_cursor, "rentalId");
-          final int _cursorIndexOfReviewerId = b.e(_cursor, "reviewerId");
-          final int _cursorIndexOfScore = b.e(_cursor, "score");
-          final int _cursorIndexOfText = b.e(_cursor, "text");
-          final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-          final int _cursorIndexOfUserRecommend = b.e(_cursor, "userRecommend");
-          final int _cursorIndexOfValueScore = b.e(_cursor, "valueScore");
-          final int _cursorIndexOfImages = b.e(_cursor, "images");
-          final int _cursorIndexOfLanguageCode = b.e(_cursor, "languageCode");
-          final int _cursorIndexOfTranslating = b.e(_cursor, "translating");
-          final int _cursorIndexOfTranslatedText = b.e(_cursor, "translatedText");
-          final int _cursorIndexOfOriginalText = b.e(_cursor, "originalText");
-          final int _cursorIndexOfOwnerAvatarUrl = b.e(_cursor, "owner_avatarUrl");
-          final int _cursorIndexOfOwnerFirstName = b.e(_cursor, "owner_firstName");
-          final int _cursorIndexOfOwnerId = b.e(_cursor, "owner_id");
-          final int _cursorIndexOfOwnerLastName = b.e(_cursor, "owner_lastName");
-          final int _cursorIndexOfOwnerResponseText = b.e(_cursor, "owner_response_text");
-          final int _cursorIndexOfOwnerResponseTimestamp = b.e(_cursor, "owner_response_timestamp");
-          final int _cursorIndexOfReviewerAvatarUrl = b.e(_cursor, "reviewer_avatarUrl");
-          final int _cursorIndexOfReviewerFirstName = b.e(_cursor, "reviewer_firstName");
-          final int _cursorIndexOfNestedReviewerId = b.e(_cursor, "reviewer_id");
-          final int _cursorIndexOfReviewerLastName = b.e(_cursor, "reviewer_lastName");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+          final int _cursorIndexOfCleanlinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "cleanlinessScore");
+          final int _cursorIndexOfCommunicationScore = CursorUtil.getColumnIndexOrThrow(_cursor, "communicationScore");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingScore = CursorUtil.getColumnIndexOrThrow(_cursor, "listingScore");
+          final int _cursorIndexOfMechanicalScore = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanicalScore");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOwnerCanRespond = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerCanRespond");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfRentalId = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalId");
+          final int _cursorIndexOfReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewerId");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfUserRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "userRecommend");
+          final int _cursorIndexOfValueScore = CursorUtil.getColumnIndexOrThrow(_cursor, "valueScore");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+          final int _cursorIndexOfTranslating = CursorUtil.getColumnIndexOrThrow(_cursor, "translating");
+          final int _cursorIndexOfTranslatedText = CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+          final int _cursorIndexOfOwnerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_avatarUrl");
+          final int _cursorIndexOfOwnerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_firstName");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+          final int _cursorIndexOfOwnerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_lastName");
+          final int _cursorIndexOfOwnerResponseText = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_text");
+          final int _cursorIndexOfOwnerResponseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_timestamp");
+          final int _cursorIndexOfReviewerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_avatarUrl");
+          final int _cursorIndexOfReviewerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_firstName");
+          final int _cursorIndexOfNestedReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_id");
+          final int _cursorIndexOfReviewerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_lastName");
           final RentalReviewResponse _result;
           if (_cursor.moveToFirst()) {
             final int _tmpBookingId;
@@ -853,7 +853,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
       protected void finalize() {
         // The shared statement is released only when this Callable itself is finalized. Releasing
         // it inside call() would break the next run.
-        _statement.r();
+        _statement.release();
       }
     });
   }
@@ -864,47 +864,47 @@ public final class ReviewsDao_Impl implements ReviewsDao {
     // chronological order only if every stored value uses the same fixed-width format. NULL
     // timestamps sort first in SQLite's ascending order.
     final String _sql = "SELECT * FROM reviews WHERE rentalId = ? ORDER BY timestamp";
-    final v0 _statement = v0.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The rental id is fixed when the statement is bound. Observing a different rental needs a new
     // call to this method.
     _statement.bindLong(_argIndex, rentalId);
-    return __db.getInvalidationTracker().e(new String[] {"reviews"}, false, new Callable<List<RentalReviewResponse>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"reviews"}, false, new Callable<List<RentalReviewResponse>>() {
       @Override
       public List<RentalReviewResponse> call() throws Exception {
-        final Cursor _cursor = c.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfBookingId = b.e(_cursor, "bookingId");
-          final int _cursorIndexOfCleanlinessScore = b.e(_cursor, "cleanlinessScore");
-          final int _cursorIndexOfCommunicationScore = b.e(_cursor, "communicationScore");
-          final int _cursorIndexOfId = b.e(_cursor, "id");
-          final int _cursorIndexOfListingScore = b.e(_cursor, "listingScore");
-          final int _cursorIndexOfMechanicalScore = b.e(_cursor, "mechanicalScore");
-          final int _cursorIndexOfName = b.e(_cursor, "name");
-          final int _cursorIndexOfOwnerCanRespond = b.e(_cursor, "ownerCanRespond");
-          final int _cursorIndexOfPublished = b.e(_cursor, "published");
-          final int _cursorIndexOfRentalId = b.e(_cursor, "rentalId");
-          final int _cursorIndexOfReviewerId = b.e(_cursor, "reviewerId");
-          final int _cursorIndexOfScore = b.e(_cursor, "score");
-          final int _cursorIndexOfText = b.e(_cursor, "text");
-          final int _cursorIndexOfTimestamp = b.e(_cursor, "timestamp");
-          final int _cursorIndexOfUserRecommend = b.e(_cursor, "userRecommend");
-          final int _cursorIndexOfValueScore = b.e(_cursor, "valueScore");
-          final int _cursorIndexOfImages = b.e(_cursor, "images");
-          final int _cursorIndexOfLanguageCode = b.e(_cursor, "languageCode");
-          final int _cursorIndexOfTranslating = b.e(_cursor, "translating");
-          final int _cursorIndexOfTranslatedText = b.e(_cursor, "translatedText");
-          final int _cursorIndexOfOriginalText = b.e(_cursor, "originalText");
-          final int _cursorIndexOfOwnerAvatarUrl = b.e(_cursor, "owner_avatarUrl");
-          final int _cursorIndexOfOwnerFirstName = b.e(_cursor, "owner_firstName");
-          final int _cursorIndexOfOwnerId = b.e(_cursor, "owner_id");
-          final int _cursorIndexOfOwnerLastName = b.e(_cursor, "owner_lastName");
-          final int _cursorIndexOfOwnerResponseText = b.e(_cursor, "owner_response_text");
-          final int _cursorIndexOfOwnerResponseTimestamp = b.e(_cursor, "owner_response_timestamp");
-          final int _cursorIndexOfReviewerAvatarUrl = b.e(_cursor, "reviewer_avatarUrl");
-          final int _cursorIndexOfReviewerFirstName = b.e(_cursor, "reviewer_firstName");
-          final int _cursorIndexOfNestedReviewerId = b.e(_cursor, "reviewer_id");
-          final int _cursorIndexOfReviewerLastName = b.e(_cursor, "reviewer_lastName");
+          final int _cursorIndexOfBookingId = CursorUtil.getColumnIndexOrThrow(_cursor, "bookingId");
+          final int _cursorIndexOfCleanlinessScore = CursorUtil.getColumnIndexOrThrow(_cursor, "cleanlinessScore");
+          final int _cursorIndexOfCommunicationScore = CursorUtil.getColumnIndexOrThrow(_cursor, "communicationScore");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfListingScore = CursorUtil.getColumnIndexOrThrow(_cursor, "listingScore");
+          final int _cursorIndexOfMechanicalScore = CursorUtil.getColumnIndexOrThrow(_cursor, "mechanicalScore");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfOwnerCanRespond = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerCanRespond");
+          final int _cursorIndexOfPublished = CursorUtil.getColumnIndexOrThrow(_cursor, "published");
+          final int _cursorIndexOfRentalId = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalId");
+          final int _cursorIndexOfReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewerId");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+          final int _cursorIndexOfUserRecommend = CursorUtil.getColumnIndexOrThrow(_cursor, "userRecommend");
+          final int _cursorIndexOfValueScore = CursorUtil.getColumnIndexOrThrow(_cursor, "valueScore");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+          final int _cursorIndexOfTranslating = CursorUtil.getColumnIndexOrThrow(_cursor, "translating");
+          final int _cursorIndexOfTranslatedText = CursorUtil.getColumnIndexOrThrow(_cursor, "translatedText");
+          final int _cursorIndexOfOriginalText = CursorUtil.getColumnIndexOrThrow(_cursor, "originalText");
+          final int _cursorIndexOfOwnerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_avatarUrl");
+          final int _cursorIndexOfOwnerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_firstName");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_id");
+          final int _cursorIndexOfOwnerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_lastName");
+          final int _cursorIndexOfOwnerResponseText = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_text");
+          final int _cursorIndexOfOwnerResponseTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "owner_response_timestamp");
+          final int _cursorIndexOfReviewerAvatarUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_avatarUrl");
+          final int _cursorIndexOfReviewerFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_firstName");
+          final int _cursorIndexOfNestedReviewerId = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_id");
+          final int _cursorIndexOfReviewerLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "reviewer_lastName");
           // The list is pre-sized to the row count to avoid growing while it is filled. Zero rows
           // gives an empty list, never null.
           final List<RentalReviewResponse> _result = new ArrayList<RentalReviewResponse>(_cursor.getCount());
@@ -1101,7 +1101,7 @@ public final class ReviewsDao_Impl implements ReviewsDao {
       protected void finalize() {
         // The statement is released here rather than after a query, because repeated runs of
         // call() reuse it.
-        _statement.r();
+        _statement.release();
       }
     });
   }

@@ -183,11 +183,11 @@ public final class SearchedLocationsDao_Impl implements SearchedLocationsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPlaceId = CursorUtil.e(_cursor, "placeId");
-      final int _cursorIndexOfLatLng = CursorUtil.e(_cursor, "latLng");
-      final int _cursorIndexOfPrimaryText = CursorUtil.e(_cursor, "primaryText");
-      final int _cursorIndexOfSecondaryText = CursorUtil.e(_cursor, "secondaryText");
-      final int _cursorIndexOfSearchedTimeInMillis = CursorUtil.e(_cursor, "searchedTimeInMillis");
+      final int _cursorIndexOfPlaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "placeId");
+      final int _cursorIndexOfLatLng = CursorUtil.getColumnIndexOrThrow(_cursor, "latLng");
+      final int _cursorIndexOfPrimaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryText");
+      final int _cursorIndexOfSecondaryText = CursorUtil.getColumnIndexOrThrow(_cursor, "secondaryText");
+      final int _cursorIndexOfSearchedTimeInMillis = CursorUtil.getColumnIndexOrThrow(_cursor, "searchedTimeInMillis");
       final List<SearchedLocation> _result = new ArrayList<SearchedLocation>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SearchedLocation _item;

@@ -14,7 +14,7 @@ import com.rallenor.repositories.search.callback.FavoriteSearchItemsBoundaryCall
 import com.rallenor.repositories.search.search_parameters.SearchParameters
 import com.rallenor.utils.MoneyUtil
 import com.rallenor.utils.paging.Listing
-import p.h0
+import okhttp3.ResponseBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,11 +26,11 @@ class SearchRepository(
     private val searchService: SearchService,
     private val favoriteSearchItemsDao: FavoriteSearchItemsDao
 ) {
-    private suspend fun addFavoriteRental(rentalId: Int): Result<h0> {
+    private suspend fun addFavoriteRental(rentalId: Int): Result<ResponseBody> {
         return rentalsService.addFavorite(FavoriteRentalRequest(rentalId))
     }
 
-    private suspend fun removeFavoriteRental(rentalId: Int): Result<h0> {
+    private suspend fun removeFavoriteRental(rentalId: Int): Result<ResponseBody> {
         return rentalsService.removeFavorite(rentalId)
     }
 
@@ -112,7 +112,7 @@ class SearchRepository(
         )
     }
 
-    internal suspend fun toggleSearchItemFavorite(item: SearchItem): Result<h0> {
+    internal suspend fun toggleSearchItemFavorite(item: SearchItem): Result<ResponseBody> {
         // The current favorite flag picks the request: a non-favorite is added and a favorite is
         // removed.
         val result = when (item.favorite) {

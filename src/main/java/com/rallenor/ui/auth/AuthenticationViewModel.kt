@@ -166,7 +166,7 @@ class AuthenticationViewModel @AssistedInject constructor(
         manager.buildExperiments()
         staticDataManager.fetchAllStaticData()
         crashlyticsManager.setUserData(userData.id)
-        iterableApi.P(userData.profile.email)
+        iterableApi.setEmail(userData.profile.email)
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.LOGIN, null)
         optimizelyFeatureManager.setUser(userData)
         // Login analytics are sent in a separate coroutine, so the Success state is not held up by

@@ -25,7 +25,7 @@ class DebugModeUtil(val context: Context, val sharedPrefs: SharedPrefs, val envi
             titleResource = R.string.debug_options_debug_mode_title
             // The saved flag picks the dialog: a disable prompt when debug mode is on, a password
             // prompt when it is off.
-            if(sharedPrefs.getDebugModeEnabled()){
+            if(sharedPrefs.debugModeEnabled){
                 positiveButton(R.string.debug_options_disable) {
                     disableDebugMode()
                     Toast.makeText(fragment.requireActivity(), R.string.debug_options_debug_reset, Toast.LENGTH_SHORT).show()
@@ -75,14 +75,14 @@ class DebugModeUtil(val context: Context, val sharedPrefs: SharedPrefs, val envi
      * Both preference flags and the live manager are kept in step.
      */
     private fun enableDebugMode(){
-        sharedPrefs.setDebugModeEnabled(true)
-        sharedPrefs.setEnvironmentManagerEnabled(true)
+        sharedPrefs.debugModeEnabled = true
+        sharedPrefs.environmentManagerEnabled = true
         environmentManager.isEnabled = true
     }
 
     fun disableDebugMode(){
-        sharedPrefs.setDebugModeEnabled(false)
-        sharedPrefs.setEnvironmentManagerEnabled(false)
+        sharedPrefs.debugModeEnabled = false
+        sharedPrefs.environmentManagerEnabled = false
         // Disabling resets the environment manager, while enabling only sets isEnabled, so any
         // earlier environment choice is cleared on disable.
         environmentManager.reset()
@@ -92,7 +92,7 @@ class DebugModeUtil(val context: Context, val sharedPrefs: SharedPrefs, val envi
         return this == "hateslongpasswords"
     }
 
-    fun isEnabled() = sharedPrefs.getDebugModeEnabled()
+    fun isEnabled() = sharedPrefs.debugModeEnabled
 
     fun showRestartDialog(fragment: Fragment){
         fragment.requireActivity().alert {

@@ -2,7 +2,7 @@ package com.rallenor.utils.handoff
 
 import android.net.Uri
 
-import androidx.work.g_2
+import androidx.work.Data
 
 class HandoffUtils {
 
@@ -23,9 +23,9 @@ class HandoffUtils {
             bookingId: Int,
             userId: Int,
             partnerId: String,
-        ): g_2 {
+        ): Data {
 
-            return g_2.a().apply {
+            return Data.a().apply {
 
                 // Mode and guid are joined without a separator, so mode "drop" and guid "42" give
                 // "photo-drop42.jpg".

@@ -1,6 +1,6 @@
 package com.rallenor.utils.managers
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 import com.rallenor.api.Result
 import com.rallenor.api.conversations.ConversationsService
@@ -10,7 +10,7 @@ import com.rallenor.repositories.InboxRepository
 import com.rallenor.repositories.UserRepository
 import com.rallenor.utils.safeCollect
 import com.rallenor.utils.toIntOrZero
-import r.a.a
+import timber.log.Timber
 
 /**
  * Maps an app link to a navigation target; links it does not recognise fall through to the
@@ -23,7 +23,7 @@ class AppLinkIntentParser(
     private val seekerService: SeekerService
 ) {
 
-    suspend fun getNavDirection(link: String, navDirection: q_2?) : q_2? {
+    suspend fun getNavDirection(link: String, navDirection: NavDirections?) : NavDirections? {
         // substringAfter returns the whole link when the prefix is absent, so host equals link for
         // non-site links.
         val host = link.substringAfter("https://www.rvrentals.example/")
@@ -77,11 +77,11 @@ class AppLinkIntentParser(
                         }
                     }
                     is Result.Error -> {
-                        a.d(result.exception)
+                        Timber.d(result.exception)
                         NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
                     }
                     is Result.ApiError -> {
-                        a.c(result.apiError.error)
+                        Timber.e(result.apiError.error)
                         NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
                     }
                     else -> NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
@@ -119,7 +119,7 @@ class AppLinkIntentParser(
             }
             // Falls back to the inbox when no conversation id is present or neither lookup yields
             // one.
-            var navDirectionToReturn: q_2?  = NavMainDirections.actionGlobalToRenterInbox()
+            var navDirectionToReturn: NavDirections?  = NavMainDirections.actionGlobalToRenterInbox()
 
             //get ownerId and renterId from conversationId to create a message to that user
             conversationId?.let {

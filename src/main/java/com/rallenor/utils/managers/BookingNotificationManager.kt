@@ -1,34 +1,34 @@
 package com.rallenor.utils.managers
 
-import androidx.work.c
-import androidx.work.p_2
-import androidx.work.q_2
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import androidx.work.workDataOf
-import androidx.work.y
-import com.google.firebase.messaging.b
+import androidx.work.WorkManager
+import com.google.firebase.messaging.RemoteMessage
 import com.rallenor.workers.BookingNotificationWorker
 
-class BookingNotificationManager(private val workManager: y) {
+class BookingNotificationManager(private val workManager: WorkManager) {
 
-    internal fun handleNotification(message: b) {
+    internal fun handleNotification(message: RemoteMessage) {
         // A missing booking_id becomes -1; a non-numeric one makes toInt throw.
-        val bookingId = message.F1()["booking_id"]?.toInt() ?: -1
-        val title = message.F1()["title"]
-        val body = message.F1()["body"]
+        val bookingId = message.data["booking_id"]?.toInt() ?: -1
+        val title = message.data["title"]
+        val body = message.data["body"]
 
         // The worker runs only once a network connection is available.
-        val constraints = c.a()
-            .b(p_2.CONNECTED)
-            .a()
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
 
-        val bookingWorker = q_2.a(BookingNotificationWorker::class.java)
-            .f(constraints)
-            .h(workDataOf(
+        val bookingWorker = OneTimeWorkRequest.Builder(BookingNotificationWorker::class.java)
+            .setConstraints(constraints)
+            .setInputData(workDataOf(
                 "booking_id" to bookingId,
                 "title" to title,
                 "body" to body
             ))
-            .b()
-        workManager.b(bookingWorker)
+            .build()
+        workManager.enqueue(bookingWorker)
     }
 }

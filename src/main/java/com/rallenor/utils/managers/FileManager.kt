@@ -27,7 +27,7 @@ class FileManager(private val context: Context, private val gson: Gson) {
             val fileReader = FileReader(path)
             if (file.exists() && file.canRead()) {
                 readWriteLock.read {
-                    value = gson.k(fileReader, type)
+                    value = gson.fromJson(fileReader, type)
                 }
             }
         } catch (e: FileNotFoundException) {
@@ -51,7 +51,7 @@ class FileManager(private val context: Context, private val gson: Gson) {
         val fileWriter = FileWriter(path)
         readWriteLock.writeLock().lock()
         try {
-            gson.y(json, fileWriter)
+            gson.toJson(json, fileWriter)
         } catch (e: Throwable) {
             e.printStackTrace()
         } finally {

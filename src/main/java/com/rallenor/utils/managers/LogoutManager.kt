@@ -30,7 +30,7 @@ class LogoutManager(
      */
     private fun performLogout() {
         notificationManager.updateToken(false)
-        iterableApi.g()
+        iterableApi.disablePush()
         sharedPreferences.clear()
         crashlyticsManager.clearUserData()
         optimizelyFeatureManager.clear()

@@ -27,9 +27,9 @@ class NotificationManager(private val workManager: WorkManager, private val shar
         val workRequest = OneTimeWorkRequest.Builder(NotificationWorker::class.java)
                 .setConstraints(constraints)
                 .setInputData(workDataOf(
-                        "auth_token" to sharedPreferences.getAuthToken(),
-                        "x_app_session" to sharedPreferences.getSessionId(),
-                        "user_id" to sharedPreferences.getUserId(),
+                        "auth_token" to sharedPreferences.authToken,
+                        "x_app_session" to sharedPreferences.sessionId,
+                        "user_id" to sharedPreferences.userId,
                         "is_active" to isActive
                 ))
                 .build()

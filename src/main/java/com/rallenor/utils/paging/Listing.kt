@@ -2,8 +2,8 @@ package com.rallenor.utils.paging
 
 import androidx.lifecycle.LiveData
 import com.rallenor.api.search.response.SearchMetaResponse
-import f.s.h_2
-import kotlin.e0
+import androidx.paging.PagedList
+import kotlin.Unit
 
 /**
  * Bundles what a paged screen observes; the optional fields default to null so sources without
@@ -11,7 +11,7 @@ import kotlin.e0
  */
 data class Listing<T>(
     // the LiveData of paged lists for the UI to observe
-    val pagedList: LiveData<h_2<T>>,
+    val pagedList: LiveData<PagedList<T>>,
     // represents the network request status to show to the user
     val networkState: LiveData<NetworkState>,
     // represents the state of a range request, regardless of success or failure
@@ -19,7 +19,7 @@ data class Listing<T>(
     // represents the metadata returned by the search requests
     val metaData: LiveData<SearchMetaResponse>? = null,
     // refreshes the whole data and fetches it from scratch.
-    val refresh: (() -> e0)? = null,
+    val refresh: (() -> Unit)? = null,
     // retries any failed requests.
-    val retry: (() -> e0)? = null
+    val retry: (() -> Unit)? = null
 )

@@ -1,16 +1,16 @@
 package com.rallenor.utils.paging
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import com.rallenor.api.search.response.SearchMetaResponse
-import kotlin.e0
+import kotlin.Unit
 
 /**
  * State a paged source exposes so a listing can observe loads and trigger retry or refresh.
  */
 interface ListingDataSource {
     // search metadata
-    val metadata: f0<SearchMetaResponse?>
+    val metadata: MutableLiveData<SearchMetaResponse?>
 
     // initial load state
     val initialLoadState: LiveData<NetworkState>
@@ -19,8 +19,8 @@ interface ListingDataSource {
     val rangeLoadState: LiveData<NetworkState>
 
     // retry action
-    var retry: (() -> e0)?
+    var retry: (() -> Unit)?
 
     // refresh action
-    var refresh: (() -> e0)?
+    var refresh: (() -> Unit)?
 }

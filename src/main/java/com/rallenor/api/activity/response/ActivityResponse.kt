@@ -1,7 +1,7 @@
 package com.rallenor.api.activity.response
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.internal.bind.c.a as DateParser
+import com.google.gson.internal.bind.util.ISO8601Utils as DateParser
 import com.rallenor.utils.DateUtil
 import java.text.ParsePosition
 
@@ -57,8 +57,8 @@ data class ActivityResponse(
                 // Each parse gets its own ParsePosition starting at index 0, because a
                 // ParsePosition is mutable and advances as text is consumed, so it cannot be
                 // shared.
-                val fromDate = DateParser.f(from, ParsePosition(0))
-                val toDate = DateParser.f(to, ParsePosition(0))
+                val fromDate = DateParser.parse(from, ParsePosition(0))
+                val toDate = DateParser.parse(to, ParsePosition(0))
                 val dateUtil = DateUtil()
                 return dateUtil.dateRangeFormat(fromDate, toDate)
             }

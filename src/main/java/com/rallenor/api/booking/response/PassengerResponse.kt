@@ -1,5 +1,6 @@
 package com.rallenor.api.booking.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.SimpleDateFormat
@@ -92,7 +93,7 @@ data class PassengerResponse(
                 if (parcel.readInt() != 0) {
                     val size = parcel.readInt()
                     val list = ArrayList<Check>(size)
-                    repeat(size) { list.add(Check.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { list.add(parcelableCreator<Check>().createFromParcel(parcel)) }
                     list
                 } else {
                     null

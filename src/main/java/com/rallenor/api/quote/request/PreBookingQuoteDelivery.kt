@@ -1,5 +1,6 @@
 package com.rallenor.api.quote.request
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.rallenor.api.rentals.response.RentalLocation
@@ -47,7 +48,7 @@ data class PreBookingQuoteDelivery(
             override fun createFromParcel(parcel: Parcel): PreBookingQuoteDelivery {
                 return PreBookingQuoteDelivery(
                     estimatedDistance = if (parcel.readInt() != 0) parcel.readDouble() else null,
-                    location = if (parcel.readInt() != 0) RentalLocation.CREATOR.createFromParcel(
+                    location = if (parcel.readInt() != 0) parcelableCreator<RentalLocation>().createFromParcel(
                         parcel
                     ) else null,
                     stationary = if (parcel.readInt() != 0) parcel.readInt() != 0 else null

@@ -1,5 +1,6 @@
 package com.rallenor.api.quote.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.rallenor.api.booking.response.Booking
@@ -188,7 +189,7 @@ data class QuoteResponse(
                 if (parcel.readInt() != 0) InsuranceBundle.CREATOR.createFromParcel(parcel) else null, // insuranceBundle
                 MutableList(parcel.readInt()) { Booking.TaxRates.CREATOR.createFromParcel(parcel) }, // taxRates
                 if (parcel.readInt() != 0) WaiverSummary.CREATOR.createFromParcel(parcel) else null, // waiverSummary
-                if (parcel.readInt() != 0) Warning.CREATOR.createFromParcel(parcel) else null // warning
+                if (parcel.readInt() != 0) parcelableCreator<Warning>().createFromParcel(parcel) else null // warning
             )
         }
 

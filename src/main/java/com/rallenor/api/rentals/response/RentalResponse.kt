@@ -1,5 +1,6 @@
 package com.rallenor.api.rentals.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.rallenor.api.rentals.ActiveOptions
@@ -61,7 +62,7 @@ data class RentalResponse(
             // bytes.
             override fun createFromParcel(parcel: Parcel) = RentalResponse(
                     parcel.let { if (it.readInt() != 0) ActiveOptions.CREATOR.createFromParcel(it) else null },
-                    parcel.let { if (it.readInt() != 0) ActivePrice.CREATOR.createFromParcel(it) else null },
+                    parcel.let { if (it.readInt() != 0) parcelableCreator<ActivePrice>().createFromParcel(it) else null },
                     parcel.readString(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,

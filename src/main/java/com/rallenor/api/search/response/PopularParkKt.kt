@@ -9,7 +9,7 @@ import com.rallenor.utils.orZero
  */
 fun PopularPark.toRallenorLocation(): RallenorLocation =
     RallenorLocation(
-        nickName = this.metadata?.title,
+        title = this.metadata?.title,
         latLng = LatLng(
             this.location?.lat.orZero(),
             this.location?.lon.orZero()

@@ -1,6 +1,6 @@
 package com.rallenor.repositories.search.data_sources
 
-import androidx.lifecycle.f0
+import androidx.lifecycle.MutableLiveData
 import com.rallenor.api.Result
 import com.rallenor.api.asException
 import com.rallenor.api.search.SearchService
@@ -12,10 +12,10 @@ import com.rallenor.repositories.search.search_parameters.SearchServiceParameter
 import com.rallenor.utils.launchWithSupervisorAndHandler
 import com.rallenor.utils.paging.ListingDataSource
 import com.rallenor.utils.paging.NetworkState
-import f.s.l_2
+import androidx.paging.PositionalDataSource
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.e2
-import kotlinx.coroutines.s0
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -24,23 +24,23 @@ import kotlinx.coroutines.withContext
 class PositionalRentalSearchDataSource(
     private val searchService: SearchService,
     private val searchParams: SearchServiceParameters,
-    private val scope: s0
+    private val scope: CoroutineScope
 ) :
-    l_2<SearchItem>(), ListingDataSource {
+    PositionalDataSource<SearchItem>(), ListingDataSource {
     override var retry: (() -> Unit)? = null
     /**
      * Refresh invalidates this source, and the paging owner must then build a new one.
      */
     override var refresh: () -> Unit = this::invalidate
-    override val metadata = f0<SearchMetaResponse>()
-    override val initialLoadState = f0<NetworkState>()
-    override val rangeLoadState = f0<NetworkState>()
+    override val metadata = MutableLiveData<SearchMetaResponse>()
+    override val initialLoadState = MutableLiveData<NetworkState>()
+    override val rangeLoadState = MutableLiveData<NetworkState>()
 
     private fun getSearchItems(
         limit: Int,
         offset: Int,
         onFinish: (Result<SearchResponse>) -> Unit
-    ): e2 {
+    ): Job {
         return scope.launchWithSupervisorAndHandler(Dispatchers.IO) {
             // A negative offset is clamped to 0 before it is sent to the service.
             val offSet = if (offset > 0) offset else 0
@@ -55,7 +55,7 @@ class PositionalRentalSearchDataSource(
         }
     }
 
-    override fun loadInitial(params: l_2.d, callback: l_2.b<SearchItem>) {
+    override fun loadInitial(params: PositionalDataSource.d, callback: PositionalDataSource.b<SearchItem>) {
         initialLoadState.postValue(NetworkState.LOADING)
 
         getSearchItems(limit = params.b, offset = params.a) { response ->
@@ -82,7 +82,7 @@ class PositionalRentalSearchDataSource(
         }
     }
 
-    override fun loadRange(params: l_2.g_2, callback: l_2.e_2<SearchItem>) {
+    override fun loadRange(params: PositionalDataSource.g_2, callback: PositionalDataSource.e_2<SearchItem>) {
         rangeLoadState.postValue(NetworkState.LOADING)
 
         getSearchItems(limit = params.b, offset = params.a) { response ->

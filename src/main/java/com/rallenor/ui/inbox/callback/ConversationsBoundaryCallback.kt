@@ -17,7 +17,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r.a.a
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -65,7 +65,7 @@ class ConversationsBoundaryCallback(private val service: ConversationsService,
                 pagingRequest.recordFailure(IOException(apiError.error))
             }
         }catch (e: Exception) {
-            a.c("ConversationsCallback: $e")
+            Timber.e("ConversationsCallback: $e")
             // Uses the connectivity exception's own default message in place of the caught one's.
             val error = if (e is NoConnectivityException) { NoConnectivityException().message } else e.message
             networkState.postValue(NetworkState.error(error))

@@ -1,0 +1,296 @@
+// Stand-in for the app's own API server (not to be had): a small JSON store on 127.0.0.1 that the
+// app's Retrofit services talk to through EnvironmentManager's rallenor.server.url setting.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A store of JSON collections, seeded from a data file and kept in memory while it runs.
+ *
+ * The seed file is a JSON object:
+ * <pre>
+ * {
+ *   "collections": { "v0/users": [ { "id": 1, ... } ], ... },
+ *   "routes": { "v0/users/me": "v0/users/1", ... },
+ *   "auth": { "header": "Authorization", "paths": ["v0/users"] }
+ * }
+ * </pre>
+ * A request path (without the leading "/" and the query) names a collection, or an item of a
+ * collection by id: GET lists a collection or reads an item, POST adds an item to a collection (an
+ * "id" is given when the body has none) or answers a POST to an item path with that item merged
+ * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (204). A
+ * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
+ * seed data and routes. Paths listed under "auth" answer 401 unless the request carries the header.
+ * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
+ *
+ * Each request is recorded (method, path, headers, body) so tests can check what the app sent.
+ */
+public final class AppServer {
+  /** One request the server received. */
+  public static final class Recorded {
+    public final String method;
+    public final String path;
+    public final String query;
+    public final Map<String, String> headers;
+    public final String body;
+
+    Recorded(String method, String path, String query, Map<String, String> headers, String body) {
+      this.method = method;
+      this.path = path;
+      this.query = query;
+      this.headers = headers;
+      this.body = body;
+    }
+
+    public String header(String name) {
+      return headers.get(name.toLowerCase());
+    }
+  }
+
+  private final Gson gson = new GsonBuilder().serializeNulls().create();
+  private final Map<String, JsonArray> collections = new LinkedHashMap<>();
+  private final Map<String, String> routes = new LinkedHashMap<>();
+  private final List<String> authPaths = new ArrayList<>();
+  private String authHeader = "Authorization";
+  private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
+  private HttpServer server;
+  private long nextId = 1;
+
+  /** Seeds from a JSON file (see the class comment); null starts empty. */
+  public static AppServer start(Path seedFile, int port) throws IOException {
+    AppServer appServer = new AppServer();
+    if (seedFile != null) {
+      try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
+        appServer.seed(JsonParser.parseReader(reader).getAsJsonObject());
+      }
+    }
+    appServer.listen(port);
+    return appServer;
+  }
+
+  /** Seeds from JSON text; used by tests that bring their own data. */
+  public static AppServer startWithSeed(String seedJson, int port) throws IOException {
+    AppServer appServer = new AppServer();
+    appServer.seed(JsonParser.parseString(seedJson).getAsJsonObject());
+    appServer.listen(port);
+    return appServer;
+  }
+
+  public static void main(String[] args) throws IOException {
+    Path seed = Paths.get(args.length > 0 ? args[0] : "stubs/standin/server/seed.json");
+    int port = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+    AppServer appServer = start(seed, port);
+    System.out.println("App server stand-in on " + appServer.url()
+        + " (run the app with -D" + "rallenor.server.url=" + appServer.url() + ")");
+  }
+
+  private synchronized void seed(JsonObject seed) {
+    if (seed.has("collections")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("collections").entrySet()) {
+        JsonArray items = entry.getValue().getAsJsonArray();
+        collections.put(trim(entry.getKey()), items);
+        for (JsonElement item : items) {
+          if (item.isJsonObject() && item.getAsJsonObject().has("id")
+              && item.getAsJsonObject().get("id").getAsJsonPrimitive().isNumber()) {
+            nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsLong() + 1);
+          }
+        }
+      }
+    }
+    if (seed.has("routes")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("routes").entrySet()) {
+        routes.put(trim(entry.getKey()), trim(entry.getValue().getAsString()));
+      }
+    }
+    if (seed.has("auth")) {
+      JsonObject auth = seed.getAsJsonObject("auth");
+      if (auth.has("header")) authHeader = auth.get("header").getAsString();
+      for (JsonElement path : auth.getAsJsonArray("paths")) authPaths.add(trim(path.getAsString()));
+    }
+  }
+
+  private void listen(int port) throws IOException {
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    server.createContext("/", this::handle);
+    server.start();
+  }
+
+  /** The base URL, ending in "/", to give EnvironmentManager as rallenor.server.url. */
+  public String url() {
+    return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+  }
+
+  public void stop() {
+    server.stop(0);
+  }
+
+  public List<Recorded> requests() {
+    synchronized (recorded) {
+      return new ArrayList<>(recorded);
+    }
+  }
+
+  /** The stored items of a collection, as JSON text. */
+  public synchronized String collection(String name) {
+    JsonArray items = collections.get(trim(name));
+    return items == null ? null : gson.toJson(items);
+  }
+
+  private static String trim(String path) {
+    String p = path.startsWith("/") ? path.substring(1) : path;
+    return p.endsWith("/") ? p.substring(0, p.length() - 1) : p;
+  }
+
+  private void handle(HttpExchange exchange) throws IOException {
+    String method = exchange.getRequestMethod();
+    String path = trim(exchange.getRequestURI().getPath());
+    String query = exchange.getRequestURI().getQuery();
+    Map<String, String> headers = new LinkedHashMap<>();
+    for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+      headers.put(h.getKey().toLowerCase(), String.join(",", h.getValue()));
+    }
+    String body = read(exchange.getRequestBody());
+    recorded.add(new Recorded(method, path, query, headers, body));
+    int status;
+    String answer;
+    synchronized (this) {
+      String routed = routes.containsKey(path) ? routes.get(path) : path;
+      if (requiresAuth(routed) && !headers.containsKey(authHeader.toLowerCase())) {
+        status = 401;
+        answer = error("Not signed in");
+      } else {
+        Object[] result = apply(method, routed, body);
+        status = (Integer) result[0];
+        answer = (String) result[1];
+      }
+    }
+    byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+    exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private boolean requiresAuth(String path) {
+    for (String p : authPaths) {
+      if (path.equals(p) || path.startsWith(p + "/")) return true;
+    }
+    return false;
+  }
+
+  private Object[] apply(String method, String path, String body) {
+    JsonArray collection = collections.get(path);
+    if (collection != null) {
+      switch (method) {
+        case "GET":
+          return new Object[] {200, gson.toJson(collection)};
+        case "POST":
+        case "PUT": {
+          JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+          if (element.isJsonArray()) {
+            for (JsonElement e : element.getAsJsonArray()) collection.add(withId(e));
+            return new Object[] {201, gson.toJson(element)};
+          }
+          JsonElement stored = withId(element);
+          collection.add(stored);
+          return new Object[] {201, gson.toJson(stored)};
+        }
+        default:
+          return new Object[] {405, error("Method " + method + " not allowed on " + path)};
+      }
+    }
+    int slash = path.lastIndexOf('/');
+    if (slash > 0) {
+      JsonArray parent = collections.get(path.substring(0, slash));
+      String id = path.substring(slash + 1);
+      if (parent != null) {
+        int index = indexOf(parent, id);
+        if (index < 0) return new Object[] {404, error("No item " + id + " in " + path.substring(0, slash))};
+        JsonObject item = parent.get(index).getAsJsonObject();
+        switch (method) {
+          case "GET":
+            return new Object[] {200, gson.toJson(item)};
+          case "POST":
+          case "PATCH": {
+            JsonElement changes = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+            if (changes.isJsonObject()) {
+              for (Map.Entry<String, JsonElement> e : changes.getAsJsonObject().entrySet()) {
+                item.add(e.getKey(), e.getValue());
+              }
+            }
+            return new Object[] {200, gson.toJson(item)};
+          }
+          case "PUT": {
+            JsonObject replacement = JsonParser.parseString(body).getAsJsonObject();
+            replacement.add("id", item.get("id"));
+            parent.set(index, replacement);
+            return new Object[] {200, gson.toJson(replacement)};
+          }
+          case "DELETE":
+            parent.remove(index);
+            return new Object[] {204, null};
+          default:
+            return new Object[] {405, error("Method " + method + " not allowed on " + path)};
+        }
+      }
+    }
+    return new Object[] {404, error("Nothing at " + path)};
+  }
+
+  private JsonElement withId(JsonElement element) {
+    if (element.isJsonObject() && !element.getAsJsonObject().has("id")) {
+      element.getAsJsonObject().addProperty("id", nextId++);
+    }
+    return element;
+  }
+
+  private static int indexOf(JsonArray items, String id) {
+    for (int i = 0; i < items.size(); i++) {
+      JsonElement item = items.get(i);
+      if (item.isJsonObject() && item.getAsJsonObject().has("id")
+          && item.getAsJsonObject().get("id").getAsString().equals(id)) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  private String error(String message) {
+    JsonObject error = new JsonObject();
+    error.addProperty("error", message);
+    return gson.toJson(error);
+  }
+
+  private static String read(InputStream in) throws IOException {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    byte[] buffer = new byte[8192];
+    int n;
+    while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+    return out.toString("UTF-8");
+  }
+}
