@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the banner_tax_form_reminder layout, whose root is a CardView. The root is
  * also exposed as taxFormReminderBanner, so both fields refer to the same view.
  */
-public final class BannerTaxFormReminderBinding implements a {
+public final class BannerTaxFormReminderBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView taxFormReminderBanner;

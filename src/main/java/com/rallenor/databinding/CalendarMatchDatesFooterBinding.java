@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the calendar_match_dates_footer layout: three date-match options, each with
  * its own underline view, and a top divider.
  */
-public final class CalendarMatchDatesFooterBinding implements a {
+public final class CalendarMatchDatesFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView calendarMatchExactDates;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is the parent passed to inflate(), not a view from this layout, because the
  * layout's views are added directly into that parent.
  */
-public final class CancelTripFooterBinding implements a {
+public final class CancelTripFooterBinding implements ViewBinding {
   private final View rootView;
 
   public final MaterialButton cancelButton;

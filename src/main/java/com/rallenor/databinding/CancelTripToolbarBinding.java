@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the cancel trip footer, the root is the caller's parent, and the views are looked up inside
  * it after inflation.
  */
-public final class CancelTripToolbarBinding implements a {
+public final class CancelTripToolbarBinding implements ViewBinding {
   private final View rootView;
 
   public final MaterialButton exitButton;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cell_addon_suggestion. itemView is the root itself, so it is the same object
  * as getRoot().
  */
-public final class CellAddonSuggestionBinding implements a {
+public final class CellAddonSuggestionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView amount;

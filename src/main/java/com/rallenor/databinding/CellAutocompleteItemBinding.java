@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cell_autocomplete_item; autocompleteItemLayout is the root itself, not a
  * separate child.
  */
-public final class CellAutocompleteItemBinding implements a {
+public final class CellAutocompleteItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView autocompleteItemDescription;

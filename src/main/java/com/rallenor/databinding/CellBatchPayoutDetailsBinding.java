@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cell_batch_payout_details layout; every field is non-null once bind
  * returns, since bind throws rather than construct with a missing view.
  */
-public final class CellBatchPayoutDetailsBinding implements a {
+public final class CellBatchPayoutDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout batchPayoutLayout;

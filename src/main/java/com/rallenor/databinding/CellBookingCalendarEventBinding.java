@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cell_booking_calendar_event layout; bind guarantees every field is
  * non-null.
  */
-public final class CellBookingCalendarEventBinding implements a {
+public final class CellBookingCalendarEventBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView amount;

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single text view, so the root and clickableLink are the same object.
  */
-public final class CellClickableLinkBinding implements a {
+public final class CellClickableLinkBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView clickableLink;

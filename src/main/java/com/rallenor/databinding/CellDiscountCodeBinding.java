@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the cell_discount_code layout; bind guarantees all fields are non-null.
  */
-public final class CellDiscountCodeBinding implements a {
+public final class CellDiscountCodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView codeName;

@@ -8,12 +8,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextInputLayout is also exposed as dropdownLayout, so both fields refer to one view.
  */
-public final class CellDropdownBinding implements a {
+public final class CellDropdownBinding implements ViewBinding {
   private final TextInputLayout rootView;
 
   public final TextInputEditText dropdown;

@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cell_edit_profile_image under a CoordinatorLayout root; bind guarantees every
  * field is non-null.
  */
-public final class CellEditProfileImageBinding implements a {
+public final class CellEditProfileImageBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ConstraintLayout avatarLayout;

@@ -10,12 +10,12 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is exposed as languageCurrencyParentLayout too, so both fields are the same view.
  */
-public final class CellEditProfileLanguageCurrencyBinding implements a {
+public final class CellEditProfileLanguageCurrencyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputLayout currencyTextInputLayout;

@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_edit_profile_text_input layout. The root view is exposed twice, as the private
  * root and as editProfileTextInputContainer.
  */
-public final class CellEditProfileTextInputBinding implements a {
+public final class CellEditProfileTextInputBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

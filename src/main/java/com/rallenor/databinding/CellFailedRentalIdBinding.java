@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_failed_rental_id layout, a ConstraintLayout with two text views and two buttons.
  */
-public final class CellFailedRentalIdBinding implements a {
+public final class CellFailedRentalIdBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_filter_vehicle_types layout. vehicleTypeLayout is the root ConstraintLayout
  * itself, so it aliases getRoot().
  */
-public final class CellFilterVehicleTypesBinding implements a {
+public final class CellFilterVehicleTypesBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_grid_image layout: a ConstraintLayout root wrapping a single required image.
  */
-public final class CellGridImageBinding implements a {
+public final class CellGridImageBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

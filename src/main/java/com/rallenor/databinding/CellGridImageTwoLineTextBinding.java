@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_grid_image_two_line_text layout. clWrapper is the root view, not a separate
  * child.
  */
-public final class CellGridImageTwoLineTextBinding implements a {
+public final class CellGridImageTwoLineTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

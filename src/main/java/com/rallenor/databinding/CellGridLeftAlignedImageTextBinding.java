@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_grid_left_aligned_image_text layout. clWrapper aliases the ConstraintLayout root.
  */
-public final class CellGridLeftAlignedImageTextBinding implements a {
+public final class CellGridLeftAlignedImageTextBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView, so the root and gridText refer to the same view.
  */
-public final class CellGridTextBinding implements a {
+public final class CellGridTextBinding implements ViewBinding {
 
     private final TextView rootView;
 

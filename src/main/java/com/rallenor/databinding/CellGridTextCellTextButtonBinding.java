@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_grid_text_cell_text_button layout. clWrapper is the root itself.
  */
-public final class CellGridTextCellTextButtonBinding implements a {
+public final class CellGridTextCellTextButtonBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

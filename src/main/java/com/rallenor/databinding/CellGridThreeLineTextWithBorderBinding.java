@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_grid_three_line_text_with_border layout: a ConstraintLayout root with three
  * required text views.
  */
-public final class CellGridThreeLineTextWithBorderBinding implements a {
+public final class CellGridThreeLineTextWithBorderBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the fifteen views of cell_handoff_add_photo; cellHandoffAddPhotoContainer is the root

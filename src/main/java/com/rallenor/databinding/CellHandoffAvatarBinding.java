@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single image view of cell_handoff_avatar along with its ConstraintLayout root.

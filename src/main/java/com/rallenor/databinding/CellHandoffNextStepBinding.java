@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cell_handoff_next_step; handoffNextStepContainer is the root

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the cell_handoff_step layout, whose root is a
  * ConstraintLayout. Instances come only from inflate or bind.
  */
-public final class CellHandoffStepBinding implements a {
+public final class CellHandoffStepBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView handoffStepArrow;

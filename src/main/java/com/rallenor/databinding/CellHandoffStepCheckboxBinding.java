@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for the cell_handoff_step_checkbox layout; every field is required, so a
  * successful bind never leaves one null.
  */
-public final class CellHandoffStepCheckboxBinding implements a {
+public final class CellHandoffStepCheckboxBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox handoffStepCheckbox;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_image: a ConstraintLayout root holding one required ImageView.
  */
-public final class CellImageBinding implements a {
+public final class CellImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_image_card with an image, its CardView and a timestamp text, all required.
  */
-public final class CellImageCardBinding implements a {
+public final class CellImageCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_image_text. imageTextCellLayout and rootView are the same ConstraintLayout
  * object.
  */
-public final class CellImageTextBinding implements a {
+public final class CellImageTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView imageTextCellImage;

@@ -12,14 +12,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import com.rallenor.owner.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_image_upload. The error view ID is read from com.rallenor.owner.R while the
  * layout and every other ID come from com.rallenor.R, so both classes must resolve to the IDs
  * used in the layout.
  */
-public final class CellImageUploadBinding implements a {
+public final class CellImageUploadBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView error;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_image_view with a FrameLayout root; ivImageParentFramelayout is that same root
  * object.
  */
-public final class CellImageViewBinding implements a {
+public final class CellImageViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AppCompatImageView ivImage;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_label, whose root is the label TextView itself; rootView and label are the same
  * object.
  */
-public final class CellLabelBinding implements a {
+public final class CellLabelBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView label;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_label_with_meta; itemView is the root ConstraintLayout, not a separate child.
  */
-public final class CellLabelWithMetaBinding implements a {
+public final class CellLabelWithMetaBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout itemView;

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_local_image: a LinearLayout root with one required ImageView.
  */
-public final class CellLocalImageBinding implements a {
+public final class CellLocalImageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView image;

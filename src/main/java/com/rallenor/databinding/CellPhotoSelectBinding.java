@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.cell_photo_select. The root must be a LinearLayout or the cast in bind

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.cell_reconnect_bank_account. The root LinearLayout also serves as noteView.

@@ -13,13 +13,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_rental_improvements layout. Every field is non-null once bind returns,
  * because bind throws instead of building a partial binding.
  */
-public final class CellRentalImprovementsBinding implements a {
+public final class CellRentalImprovementsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView rentalImprovementsCardview;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root view is the ImageView itself, so root and image are the same
  * object.
  */
-public final class CellReviewImageBinding implements a {
+public final class CellReviewImageBinding implements ViewBinding {
   private final ImageView rootView;
 
   public final ImageView image;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only view is its root TextView, so rootView and footer refer to the
  * same instance.
  */
-public final class CellReviewImageFooterBinding implements a {
+public final class CellReviewImageFooterBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView footer;

@@ -13,13 +13,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_roamly_banner layout, whose root must be a CardView. All four child views
  * are required.
  */
-public final class CellRoamlyBannerBinding implements a {
+public final class CellRoamlyBannerBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView cancelBtn;

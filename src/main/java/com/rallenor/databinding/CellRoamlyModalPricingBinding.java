@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_roamly_modal_pricing layout. It holds ten required child views plus the
  * root, which is also exposed as roamlyPricingView.
  */
-public final class CellRoamlyModalPricingBinding implements a {
+public final class CellRoamlyModalPricingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier roamlyBarrier;

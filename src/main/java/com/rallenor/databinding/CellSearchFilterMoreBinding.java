@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_search_filter_more layout, with a checkbox and its description text as
  * required children of a ConstraintLayout root.
  */
-public final class CellSearchFilterMoreBinding implements a {
+public final class CellSearchFilterMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckBox searchFilterCheckboxCheckBox;

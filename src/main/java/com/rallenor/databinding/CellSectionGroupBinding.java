@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_section_group layout, where the root LinearLayout also serves as
  * epoxyModelGroupChildContainer, so both fields reference one view.
  */
-public final class CellSectionGroupBinding implements a {
+public final class CellSectionGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout epoxyModelGroupChildContainer;

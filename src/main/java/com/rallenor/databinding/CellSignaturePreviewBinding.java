@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the cell_signature_preview layout. The root doubles as signaturePreviewContainer,
  * and it has three required children.
  */
-public final class CellSignaturePreviewBinding implements a {
+public final class CellSignaturePreviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout signaturePreviewContainer;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout consisting of a single AppCompatTextView root, exposed again as title.
  */
-public final class CellSingleLineBinding implements a {
+public final class CellSingleLineBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView title;

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is the AppCompatRatingBar itself, so rootView and rating point
  * at the same view.
  */
-public final class CellStarRatingBinding implements a {
+public final class CellStarRatingBinding implements ViewBinding {
   private final AppCompatRatingBar rootView;
 
   public final AppCompatRatingBar rating;

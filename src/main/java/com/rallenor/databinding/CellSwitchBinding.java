@@ -8,13 +8,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_switch layout, whose root is the switch itself, so rootView and switchView are
  * the same object.
  */
-public final class CellSwitchBinding implements a {
+public final class CellSwitchBinding implements ViewBinding {
   private final SwitchCompat rootView;
 
   public final SwitchCompat switchView;

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_text_button, whose root is the MaterialButton, so rootView and textButton refer to
  * one view.
  */
-public final class CellTextButtonBinding implements a {
+public final class CellTextButtonBinding implements ViewBinding {
   private final MaterialButton rootView;
 
   public final MaterialButton textButton;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_text_button_with_caret; the root ConstraintLayout doubles as
  * textButtonWithCaretParentLayout.
  */
-public final class CellTextButtonWithCaretBinding implements a {
+public final class CellTextButtonWithCaretBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView image;

@@ -8,12 +8,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_text_input, where the root TextInputLayout is also exposed as editLayout.
  */
-public final class CellTextInputBinding implements a {
+public final class CellTextInputBinding implements ViewBinding {
   private final TextInputLayout rootView;
 
   public final TextInputEditText edit;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_three_line; the root ConstraintLayout is also exposed as container.
  */
-public final class CellThreeLineBinding implements a {
+public final class CellThreeLineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrier;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_two_button with its negative and positive buttons under a ConstraintLayout root.
  */
-public final class CellTwoButtonBinding implements a {
+public final class CellTwoButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton negativeButton;

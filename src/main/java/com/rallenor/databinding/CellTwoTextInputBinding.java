@@ -9,12 +9,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_two_text_input, holding two edit fields and their layouts under a LinearLayout root.
  */
-public final class CellTwoTextInputBinding implements a {
+public final class CellTwoTextInputBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextInputEditText editFirst;

@@ -11,13 +11,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_upcoming_handoff: avatar, its layout, name, initials, status and handoff button under
  * a ConstraintLayout root.
  */
-public final class CellUpcomingHandoffBinding implements a {
+public final class CellUpcomingHandoffBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ShapeableImageView avatar;

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_youtube_video_view; the root FrameLayout is also exposed as
  * youtubeVideoCellParentLayout.
  */
-public final class CellYoutubeVideoViewBinding implements a {
+public final class CellYoutubeVideoViewBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout youtubeVideoCellParentLayout;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds custom_toast; the root LinearLayout is also exposed as customToastContainer.
  */
-public final class CustomToastBinding implements a {
+public final class CustomToastBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout customToastContainer;

@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_phone_verification so callers reach them without repeated lookups.
  * Every field is set once in the constructor and is never null.
  */
-public final class DialogPhoneVerificationBinding implements a {
+public final class DialogPhoneVerificationBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -13,13 +13,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_quantity. The root must be a LinearLayout that contains minus, plus, quantity
  * and quantity_layout.
  */
-public final class DialogQuantityBinding implements a {
+public final class DialogQuantityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

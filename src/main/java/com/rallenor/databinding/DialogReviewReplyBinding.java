@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_review_reply with a CoordinatorLayout root. The four views are looked up once
  * and kept as final fields.
  */
-public final class DialogReviewReplyBinding implements a {
+public final class DialogReviewReplyBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

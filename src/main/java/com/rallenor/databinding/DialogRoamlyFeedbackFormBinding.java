@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_roamly_feedback_form. Besides the ConstraintLayout root, only the recycler is
  * required.
  */
-public final class DialogRoamlyFeedbackFormBinding implements a {
+public final class DialogRoamlyFeedbackFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

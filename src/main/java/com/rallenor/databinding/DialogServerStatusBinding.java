@@ -14,13 +14,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_server_status. Besides the message, retry button and toolbar, it requires
  * both Guideline views, so a layout without them fails to bind.
  */
-public final class DialogServerStatusBinding implements a {
+public final class DialogServerStatusBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_snooze_listing with a ConstraintLayout root. All seven views are required.
  */
-public final class DialogSnoozeListingBinding implements a {
+public final class DialogSnoozeListingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -19,14 +19,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_bank_account. Every view field is looked up once in bind() and is
  * never null afterwards; the root must be a ConstraintLayout or bind() fails with a
  * ClassCastException.
  */
-public final class FragmentBankAccountBinding implements a {
+public final class FragmentBankAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_booking_backdrop. All four views are required, and the root must
  * be a ConstraintLayout.
  */
-public final class FragmentBookingBackdropBinding implements a {
+public final class FragmentBookingBackdropBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_booking_details. The only constructor is private and runs
  * only after every lookup in bind succeeded, so no field is null.
  */
-public final class FragmentBookingDetailsBinding implements a {
+public final class FragmentBookingDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;

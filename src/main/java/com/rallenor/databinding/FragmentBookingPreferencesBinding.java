@@ -14,13 +14,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_booking_preferences. The private constructor is reached
  * only from bind after all fourteen lookups succeeded, so no field is null.
  */
-public final class FragmentBookingPreferencesBinding implements a {
+public final class FragmentBookingPreferencesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputEditText departureDays;

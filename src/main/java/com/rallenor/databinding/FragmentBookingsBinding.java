@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_bookings. All of them are found in bind, and none is null
  * once the object exists.
  */
-public final class FragmentBookingsBinding implements a {
+public final class FragmentBookingsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView emptyDescription;

@@ -14,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_bookings_calendar. None of them is null once bind returns.
  */
-public final class FragmentBookingsCalendarBinding implements a {
+public final class FragmentBookingsCalendarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView bookingEventsRecyclerView;

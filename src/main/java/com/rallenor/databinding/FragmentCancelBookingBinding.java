@@ -12,9 +12,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentCancelBookingBinding implements a {
+public final class FragmentCancelBookingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CoordinatorLayout cancelBookingContainer;

@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the four views of the change-password layout; each is required, so a layout missing any of
  * them cannot be bound.
  */
-public final class FragmentChangePasswordBinding implements a {
+public final class FragmentChangePasswordBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

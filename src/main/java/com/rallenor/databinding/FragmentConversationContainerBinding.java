@@ -12,12 +12,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the conversation container: a view pager and its tabs inside a LinearLayout root.
  */
-public final class FragmentConversationContainerBinding implements a {
+public final class FragmentConversationContainerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_create_email_account. Every one is required, so bind either fills
  * all fields or throws, and the fields never change afterwards.
  */
-public final class FragmentCreateEmailAccountBinding implements a {
+public final class FragmentCreateEmailAccountBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatImageView cancelButton;

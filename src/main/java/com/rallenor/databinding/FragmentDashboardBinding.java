@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the nineteen public views of fragment_dashboard plus the private root. All are required,
  * so bind either fills every field or throws.
  */
-public final class FragmentDashboardBinding implements a {
+public final class FragmentDashboardBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;

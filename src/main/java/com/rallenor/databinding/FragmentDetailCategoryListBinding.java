@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * includeToolbar is a nested binding rather than a view. The toolbar's inner views are reached
  * through it.
  */
-public final class FragmentDetailCategoryListBinding implements a {
+public final class FragmentDetailCategoryListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout coordinatorLayout;

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of fragment_discount_codes. The empty-state, error and retry views are all
  * required, so bind fills every field or throws.
  */
-public final class FragmentDiscountCodesBinding implements a {
+public final class FragmentDiscountCodesBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FloatingActionButton addButton;

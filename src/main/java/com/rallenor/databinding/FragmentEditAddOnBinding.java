@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of the fragment_edit_add_on layout, so callers do not look each view
  * up by ID themselves.
  */
-public final class FragmentEditAddOnBinding implements a {
+public final class FragmentEditAddOnBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputLayout captionLayout;

@@ -13,14 +13,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, non-null references to every view in fragment_edit_amenities, looked up once at bind
  * time. Each amenity has a TextView label and a Switch toggle, plus a footer, a progress bar and a
  * save button. It is built only through inflate or bind.
  */
-public final class FragmentEditAmenitiesBinding implements a {
+public final class FragmentEditAmenitiesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView airConditionerLabel;

@@ -19,9 +19,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentEditBasePriceBinding implements a {
+public final class FragmentEditBasePriceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputEditText allowShorterRequest;

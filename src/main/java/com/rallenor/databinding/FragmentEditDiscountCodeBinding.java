@@ -13,13 +13,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and the three required views of the discount code layout. All three are non-null
  * once bind returns.
  */
-public final class FragmentEditDiscountCodeBinding implements a {
+public final class FragmentEditDiscountCodeBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final EpoxyRecyclerView editDiscountCodeRecycler;

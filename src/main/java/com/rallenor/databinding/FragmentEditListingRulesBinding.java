@@ -12,14 +12,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_listing_rules. Each rule has a label and a Switch, and the two
  * are looked up by separate ids, so renaming one id alone breaks binding. Every field is non-null
  * once an instance exists.
  */
-public final class FragmentEditListingRulesBinding implements a {
+public final class FragmentEditListingRulesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView festivalFriendlyLabel;

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the edit photos layout; every field is non-null once bind returns.
  */
-public final class FragmentEditPhotosBinding implements a {
+public final class FragmentEditPhotosBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FloatingActionButton addButton;

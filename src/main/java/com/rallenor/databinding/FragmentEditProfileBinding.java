@@ -12,12 +12,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the edit profile layout, whose root is a CoordinatorLayout.
  */
-public final class FragmentEditProfileBinding implements a {
+public final class FragmentEditProfileBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

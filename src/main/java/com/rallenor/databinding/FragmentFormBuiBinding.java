@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the form layout; the toolbar is exposed as its own nested binding instead of
  * a plain view.
  */
-public final class FragmentFormBuiBinding implements a {
+public final class FragmentFormBuiBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final EpoxyRecyclerView componentRecycler;

@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the generator charges layout, including the radio group and its four option
  * buttons.
  */
-public final class FragmentGeneratorChargesBinding implements a {
+public final class FragmentGeneratorChargesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton custom;

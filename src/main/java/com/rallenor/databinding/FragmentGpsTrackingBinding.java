@@ -16,14 +16,14 @@ import com.google.android.gms.maps.MapView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_gps_tracking, looked up once by ID so callers use typed fields
  * instead of repeated lookups. Every field is non-null because bind throws before building an
  * instance if any ID is absent.
  */
-public final class FragmentGpsTrackingBinding implements a {
+public final class FragmentGpsTrackingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

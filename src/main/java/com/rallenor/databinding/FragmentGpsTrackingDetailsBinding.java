@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.maps.MapView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_gps_tracking_details, which needs only the root and the map view.
  */
-public final class FragmentGpsTrackingDetailsBinding implements a {
+public final class FragmentGpsTrackingDetailsBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

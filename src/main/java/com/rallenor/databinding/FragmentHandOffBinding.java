@@ -13,13 +13,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_hand_off: a complete button, a footer card and an Epoxy list, under a
  * CoordinatorLayout root.
  */
-public final class FragmentHandOffBinding implements a {
+public final class FragmentHandOffBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

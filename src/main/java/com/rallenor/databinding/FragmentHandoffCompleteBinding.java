@@ -14,13 +14,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_handoff_complete. The footer ID here is the same resource as in the hand-off
  * layout, so both bindings find whichever footer sits in their own tree.
  */
-public final class FragmentHandoffCompleteBinding implements a {
+public final class FragmentHandoffCompleteBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_inbox_backdrop_owner: a toolbar inside an app bar layout, a backdrop Epoxy list
  * and a container for a child fragment.
  */
-public final class FragmentInboxBackdropOwnerBinding implements a {
+public final class FragmentInboxBackdropOwnerBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_inbox_backdrop_renter. Unlike the owner layout it has no toolbar, and adds
  * message-type text views plus a second fragment container for the notification banner.
  */
-public final class FragmentInboxBackdropRenterBinding implements a {
+public final class FragmentInboxBackdropRenterBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_manage_deposit: an inner ConstraintLayout container, a deposit list, and a footer
  * card holding the submit button.
  */
-public final class FragmentManageDepositBinding implements a {
+public final class FragmentManageDepositBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_manage_languages; every field is non-null because bind throws before
  * building an instance with a missing view.
  */
-public final class FragmentManageLanguagesBinding implements a {
+public final class FragmentManageLanguagesBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppCompatTextView emptyTitle;

@@ -15,13 +15,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the seven views of fragment_manage_rentals; all are required, so a layout variant lacking
  * any one of them fails in bind.
  */
-public final class FragmentManageRentalsBinding implements a {
+public final class FragmentManageRentalsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FloatingActionButton addButton;

@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the thirteen views of fragment_mileage_charges; all are required, and a single missing one
  * makes bind throw without building anything.
  */
-public final class FragmentMileageChargesBinding implements a {
+public final class FragmentMileageChargesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RadioButton custom;

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no ID-bearing views, so only the root is kept.
  */
-public final class FragmentNewRequestBinding implements a {
+public final class FragmentNewRequestBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private FragmentNewRequestBinding(ConstraintLayout rootView) {

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pricing_rules. bind builds it only when all three views are found,
  * so the fields are never null.
  */
-public final class FragmentPricingRulesBinding implements a {
+public final class FragmentPricingRulesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

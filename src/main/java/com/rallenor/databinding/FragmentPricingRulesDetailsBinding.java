@@ -19,13 +19,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pricing_rules_details. That is 26 views plus the root, all required:
  * bind fails on the first one that is missing.
  */
-public final class FragmentPricingRulesDetailsBinding implements a {
+public final class FragmentPricingRulesDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,13 +13,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_reasons. The root is stored twice: as rootView and as
  * cancelTripContainer.
  */
-public final class FragmentReasonsBinding implements a {
+public final class FragmentReasonsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

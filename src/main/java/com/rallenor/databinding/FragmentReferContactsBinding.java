@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_refer_contacts. It is built only when both child views are found.
  */
-public final class FragmentReferContactsBinding implements a {
+public final class FragmentReferContactsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

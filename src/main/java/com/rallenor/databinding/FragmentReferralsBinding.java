@@ -14,13 +14,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the referrals layout, each looked up once by id so callers never search the
  * tree again.
  */
-public final class FragmentReferralsBinding implements a {
+public final class FragmentReferralsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton copyLinkButton;

@@ -14,12 +14,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the rental detail tester layout, rooted at a CoordinatorLayout.
  */
-public final class FragmentRentalDetailTesterBinding implements a {
+public final class FragmentRentalDetailTesterBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

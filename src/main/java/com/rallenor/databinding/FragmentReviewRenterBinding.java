@@ -12,12 +12,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the review renter layout, rooted at a CoordinatorLayout.
  */
-public final class FragmentReviewRenterBinding implements a {
+public final class FragmentReviewRenterBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ConstraintLayout container;

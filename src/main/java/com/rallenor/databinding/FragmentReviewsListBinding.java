@@ -12,13 +12,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.owner.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Ids here come from com.rallenor.owner.R while the layout comes from com.rallenor.R, so both
  * resource classes must resolve to the same values for the lookups to find these views.
  */
-public final class FragmentReviewsListBinding implements a {
+public final class FragmentReviewsListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final TextView error;

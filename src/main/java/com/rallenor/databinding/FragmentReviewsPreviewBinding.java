@@ -13,13 +13,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.owner.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Mixes two resource classes: most ids come from the imported com.rallenor.owner.R, while the
  * layout and title id come from com.rallenor.R.
  */
-public final class FragmentReviewsPreviewBinding implements a {
+public final class FragmentReviewsPreviewBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MaterialButton editButton;

@@ -9,12 +9,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single recycler of the send quote rental layout, rooted at a CoordinatorLayout.
  */
-public final class FragmentSendQuoteRentalBinding implements a {
+public final class FragmentSendQuoteRentalBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final EpoxyRecyclerView sendQuoteRentalRecycler;

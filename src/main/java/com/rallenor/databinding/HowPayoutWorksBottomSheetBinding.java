@@ -11,13 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.how_payout_works_bottom_sheet; the root must be a CoordinatorLayout and all
  * four child views must be present.
  */
-public final class HowPayoutWorksBottomSheetBinding implements a {
+public final class HowPayoutWorksBottomSheetBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
     public final MaterialButton exitButton;
     public final AppCompatTextView subtitle;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.incoming_message_item, an incoming chat row with avatar, message text,
  * booking card, timestamp and translate views.
  */
-public final class IncomingMessageItemBinding implements a {
+public final class IncomingMessageItemBinding implements ViewBinding {
     public final ShapeableImageView avatar;
     public final ConstraintLayout avatarLayout;
     private final ConstraintLayout rootView;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_availability; the root is a ConstraintLayout and all seven child
  * views, including the Barrier, must exist.
  */
-public final class ItemAvailabilityBinding implements a {
+public final class ItemAvailabilityBinding implements ViewBinding {
     public final ImageView avatar;
     public final LinearLayout avatarLayout;
     public final Barrier barrier;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_backdrop, whose whole layout is a single AppCompatTextView, so root
  * and title are the same view.
  */
-public final class ItemBackdropBinding implements a {
+public final class ItemBackdropBinding implements ViewBinding {
     private final AppCompatTextView rootView;
     public final AppCompatTextView title;
 

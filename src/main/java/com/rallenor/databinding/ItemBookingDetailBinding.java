@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_booking_detail with three required text views under a ConstraintLayout
  * root.
  */
-public final class ItemBookingDetailBinding implements a {
+public final class ItemBookingDetailBinding implements ViewBinding {
     public final AppCompatTextView description;
     public final AppCompatTextView meta;
     private final ConstraintLayout rootView;

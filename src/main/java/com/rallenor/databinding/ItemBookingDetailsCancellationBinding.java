@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_booking_details_cancellation: policy text, its label, and an edit
  * button, all required.
  */
-public final class ItemBookingDetailsCancellationBinding implements a {
+public final class ItemBookingDetailsCancellationBinding implements ViewBinding {
     public final AppCompatTextView cancellationPolicy;
     public final MaterialButton cancellationPolicyEdit;
     public final AppCompatTextView cancellationPolicyLabel;

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_booking_details_document, a layout that is one AppCompatTextView
  * serving as both root and document.
  */
-public final class ItemBookingDetailsDocumentBinding implements a {
+public final class ItemBookingDetailsDocumentBinding implements ViewBinding {
     public final AppCompatTextView document;
     private final AppCompatTextView rootView;
 

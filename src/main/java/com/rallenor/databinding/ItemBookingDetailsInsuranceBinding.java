@@ -12,13 +12,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view of the insurance item layout, all looked up once in bind so
  * callers never call findViewById again. The interface "a" is implemented through getRoot.
  */
-public final class ItemBookingDetailsInsuranceBinding implements a {
+public final class ItemBookingDetailsInsuranceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EpoxyRecyclerView driversRecyclerView;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the payout item layout: a title and a meta text, both required.
  */
-public final class ItemBookingDetailsPayoutBinding implements a {
+public final class ItemBookingDetailsPayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView meta;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the pricing item layout. All ten views, including the nested prep fees
  * layout, must exist in the inflated tree.
  */
-public final class ItemBookingDetailsPricingBinding implements a {
+public final class ItemBookingDetailsPricingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView bookingPrepFees;

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the renter item layout: avatar, contact button and renter text fields, all
  * required.
  */
-public final class ItemBookingDetailsRenterBinding implements a {
+public final class ItemBookingDetailsRenterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView avatar;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_booking_details_roadside} layout.
  */
-public final class ItemBookingDetailsRoadsideBinding implements a {
+public final class ItemBookingDetailsRoadsideBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.owner.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_booking_details_section_header} layout.
  */
-public final class ItemBookingDetailsSectionHeaderBinding implements a {
+public final class ItemBookingDetailsSectionHeaderBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_booking_details_trip} layout.
  */
-public final class ItemBookingDetailsTripBinding implements a {
+public final class ItemBookingDetailsTripBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

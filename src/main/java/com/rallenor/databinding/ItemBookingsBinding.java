@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_bookings} layout.
  */
-public final class ItemBookingsBinding implements a {
+public final class ItemBookingsBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_bulleted} layout, whose root is a single text view.
  */
-public final class ItemBulletedBinding implements a {
+public final class ItemBulletedBinding implements ViewBinding {
 
   @NonNull
   private final AppCompatTextView rootView;

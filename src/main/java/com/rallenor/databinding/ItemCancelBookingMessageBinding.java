@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_cancel_booking_message} layout.
  */
-public final class ItemCancelBookingMessageBinding implements a {
+public final class ItemCancelBookingMessageBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_checkbox} layout, whose root is a single check box.
  */
-public final class ItemCheckboxBinding implements a {
+public final class ItemCheckboxBinding implements ViewBinding {
 
   @NonNull
   private final CheckBox rootView;

@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the {@code item_conversation_owner} layout.
  */
-public final class ItemConversationOwnerBinding implements a {
+public final class ItemConversationOwnerBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dashboard_empty_booking_event, which exposes only its root CardView.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_divider_full_width, whose root is itself the divider.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenor.R;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_referral_header; every field is non-null once bind returns.

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_rental_review, each looked up once so callers read fields
  * instead of calling findViewById again. Once construction succeeds, no field is null.
  */
-public final class ItemRentalReviewBinding implements a {
+public final class ItemRentalReviewBinding implements ViewBinding {
     @NonNull
     public final ImageView avatar;
 

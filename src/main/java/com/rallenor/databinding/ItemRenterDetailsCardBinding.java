@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_renter_details_card. bind resolves every field, and none is null afterwards.
  */
-public final class ItemRenterDetailsCardBinding implements a {
+public final class ItemRenterDetailsCardBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView bookingDates;
 

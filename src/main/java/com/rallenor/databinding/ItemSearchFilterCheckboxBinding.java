@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_search_filter_checkbox: a checkbox, its description text and an image under
  * a ConstraintLayout root.
  */
-public final class ItemSearchFilterCheckboxBinding implements a {
+public final class ItemSearchFilterCheckboxBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_search_filter_number_stepper: minus and plus buttons, title and value texts,
  * an image and a LinearLayout inside a ConstraintLayout root. The ids reuse the
  * search_filter_checkbox prefix, and renaming any of them in the layout makes bind throw.
  */
-public final class ItemSearchFilterNumberStepperBinding implements a {
+public final class ItemSearchFilterNumberStepperBinding implements ViewBinding {
     @NonNull
     public final LinearLayout linearLayout;
 

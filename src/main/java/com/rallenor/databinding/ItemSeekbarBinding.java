@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_seekbar: a seek bar with a title and a value label under a ConstraintLayout
  * root.
  */
-public final class ItemSeekbarBinding implements a {
+public final class ItemSeekbarBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is the button itself, so rootView and btnShowAll are the same object and no
  * child lookup is needed.
  */
-public final class ItemShowAllButtonBinding implements a {
+public final class ItemShowAllButtonBinding implements ViewBinding {
     @NonNull
     public final MaterialButton btnShowAll;
 

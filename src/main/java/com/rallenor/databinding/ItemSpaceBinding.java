@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_space. bind looks up no child views and keeps only the LinearLayout root.
  */
-public final class ItemSpaceBinding implements a {
+public final class ItemSpaceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

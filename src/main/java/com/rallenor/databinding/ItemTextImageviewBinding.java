@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_text_imageview. The root ConstraintLayout is exposed both via getRoot() and
  * as textImageView.
  */
-public final class ItemTextImageviewBinding implements a {
+public final class ItemTextImageviewBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivImage;
 

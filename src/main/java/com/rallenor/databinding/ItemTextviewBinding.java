@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose root is itself the only text view, so rootView and textView always hold the
  * same object.
  */
-public final class ItemTextviewBinding implements a {
+public final class ItemTextviewBinding implements ViewBinding {
   private final AppCompatTextView rootView;
 
   public final AppCompatTextView textView;

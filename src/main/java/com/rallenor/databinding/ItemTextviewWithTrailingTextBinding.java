@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a ConstraintLayout root holding two text views. trailingTextViewParentConstraintLayout is
  * the root itself, not a separate child.
  */
-public final class ItemTextviewWithTrailingTextBinding implements a {
+public final class ItemTextviewWithTrailingTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView textView;

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a three-line row. clWrapper and rootView are the same ConstraintLayout.
  */
-public final class ItemThreeLineBinding implements a {
+public final class ItemThreeLineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clWrapper;

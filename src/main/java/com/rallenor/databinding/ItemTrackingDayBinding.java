@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one day row with date, distance and top speed values and their labels. All seven views,
  * both guidelines included, are required.
  */
-public final class ItemTrackingDayBinding implements a {
+public final class ItemTrackingDayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView date;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a row with an avatar and three text views. itemView aliases the root ConstraintLayout, and
  * every child listed is required.
  */
-public final class ItemTwoLineAvatarBinding implements a {
+public final class ItemTwoLineAvatarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView avatar;

@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout root with two required text views, text_view_1 and text_view_2.
  */
-public final class ItemTwoTextviewBinding implements a {
+public final class ItemTwoTextviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView textView1;

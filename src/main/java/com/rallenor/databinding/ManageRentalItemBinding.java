@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a rental listing row. All seven children are looked up under the ConstraintLayout root and
  * all are required.
  */
-public final class ManageRentalItemBinding implements a {
+public final class ManageRentalItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cardView;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a FrameLayout root. The dates group is a nested ConstraintLayout found by ID, not the
  * root.
  */
-public final class MessageBookingBinding implements a {
+public final class MessageBookingBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ConstraintLayout ownerBookingMessageDates;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view_trip_payment_details layout: the root view and the recycler view that lists the
  * payment details.
  */
-public final class ViewTripPaymentDetailsBinding implements a {
+public final class ViewTripPaymentDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout paymentBreakdownView;

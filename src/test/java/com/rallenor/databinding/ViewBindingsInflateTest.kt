@@ -1,0 +1,52 @@
+package com.rallenor.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.viewbinding.ViewBinding
+import com.rallenor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+class ViewBindingsInflateTest {
+
+    private fun bindingClasses(pkg: String): List<Class<*>> {
+        return javaClass.classLoader!!.getResources(pkg.replace('.', '/')).toList()
+                .flatMap { File(it.toURI()).listFiles()!!.map { f -> f.name } }
+                .filter { it.endsWith("Binding.class") && '$' !in it }
+                .map { Class.forName(pkg + "." + it.removeSuffix(".class")) }
+    }
+
+    @Test
+    fun everyBindingInflatesItsLayoutAndFindsAllItsViews() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val inflater = LayoutInflater.from(context)
+        val classes = bindingClasses("com.rallenor.databinding") + bindingClasses("com.rallenor.design.databinding")
+        assertTrue(classes.size > 200)
+        val failures = classes.mapNotNull { cls ->
+            try {
+                val parent = FrameLayout(context)
+                val inflate = cls.methods.filter { it.name == "inflate" && Modifier.isStatic(it.modifiers) }
+                        .maxByOrNull { it.parameterTypes.size }!!
+                val binding = (if (inflate.parameterTypes.size == 3) inflate.invoke(null, inflater, parent, false)
+                        else inflate.invoke(null, inflater, parent)) as ViewBinding
+                val root = binding.root
+                val missing = cls.fields.filter { !Modifier.isStatic(it.modifiers) && it.get(binding) == null }
+                if (missing.isNotEmpty()) "${cls.simpleName}: null ${missing.map { it.name }}"
+                else if (inflate.parameterTypes.size == 2 && root !== parent) "${cls.simpleName}: root is not the parent"
+                else null
+            } catch (e: Throwable) {
+                "${cls.simpleName}: ${(e.cause ?: e)}"
+            }
+        }
+        assertEquals(emptyList<String>(), failures)
+    }
+}
