@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for add_payout_bottom_sheet. All four child views are required.
  */
-public final class AddPayoutBottomSheetBinding implements a {
+public final class AddPayoutBottomSheetBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final RallenorPrimaryButton addPayoutInfoBtn;

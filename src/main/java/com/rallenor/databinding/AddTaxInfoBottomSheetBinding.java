@@ -12,12 +12,12 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for add_tax_info_bottom_sheet. Six child views are required and bound by id.
  */
-public final class AddTaxInfoBottomSheetBinding implements a {
+public final class AddTaxInfoBottomSheetBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final RallenorPrimaryButton addTaxInfoBtn;

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for add_witholding_tax_info_bottom_sheet. It uses the same field names and view ids
  * as AddPayoutBottomSheetBinding.
  */
-public final class AddWitholdingTaxInfoBottomSheetBinding implements a {
+public final class AddWitholdingTaxInfoBottomSheetBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final RallenorPrimaryButton addPayoutInfoBtn;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.rallenor.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the card_trip_details_key_exchange layout, whose only bound child is a nested
  * CellKeyExchangeBinding.
  */
-public final class CardTripDetailsKeyExchangeBinding implements a {
+public final class CardTripDetailsKeyExchangeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CellKeyExchangeBinding cellKeyExchange;

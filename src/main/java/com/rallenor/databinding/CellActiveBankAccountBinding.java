@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of cell_active_bank_account. The root is also exposed as bankAccountView, so
  * getRoot() and bankAccountView are the same object.
  */
-public final class CellActiveBankAccountBinding implements a {
+public final class CellActiveBankAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView bankAccount;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the message and resend button of cell_edit_email_confirmation; bind guarantees both are
  * non-null.
  */
-public final class CellEditEmailConfirmationBinding implements a {
+public final class CellEditEmailConfirmationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView editEmailConfirmationMessage;

@@ -11,12 +11,12 @@ import androidx.cardview.widget.CardView;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the cell_ethnio_intercept layout, whose root must be a CardView.
  */
-public final class CellEthnioInterceptBinding implements a {
+public final class CellEthnioInterceptBinding implements ViewBinding {
 
     private final CardView rootView;
 

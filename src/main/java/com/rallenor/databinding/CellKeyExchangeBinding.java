@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for cell_key_exchange: avatar, image, two frame layouts, a start button and a title, all
  * required.
  */
-public final class CellKeyExchangeBinding implements a {
+public final class CellKeyExchangeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView avatar;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.cell_owner_profile_rating. Every field is looked

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a LinearLayout root holding one required RallenorPrimaryButton child.
  */
-public final class CellStandardRallenorPrimaryButtonBinding implements a {
+public final class CellStandardRallenorPrimaryButtonBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RallenorPrimaryButton rallenorPrimaryButton;

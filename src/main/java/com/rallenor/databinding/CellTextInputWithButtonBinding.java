@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds cell_text_input_with_button; the root ConstraintLayout is also exposed as
  * editLayoutWrapper.
  */
-public final class CellTextInputWithButtonBinding implements a {
+public final class CellTextInputWithButtonBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RallenorPrimaryButton button;

@@ -20,13 +20,13 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_roamly with a ConstraintLayout root. All eleven views are required, so bind
  * fails unless each one is present.
  */
-public final class DialogRoamlyBinding implements a {
+public final class DialogRoamlyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -20,13 +20,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the insurance-claim cancel layout, looked up once by id, so callers never
  * repeat findViewById; every field is non-null after construction.
  */
-public final class FragmentCancelBookingInsuranceClaimBinding implements a {
+public final class FragmentCancelBookingInsuranceClaimBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -20,13 +20,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the penalty cancel layout; it mirrors the insurance-claim binding, but its card
  * field is cancellationHeader and is looked up right after the cancel button.
  */
-public final class FragmentCancelBookingPenaltyBinding implements a {
+public final class FragmentCancelBookingPenaltyBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

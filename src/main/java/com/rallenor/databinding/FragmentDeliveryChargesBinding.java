@@ -12,12 +12,12 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the four required views of fragment_delivery_charges. bind fills every field or throws.
  */
-public final class FragmentDeliveryChargesBinding implements a {
+public final class FragmentDeliveryChargesBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ConstraintLayout container;

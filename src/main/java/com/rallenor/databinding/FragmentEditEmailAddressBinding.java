@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and six required views of the email address layout, including the app bar and
  * toolbar. None of them is null after a successful bind.
  */
-public final class FragmentEditEmailAddressBinding implements a {
+public final class FragmentEditEmailAddressBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBarLayout;

@@ -12,13 +12,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views in fragment_edit_listing_details, so callers skip repeated
  * lookups. Every field is non-null once an instance exists.
  */
-public final class FragmentEditListingDetailsBinding implements a {
+public final class FragmentEditListingDetailsBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CardView footer;

@@ -15,13 +15,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_phone_number. Every field is non-null once an instance exists,
  * so callers need no null checks.
  */
-public final class FragmentEditPhoneNumberBinding implements a {
+public final class FragmentEditPhoneNumberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;

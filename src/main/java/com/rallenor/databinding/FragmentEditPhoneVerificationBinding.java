@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_edit_phone_verification, including the error panel and its two
  * action texts. Every field is non-null once an instance exists, whether or not the panel is
  * shown.
  */
-public final class FragmentEditPhoneVerificationBinding implements a {
+public final class FragmentEditPhoneVerificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBarLayout;

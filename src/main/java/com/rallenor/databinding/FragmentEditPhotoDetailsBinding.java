@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the photo details layout, each looked up once by id in bind so callers read
  * fields instead of searching the tree again.
  */
-public final class FragmentEditPhotoDetailsBinding implements a {
+public final class FragmentEditPhotoDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextInputEditText captionDescriptionTextInput;

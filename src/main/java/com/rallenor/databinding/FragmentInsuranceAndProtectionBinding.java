@@ -15,13 +15,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_insurance_and_protection. Two fields refer to the same root: cancelTripContainer
  * and the private rootView.
  */
-public final class FragmentInsuranceAndProtectionBinding implements a {
+public final class FragmentInsuranceAndProtectionBinding implements ViewBinding {
     @NonNull
     private final CoordinatorLayout rootView;
 

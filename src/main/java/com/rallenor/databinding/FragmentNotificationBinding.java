@@ -9,13 +9,13 @@ import com.rallenor.R;
 import com.rallenor.design.RallenorCardView;
 import com.rallenor.design.RallenorNotificationBanner;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner and card view of fragment_notification; both are required and looked up beneath
  * a FrameLayout root.
  */
-public final class FragmentNotificationBinding implements a {
+public final class FragmentNotificationBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RallenorNotificationBanner banner;

@@ -16,13 +16,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_pre_booking_delivery_options. It is built only through bind, which
  * throws if any listed view is missing, so every public field is non-null.
  */
-public final class FragmentPreBookingDeliveryOptionsBinding implements a {
+public final class FragmentPreBookingDeliveryOptionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

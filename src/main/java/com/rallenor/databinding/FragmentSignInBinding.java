@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_sign_in. loginAuthParentConstraintlayout is the root itself rather

@@ -15,7 +15,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_sign_up. signUpAuthParentConstraintlayout is the root view itself,

@@ -16,7 +16,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the 21 views of item_rental_improvements, including eight report tiles. Every field is

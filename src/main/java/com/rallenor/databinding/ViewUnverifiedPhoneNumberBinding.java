@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view_unverified_phone_number layout, which holds the title, description, container and
  * verify button.
  */
-public final class ViewUnverifiedPhoneNumberBinding implements a {
+public final class ViewUnverifiedPhoneNumberBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView description;

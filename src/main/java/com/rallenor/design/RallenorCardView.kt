@@ -29,7 +29,7 @@ class RallenorCardView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.RallenorCard)
         contentBackground = PaintDrawable(
                 ta.getColor(R.styleable.RallenorCard_backgroundColor, Color.WHITE)).apply {
-            cornerRadius = ta.getDimension(R.styleable.RallenorCard_cornerRadius, 0f)
+            setCornerRadius(ta.getDimension(R.styleable.RallenorCard_cornerRadius, 0f))
         }
         clipContentToOutline = ta.getBoolean(R.styleable.RallenorCard_clipToOutline, false)
         ta.recycle()

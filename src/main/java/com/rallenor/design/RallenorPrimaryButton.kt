@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import kotlinx.android.synthetic.main.outdoorsy_primary_button.view.*
 import kotlin.properties.Delegates
 
 class RallenorPrimaryButton @JvmOverloads constructor(
@@ -15,6 +15,9 @@ class RallenorPrimaryButton @JvmOverloads constructor(
       attrs: AttributeSet? = null,
       defStyleAttr: Int = android.R.attr.actionButtonStyle
 ) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val title: AppCompatTextView get() = findViewById(R.id.title)
+    private val loading_bar: ProgressBar get() = findViewById(R.id.loading_bar)
 
     var isSingleLine = true
     var isLoading = false
