@@ -74,7 +74,7 @@ class CameraController {
             override fun run() {
                 // Throws ClassCastException unless the view's context is an AppCompatActivity.
                 val activity = previewView.context as AppCompatActivity
-                activity.supportActionBar?.l()
+                activity.supportActionBar?.hide()
                 val display = previewView.display
                 val rotation = display.rotation
                 val cameraProviderFuture = ProcessCameraProvider.getInstance(previewView.context)

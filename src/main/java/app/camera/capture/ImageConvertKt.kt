@@ -8,32 +8,32 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import androidx.camera.core.ImageProxy
-import h.e.d.a.b.a
+import com.google.mlkit.vision.common.InputImage
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-fun a.toBitmap(): Bitmap? {
+fun InputImage.toBitmap(): Bitmap? {
     val inputImage = this
     val frameInfo = FrameInfo(
-        width = inputImage.j(),
-        height = inputImage.f(),
-        rotationDegrees = inputImage.i()
+        width = inputImage.width,
+        height = inputImage.height,
+        rotationDegrees = inputImage.rotationDegrees
     )
-    return inputImage.h()?.let {
+    return inputImage.planes?.let {
         // The NV21 buffer is built at the unrotated frame size; rotation is applied only after
         // decoding.
-        val nv21Buffer = YuvConverter.toNv21(it, inputImage.j(), inputImage.f())
+        val nv21Buffer = YuvConverter.toNv21(it, inputImage.width, inputImage.height)
         yuvBufferToBitmap(nv21Buffer, frameInfo)
     }
 }
 
 @SuppressLint("UnsafeExperimentalUsageError")
-fun ImageProxy.toInputImage(): a? {
+fun ImageProxy.toInputImage(): InputImage? {
     // The proxy may already be closed, in which case no image can be read
     try {
         // Closed proxies can throw IllegalStateException or NullPointerException here; both map to
         // null.
-        return image?.let { a.b(it, imageInfo.rotationDegrees) }
+        return image?.let { InputImage.fromMediaImage(it, imageInfo.rotationDegrees) }
     } catch (ignored: IllegalStateException) {
     } catch (ignored: NullPointerException) {}
     return null
