@@ -1,6 +1,6 @@
 package com.jalrador.sdk.inquiry.database.network
 
-import h.j.a.n_2
+import com.squareup.workflow1.Worker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -13,13 +13,13 @@ internal class CheckVerificationWorker(
     private val sessionToken: String,
     private val verificationToken: String,
     private val service: DatabaseVerificationApi
-) : n_2<CheckVerificationWorker.CheckVerificationState> {
+) : Worker<CheckVerificationWorker.CheckVerificationState> {
 
     /**
      * Equivalence ignores the session token, so two workers with the same verification token count
      * as one.
      */
-    override fun a(otherWorker: n_2<*>): Boolean {
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean {
         return otherWorker is CheckVerificationWorker
             && verificationToken == otherWorker.verificationToken
     }

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import retrofit2.z.o_2;
+import retrofit2.http.PUT;
 
 /**
  * Database Verification related REST API endpoints.
@@ -48,7 +48,7 @@ public interface DatabaseVerificationApi {
     /**
      * Use to update the fields in a database verification
      */
-    @o_2("/api/internal/verify/v1/verification/databases/{verificationToken}")
+    @PUT("/api/internal/verify/v1/verification/databases/{verificationToken}")
     Object updateDatabaseVerification(
             @Header("Authorization") String sessionToken,
             @Path("verificationToken") String verificationToken,

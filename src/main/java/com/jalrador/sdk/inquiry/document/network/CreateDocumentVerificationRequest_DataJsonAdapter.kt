@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Moshi adapter for the single "attributes" field; the attributes object itself is read and
  * written by the delegate adapter fetched from the Moshi instance.
  */
-class CreateDocumentVerificationRequest_DataJsonAdapter(moshi: Moshi) :
+internal class CreateDocumentVerificationRequest_DataJsonAdapter(moshi: Moshi) :
     JsonAdapter<CreateDocumentVerificationRequest.Data>() {
     private val options: JsonReader.Options = JsonReader.Options.of("attributes")
     private val attributesAdapter: JsonAdapter<CreateDocumentVerificationRequest.Attributes> =

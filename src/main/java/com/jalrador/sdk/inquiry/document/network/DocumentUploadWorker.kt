@@ -1,20 +1,20 @@
 package com.jalrador.sdk.inquiry.document.network
 
 import android.webkit.MimeTypeMap
-import h.j.a.n_2
+import com.squareup.workflow1.Worker
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
-import p.a0
-import p.b0
-import p.f0
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 internal class DocumentUploadWorker(
     private val sessionToken: String,
     private val service: DocumentApi,
     val absoluteFilePath: String,
     val documentKind: String,
-) : n_2<DocumentUploadWorker.DocumentUploadResult> {
+) : Worker<DocumentUploadWorker.DocumentUploadResult> {
 
     /**
      * Carries no detail: every failing step, whether HTTP or status, maps to the same Failure.
@@ -29,16 +29,16 @@ internal class DocumentUploadWorker(
             MimeTypeMap.getFileExtensionFromUrl(absoluteFilePath)?.let {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
             } ?: "image/*"
-        val file = f0.c(a0.g(mimeType), File(absoluteFilePath))
+        val file = File(absoluteFilePath).asRequestBody(mimeType.toMediaType())
         val createUploadResponse = service.createDocumentUpload(
             sessionToken,
             listOf(
-                b0.c.b("data[type]", "document/generic"),
-                b0.c.b(
+                MultipartBody.Part.createFormData("data[type]", "document/generic"),
+                MultipartBody.Part.createFormData(
                     "data[attributes][kind]",
                     documentKind
                 ),
-                b0.c.c(
+                MultipartBody.Part.createFormData(
                     "data[attributes][files][]",
                     absoluteFilePath,
                     file
@@ -140,7 +140,7 @@ internal class DocumentUploadWorker(
      * Two workers count as equivalent when token, path and kind match; the service is left out of
      * the comparison.
      */
-    override fun a(otherWorker: n_2<*>): Boolean {
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean {
         return otherWorker is DocumentUploadWorker &&
             sessionToken == otherWorker.sessionToken &&
             absoluteFilePath == otherWorker.absoluteFilePath &&

@@ -3,7 +3,7 @@ package com.jalrador.sdk.inquiry.governmentid.network
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import workflow.core.worker.Worker
+import com.squareup.workflow1.Worker
 
 internal class CheckVerificationWorker(
   val sessionToken: String,

@@ -9,7 +9,7 @@ import com.jalrador.sdk.inquiry.governmentid.network.SubmitVerificationRequest.A
 import com.jalrador.sdk.inquiry.governmentid.network.SubmitVerificationRequest.Data
 import java.lang.reflect.Constructor
 
-public class SubmitVerificationRequest_DataJsonAdapter(
+internal class SubmitVerificationRequest_DataJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Data>() {
   private val options: JsonReader.Options = JsonReader.Options.of("attributes")

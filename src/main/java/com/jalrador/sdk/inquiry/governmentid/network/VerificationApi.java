@@ -13,9 +13,9 @@ import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
-import retrofit2.z.f_2;
-import retrofit2.z.n_2;
-import retrofit2.z.o_2;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * Retrofit service for the government-id verification flow. Every call takes the Authorization
@@ -25,10 +25,10 @@ public interface VerificationApi {
     /**
      * Starts a verification. The token used by the other endpoints is taken from its response.
      */
-    @n_2("/api/internal/verify/v1/verification/government-ids")
+    @POST("/api/internal/verify/v1/verification/government-ids")
     Object createVerification(@Header("Authorization") String authorization, @Body CreateVerificationRequest createVerificationRequest, Continuation<? super Response<CreateVerificationResponse>> continuation);
 
-    @f_2("/api/internal/verify/v1/verification/government-ids/{verificationToken}")
+    @GET("/api/internal/verify/v1/verification/government-ids/{verificationToken}")
     Object checkVerification(@Header("Authorization") String authorization, @Path("verificationToken") String verificationToken, Continuation<? super Response<CheckVerificationResponse>> continuation);
 
     /**
@@ -37,13 +37,13 @@ public interface VerificationApi {
      */
     @Headers({"Accept: multipart/form-data"})
     @Multipart
-    @o_2("/api/internal/verify/v1/verification/government-ids/{verificationToken}")
+    @PUT("/api/internal/verify/v1/verification/government-ids/{verificationToken}")
     Object uploadDocuments(@Header("Authorization") String authorization, @Path("verificationToken") String verificationToken, @Part List<MultipartBody.Part> parts, Continuation<? super Response<Object>> continuation);
 
     /**
      * Submit goes to a separate /submit path under the same verification token, after the
      * documents have been uploaded.
      */
-    @n_2("/api/internal/verify/v1/verification/government-ids/{verificationToken}/submit")
+    @POST("/api/internal/verify/v1/verification/government-ids/{verificationToken}/submit")
     Object submitVerification(@Header("Authorization") String authorization, @Path("verificationToken") String verificationToken, @Body SubmitVerificationRequest submitVerificationRequest, Continuation<? super Response<SubmitVerificationResponse>> continuation);
 }

@@ -37,6 +37,6 @@ public final class DatabaseApiProvider implements Factory<DatabaseVerificationAp
 
   public static DatabaseVerificationApi provide(InquiryNetworkModule module, Retrofit retrofit) {
     // The result from the module must not be null, or checkNotNullFromProvides throws.
-    return Preconditions.checkNotNullFromProvides(module.databaseApi(retrofit));
+    return Preconditions.checkNotNull(module.databaseApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

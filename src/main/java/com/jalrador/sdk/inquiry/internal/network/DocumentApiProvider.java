@@ -37,6 +37,6 @@ public final class DocumentApiProvider implements Factory<DocumentApi> {
   public static DocumentApi provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null result from module.documentApi is rejected with an exception by
     // checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.documentApi(retrofit));
+    return Preconditions.checkNotNull(module.documentApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,6 +33,6 @@ public final class InquiryApiProvider implements Factory<InquiryApi> {
 
   public static InquiryApi provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null API from the module is rejected by checkNotNullFromProvides, which throws.
-    return Preconditions.checkNotNullFromProvides(module.inquiryApi(retrofit));
+    return Preconditions.checkNotNull(module.inquiryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

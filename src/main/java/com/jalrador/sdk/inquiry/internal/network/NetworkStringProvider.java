@@ -21,7 +21,7 @@ public final class NetworkStringProvider implements Factory<String> {
    * A null from the module method makes checkNotNullFromProvides throw instead of returning null.
    */
   public static String provide() {
-    return Preconditions.checkNotNullFromProvides(InquiryNetworkModule.Companion.networkString());
+    return Preconditions.checkNotNull(InquiryNetworkModule.Companion.networkString(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

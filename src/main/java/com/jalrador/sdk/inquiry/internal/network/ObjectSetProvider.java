@@ -20,7 +20,7 @@ public final class ObjectSetProvider implements Factory<Set<Object>> {
 
   public static Set<Object> provide() {
     // checkNotNullFromProvides throws on null, while an empty set is allowed through.
-    return Preconditions.checkNotNullFromProvides(InquiryNetworkModule.objectSet());
+    return Preconditions.checkNotNull(InquiryNetworkModule.objectSet(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

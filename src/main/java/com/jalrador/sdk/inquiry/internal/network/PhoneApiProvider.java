@@ -37,6 +37,6 @@ public final class PhoneApiProvider implements Factory<PhoneNetworkService> {
   public static PhoneNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null return from module.phoneApi makes checkNotNullFromProvides throw instead of
     // propagating null.
-    return Preconditions.checkNotNullFromProvides(module.phoneApi(retrofit));
+    return Preconditions.checkNotNull(module.phoneApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

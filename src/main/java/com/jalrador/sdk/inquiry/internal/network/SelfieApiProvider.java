@@ -36,6 +36,6 @@ public final class SelfieApiProvider implements Factory<SelfieNetworkService> {
 
   public static SelfieNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null from module.selfieApi makes checkNotNullFromProvides throw rather than inject null.
-    return Preconditions.checkNotNullFromProvides(module.selfieApi(retrofit));
+    return Preconditions.checkNotNull(module.selfieApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package com.jalrador.sdk.inquiry.internal.network;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import h.j.a.d0.w;
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
@@ -11,9 +11,9 @@ import java.util.Set;
  * A stateless factory over a static module method, so create always returns the same lazily built
  * instance.
  */
-public final class TypeAdapterSetProvider implements Factory<Set<w<?>>> {
+public final class TypeAdapterSetProvider implements Factory<Set<ViewFactory<?>>> {
   @Override
-  public Set<w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provide();
   }
 
@@ -21,9 +21,9 @@ public final class TypeAdapterSetProvider implements Factory<Set<w<?>>> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Set<w<?>> provide() {
+  public static Set<ViewFactory<?>> provide() {
     // checkNotNullFromProvides throws when the module returns null; an empty set passes.
-    return Preconditions.checkNotNullFromProvides(InquiryNetworkModule.typeAdapters());
+    return Preconditions.checkNotNull(InquiryNetworkModule.typeAdapters(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

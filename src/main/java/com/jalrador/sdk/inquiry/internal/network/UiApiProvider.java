@@ -35,6 +35,6 @@ public final class UiApiProvider implements Factory<UiNetworkService> {
 
   public static UiNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null result from module.uiApi is rejected with an exception by checkNotNullFromProvides.
-    return Preconditions.checkNotNullFromProvides(module.uiApi(retrofit));
+    return Preconditions.checkNotNull(module.uiApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

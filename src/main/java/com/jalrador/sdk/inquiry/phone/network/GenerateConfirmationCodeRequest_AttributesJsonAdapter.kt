@@ -11,7 +11,7 @@ internal class GenerateConfirmationCodeRequest_AttributesJsonAdapter(moshi: Mosh
     JsonAdapter<GenerateConfirmationCodeRequest.Attributes>() {
     private val options = JsonReader.Options.of("phoneNumber")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "phoneNumber")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "phoneNumber")
 
     override fun toString(): String =
         buildString(64) {

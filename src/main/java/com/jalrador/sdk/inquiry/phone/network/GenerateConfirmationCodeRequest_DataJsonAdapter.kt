@@ -15,7 +15,7 @@ internal class GenerateConfirmationCodeRequest_DataJsonAdapter(moshi: Moshi) :
      * Resolved through Moshi, so nested attributes parse with whichever Attributes adapter is
      * registered.
      */
-    private val attributesAdapter = moshi.adapter(GenerateConfirmationCodeRequest.Attributes::class.java,
+    private val attributesAdapter: JsonAdapter<GenerateConfirmationCodeRequest.Attributes> = moshi.adapter(GenerateConfirmationCodeRequest.Attributes::class.java,
             emptySet(), "attributes")
 
     override fun toString(): String =

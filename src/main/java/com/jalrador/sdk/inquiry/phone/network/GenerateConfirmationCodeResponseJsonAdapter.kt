@@ -11,7 +11,7 @@ internal class GenerateConfirmationCodeResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenerateConfirmationCodeResponse>() {
     private val options = JsonReader.Options.of("data")
 
-    private val dataAdapter = moshi.adapter(GenerateConfirmationCodeResponse.Data::class.java,
+    private val dataAdapter: JsonAdapter<GenerateConfirmationCodeResponse.Data> = moshi.adapter(GenerateConfirmationCodeResponse.Data::class.java,
             emptySet(), "data")
 
     override fun toString(): String =

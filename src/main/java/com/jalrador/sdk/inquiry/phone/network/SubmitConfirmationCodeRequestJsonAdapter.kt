@@ -11,7 +11,7 @@ internal class SubmitConfirmationCodeRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<SubmitConfirmationCodeRequest>() {
     private val options = JsonReader.Options.of("data")
 
-    private val dataAdapter = moshi.adapter(SubmitConfirmationCodeRequest.Data::class.java,
+    private val dataAdapter: JsonAdapter<SubmitConfirmationCodeRequest.Data> = moshi.adapter(SubmitConfirmationCodeRequest.Data::class.java,
             emptySet(), "data")
 
     override fun toString(): String =

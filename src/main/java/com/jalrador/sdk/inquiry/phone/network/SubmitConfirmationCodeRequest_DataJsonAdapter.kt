@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Parses and writes the object holding one required "attributes" field; any other names are
  * skipped so extra server fields don't fail the parse.
  */
-class SubmitConfirmationCodeRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitConfirmationCodeRequest.Data>() {
+internal class SubmitConfirmationCodeRequest_DataJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitConfirmationCodeRequest.Data>() {
 
   private val options: JsonReader.Options = JsonReader.Options.of(
     "attributes"

@@ -1,6 +1,6 @@
 package com.jalrador.sdk.inquiry.selfie.network
 
-import h.j.a.n_2
+import com.squareup.workflow1.Worker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -9,7 +9,7 @@ internal class CheckVerificationWorker(
   val sessionToken: String,
   val verificationToken: String,
   private val service: SelfieNetworkService,
-) : n_2<CheckVerificationWorker.VerificationState> {
+) : Worker<CheckVerificationWorker.VerificationState> {
 
   sealed class VerificationState {
     data class Success(val status: String) : VerificationState()
@@ -50,7 +50,7 @@ internal class CheckVerificationWorker(
    * True only for another CheckVerificationWorker whose session and verification tokens both
    * match.
    */
-  override fun a(otherWorker: n_2<*>): Boolean =
+  override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
     otherWorker is CheckVerificationWorker && (
         this.sessionToken == otherWorker.sessionToken &&
             this.verificationToken == otherWorker.verificationToken)

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a Data object whose only property is "id"; any other names are skipped, and
  * "id" must be present and non-null.
  */
-class CreateVerificationResponse_DataJsonAdapter(
+internal class CreateVerificationResponse_DataJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<CreateVerificationResponse.Data>() {
   private val options: JsonReader.Options = JsonReader.Options.of("id")

@@ -1,0 +1,6 @@
+package com.jalrador.sdk.inquiry.ui.network
+
+/**
+ * The server-driven ui step's service.
+ */
+interface UiNetworkService
