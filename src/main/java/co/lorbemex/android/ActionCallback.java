@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Applies a loaded menu to its presenter, or shows an error.
  */
-public class ActionCallback implements AsyncTask2.Callback {
+public class ActionCallback implements UseCase.Callback {
 
     public final MenuPresenter2 owner;
 

@@ -5,11 +5,11 @@ package co.lorbemex.android;
  */
 public class Agent {
 
-    @JsonField("id") public int id;
-    @JsonField("name") public String name;
-    @JsonField("first_name") public String firstName;
-    @JsonField("avatar_url") public String avatarUrl;
-    @JsonField("joined_timestamp") public long joinTime;
+    @ApiField("id") public int id;
+    @ApiField("name") public String name;
+    @ApiField("first_name") public String firstName;
+    @ApiField("avatar_url") public String avatarUrl;
+    @ApiField("joined_timestamp") public long joinTime;
 
     public Agent() {
     }

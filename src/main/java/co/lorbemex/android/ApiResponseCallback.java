@@ -14,7 +14,7 @@ public class ApiResponseCallback implements ApiCallback<MediaAttachment[]> {
     }
 
     @Override // co.lorbemex.android.ApiCallback
-    public void onResponse(HttpRequest httpRequest, InquiryMachine<MediaAttachment[]> inquiryMachine) {
+    public void onResponse(HttpRequest httpRequest, ApiResponse<MediaAttachment[]> inquiryMachine) {
         TaskCallback taskCallback = this.callback;
         if (taskCallback != null) {
             // Only status 200 counts as success; any other code, including other 2xx codes, is

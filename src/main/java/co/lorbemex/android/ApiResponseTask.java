@@ -3,7 +3,7 @@ package co.lorbemex.android;
 import java.net.HttpURLConnection;
 
 /**
- * Converts a raw response body into an ApiRequest and hands it to the pending request's callback.
+ * Converts a raw response body into an ApiResponse and hands it to the pending request's callback.
  */
 public class ApiResponseTask implements Runnable {
     public final RequestDispatcher owner;
@@ -24,18 +24,18 @@ public class ApiResponseTask implements Runnable {
     @SuppressWarnings("unchecked")
     @Override
     public void run() {
-        ApiRequest result;
+        ApiResponse result;
         // Codes below 400 are parsed as the expected response type; 400 and above as an
         // ErrorResponse.
         if (statusCode < HttpURLConnection.HTTP_BAD_REQUEST) {
-            Object data = ((JsonConverter) owner.converter).deserialize(path, type.responseType);
-            result = new ApiRequest(statusCode, path, data, callback);
+            Object data = ((JsonSerializer) owner.converter).fromJson(path, type.responseType);
+            result = new ApiResponse(statusCode, path, data, callback);
         } else {
-            ErrorResponse error = ((JsonConverter) owner.converter).deserialize(path, ErrorResponse.class);
+            ErrorResponse error = ((JsonSerializer) owner.converter).fromJson(path, ErrorResponse.class);
             // An unparsable error body leaves the message null instead of failing.
             String message = error == null ? null : error.message;
-            result = new ApiRequest(statusCode, path, message, callback);
-            Logger.d("%s %s => %d %s", type.request.method, type.request.url,
+            result = new ApiResponse(statusCode, path, message, callback);
+            Logger.debug("%s %s => %d %s", type.request.method, type.request.url,
                     statusCode, message);
         }
         type.callback.onResponse(type.request, result);

@@ -8,7 +8,7 @@ internal class AttachPhotosCache : AttachmentCache() {
     private var cacheFileName: String? = "attachPhotosCache.json"
     private var attachmentType: RequestType? = RequestType.PHOTO
 
-    @km("images")
+    @ApiField("images")
     var images: MutableList<FileAttachment> = mutableListOf()
 
     override fun clear() {

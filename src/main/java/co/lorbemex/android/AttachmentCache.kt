@@ -9,10 +9,10 @@ import java.io.Serializable
  * Each subclass persists as JSON under fileName in EventBus's cache directory.
  */
 internal abstract class AttachmentCache : Serializable {
-    @JsonKey("completed") var completed: Boolean = false
-    @JsonKey("enabled") var enabled: Boolean = false
-    @JsonKey("title") var title: String? = null
-    @JsonKey("description") var description: String? = null
+    @ApiField("completed") var completed: Boolean = false
+    @ApiField("enabled") var enabled: Boolean = false
+    @ApiField("title") var title: String? = null
+    @ApiField("description") var description: String? = null
     protected abstract val fileName: String
     abstract val type: RequestType
     private val jsonSerializer: JsonSerializer = JsonSerializer.getInstance()

@@ -25,7 +25,7 @@ public class AudibleMessagesFetcher implements AgentRepository {
             }
 
             @Override
-            public void onResponse(HttpRequest request, InquiryMachine<Translations> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Translations> response) {
                 Translations translations = response.body;
                 // A response with no body is reported as a failure, so callers never get a null
                 // translations object.
@@ -40,8 +40,8 @@ public class AudibleMessagesFetcher implements AgentRepository {
         // ClassCastException.
         ChatApi chatApi = (ChatApi) source;
         // The locale fills the {lang} path segment.
-        HttpRequest request = new HttpRequest.Builder(chatApi.requestConfig, "audible_messages/{lang}", HttpMethod.Get)
-                .pathParam("lang", locale)
+        HttpRequest request = new HttpRequest.HttpRequestBuilder(chatApi.requestConfig, "audible_messages/{lang}", HttpMethod.Get)
+                .addPathParam("lang", locale)
                 .build();
         chatApi.httpClient.execute(request, Translations.class, apiCallback);
     }

@@ -19,7 +19,7 @@ public class AudioPlayer {
         File file = new File(path);
         // A missing path or a directory reports failure at once without touching the player.
         if (!file.isFile()) {
-            Logger.warn("File not exists %s", path);
+            Logger.warning("File not exists %s", path);
             callback.onTaskFailure();
             return;
         }

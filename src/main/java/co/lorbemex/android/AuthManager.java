@@ -253,8 +253,8 @@ public class AuthManager {
 
         final HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(config.endpointUrl, "auth/token", HttpMethod.Post)
-                .header("Ujet-Sdk-Version", "0.42.0")
-                .body(body)
+                .addHeader("Ujet-Sdk-Version", "0.42.0")
+                .asJson(body)
                 .build();
         executors.backgroundExecutor.execute(new HttpCall(
                 request,

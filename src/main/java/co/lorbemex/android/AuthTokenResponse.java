@@ -5,7 +5,7 @@ package co.lorbemex.android;
  */
 public class AuthTokenResponse {
 
-    @JsonKey("auth_token")
+    @ApiField("auth_token")
     public String authToken;
 
 }

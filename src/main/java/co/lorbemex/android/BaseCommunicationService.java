@@ -117,9 +117,9 @@ public abstract class BaseCommunicationService extends Service {
             for (File file : cacheDir.listFiles()) {
                 if (file.getName().startsWith("ujet_photo_")) {
                     if (file.delete()) {
-                        Logger.log("%s was deleted", file.getName());
+                        Logger.debug("%s was deleted", file.getName());
                     } else {
-                        Logger.log("File to delete %s", file.getName());
+                        Logger.debug("File to delete %s", file.getName());
                     }
                 }
             }
@@ -131,9 +131,9 @@ public abstract class BaseCommunicationService extends Service {
             for (File file : cacheDir1.listFiles()) {
                 if (file.getName().startsWith("ujet_video_")) {
                     if (file.delete()) {
-                        Logger.log("%s was deleted", file.getName());
+                        Logger.debug("%s was deleted", file.getName());
                     } else {
-                        Logger.log("File to delete %s", file.getName());
+                        Logger.debug("File to delete %s", file.getName());
                     }
                 }
             }

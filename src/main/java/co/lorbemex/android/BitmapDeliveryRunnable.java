@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Delivers a decoded bitmap on the target thread, then lets the job queue continue.
  */
 public final class BitmapDeliveryRunnable implements Runnable {
-    public final ImageLoader.DecodeTask listener;
+    public final JobQueue.DecodeTask listener;
     public final Bitmap bitmap;
 
     @Override
@@ -16,10 +16,10 @@ public final class BitmapDeliveryRunnable implements Runnable {
         if (callback != null) {
             callback.onBitmap(this.bitmap);
         }
-        ImageLoader.jobQueue.drainWhenIdle();
+        JobQueue.INSTANCE.drainWhenIdle();
     }
 
-    public BitmapDeliveryRunnable(ImageLoader.DecodeTask decodeTask, Bitmap bitmap) {
+    public BitmapDeliveryRunnable(JobQueue.DecodeTask decodeTask, Bitmap bitmap) {
         this.listener = decodeTask;
         this.bitmap = bitmap;
     }

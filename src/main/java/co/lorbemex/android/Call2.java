@@ -6,37 +6,37 @@ import androidx.annotation.Nullable;
  * Call record as carried on the wire; each field maps to the JSON key named in its annotation.
  */
 public class Call2 extends RoutingInfo {
-    @km("agent_sid")
+    @ApiField("agent_sid")
     public String agentSid;
 
-    @km("end_user_sid")
+    @ApiField("end_user_sid")
     public String endUserSid;
 
-    @km("type")
+    @ApiField("type")
     public String type;
 
-    @km("created_at")
+    @ApiField("created_at")
     public String createdAt;
 
-    @km("scheduled_at")
+    @ApiField("scheduled_at")
     public String scheduledAt;
 
-    @km("recording_permitted")
+    @ApiField("recording_permitted")
     public boolean recordingPermitted;
 
-    @km("status")
+    @ApiField("status")
     public String status;
 
-    @km("fail_reason")
+    @ApiField("fail_reason")
     public String failReason;
 
-    @km("key")
+    @ApiField("key")
     public String key;
 
-    @km("announcement_interval")
+    @ApiField("announcement_interval")
     public int announcementInterval;
 
-    @km("voip_provider")
+    @ApiField("voip_provider")
     public String voipProvider;
 
     public Call2() {}

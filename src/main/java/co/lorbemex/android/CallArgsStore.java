@@ -28,7 +28,7 @@ public class CallArgsStore implements InAppIvrCallView {
 
     @Override
     public void showCall(InAppIvrCallArgs inAppIvrCallArgs) {
-        String data = ((JsonMapper) serializer).toJson(inAppIvrCallArgs, InAppIvrCallArgs.class);
+        String data = ((JsonSerializer) serializer).toJson(inAppIvrCallArgs, InAppIvrCallArgs.class);
         // apply updates the in-memory copy at once and writes to disk later, so getArgs right
         // after sees the new value.
         preferences.edit().putString("in_app_ivr_call_args", data).apply();
@@ -38,7 +38,7 @@ public class CallArgsStore implements InAppIvrCallView {
     public InAppIvrCallArgs getArgs() {
         // The stored string is null when nothing has been saved or after showLoading.
         String data = preferences.getString("in_app_ivr_call_args", null);
-        return ((JsonMapper) serializer).fromJson(data, InAppIvrCallArgs.class);
+        return ((JsonSerializer) serializer).fromJson(data, InAppIvrCallArgs.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ package co.lorbemex.android;
  */
 public class CallEndInfo {
 
-    @JsonField("call") public CallDetails call;
+    @ApiField("call") public CallDetails call;
 
     public CallEndInfo() {
     }
@@ -19,9 +19,9 @@ public class CallEndInfo {
 
     public static class CallDetails {
 
-        @JsonField("status") public String status;
-        @JsonField("fail_reason") public String failReason;
-        @JsonField("fail_details") public String failDetails;
+        @ApiField("status") public String status;
+        @ApiField("fail_reason") public String failReason;
+        @ApiField("fail_details") public String failDetails;
 
         public CallDetails() {
             // Default constructor

@@ -12,7 +12,7 @@ class CallLookupCallback(
 
     override fun onResponse(
         httpRequest: HttpRequest,
-        response: ApiRequest<Call2>
+        response: ApiResponse<Call2>
     ) {
         val apiCall = response.body
         // Both a non-200 status and an empty body are logged as a missing call.

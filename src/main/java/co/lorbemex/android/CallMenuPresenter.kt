@@ -54,7 +54,7 @@ class CallMenuPresenter(
     var fallbackSensitivity: Double = 0.85
 
     override fun start() {
-        Logger.i("presenter start")
+        Logger.info("presenter start")
 
         // Fetch UJET company info
         useCaseExecutor.executeInBackground(
@@ -71,7 +71,7 @@ class CallMenuPresenter(
                 ?: configuration.pstnFallbackSensitivity
             else
                 0.85
-        Logger.d("Fallback number sensitivity is [%.2f]", fallbackSensitivity)
+        Logger.debug("Fallback number sensitivity is [%.2f]", fallbackSensitivity)
 
         // Menus are looked up only when callbackEnabled was true at start; changing it later has
         // no effect until start runs again.
@@ -148,7 +148,7 @@ class CallMenuPresenter(
                 val expectedConnectTime = System.currentTimeMillis() + max(30, waitTime) * 1000L
                 repository.callRepository.putLong("expected_connect_time", expectedConnectTime)
             }
-            Logger.i("start instant call")
+            Logger.info("start instant call")
             startCall(menu.id, null)
         }
     }
@@ -227,7 +227,7 @@ class CallMenuPresenter(
                     if (instantCall) {
                         view.showRatingComment(ChannelType.ChannelEmail, payload, deflectionType)
                     } else {
-                        Logger.i("start enhanced email support")
+                        Logger.info("start enhanced email support")
                         if (view.isReady) {
                             view.showTitledNotice(payload, deflectionType)
                         }
@@ -319,7 +319,7 @@ class CallMenuPresenter(
      * empty result or an error falls back to the configured number.
      */
     fun callPstn(channel: ChannelInfo) {
-        Logger.d("PSTN call selected")
+        Logger.debug("PSTN call selected")
 
         if (!TextUtils.isEmpty(channel.channelName)) {
             if (view.isReady) {
@@ -390,7 +390,7 @@ class CallMenuPresenter(
         } else {
             pstn.enabled = true
         }
-        Logger.d("VoIP call is substituted because of bad network")
+        Logger.debug("VoIP call is substituted because of bad network")
         callPstn(pstn)
     }
 

@@ -162,7 +162,7 @@ internal class CallPresenter2(
     }
 
     override fun close() {
-        Logger.warn("No call service")
+        Logger.warning("No call service")
         cancelAnnouncementTimer()
         deflectCall()
     }

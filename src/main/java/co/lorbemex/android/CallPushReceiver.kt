@@ -26,7 +26,7 @@ internal class CallPushReceiver {
                 extras.getString("noti_type")
 
             if (type == null) {
-                Logger.f("Invalid call push: %s", intent)
+                Logger.warning("Invalid call push: %s", intent)
                 return
             }
 
@@ -38,7 +38,7 @@ internal class CallPushReceiver {
                     if (callId > 0) {
                         listener?.onConnectCall(callId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 "participant_left" -> {
@@ -50,7 +50,7 @@ internal class CallPushReceiver {
                     if (callId > 0) {
                         listener?.onParticipantLeft(callId, participantId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 "transferred" -> {
@@ -58,7 +58,7 @@ internal class CallPushReceiver {
                     if (callId > 0) {
                         listener?.onTransferred(callId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 else -> {
@@ -72,7 +72,7 @@ internal class CallPushReceiver {
                         if (callId > 0 && status != null) {
                             listener?.onCallStatus(callId, status)
                         } else {
-                            Logger.f("No call id or status in push %s", type)
+                            Logger.warning("No call id or status in push %s", type)
                         }
                     } else if (type.startsWith("request_")) {
                         // Smart action request
@@ -83,10 +83,10 @@ internal class CallPushReceiver {
                         if (communicationId > 0 && requestType != null) {
                             listener?.onSmartAction(communicationId, requestType, extras.getString("message"))
                         } else {
-                            Logger.f("No call id or smart action type in push %s", type)
+                            Logger.warning("No call id or smart action type in push %s", type)
                         }
                     } else {
-                        Logger.f("Unknown call push type: %s", type)
+                        Logger.warning("Unknown call push type: %s", type)
                     }
                 }
             }

@@ -10,45 +10,45 @@ public class CallRequest {
     /**
      * JsonName values give the keys used in the request JSON.
      */
-    @JsonName("verifiable")
+    @ApiField("verifiable")
     public boolean verifiable;
 
-    @JsonName("phone_number")
+    @ApiField("phone_number")
     public String phoneNumber;
 
     /**
      * Initialized eagerly, so call is non-null unless it is reassigned.
      */
-    @JsonName("call")
+    @ApiField("call")
     public CallDetails call = new CallDetails();
 
-    @JsonName("custom_data")
+    @ApiField("custom_data")
     public SignedPayload customData;
 
     public static class CallDetails {
 
-        @JsonName("menu_id")
+        @ApiField("menu_id")
         public Integer menuId;
 
-        @JsonName("type")
+        @ApiField("type")
         public String callType;
 
-        @JsonName("lang")
+        @ApiField("lang")
         public String language;
 
-        @JsonName("scheduled_at")
+        @ApiField("scheduled_at")
         public String scheduledAt;
 
-        @JsonName("ticket_id")
+        @ApiField("ticket_id")
         public String ticketId;
 
-        @JsonName("voicemail_reason")
+        @ApiField("voicemail_reason")
         public String voicemailReason;
 
-        @JsonName("voip_provider")
+        @ApiField("voip_provider")
         public String voipProvider;
 
-        @JsonName("recording_permission")
+        @ApiField("recording_permission")
         public String recordingPermission;
 
         @Override

@@ -11,7 +11,7 @@ internal class CallResponseHandler(
     private val callback: VoipCallCallback
 ) : ApiCallback<Call> {
 
-    override fun onResponse(httpRequest: HttpRequest, response: ApiRequest<Call>) {
+    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call>) {
         when (response.statusCode) {
             // A 200 with no body is reported as an error with code 0, the same as a network
             // failure.

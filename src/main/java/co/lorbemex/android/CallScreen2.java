@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * View driven by the call menu presenter for progress, messages, errors and enabled state.
  */
-public interface CallScreen2 extends BaseView {
+public interface CallScreen2 extends Checkable {
     void dismiss();
 
     void showProgress();

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Sets the company name on success, then always shows loading and refreshes.
  */
-public class CallStatusCallback implements AsyncTask2.Callback {
+public class CallStatusCallback implements UseCase.Callback {
     public final CallPresenter presenter;
 
     public CallStatusCallback(CallPresenter presenter) {

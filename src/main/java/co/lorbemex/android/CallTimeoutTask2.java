@@ -20,6 +20,6 @@ public class CallTimeoutTask2 implements Runnable {
         presenter.hideView();
         // Marks the call as cancelled after the view is hidden.
         IncomingCallPresenter.setCancelled(presenter, true);
-        Logger.d("Canceled the scheduled call %d by timeout", presenter.callId);
+        Logger.debug("Canceled the scheduled call %d by timeout", presenter.callId);
     }
 }

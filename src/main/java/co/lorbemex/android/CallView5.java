@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public interface CallView5 extends BaseView {
+public interface CallView5 extends Checkable {
     /**
      * Call screen operations; isMuted is the only query.
      */

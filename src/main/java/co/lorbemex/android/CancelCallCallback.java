@@ -16,7 +16,7 @@ public class CancelCallCallback implements ApiCallback<Call2> {
      * The call is cleared and flagged as canceled whatever the HTTP code.
      */
     @Override
-    public void onResponse(HttpRequest request, ApiRequest<Call2> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         presenter.session.setCall(null);
         presenter.session.setKVS(KvsKey.IncomingCallCanceled, "yes");
         if (response.code == HttpURLConnection.HTTP_OK) {

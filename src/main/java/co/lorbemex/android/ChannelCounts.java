@@ -1,12 +1,12 @@
 package co.lorbemex.android;
 
 public class ChannelCounts {
-    @JsonName("chat")
+    @ApiField("chat")
     public int chat;
 
-    @JsonName("voice_call")
+    @ApiField("voice_call")
     public int voiceCall;
 
-    @JsonName("menu_id")
+    @ApiField("menu_id")
     public int menuId;
 }

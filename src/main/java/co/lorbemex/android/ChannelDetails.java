@@ -11,25 +11,25 @@ import co.lorbemex.android.clean.entity.menu.channel.Channel;
  * null as false.
  */
 public class ChannelDetails extends Channel {
-    @km("phone_number")
+    @ApiField("phone_number")
     public String phoneNumber;
 
-    @km("voicemail_enabled")
+    @ApiField("voicemail_enabled")
     public Boolean voicemailEnabled;
 
-    @km("voicemail_reason")
+    @ApiField("voicemail_reason")
     public String voicemailReason;
 
-    @km("instant_enabled")
+    @ApiField("instant_enabled")
     public Boolean instantEnabled;
 
-    @km("schedule_enabled")
+    @ApiField("schedule_enabled")
     public Boolean scheduleEnabled;
 
-    @km("schedule_deflection_type")
+    @ApiField("schedule_deflection_type")
     public String scheduleDeflectionType;
 
-    @km("recording_option")
+    @ApiField("recording_option")
     public String recordingOption;
 
     @Nullable public String getPhoneNumber() {

@@ -43,9 +43,9 @@ public class ChatApi implements Marker3 {
         UploadPayload[] fields = makeEntries(form.fields);
         HttpRequest.HttpRequestBuilder builder = new HttpRequest
                 .HttpRequestBuilder(form.url, HttpMethod.Post)
-                .addAll(fields).add(file);
+                .addParts(fields).addParts(file);
         // Uploads can be large, so the read timeout is 300000 ms (five minutes).
-        builder.readTimeout = 300000;
+        builder.timeout = 300000;
         HttpRequest request = builder.build();
 
         api.executor.backgroundExecutor.execute(new HttpCall(request, new FormUploadCallback(api, taskCallback, form)));
@@ -73,7 +73,7 @@ public class ChatApi implements Marker3 {
     public void getChat(int chatId, final ApiCallback<Chat> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "chats/{chatId}", HttpMethod.Get)
-                .setPathParam("chatId", chatId)
+                .addPathParam("chatId", chatId)
                 .build();
         requestExecutor.enqueue(request, Chat.class, callback);
     }
@@ -81,8 +81,8 @@ public class ChatApi implements Marker3 {
     public void getWaitTimes(int menuId, String languageCode, final ApiCallback<ChannelCounts> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "menus/{menuId}/wait_times", HttpMethod.Get)
-                .setPathParam("menuId", menuId)
-                .setQueryParam("lang", languageCode)
+                .addPathParam("menuId", menuId)
+                .addQueryParam("lang", languageCode)
                 .build();
         requestExecutor.enqueue(request, ChannelCounts.class, callback);
     }
@@ -97,7 +97,7 @@ public class ChatApi implements Marker3 {
     public void requestCall(int callId, final ApiCallback<Call2> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "calls/{callId}", HttpMethod.Get)
-                .setPathParam("callId", callId)
+                .addPathParam("callId", callId)
                 .build();
         requestExecutor.enqueue(request, Call2.class, callback);
     }
@@ -109,8 +109,8 @@ public class ChatApi implements Marker3 {
     public void requestCallUpdate(int callId, CallEndInfo info, final ApiCallback<Call2> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "calls/{callId}", HttpMethod.Patch)
-                .setPathParam("callId", callId)
-                .setBody(((JsonSerializer) serializer).serialize(info))
+                .addPathParam("callId", callId)
+                .asJson(((JsonSerializer) serializer).toJson(info))
                 .build();
 
         requestExecutor.enqueue(request, Call2.class, callback);
@@ -121,8 +121,8 @@ public class ChatApi implements Marker3 {
         ChatStatusRequest request = new ChatStatusRequest(status.value);
         HttpRequest req = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "chats/{chatId}", HttpMethod.Patch)
-                .setPathParam("chatId", chatId)
-                .setBody(((JsonSerializer) serializer).serialize(request))
+                .addPathParam("chatId", chatId)
+                .asJson(((JsonSerializer) serializer).toJson(request))
                 .build();
         requestExecutor.enqueue(req, Chat.class, new ResponseCallbackAdapter<>(taskCallback));
     }
@@ -130,9 +130,9 @@ public class ChatApi implements Marker3 {
     public void sendVerification(String commType, int commId, VerifiedResponse verifiedResponse, final ApiCallback<VerificationResponse> callback) {
         HttpRequest req = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/verification", HttpMethod.Post)
-                .setPathParam("commType", (Object) commType)
-                .setPathParam("commId", commId)
-                .setBody(((JsonSerializer) serializer).serialize(verifiedResponse))
+                .addPathParam("commType", (Object) commType)
+                .addPathParam("commId", commId)
+                .asJson(((JsonSerializer) serializer).toJson(verifiedResponse))
                 .build();
         requestExecutor.enqueue(req, VerificationResponse.class, callback);
     }
@@ -140,9 +140,9 @@ public class ChatApi implements Marker3 {
     public void sendRating(String commType, int commId, RatingRequest request, ApiCallback<RatingResponse> callback) {
         HttpRequest req = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/rating", HttpMethod.Put)
-                .setPathParam("commType", (Object) commType)
-                .setPathParam("commId", commId)
-                .setBody(((JsonSerializer) serializer).serialize(request))
+                .addPathParam("commType", (Object) commType)
+                .addPathParam("commId", commId)
+                .asJson(((JsonSerializer) serializer).toJson(request))
                 .build();
         requestExecutor.enqueue(req, RatingResponse.class, callback);
     }
@@ -150,9 +150,9 @@ public class ChatApi implements Marker3 {
     public final void sendCustomData(RoutingInfo routingInfo, SignedPayload data, final TaskCallback<Map> taskCallback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/custom_data", HttpMethod.Post)
-                .setPathParam("commType", (Object) routingInfo.getCommType())
-                .setPathParam("commId", routingInfo.id)
-                .setBody(((JsonSerializer) serializer).serialize(data))
+                .addPathParam("commType", (Object) routingInfo.getCommType())
+                .addPathParam("commId", routingInfo.id)
+                .asJson(((JsonSerializer) serializer).toJson(data))
                 .build();
         requestExecutor.enqueue(request, Map.class, new ResponseCallbackAdapter<>(taskCallback));
     }
@@ -160,9 +160,9 @@ public class ChatApi implements Marker3 {
     public final void getUploadUrl(String commType, int commId, String mediaType, final TaskCallback<UrlPayload> taskCallback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/{mediaType}/upload", HttpMethod.Post)
-                .setPathParam("commType", (Object) commType)
-                .setPathParam("commId", commId)
-                .setPathParam("mediaType", (Object) mediaType)
+                .addPathParam("commType", (Object) commType)
+                .addPathParam("commId", commId)
+                .addPathParam("mediaType", (Object) mediaType)
                 .build();
         requestExecutor.enqueue(request, UrlPayload.class, new ResponseCallbackAdapter<>(taskCallback));
     }
@@ -173,9 +173,9 @@ public class ChatApi implements Marker3 {
         textBody.put("text", text);
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/text", HttpMethod.Post)
-                .setPathParam("commType", (Object) commType)
-                .setPathParam("commId", commId)
-                .setBody(((JsonSerializer) serializer).serialize(textBody))
+                .addPathParam("commType", (Object) commType)
+                .addPathParam("commId", commId)
+                .asJson(((JsonSerializer) serializer).toJson(textBody))
                 .build();
         requestExecutor.enqueue(request, Map.class, callback);
     }

@@ -53,7 +53,7 @@ class ChatController(
 
                 // Grab the latest chat status
                 apiManager.getChat(chat!!.id, object : ApiCallback<Chat> {
-                    override fun onResponse(request: HttpRequest, response: ApiRequest<Chat>) {
+                    override fun onResponse(request: HttpRequest, response: ApiResponse<Chat>) {
                         // Clear the waiting flag...
                         loading = false
                         if (shouldRefresh(this@ChatController)) {
@@ -89,10 +89,10 @@ class ChatController(
         }
         val chatId = chat!!.id
         apiManager.getChat(chatId, object : ApiCallback<Chat> {
-            override fun onResponse(request: HttpRequest, response: ApiRequest<Chat>) {
+            override fun onResponse(request: HttpRequest, response: ApiResponse<Chat>) {
                 val body: Chat? = response.body
                 if (response.method != 200 || body == null) {
-                    Logger.w("Failed to refresh chat %d", chatId)
+                    Logger.warning("Failed to refresh chat %d", chatId)
                     return
                 }
                 // applyChatUpdate drops the response if the current chat changed while the request
@@ -101,7 +101,7 @@ class ChatController(
             }
 
             override fun onFailure(request: HttpRequest, throwable: Throwable) {
-                Logger.e(throwable, "Failed to refresh chat %d", chatId)
+                Logger.errorWithThrowable(throwable, "Failed to refresh chat %d", chatId)
             }
         })
     }
@@ -109,9 +109,9 @@ class ChatController(
     fun fetchVirtualAgentSettings(menuId: Int, language: String?) {
         val callback: ApiCallback<VirtualAgentSettings> =
             object : ApiCallback<VirtualAgentSettings> {
-                override fun onResponse(request: HttpRequest, response: ApiRequest<VirtualAgentSettings>) {
+                override fun onResponse(request: HttpRequest, response: ApiResponse<VirtualAgentSettings>) {
                     if (response.body == null) {
-                        Logger.w(
+                        Logger.warning(
                             "Failed to get virtual agent settings for menu %d and language \"%s\": %s",
                             menuId, language, response.url
                         )
@@ -124,18 +124,18 @@ class ChatController(
                 }
 
                 override fun onFailure(request: HttpRequest, throwable: Throwable) {
-                    Logger.e(
+                    Logger.errorWithThrowable(
                         throwable,
                         "Failed to get virtual agent settings for menu %d and language \"%s\"",
                         menuId, language
                     )
                 }
             }
-        val httpRequest: HttpRequest = HttpRequest.Builder(apiManager.baseUrl, "menus/{menuId}/virtual_agent_settings", HttpMethod.Get)
-            .pathParam("menuId", menuId)
-            .queryParam("lang", language)
+        val httpRequest: HttpRequest = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "menus/{menuId}/virtual_agent_settings", HttpMethod.Get)
+            .addPathParam("menuId", menuId)
+            .addQueryParam("lang", language)
             .build()
-        apiManager.requestExecutor.execute(httpRequest, VirtualAgentSettings::class.java, callback)
+        apiManager.requestExecutor.enqueue(httpRequest, VirtualAgentSettings::class.java, callback)
     }
 
     fun clearChat() {

@@ -5,11 +5,11 @@ package co.lorbemex.android
  */
 class ChatCreateRequest {
     @JvmField
-    @SerializedName("chat")
+    @ApiField("chat")
     var chat: ChatParams? = null
 
     @JvmField
-    @SerializedName("verifiable")
+    @ApiField("verifiable")
     var verifiable: Boolean = false
 
     /**
@@ -17,19 +17,19 @@ class ChatCreateRequest {
      */
     class ChatParams {
         @JvmField
-        @SerializedName("menu_id")
+        @ApiField("menu_id")
         var menuId: Int = 0
 
         @JvmField
-        @SerializedName("lang")
+        @ApiField("lang")
         var language: String? = null
 
         @JvmField
-        @SerializedName("ticket_id")
+        @ApiField("ticket_id")
         var ticketId: String? = null
 
         @JvmField
-        @SerializedName("greeting")
+        @ApiField("greeting")
         var greeting: String? = null
 
         /**

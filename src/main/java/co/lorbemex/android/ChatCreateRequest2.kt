@@ -34,10 +34,10 @@ internal class ChatCreateRequest2<V, E>(
         chat.greeting = greeting
         val apiManager = repository.apiManager
         val listener = ChatFetchListener(repository, callback)
-        val httpRequest = HttpRequest.Builder(apiManager.requestContext, "chats", HttpMethod.Post)
-            .body((apiManager.serializer as JsonSerializer).serialize(request))
+        val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.requestContext, "chats", HttpMethod.Post)
+            .asJson((apiManager.serializer as JsonSerializer).toJson(request))
             .build()
-        apiManager.requestExecutor.execute(httpRequest, Chat::class.java, listener)
+        apiManager.requestExecutor.enqueue(httpRequest, Chat::class.java, listener)
         return null
     }
 }

@@ -13,7 +13,7 @@ class ChatEscalationCallback(val chat: Chat) : ApiCallback<Escalation?> {
         // A response with no body still counts as a failed escalation even when the request itself
         // succeeded.
         if (response.body == null) {
-            Logger.warn("Failed to escalate chat %d", chat.id)
+            Logger.warning("Failed to escalate chat %d", chat.id)
         }
     }
 

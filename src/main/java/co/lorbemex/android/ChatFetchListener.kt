@@ -9,7 +9,7 @@ internal class ChatFetchListener internal constructor(private val chatService: C
         callback.onError(0, null)
     }
 
-    override fun onResponse(request: HttpRequest, response: ApiRequest<Chat>) {
+    override fun onResponse(request: HttpRequest, response: ApiResponse<Chat>) {
         val chat = response.body
         // Only a 200 with a parsed body starts the chat; any other status reports its code and raw
         // body text.

@@ -12,7 +12,7 @@ class ChatFinishCallback(
      * open.
      */
     override fun onTaskFailure() {
-        Logger.warn("Failed to finish the chat %d", chatId)
+        Logger.warning("Failed to finish the chat %d", chatId)
         chatController.clearChat()
     }
 

@@ -526,7 +526,7 @@ class ChatMessageAdapter(
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(message.upload.url))
                 context.startActivity(intent)
             } catch (e: Exception) {
-                Logger.logError(e, e.message)
+                Logger.errorWithThrowable(e, e.message)
             }
         }
 

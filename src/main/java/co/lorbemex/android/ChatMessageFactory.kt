@@ -274,7 +274,7 @@ class ChatMessageFactory(
                                 }
                                 failureMessage
                             } else {
-                                Logger.warn("escalationDeflected not handled: $event")
+                                Logger.warning("escalationDeflected not handled: $event")
                                 null
                             }
                         }

@@ -58,7 +58,7 @@ internal class ChatMessageUpdateTask(
                         messageList.chatMessages.remove(originalMessage)
                         messageList.addMessage(message)
                     } else {
-                        Logger.warn("Ignore message because already sent: %d", localId)
+                        Logger.warning("Ignore message because already sent: %d", localId)
                     }
                 } else {
                     messageList.addMessage(message)

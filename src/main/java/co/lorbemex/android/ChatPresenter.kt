@@ -135,7 +135,7 @@ class ChatPresenter(
                 view.showMessage(RequestType.VIDEO, true)
             }
             else -> {
-                Logger.warn("Media type not supported: $mediaType")
+                Logger.warning("Media type not supported: $mediaType")
             }
         }
     }

@@ -11,7 +11,7 @@ class ChatQueueCallback(
     val chatId: Int
 ) : TaskCallback {
     override fun onTaskFailure() {
-        Logger.warn("Failed to queue the chat %d", chatId)
+        Logger.warning("Failed to queue the chat %d", chatId)
         val controller = chatController
         // The listener is optional, so with none set a failed queue is only logged.
         controller.listener?.onChatReset()

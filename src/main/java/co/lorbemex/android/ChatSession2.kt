@@ -159,11 +159,11 @@ internal class ChatSession2(
     private fun requestToken() {
         val tokenRequest = DeviceIdRequest(chatTokenId)
         val callback = object : ApiCallback<Credentials> {
-            override fun onResponse(httpRequest: HttpRequest, response: ApiRequest<Credentials>) {
+            override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Credentials>) {
                 // A token response can arrive after finish(); it is dropped so that no new client
                 // is created for a finished session.
                 if (active.not()) {
-                    Logger.warn(
+                    Logger.warning(
                         "Ignore created chat token because already finished, response [%d] %s",
                         response.statusCode,
                         response.bodyText
@@ -217,11 +217,11 @@ internal class ChatSession2(
                 Logger.info(throwable, "Failed to refresh the access token")
             }
         }
-        val request = HttpRequest.Builder(apiManager.requestContext, "chats/{chatId}/tokens", HttpMethod.Post)
-            .pathParam("chatId", chatId)
-            .body((apiManager.serializer as JsonSerializer).serialize(tokenRequest))
+        val request = HttpRequest.HttpRequestBuilder(apiManager.requestContext, "chats/{chatId}/tokens", HttpMethod.Post)
+            .addPathParam("chatId", chatId)
+            .asJson((apiManager.serializer as JsonSerializer).toJson(tokenRequest))
             .build()
-        apiManager.requestExecutor.execute(request, Credentials::class.java, callback)
+        apiManager.requestExecutor.enqueue(request, Credentials::class.java, callback)
     }
 
     override fun onAddedToConversationNotification(conversationSid: String) {

@@ -4,11 +4,11 @@ package co.lorbemex.android
  * Serializes as {"chat": {"status": status}}.
  */
 internal class ChatStatusBody(status: String?) {
-    @JsonKey("chat")
+    @ApiField("chat")
     private val chat = ChatState(status)
 
     private class ChatState(status: String?) {
-        @JsonKey("status")
+        @ApiField("status")
         val status: String? = status
     }
 }

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Chat screen operations for input, send and attach controls, typing and scrolling.
  */
-public interface ChatView extends BaseView {
+public interface ChatView extends Checkable {
     void clearInput();
 
     void setSendEnabled(boolean enabled);

@@ -16,12 +16,12 @@ internal class ClientInitListener<T>(private val chatHandler: ChatSession2, priv
             // Any earlier client is detached and shut down before replacement so the session never
             // listens to two clients.
             if (chatHandler.conversationsClient != null) {
-                Logger.log("Conversation Client already exists so shutdown existing client")
+                Logger.debug("Conversation Client already exists so shutdown existing client")
                 chatHandler.conversationsClient?.removeListener(chatHandler)
                 chatHandler.conversationsClient?.shutdown()
             }
 
-            Logger.log("Received completely initialized ConversationsClient")
+            Logger.debug("Received completely initialized ConversationsClient")
             chatHandler.conversationsClient = conversationsClient
             conversationsClient.addListener(chatHandler)
         }

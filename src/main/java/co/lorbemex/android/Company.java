@@ -9,46 +9,46 @@ import java.util.ArrayList;
 
 public class Company {
 
-    @JsonName("display_name")
+    @ApiField("display_name")
     public String name;
 
-    @JsonName("phone_number")
+    @ApiField("phone_number")
     public String phoneNumber;
 
     /**
      * Defaults to true, so a response without this key leaves PSTN fallback on.
      */
-    @JsonName("pstn_fallback_enabled")
+    @ApiField("pstn_fallback_enabled")
     public boolean isPstnFallbackEnabled = true;
 
-    @JsonName("phone_number_threshold")
+    @ApiField("phone_number_threshold")
     public Double fallbackNumberThreshold;
 
-    @JsonName("lite_sdk_settings")
+    @ApiField("lite_sdk_settings")
     public LiteSdkSetting liteSdkSetting;
 
-    @JsonName("faq_settings")
+    @ApiField("faq_settings")
     public FaqSetting faqSetting;
 
-    @JsonName("after_hours")
+    @ApiField("after_hours")
     public AfterHoursSetting afterHoursSetting;
 
-    @JsonName("languages")
+    @ApiField("languages")
     public Language[] languages;
 
     /**
      * Defaults to true, so a response without this key leaves action tracking on.
      */
-    @JsonName("action_tracking_enabled")
+    @ApiField("action_tracking_enabled")
     public boolean isActionTrackingEnabled = true;
 
-    @JsonName("support_email")
+    @ApiField("support_email")
     public String supportEmail;
 
-    @JsonName("email_enhancement_enabled")
+    @ApiField("email_enhancement_enabled")
     public boolean isEmailEnhancementEnabled;
 
-    @JsonName("prevent_direct_pstn_call")
+    @ApiField("prevent_direct_pstn_call")
     public boolean preventDirectPstnCall;
 
     /**

@@ -27,7 +27,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
     public void deliverPage(final ResultCallback<Company> callback) {
         ApiCallback<Company> apiCallback = new ApiCallback<Company>() {
             @Override
-            public void onResponse(HttpRequest request, ApiRequest<Company> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Company> response) {
                 // Only HTTP 200 with a non-null body counts as success; an empty body or any other
                 // code reports a failure.
                 if (response.code == HttpURLConnection.HTTP_OK) {
@@ -38,7 +38,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
                         callback.onFailure();
                     }
                 } else {
-                    Logger.warn("Not expected response code: %d, message: %s",
+                    Logger.warning("Not expected response code: %d, message: %s",
                             response.code, response.message);
                     callback.onFailure();
                 }
@@ -54,8 +54,8 @@ public class CompanyFetcher implements ItemsListener<Company> {
         };
         // Assumes the api client given to the constructor is a ChatApi.
         ChatApi chatApi = (ChatApi) apiClient;
-        HttpRequest request = new HttpRequest.Builder(chatApi.endpoint, "company", HttpMethod.Get).build();
-        chatApi.httpClient.enqueue(request, Company.class, apiCallback);
+        HttpRequest request = new HttpRequest.HttpRequestBuilder(chatApi.baseUrl, "company", HttpMethod.Get).build();
+        chatApi.requestExecutor.enqueue(request, Company.class, apiCallback);
     }
 
     /**

@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class CompanyLoadCallback3 implements AsyncTask2.Callback {
+public class CompanyLoadCallback3 implements UseCase.Callback {
 
     public final MenuPresenter2 view;
 

@@ -46,8 +46,8 @@ public class CompanyStore implements ItemsListener {
             callback.onSuccess(company);
         } else {
             String jsonString = preferences.getString("company", null);
-            // remoteSource must be a JsonMapper, or this cast throws.
-            Company company = ((JsonMapper) remoteSource).fromJson(jsonString, Company.class);
+            // remoteSource must be a JsonSerializer, or this cast throws.
+            Company company = ((JsonSerializer) remoteSource).fromJson(jsonString, Company.class);
             if (company != null) {
                 this.company = company;
                 callback.onSuccess(company);
@@ -59,7 +59,7 @@ public class CompanyStore implements ItemsListener {
 
     @Override
     public void deliverItem(Company item) {
-        String jsonString = ((JsonMapper) remoteSource).toJson(item, Company.class);
+        String jsonString = ((JsonSerializer) remoteSource).toJson(item, Company.class);
         // apply() writes to disk asynchronously, while the in-memory copy updates at once.
         preferences.edit()
                 .putString("company", jsonString)

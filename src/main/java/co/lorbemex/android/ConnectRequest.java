@@ -4,10 +4,10 @@ package co.lorbemex.android;
  * The no-argument constructor lets a JSON parser create the object.
  */
 public class ConnectRequest {
-    @SerializedName("type")
+    @ApiField("type")
     public RequestType type;
 
-    @SerializedName("agent")
+    @ApiField("agent")
     public boolean isAgentRequest;
 
     public ConnectRequest() {

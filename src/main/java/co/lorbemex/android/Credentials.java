@@ -5,10 +5,10 @@ package co.lorbemex.android;
  */
 public final class Credentials {
 
-    @JsonKey("identity")
+    @ApiField("identity")
     public String identity;
 
-    @JsonKey("token")
+    @ApiField("token")
     public String token;
 
 }

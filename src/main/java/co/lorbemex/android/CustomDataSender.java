@@ -59,7 +59,7 @@ public class CustomDataSender {
             }
         };
 
-        Logger.log("Begin to send the custom data");
+        Logger.debug("Begin to send the custom data");
         AuthToken token = communicator.authTokenManager.getToken();
         if (token != null) {
             String authToken = token.authToken;
@@ -68,7 +68,7 @@ public class CustomDataSender {
             request.signed = true;
             communicator.postCustomData(routingInfo, request, callback);
         } else {
-            Logger.warn("Signed Custom data doesn't exists");
+            Logger.warning("Signed Custom data doesn't exists");
         }
 
         UjetCustomData unsignedCustomData = communicator.sdkConfig.customData;
@@ -79,7 +79,7 @@ public class CustomDataSender {
             request.signed = false;
             communicator.postCustomData(routingInfo, request, callback);
         } else {
-            Logger.warn("Unsigned Custom data doesn't exists");
+            Logger.warning("Unsigned Custom data doesn't exists");
         }
     }
 }

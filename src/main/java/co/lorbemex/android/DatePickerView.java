@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import java.util.Date;
 
-public interface DatePickerView extends BaseView {
+public interface DatePickerView extends Checkable {
     void finish();
 
     /**

@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 data class Deflection(
-        @SerializedName("type") val type: String? = null,
-        @SerializedName("wait_estimation") val waitEstimation: Int? = null,
-        @SerializedName("options") val options: DeflectionOptions? = null
+        @ApiField("type") val type: String? = null,
+        @ApiField("wait_estimation") val waitEstimation: Int? = null,
+        @ApiField("options") val options: DeflectionOptions? = null
 )

@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class DeflectionConfig {
 
-    @km("deflection_type")
+    @ApiField("deflection_type")
     public String deflectionType;
 
-    @km("menu_id")
+    @ApiField("menu_id")
     public int menuId;
 }

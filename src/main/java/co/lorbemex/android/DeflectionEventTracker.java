@@ -220,7 +220,7 @@ public class DeflectionEventTracker {
         eventBus.executeWithCallback(
                 eventRequester,
                 request,
-                new AsyncTask2.Callback() {
+                new UseCase.Callback() {
                     @Override
                     public void onError() {
                         // ready becomes true whether the send succeeded or failed, so deferred

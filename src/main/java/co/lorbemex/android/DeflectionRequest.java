@@ -13,7 +13,7 @@ public class DeflectionRequest extends UseCase<DeflectionRequest.DeflectionParam
     }
 
     @Override
-    public void execute(DeflectionParams value) {
+    public void run(DeflectionParams value) {
         presenter.load(new SuccessCallback(this));
     }
 

@@ -18,10 +18,10 @@ class DeflectionTimerTask(
                 presenter,
                 waitTime
             )
-            val request = HttpRequest.Builder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
-                .pathParam("call_id", callId)
+            val request = HttpRequest.HttpRequestBuilder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
+                .addPathParam("call_id", callId)
                 .build()
-            apiManager.requestExecutor.execute(request, CallDeflection::class.java, callback)
+            apiManager.requestExecutor.enqueue(request, CallDeflection::class.java, callback)
         })
 
         presenter.inCallState?.let {

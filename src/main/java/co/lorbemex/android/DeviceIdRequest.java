@@ -5,7 +5,7 @@ package co.lorbemex.android;
  */
 public final class DeviceIdRequest {
 
-    @JsonName("device_id")
+    @ApiField("device_id")
     public int deviceId;
 
     public DeviceIdRequest(int deviceId) {

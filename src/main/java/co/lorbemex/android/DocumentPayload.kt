@@ -5,16 +5,16 @@ package co.lorbemex.android
  */
 internal data class DocumentPayload(
 
-    @field:JsonKey("text")
+    @field:ApiField("text")
     val text: String? = null,
 
-    @field:JsonKey("file_name")
+    @field:ApiField("file_name")
     val fileName: String? = null,
 
-    @field:JsonKey("type")
+    @field:ApiField("type")
     val type: String? = null,
 
-    @field:JsonKey("url")
+    @field:ApiField("url")
     val url: String = ""
 ) {
     override fun toString(): String {

@@ -6,13 +6,13 @@ import android.util.Patterns;
 import co.lorbemex.android.clean.entity.menu.channel.Channel;
 
 public class EmailChannel extends Channel {
-    @JsonKey("deflection_type")
+    @ApiField("deflection_type")
     public String deflectionType;
-    @JsonKey("email")
+    @ApiField("email")
     public String email;
-    @JsonKey("instruction_message")
+    @ApiField("instruction_message")
     public String instructionMessage;
-    @JsonKey("recaptcha_enabled")
+    @ApiField("recaptcha_enabled")
     public boolean recaptchaEnabled;
 
     /**

@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class EmailClickedCallback implements AsyncTask2.Callback {
+public class EmailClickedCallback implements UseCase.Callback {
 
     public final EmailPresenterImpl chat;
 

@@ -6,7 +6,7 @@ package co.lorbemex.android;
 public final class EmptyCallback<T> implements ApiCallback<T> {
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<T> response) {
+    public void onResponse(HttpRequest request, ApiResponse<T> response) {
 
     }
 

@@ -4,6 +4,6 @@ package co.lorbemex.android;
  * Holds the message field of an error body.
  */
 public class ErrorResponse {
-    @SerializedName("message")
+    @ApiField("message")
     public String message;
 }

@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 data class EscalationRequest(
-  @SerializedName("deflection_channel")
+  @ApiField("deflection_channel")
   val deflectionChannel: String? = null
 ) {
   companion object {

@@ -5,7 +5,7 @@ package co.lorbemex.android;
  */
 
 public class EventBatch {
-    @JsonName("events")
+    @ApiField("events")
     public VideoEvent[] deflectedEventData;
 
     /**

@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class FaqCallback implements AsyncTask2.Callback {
+public class FaqCallback implements UseCase.Callback {
 
     public final MenuPresenter2 presenter;
 

@@ -4,9 +4,9 @@ package co.lorbemex.android;
  * JSON-mapped feedback flags. The no-arg constructor exists for deserialization.
  */
 public class FeedbackSettings {
-    @km("enabled")
+    @ApiField("enabled")
     public boolean enabled;
-    @km("feedback_enabled")
+    @ApiField("feedback_enabled")
     public boolean feedbackEnabled;
 
     public FeedbackSettings() { }

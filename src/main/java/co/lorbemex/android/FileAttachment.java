@@ -4,12 +4,12 @@ package co.lorbemex.android;
  * Attachment description serialized to JSON by the field names shown.
  */
 public final class FileAttachment {
-    @JsonField("file")
+    @ApiField("file")
     public String file;
-    @JsonField("size")
+    @ApiField("size")
     public Integer size;
-    @JsonField("fromCamera")
+    @ApiField("fromCamera")
     public Boolean fromCamera;
-    @JsonField("thumbnail")
+    @ApiField("thumbnail")
     public String thumbnail;
 }

@@ -44,7 +44,7 @@ public class FileDownloadCallback implements ResponseCallback2 {
                 UjetUtils.closeQuietly(body);
             }
         } else {
-            Logger.warn("Failed to download %s with code %d", url, response.statusCode);
+            Logger.warning("Failed to download %s with code %d", url, response.statusCode);
             notifyFailure();
         }
 

@@ -24,7 +24,7 @@ public class FindMenuUseCase extends UseCase {
     }
 
     @Override
-    public void execute(UseCase.RequestValues requestValues) {
+    public void run(UseCase.RequestValues requestValues) {
         // The search runs only after the language is known, through MenuDispatchCallback.
         MenuPathRequest request = (MenuPathRequest) requestValues;
         executor.requestLanguage(new MenuDispatchCallback(this, request));

@@ -86,7 +86,7 @@ public class FingerprintVerifier implements ChatMvpView {
                 new ApiCallback<VerifyResponse>() {
                     @Override
                     public void onFailure(HttpRequest request, Throwable error) {
-                        Logger.debugException(error, "Verify failed");
+                        Logger.warningWithThrowable(error, "Verify failed");
                         resetState();
                     }
 
@@ -96,7 +96,7 @@ public class FingerprintVerifier implements ChatMvpView {
                         if (statusCode == 200) {
                             Logger.info("Verified");
                         } else {
-                            Logger.warn("Verify failed with code : %d", statusCode);
+                            Logger.warning("Verify failed with code : %d", statusCode);
                         }
 
                         resetState();
@@ -153,7 +153,7 @@ public class FingerprintVerifier implements ChatMvpView {
                         methodProvider.createKeyguardIntent(),
                         11112);
             } else {
-                Logger.warn("No identification method available");
+                Logger.warning("No identification method available");
 
                 if (listener.isReady()) {
                     listener.onLoading();
@@ -212,7 +212,7 @@ public class FingerprintVerifier implements ChatMvpView {
 
             // A cancel error is logged but not retried, so the scan does not restart in a loop.
             if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_CANCELED) {
-                Logger.warn("Fingerprint canceled");
+                Logger.warning("Fingerprint canceled");
 
                 return;
             }
@@ -264,7 +264,7 @@ public class FingerprintVerifier implements ChatMvpView {
                             11112);
                 } else {
                     //Unverified
-                    Logger.warn("Failed fingerprint verification");
+                    Logger.warning("Failed fingerprint verification");
 
                     if (listener.isReady()) {
                         listener.onHidden();

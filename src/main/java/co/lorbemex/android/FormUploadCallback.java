@@ -42,7 +42,7 @@ public class FormUploadCallback implements ResponseCallback2 {
             }
 
         } else {
-            Logger.warn(
+            Logger.warning(
                 "%s %s\n => [%d] %s",
                 request.method,
                 request.url,

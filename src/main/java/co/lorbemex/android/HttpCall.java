@@ -81,7 +81,7 @@ public class HttpCall implements Runnable {
                 connection.setReadTimeout(60000);
                 connection.setConnectTimeout(60000);
             }
-            connection.setRequestMethod(request.method.value);
+            connection.setRequestMethod(request.method.method);
 
             if (request.headers != null) {
                 for (Map.Entry<String, String> kvp : request.headers.entrySet()) {
@@ -152,7 +152,7 @@ public class HttpCall implements Runnable {
         } finally {
             // Close the streams
             if (inputStream != null) {
-                Utils.closeQuietly((Closeable) inputStream);
+                UjetUtils.closeQuietly((Closeable) inputStream);
             }
 
             if (connection != null) {

@@ -21,7 +21,7 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
     public void startCall(String phone, String deflection, int menuId, String language,
                           Map<String, Map<String, Object>> params, final TaskCallback2<String> type) {
         final ApiCallback<String> callback = new ApiCallback<String>() {
-            @Override public void onResponse(HttpRequest request, InquiryMachine<String> response) {
+            @Override public void onResponse(HttpRequest request, ApiResponse<String> response) {
                 if (response.code == 200) {
                     type.onSuccess(response.body);
                 } else {
@@ -39,10 +39,10 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
         // throws ClassCastException.
         ChatApi api = (ChatApi) source;
         InAppIvrCallRequest request = new InAppIvrCallRequest(phone, menuId, deflection, language, params);
-        HttpRequest httpRequest = new HttpRequest.Builder(api.baseUrl, "calls/in_app_ivr", HttpMethod.Post)
-                .body(((JsonEncoder) api.serializer).encode(request))
+        HttpRequest httpRequest = new HttpRequest.HttpRequestBuilder(api.baseUrl, "calls/in_app_ivr", HttpMethod.Post)
+                .asJson(((JsonEncoder) api.serializer).encode(request))
                 .build();
-        api.httpClient.enqueue(httpRequest, String.class, callback);
+        api.requestExecutor.enqueue(httpRequest, String.class, callback);
     }
 
     @Override

@@ -179,7 +179,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
         taskRunner.executeWithCallback(
                 request,
                 new GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsRequest(),
-                new AsyncTask2.Callback() {
+                new UseCase.Callback() {
                     @Override
                     public void onSuccess(Object o) {
                         GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsResponse response =

@@ -25,7 +25,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<Call2> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         Call2 call = response.body;
         // Responses that are not 200, or have an empty body, are silently ignored.
         if (response.code == 200 && call != null) {
@@ -38,7 +38,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
             }
 
             if (shouldShow) {
-                Logger.d("Start UjetIncomingCallActivity for call %d", call.id);
+                Logger.debug("Start UjetIncomingCallActivity for call %d", call.id);
 
                 // Show a notification when the app is in the background on Android 10+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
@@ -131,7 +131,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
                 UjetIncomingCallActivity.startIncomingCall(handler.appContext, call.id);
             } else {
                 // The call was not shown because it is no longer connecting or switching.
-                Logger.d("Call %d was already %s", call.id, CallStatus.fromWireValue(
+                Logger.debug("Call %d was already %s", call.id, CallStatus.fromWireValue(
                         call.status).name());
             }
 
@@ -140,7 +140,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
 
     @Override
     public void onFailure(HttpRequest request, Throwable error) {
-        Logger.f("Can't get call %d", callId);
+        Logger.warning("Can't get call %d", callId);
     }
 
 }

@@ -142,7 +142,7 @@ public class IncomingCallPresenter implements StartableHandler {
 
         if (callId == 0) {
             this.hideView();
-            Logger.warn("Incoming call id is not set");
+            Logger.warning("Incoming call id is not set");
             return;
         }
 

@@ -9,28 +9,28 @@ import java.util.ArrayList;
  */
 public abstract class InitData {
 
-    @JsonName("id")
+    @ApiField("id")
     public int id;
 
-    @JsonName("lang")
+    @ApiField("lang")
     public String language;
 
-    @JsonName("end_user")
+    @ApiField("end_user")
     public EndUser endUser;
 
-    @JsonName("menus")
+    @ApiField("menus")
     public ProfileData[] menus;
 
-    @JsonName("virtual_agent")
+    @ApiField("virtual_agent")
     public BaseModule virtualAgent;
 
-    @JsonName("agent")
+    @ApiField("agent")
     public Agent agent;
 
-    @JsonName("device")
+    @ApiField("device")
     public Device device;
 
-    @JsonName("csat_settings")
+    @ApiField("csat_settings")
     public FeedbackSettings csatSetting;
 
     /**

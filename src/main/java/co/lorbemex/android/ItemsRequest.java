@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Task that loads through the repository and passes results to LanguageFilterCallback.
  */
-public class ItemsRequest extends AsyncTask2 {
+public class ItemsRequest extends UseCase {
     public final Marker2 cache;
     public final Marker6 repository;
 
-    public static final class EmptyParams implements AsyncTask2.Params {
+    public static final class EmptyParams implements UseCase.RequestValues {
     }
 
-    public static final class ListParams implements AsyncTask2.Result2 {
+    public static final class ListParams implements UseCase.ResponseValues {
         public final ArrayList<String> ids;
 
         public ListParams(ArrayList<String> arrayList) {
@@ -25,8 +25,8 @@ public class ItemsRequest extends AsyncTask2 {
         this.cache = cache;
     }
 
-    @Override // co.lorbemex.android.AsyncTask2
-    public void execute(AsyncTask2.Params params) {
+    @Override // co.lorbemex.android.UseCase
+    public void run(UseCase.RequestValues params) {
         // Only EmptyParams are accepted here
         EmptyParams emptyParams = (EmptyParams) params;
         Marker6 repository = this.repository;

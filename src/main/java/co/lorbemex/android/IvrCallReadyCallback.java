@@ -16,7 +16,7 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<String> response) {
+    public void onResponse(HttpRequest request, ApiResponse<String> response) {
         final IvrCallView ivrCallView = service.ivrCallView;
         // If the service has no view attached, the response is dropped.
         if (ivrCallView != null) {
@@ -24,11 +24,11 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
             IvrCallController controller = (IvrCallController) ivrCallView;
             Call2 call = controller.repository.getCall();
             if (call != null) {
-                Logger.b("Ivr call is ready: %d", call.id);
+                Logger.debug("Ivr call is ready: %d", call.id);
                 controller.onCallReady(call);
             } else {
-                Logger.f("Call not exists");
-                Logger.a("stopService");
+                Logger.warning("Call not exists");
+                Logger.warning("stopService");
                 // With no stored call, the IVR service is stopped through the controller's
                 // context.
                 Intent intent = new Intent(controller.context, UjetInAppIvrCallService.class);

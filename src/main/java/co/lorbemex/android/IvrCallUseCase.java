@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import co.lorbemex.android.clean.entity.inappivrcall.InAppIvrCallArgs;
 
-public class IvrCallUseCase extends AsyncTask2<IvrCallUseCase.IvrCallRequest, IvrCallUseCase.SaveArgsResponse> {
+public class IvrCallUseCase extends UseCase<IvrCallUseCase.IvrCallRequest, IvrCallUseCase.SaveArgsResponse> {
 
     public final InformIvrRepository interactor;
 
@@ -15,7 +15,7 @@ public class IvrCallUseCase extends AsyncTask2<IvrCallUseCase.IvrCallRequest, Iv
      * callback has run.
      */
     @Override
-    public void handle(IvrCallRequest ivrCallRequest) {
+    public void run(IvrCallRequest ivrCallRequest) {
         interactor.store.save(ivrCallRequest.args);
 
         callback.onSuccess(new SaveArgsResponse());
@@ -23,7 +23,7 @@ public class IvrCallUseCase extends AsyncTask2<IvrCallUseCase.IvrCallRequest, Iv
         Logger.debug("SaveInAppIvrCallArgs callId: %d, startFromLink: %s", ivrCallRequest.args.callId, ivrCallRequest.args.isStartedFromLink);
     }
 
-    public static final class IvrCallRequest implements Params {
+    public static final class IvrCallRequest implements RequestValues {
 
         public final InAppIvrCallArgs args;
 
@@ -35,6 +35,6 @@ public class IvrCallUseCase extends AsyncTask2<IvrCallUseCase.IvrCallRequest, Iv
     /**
      * Carries no data and only signals that the save finished.
      */
-    public static final class SaveArgsResponse implements Result2 {
+    public static final class SaveArgsResponse implements ResponseValues {
     }
 }

@@ -8,36 +8,36 @@ public class JwtClaims {
     /**
      * The ID of the company.
      */
-    @JsonField("company_id")
+    @ApiField("company_id")
     public Integer companyId;
 
     /**
      * The name of the company.
      */
-    @JsonField("company_name")
+    @ApiField("company_name")
     public String companyName;
 
     /**
      * The unique identifier of the device.
      */
-    @JsonField("device_id")
+    @ApiField("device_id")
     public Integer deviceId;
 
     /**
      * The unique identifier of the end user.
      */
-    @JsonField("end_user_id")
+    @ApiField("end_user_id")
     public Integer endUserId;
 
     /**
      * The subdomain of the company.
      */
-    @JsonField("subdomain")
+    @ApiField("subdomain")
     public String subdomain;
 
     /**
      * Expiration time of the token.
      */
-    @JsonField("exp")
+    @ApiField("exp")
     public Integer expireTime;
 }

@@ -18,7 +18,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
 
     @Override
     public void onDismissCancelled() {
-        Logger.warn("Dismissing the keyguard was cancelled");
+        Logger.warning("Dismissing the keyguard was cancelled");
         // The presenter may already be gone when the callback arrives.
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
@@ -28,7 +28,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
 
     @Override
     public void onDismissError() {
-        Logger.warn("Error on dismissing the keyguard");
+        Logger.warning("Error on dismissing the keyguard");
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
             presenter.init();
@@ -37,7 +37,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
 
     @Override
     public void onDismissSucceeded() {
-        Logger.warn("Dismissing the keyguard was succeeded");
+        Logger.warning("Dismissing the keyguard was succeeded");
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
             presenter.prepare();

@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class LanguageCallback4 implements AsyncTask2.Callback<SetLanguageUseCase.Response> {
+public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.Response> {
 
     public final CompanyStartPresenter owner;
 

@@ -3,7 +3,7 @@ package co.lorbemex.android
 import java.util.Locale
 
 internal class LanguageListener internal constructor(private val view: ChatInitializer,
-                                                    private val callback: Function) : AsyncTask2.Callback {
+                                                    private val callback: Function) : UseCase.Callback {
     override fun onError() {
         // Failure falls back to English so the callback always receives a language.
         view.language = Locale.ENGLISH.language

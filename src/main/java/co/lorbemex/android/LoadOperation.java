@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
-public class LoadOperation<R extends AsyncTask2.Result2,
-        R2 extends AsyncTask2.Result2> {
+public class LoadOperation<R extends UseCase.ResponseValues,
+        R2 extends UseCase.ResponseValues> {
 
     public final UseCaseExecutor loader;
     public R first;

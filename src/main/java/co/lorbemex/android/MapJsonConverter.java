@@ -33,29 +33,29 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
             Map result2 = (Map) AndroidUtils.newInstanceOf(this.type);
             if (result2 != null) {
                 Type keyType;
-                Type type = this.type.genericType;
+                Type type = this.type.type;
                 // Without generic type arguments, keys default to String and values to Object.
                 if (!(type instanceof ParameterizedType)) {
                     keyType = String.class;
                 } else {
                     keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 }
-                Type type2 = this.type.genericType;
+                Type type2 = this.type.type;
                 Type valueType;
                 if (!(type2 instanceof ParameterizedType)) {
                     valueType = Object.class;
                 } else {
                     valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
                 }
-                Class keyClass = AndroidUtils.getRawType2(keyType);
-                Class valueClass = AndroidUtils.getRawType2(valueType);
+                Class keyClass = AndroidUtils.getRawType(keyType);
+                Class valueClass = AndroidUtils.getRawType(valueType);
                 Iterator<String> iterator = json.keys();
                 while (iterator.hasNext()) {
                     String key = (String) iterator.next();
                     Object value = json.opt(key);
                     // Each key string and value is converted by the adapter for its declared
                     // class.
-                    result2.put(this.helper.forClass(keyClass).fromJson(key), this.helper.forClass(valueClass).fromJson(value));
+                    result2.put(this.helper.getAdapter(keyClass).fromJson(key), this.helper.getAdapter(valueClass).fromJson(value));
                 }
                 result = result2;
             }
@@ -71,7 +71,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 out.value(null);
             } else if (this.type.rawClass.isInstance(obj)) {
                 Type keyType;
-                Type type = this.type.genericType;
+                Type type = this.type.type;
                 if (!(type instanceof ParameterizedType)) {
                     keyType = String.class;
                 } else {
@@ -79,7 +79,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 }
                 TypeToken.getRawType(keyType);
                 Type valueType;
-                Type type2 = this.type.genericType;
+                Type type2 = this.type.type;
                 if (!(type2 instanceof ParameterizedType)) {
                     valueType = Object.class;
                 } else {
@@ -91,7 +91,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Keys are written with toString, so non-string keys become their string form.
                     out.key(entry.getKey().toString());
-                    this.helper.forType(valueTypeToken).toJson(entry.getValue(), out);
+                    this.helper.getAdapter(valueTypeToken).toJson(entry.getValue(), out);
                 }
                 out.endObject();
             }

@@ -5,12 +5,12 @@ package co.lorbemex.android;
  */
 public class MediaAttachment {
 
-    @SerializedName("media_id")
+    @ApiField("media_id")
     public int id;
 
-    @SerializedName("s3_path")
+    @ApiField("s3_path")
     public String s3Path;
 
-    @SerializedName("url")
+    @ApiField("url")
     public String url;
 }

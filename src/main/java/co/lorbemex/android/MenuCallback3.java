@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class MenuCallback3 implements AsyncTask2.Callback {
+public class MenuCallback3 implements UseCase.Callback {
 
     public final EmailPresenterImpl view;
 

@@ -5,7 +5,7 @@ import co.lorbemex.android.clean.entity.menu.Menu;
 /**
  * Loads one menu node; the work runs through the dispatcher once a language is known.
  */
-public class MenuLoadAction extends AsyncTask2 {
+public class MenuLoadAction extends UseCase {
     public final Marker7 repository;
     public final LanguagePresenter dispatcher;
 
@@ -15,7 +15,7 @@ public class MenuLoadAction extends AsyncTask2 {
     }
 
     @Override
-    public void execute(AsyncTask2.Params params) {
+    public void run(UseCase.RequestValues params) {
         MenuParams menuParams = (MenuParams) params;
         // The result is delivered later via the callback, not from this method.
         dispatcher.run(new ChatMessageSendCallback(this, menuParams));
@@ -24,7 +24,7 @@ public class MenuLoadAction extends AsyncTask2 {
     /**
      * Request fields for a menu load; menuId selects the node to find in the tree.
      */
-    public static final class MenuParams implements AsyncTask2.Params {
+    public static final class MenuParams implements UseCase.RequestValues {
         public final int menuId;
         public final String title;
         public final int depth;
@@ -38,7 +38,7 @@ public class MenuLoadAction extends AsyncTask2 {
         }
     }
 
-    public static final class MenuResult implements AsyncTask2.Result2 {
+    public static final class MenuResult implements UseCase.ResponseValues {
         public final Menu menu;
 
         public MenuResult(Menu menu) {

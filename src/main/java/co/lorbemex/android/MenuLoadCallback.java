@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import co.lorbemex.android.clean.entity.menu.Menu;
 
-public class MenuLoadCallback implements AsyncTask2.Callback {
+public class MenuLoadCallback implements UseCase.Callback {
     public final SessionPresenter presenter;
 
     public MenuLoadCallback(SessionPresenter presenter) {

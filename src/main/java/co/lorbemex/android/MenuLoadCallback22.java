@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class MenuLoadCallback22 implements AsyncTask2.Callback {
+public class MenuLoadCallback22 implements UseCase.Callback {
 
     public final EmailPresenterImpl view;
 

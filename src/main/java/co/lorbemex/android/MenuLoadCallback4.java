@@ -3,7 +3,7 @@ package co.lorbemex.android;
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuContactOption;
 
-public class MenuLoadCallback4 implements AsyncTask2.Callback {
+public class MenuLoadCallback4 implements UseCase.Callback {
 
     public final CallMenuPresenter presenter;
 

@@ -5,7 +5,7 @@ import co.lorbemex.android.clean.entity.menu.channel.Channel;
 
 import java.util.List;
 
-public class MenuResponseHandler implements AsyncTask2.Callback {
+public class MenuResponseHandler implements UseCase.Callback {
     public final MenuPresenter2 presenter;
 
     public MenuResponseHandler(MenuPresenter2 p) {

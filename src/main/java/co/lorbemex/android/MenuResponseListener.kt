@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 import android.text.TextUtils
 
-internal class MenuResponseListener(private val presenter: MenuPresenter) : AsyncTask2.Callback {
+internal class MenuResponseListener(private val presenter: MenuPresenter) : UseCase.Callback {
 
     override fun onError() {
         if (presenter.view.isReady) {

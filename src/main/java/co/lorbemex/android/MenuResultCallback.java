@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import android.text.TextUtils;
 
-public class MenuResultCallback implements AsyncTask2.Callback {
+public class MenuResultCallback implements UseCase.Callback {
 
     public final MenuPresenter2 presenter;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * View that shows a menu title and its items, or an empty state.
  */
-public interface MenuView extends BaseView {
+public interface MenuView extends Checkable {
 
     void showEmptyState();
 

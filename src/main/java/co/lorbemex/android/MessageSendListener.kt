@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class MessageSendListener(val presenter: MenuPresenter) : AsyncTask2.Callback {
+internal class MessageSendListener(val presenter: MenuPresenter) : UseCase.Callback {
 
     /**
      * On a failed save the input is re-enabled so the user can retry.

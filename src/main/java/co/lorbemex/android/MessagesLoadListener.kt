@@ -10,7 +10,7 @@ internal class MessagesLoadListener<T>(private val chatHandler: ChatSession2, pr
         val messages = result as List<Message>
         // Messages are dispatched in list order, and onComplete runs only after every one has been
         // dispatched.
-        Logger.log("Last messages: %d", messages.size)
+        Logger.debug("Last messages: %d", messages.size)
         for (message in messages) {
             chatHandler.dispatchMessage(message)
         }

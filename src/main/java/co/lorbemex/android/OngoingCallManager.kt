@@ -88,7 +88,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                         // Reports an end only if there is no current call left to show.
                         listener?.onCallEnded(null, null, null)
                     }
-                    Logger.warn("Ignore the new call %d because not exists", callId)
+                    Logger.warning("Ignore the new call %d because not exists", callId)
                 }
             })
         }
@@ -175,7 +175,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             val callId = currentCall?.id
             Logger.info("Finish the ongoing call %d", callId)
             val callback = object : ApiCallback<Call2> {
-                override fun onResponse(httpRequest: HttpRequest, response: InquiryMachine<Call2>) {
+                override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
 
                     if (response.body != null) {
                         listener?.onCallUpdated(response.body!!)
@@ -196,7 +196,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                             onDone.run()
                         }
                     } else {
-                        Logger.warn("Failed to cancel the call %d by %s", callId, response.error)
+                        Logger.warning("Failed to cancel the call %d by %s", callId, response.error)
                         if (onDone != null) {
                             onDone.run()
                         }
@@ -206,7 +206,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                 }
 
                 override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {
-                    Logger.debugException(throwable, "Failed to cancel the call %d", callId)
+                    Logger.warningWithThrowable(throwable, "Failed to cancel the call %d", callId)
                     if (onDone != null) {
                         onDone.run()
                     }

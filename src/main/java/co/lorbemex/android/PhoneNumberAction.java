@@ -5,7 +5,7 @@ import co.lorbemex.android.clean.entity.device.PhoneNumber;
 /**
  * Stores the device phone number as JSON under the "phone_number" preferences key.
  */
-public class PhoneNumberAction extends AsyncTask2 {
+public class PhoneNumberAction extends UseCase {
     public final Marker2 storage;
 
     public PhoneNumberAction(Marker2 storage) {
@@ -13,7 +13,7 @@ public class PhoneNumberAction extends AsyncTask2 {
     }
 
     @Override
-    public void execute(AsyncTask2.Params params) {
+    public void run(UseCase.RequestValues params) {
         PhoneNumberParams phoneParams = (PhoneNumberParams) params;
         // A save request always overwrites; otherwise the stored value is only replaced when
         // missing or incomplete.
@@ -21,7 +21,7 @@ public class PhoneNumberAction extends AsyncTask2 {
             // The cast assumes the injected storage is a LocalPreferencesStore; any other Marker2
             // throws ClassCastException.
             LocalPreferencesStore store = (LocalPreferencesStore) storage;
-            String json = ((JsonConverter) store.converter).serialize(phoneParams.phoneNumber, PhoneNumber.class);
+            String json = ((JsonSerializer) store.converter).toJson(phoneParams.phoneNumber, PhoneNumber.class);
             store.preferences.edit().putString("phone_number", json).apply();
         } else {
             LocalPreferencesStore store = (LocalPreferencesStore) storage;
@@ -30,7 +30,7 @@ public class PhoneNumberAction extends AsyncTask2 {
             // A complete stored number wins over the incoming one, so a partial update never
             // clobbers it.
             if (localPhoneNumber == null || !localPhoneNumber.isComplete()) {
-                String json = ((JsonConverter) store.converter).serialize(phoneParams.phoneNumber, PhoneNumber.class);
+                String json = ((JsonSerializer) store.converter).toJson(phoneParams.phoneNumber, PhoneNumber.class);
                 store.preferences.edit().putString("phone_number", json).apply();
             }
         }
@@ -38,10 +38,10 @@ public class PhoneNumberAction extends AsyncTask2 {
         callback.onSuccess(new SuccessResult());
     }
 
-    public static final class SuccessResult implements AsyncTask2.Result2 {
+    public static final class SuccessResult implements UseCase.ResponseValues {
     }
 
-    public static final class PhoneNumberParams implements AsyncTask2.Params {
+    public static final class PhoneNumberParams implements UseCase.RequestValues {
         public final PhoneNumber phoneNumber;
         public final boolean save;
 

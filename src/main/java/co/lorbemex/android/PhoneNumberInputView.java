@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public interface PhoneNumberInputView extends BaseView {
+public interface PhoneNumberInputView extends Checkable {
 
     void setVisible(boolean visible);
 

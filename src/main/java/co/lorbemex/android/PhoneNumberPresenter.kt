@@ -261,7 +261,7 @@ class PhoneNumberPresenter(context: Context,
         // A missing sub presenter means the call type is not supported, so the screen closes and
         // no loading starts.
         callScreen?.onDismiss() ?: run {
-            Logger.warn("Invalid call create type: %s", callCreateType)
+            Logger.warning("Invalid call create type: %s", callCreateType)
             if (view.isReady()) {
                 view.finish()
             }

@@ -14,12 +14,12 @@ public class PhoneNumberTask extends UseCase {
     }
 
     @Override
-    public void execute(RequestValues requestValues) {
+    public void run(RequestValues requestValues) {
         PhoneNumberRequest request = (PhoneNumberRequest) requestValues;
         PreferencesStore preferencesStore = (PreferencesStore) storage;
         // A missing key gives null, which is passed to fromJson and must end in onError.
         String json = preferencesStore.preferences.getString("phone_number", null);
-        PhoneNumber phoneNumber = ((JsonMapper) preferencesStore.serializer).fromJson(json, PhoneNumber.class);
+        PhoneNumber phoneNumber = ((JsonSerializer) preferencesStore.serializer).fromJson(json, PhoneNumber.class);
         if (phoneNumber != null && phoneNumber.isComplete()) {
             callback.onSuccess(new PhoneNumberResult(phoneNumber));
         } else {

@@ -60,11 +60,11 @@ public class PhotoUploadTask implements Runnable {
         request.multiple = Boolean.TRUE;
         request.photoType = photoType;
         // Posts to {commType}/{commId}/photos using the communication label and id.
-        ApiRequest apiRequest = new ApiRequest.Builder(api.context, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
+        HttpRequest apiRequest = new HttpRequest.HttpRequestBuilder(api.context, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
                 .pathParam("commType", label)
                 .pathParam("commId", id)
                 .pathParam("mediaType", "photos")
-                .body(((JsonSerializer) api.serializer).serialize(request))
+                .body(((JsonSerializer) api.serializer).toJson(request))
                 .build();
         api.client.execute(apiRequest, MediaAttachment[].class, new ResponseCallback(api, callback));
     }

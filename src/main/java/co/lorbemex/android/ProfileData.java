@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class ProfileData {
 
-    @JsonKey("id")
+    @ApiField("id")
     public Integer id;
 
-    @JsonKey("name")
+    @ApiField("name")
     public String name;
 }

@@ -2,10 +2,10 @@ package co.lorbemex.android;
 
 import android.text.TextUtils;
 
-public class ProfileUpdateCallback implements AsyncTask2.Callback {
+public class ProfileUpdateCallback implements UseCase.Callback {
     public final EmailPresenterImpl view;
 
-    @Override // co.lorbemex.android.AsyncTask2.Callback
+    @Override // co.lorbemex.android.UseCase.Callback
     public void onError() {
     }
 
@@ -13,7 +13,7 @@ public class ProfileUpdateCallback implements AsyncTask2.Callback {
         this.view = emailPresenterImpl;
     }
 
-    @Override // co.lorbemex.android.AsyncTask2.Callback
+    @Override // co.lorbemex.android.UseCase.Callback
     public void onSuccess(Object os) {
         GetUserUseCase.UserResult userResult = (GetUserUseCase.UserResult) os;
         // Marked loaded before the readiness check, so the flag is set even when the view is gone.

@@ -39,7 +39,7 @@ public class PushMessageHandler {
 
         // Zero and negative ids are both treated as absent, so only positive ids are forwarded.
         if (clientId <= 0) {
-            Logger.warn("chat_id doesn't exists in push data");
+            Logger.warning("chat_id doesn't exists in push data");
             return;
         }
 

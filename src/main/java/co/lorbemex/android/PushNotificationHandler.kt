@@ -42,7 +42,7 @@ class PushNotificationHandler {
                 // A push without a "noti_type" is logged and dropped, because the type decides
                 // which fields are read.
                 type ?: run {
-                    Logger.warn("Invalid chat push: %s", intent)
+                    Logger.warning("Invalid chat push: %s", intent)
                     return
                 }
 
@@ -58,13 +58,13 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         channelSid = data.getString("channel_sid")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_channel_created")
+                            Logger.warning("No chat id in push chat_channel_created")
                             return
                         }
                         // Both the chat id and the channel sid must be present; either one missing
                         // drops the whole push.
                         if (channelSid.isNullOrEmpty()) {
-                            Logger.warn("No channel sid in push chat_channel_created")
+                            Logger.warning("No channel sid in push chat_channel_created")
                             return
                         }
 
@@ -74,11 +74,11 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_assigned")
+                            Logger.warning("No chat id in push chat_assigned")
                             return
                         }
                         if (message.isNullOrEmpty()) {
-                            Logger.warn("No chat message in push chat_assigned")
+                            Logger.warning("No chat message in push chat_assigned")
                             return
                         }
 
@@ -88,11 +88,11 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_ended")
+                            Logger.warning("No chat id in push chat_ended")
                             return
                         }
                         if (message.isNullOrEmpty()) {
-                            Logger.warn("No message in push chat_ended")
+                            Logger.warning("No message in push chat_ended")
                             return
                         }
 
@@ -103,7 +103,7 @@ class PushNotificationHandler {
                         // from resources instead.
                         chatId = getIntSafely(data, "chat_id")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_dismissed")
+                            Logger.warning("No chat id in push chat_dismissed")
                             return
                         }
 
@@ -113,11 +113,11 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_message_sent")
+                            Logger.warning("No chat id in push chat_message_sent")
                             return
                         }
                         if (message.isNullOrEmpty()) {
-                            Logger.warn("No chat message in push chat_message_sent")
+                            Logger.warning("No chat message in push chat_message_sent")
                             return
                         }
 
@@ -129,7 +129,7 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         agentId = getIntSafely(data, "agent_id")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push chat_transferred")
+                            Logger.warning("No chat id in push chat_transferred")
                             return
                         }
 
@@ -139,11 +139,11 @@ class PushNotificationHandler {
                         chatId = getIntSafely(data, "chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
-                            Logger.warn("No chat id in push custom")
+                            Logger.warning("No chat id in push custom")
                             return
                         }
                         if (message.isNullOrEmpty()) {
-                            Logger.warn("No message in push custom")
+                            Logger.warning("No message in push custom")
                             return
                         }
 
@@ -162,13 +162,13 @@ class PushNotificationHandler {
 
                                 // Checks run in order, so only the first problem found is logged.
                                 when {
-                                    chatId <= 0 -> Logger.warn("No chat id in push %s", type)
-                                    requestType == null -> Logger.warn("No smart action type in push %s", type)
-                                    message.isNullOrEmpty() -> Logger.warn("No message in push %s", type)
+                                    chatId <= 0 -> Logger.warning("No chat id in push %s", type)
+                                    requestType == null -> Logger.warning("No smart action type in push %s", type)
+                                    message.isNullOrEmpty() -> Logger.warning("No message in push %s", type)
                                     else -> listener?.onSmartActionRequest(chatId, requestType, message)
                                 }
                             }
-                            else -> Logger.warn("Unknown chat push type: %s", type)
+                            else -> Logger.warning("Unknown chat push type: %s", type)
                         }
                     }
                 }

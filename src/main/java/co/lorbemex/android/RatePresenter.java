@@ -57,8 +57,8 @@ public class RatePresenter implements ChatListener {
                     // it is requested by id.
                     if (chat == null || chat.id != chatId || chat.agent == null) {
                         AgentCallback callback = new AgentCallback();
-                        HttpRequest request = new HttpRequest.Builder(chatService.baseUrl, "chats/{chatId}", HttpMethod.Get)
-                                .pathParam("chatId", Integer.valueOf(chatId))
+                        HttpRequest request = new HttpRequest.HttpRequestBuilder(chatService.baseUrl, "chats/{chatId}", HttpMethod.Get)
+                                .addPathParam("chatId", Integer.valueOf(chatId))
                                 .build();
                         chatService.client.send(request, Chat.class, new TaskCallbackAdapter(callback));
                     } else {
@@ -86,7 +86,7 @@ public class RatePresenter implements ChatListener {
     public class AgentCallback<T extends InitData> implements TaskCallback {
         @Override
         public void onTaskFailure() {
-            Logger.warn("Failed to get agent for rating");
+            Logger.warning("Failed to get agent for rating");
         }
 
         @Override

@@ -12,7 +12,7 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<RateResponse> response) {
+    public void onResponse(HttpRequest request, ApiResponse<RateResponse> response) {
         int code = response.statusCode;
         if (code == 200) {
             Logger.debug("Rate send success [%s %d]",
@@ -36,7 +36,7 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
 
     @Override
     public void onFailure(HttpRequest request, Throwable th) {
-        Logger.warn(th, "Rate send error [%s %d]",
+        Logger.warning(th, "Rate send error [%s %d]",
                 presenter.rateTarget.getTitle(), presenter.rateTarget.id);
         if (presenter.view.isReady()) {
             presenter.view.setLoading(false);

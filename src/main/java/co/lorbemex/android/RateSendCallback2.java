@@ -14,7 +14,7 @@ public class RateSendCallback2 implements ApiCallback<RateResponse> {
 
     @Override
     public void onResponse(final HttpRequest httpRequest,
-                           final ApiRequest<RateResponse> request) {
+                           final ApiResponse<RateResponse> request) {
         int code = request.code;
         // Only HTTP 200 counts as success, but any reply is logged.
         if (code == HttpURLConnection.HTTP_OK) {

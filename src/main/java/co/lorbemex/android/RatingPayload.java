@@ -4,6 +4,6 @@ public class RatingPayload {
     /**
      * Holds the rating value, mapped to the "rating" JSON key.
      */
-    @JsonKey("rating")
+    @ApiField("rating")
     public int rating;
 }

@@ -5,10 +5,10 @@ package co.lorbemex.android;
  */
 public class RatingRequest {
 
-    @km("rating")
+    @ApiField("rating")
     public Integer rating;
 
-    @km("feedback")
+    @ApiField("feedback")
     public String feedback;
 
     public RatingRequest() {

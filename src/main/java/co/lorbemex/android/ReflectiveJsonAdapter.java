@@ -43,10 +43,10 @@ public class ReflectiveJsonAdapter<T> implements JsonConverter<T> {
                     // Loads the class without initializing it, using this adapter's class loader.
                     Class clazz = Class.forName(clazzName, false, ReflectiveJsonAdapter.class.getClassLoader());
                     if (type.rawClass.isAssignableFrom(clazz)) {
-                        JsonConverter adapter = adapterRegistry.getAdapterForClass(clazz);
+                        JsonConverter adapter = adapterRegistry.getAdapter(clazz);
                         return (T) adapter.fromJson(src);
                     }
-                    Logger.warn("Invalid class type: " + clazzName + ", Expected type: " + type.rawClass);
+                    Logger.warning("Invalid class type: " + clazzName + ", Expected type: " + type.rawClass);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -81,7 +81,7 @@ public class ReflectiveJsonAdapter<T> implements JsonConverter<T> {
                         try {
                             field.set(modelObject, value);
                         } catch (IllegalAccessException e) {
-                            throw new JsonReflectionException(e);
+                            throw new SdkException(e);
                         }
                     }
                 }
@@ -105,7 +105,7 @@ public class ReflectiveJsonAdapter<T> implements JsonConverter<T> {
 
             if (!type.rawClass.isInstance(model)) {
                 jsonStringer.value(JSONObject.NULL);
-                Logger.warn("Invalid instance type: " + model + ", Expected type: " + type.rawClass);
+                Logger.warning("Invalid instance type: " + model + ", Expected type: " + type.rawClass);
                 return;
             }
 

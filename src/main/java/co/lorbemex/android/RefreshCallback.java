@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class RefreshCallback implements AsyncTask2.Callback<SmartActionHandler2.ActionResult> {
+public class RefreshCallback implements UseCase.Callback<SmartActionHandler2.ActionResult> {
 
     public final DeflectionEventTracker owner;
 

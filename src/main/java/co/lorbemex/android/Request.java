@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Sends client events to the backend.
  */
-public class Request extends AsyncTask2 {
+public class Request extends UseCase {
 
     public final ReadyMarker repository;
 
@@ -12,21 +12,21 @@ public class Request extends AsyncTask2 {
     }
 
     @Override
-    public void execute(Params params) {
+    public void run(RequestValues params) {
         RequestBuilder request = (RequestBuilder) params;
         EventCallback eventCallback = new EventCallback(this);
         EventDataSource dataSource = (EventDataSource) repository;
         EventSendCallback sendCallback = new EventSendCallback(dataSource, eventCallback);
-        ApiClient apiClient = (ApiClient) dataSource.apiClient;
-        ApiRequest apiRequest = new ApiRequest.Builder(apiClient.baseUrl, "client_events", HttpMethod.Post)
-                .body(((JsonMapper) apiClient.serializer).toJson(request.event))
+        ChatApi apiClient = (ChatApi) dataSource.apiClient;
+        HttpRequest apiRequest = new HttpRequest.HttpRequestBuilder(apiClient.baseUrl, "client_events", HttpMethod.Post)
+                .body(((JsonSerializer) apiClient.serializer).toJson(request.event))
                 .build();
         // The result flows through EventSendCallback into EventCallback, which reports to this
         // task's callback.
-        apiClient.requestExecutor.execute(apiRequest, String.class, sendCallback);
+        apiClient.requestExecutor.enqueue(apiRequest, String.class, sendCallback);
     }
 
-    public static final class RequestBuilder implements Params {
+    public static final class RequestBuilder implements RequestValues {
         public EventBatch event;
 
         public RequestBuilder(EventBatch event) {
@@ -65,7 +65,7 @@ public class Request extends AsyncTask2 {
     /**
      * The response body is accepted and dropped, so callers get only a success signal.
      */
-    public static final class EventSuccess implements Result2 {
+    public static final class EventSuccess implements ResponseValues {
         public EventSuccess(String responseBody) {
         }
     }

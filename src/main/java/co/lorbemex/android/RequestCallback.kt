@@ -6,7 +6,7 @@ import co.lorbemex.android.ResolveChannelIdUseCase.ResolveChannelIdResponse
  * Stores the resolved menu id on the presenter before triggering the in-app IVR step that depends
  * on it.
  */
-class RequestCallback(private val presenter: DialPhonePresenter) : AsyncTask2.Callback<ResolveChannelIdResponse> {
+class RequestCallback(private val presenter: DialPhonePresenter) : UseCase.Callback<ResolveChannelIdResponse> {
 
     override fun onSuccess(result: ResolveChannelIdResponse) {
         presenter.menuId = result.menuId

@@ -93,7 +93,7 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
             pending.add(pendingRequest);
         }
 
-        Log.debug("Enqueue http request [%s] %s", request.method, request.url);
+        Logger.debug("Enqueue http request [%s] %s", request.method, request.url);
 
         // Resume queue draining
         drainQueue();
@@ -136,13 +136,13 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
     }
 
     @Override
-    public void onAuthenticated(AuthToken authToken) {
+    public void onSuccess(AuthToken authToken) {
         // Authentication has succeeded, continue dispatching queued requests
         drainQueue();
     }
 
     @Override
-    public void onAuthFailed(final Throwable throwable) {
+    public void onFailure(final Throwable throwable) {
         // Network failures are reported as a NetworkException instead of the raw exception.
         Throwable error = isNetworkError(throwable) ? new NetworkException() : throwable;
 
@@ -228,7 +228,7 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
                     synchronized (pending) {
                         // Put back at the head so it runs first after re-authentication.
                         pending.addFirst(entry);
-                        Log.debug("Unauthorized! This request will be ran after authentication");
+                        Logger.debug("Unauthorized! This request will be ran after authentication");
                     }
 
                     // After the third 401 the queue is failed as an authentication error rather
@@ -240,17 +240,17 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
 
                         drainQueue();
                     } else {
-                        onAuthFailed(new MessageException("Failed to authenticate"));
+                        onFailure(new MessageException("Failed to authenticate"));
                     }
                 } else {
-                    Log.debug("%s %s\n => [%d] %s",
+                    Logger.debug("%s %s\n => [%d] %s",
                             request.method,
                             request.url,
                             statusCode,
                             responseBody);
 
                     if (entry.callback != null) {
-                        executors.mainExecutor.execute(new ResponseDelivery(RequestDispatcher.this,
+                        executors.mainExecutor.execute(new ApiResponseTask(RequestDispatcher.this,
                                 statusCode, responseBody, entry, response.headers));
                     }
                     drainQueue();
@@ -264,13 +264,13 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
                 // Retried directly with the same token, bypassing the queue and the two-request
                 // limit, up to three attempts in all.
                 if (entry.nextAttempt() < 3) {
-                    Log.debug("Retry request [%s] %s",
+                    Logger.debug("Retry request [%s] %s",
                             request.method,
                             request.url);
 
                     dispatch(authToken, entry);
                 } else {
-                    Log.debug("Request failed [%s] %s",
+                    Logger.debug("Request failed [%s] %s",
                             request.method,
                             request.url);
 

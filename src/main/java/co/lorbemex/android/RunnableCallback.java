@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Runs the same runnable whether storing succeeds or fails. The presenter argument is ignored.
  */
-public class RunnableCallback implements AsyncTask2.Callback<StoreTask.StoreResult> {
+public class RunnableCallback implements UseCase.Callback<StoreTask.StoreResult> {
 
     public final Runnable runnable;
 

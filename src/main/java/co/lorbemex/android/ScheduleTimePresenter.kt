@@ -83,9 +83,9 @@ internal class ScheduleTimePresenter(
             "menus/{menuId}/time_slots",
             HttpMethod.Get
         )
-            .pathParam("menuId", menuId)
-            .queryParam("lang", language)
+            .addPathParam("menuId", menuId)
+            .addQueryParam("lang", language)
             .build()
-        apiManager.requestExecutor.execute(request, Array<String>::class.java, callback)
+        apiManager.requestExecutor.enqueue(request, Array<String>::class.java, callback)
     }
 }

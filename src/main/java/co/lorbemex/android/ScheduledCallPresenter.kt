@@ -18,7 +18,7 @@ internal class ScheduledCallPresenter(localRepository: LocalRepository,
         if (scheduledAt == null || scheduledAt.isEmpty()) {
             view.showNoSchedule()
         } else {
-            val time: Date = DateUtils.parseDate(scheduledAt)
+            val time: Date = DateUtils2.parseDate(scheduledAt)
             view.showSchedule(time)
         }
     }

@@ -135,7 +135,7 @@ public class ScreenshotSmartAction implements CsatDialogContract {
                 UploadMedia.MediaType.Screenshot);
         // With nothing selected, the method returns early and the action is not cleared.
         if (screenshotCount == 0) {
-            Logger.a("No screenshot to send");
+            Logger.warning("No screenshot to send");
             return;
         }
 

@@ -127,9 +127,9 @@ public abstract class SdkActivity extends AppCompatActivity {
     @Override public void onStop() {
         // Pending log entries are sent and then cleared, so the same entries are not sent twice on
         // the next stop.
-        RemoteLogger remoteLogger = Logger.remoteLogger;
+        RemoteLogger remoteLogger = Logger.remoteSink;
         if (remoteLogger != null) {
-            remoteLogger.send(remoteLogger.buffer.getEntries());
+            remoteLogger.send(remoteLogger.buffer.getText());
             remoteLogger.buffer.clear();
         }
         Logger.debug("onStop %s", getClass().getSimpleName());

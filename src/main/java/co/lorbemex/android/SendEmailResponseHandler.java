@@ -36,7 +36,7 @@ public class SendEmailResponseHandler implements ApiCallback<String> {
         if (result.statusCode == 200) {
             callback.onSuccess(result.bodyText);
         } else {
-            Logger.warn("Not expected response code: %d, message: %s", result.statusCode,
+            Logger.warning("Not expected response code: %d, message: %s", result.statusCode,
                     result.bodyText);
             callback.onFailure();
         }

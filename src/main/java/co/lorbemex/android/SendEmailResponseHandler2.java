@@ -13,7 +13,7 @@ public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiRequest<AttachmentResponse> response) {
+    public void onResponse(HttpRequest request, ApiResponse<AttachmentResponse> response) {
         // The status code is read from the field named method.
         int responseCode = response.method;
         if (responseCode == HttpURLConnection.HTTP_OK) {
@@ -24,7 +24,7 @@ public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse
                 callback.onFailure();
             }
         } else {
-            Logger.warn(
+            Logger.warning(
                 "Not expected response code: %d, message: %s",
                 responseCode,
                 response.bodyText

@@ -23,7 +23,7 @@ public class SendEmailUseCase extends UseCase {
     }
 
     @Override
-    public void execute(UseCase.RequestValues requestValues) {
+    public void run(UseCase.RequestValues requestValues) {
         SendEmailRequest request = (SendEmailRequest) requestValues;
         // Each field becomes its own form part and all attachments share the one field name from
         // the request.
@@ -53,7 +53,7 @@ public class SendEmailUseCase extends UseCase {
             attachmentParts[i].fieldName = attachmentKey;
         }
 
-        HttpRequest.Builder builder = new HttpRequest.Builder(api.baseUrl, "emails", HttpMethod.Post)
+        HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(api.baseUrl, "emails", HttpMethod.Post)
                 .addParts(fieldParts)
                 .addParts(attachmentParts);
         // Five minutes, because attachments can make the upload large.

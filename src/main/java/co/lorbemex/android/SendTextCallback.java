@@ -16,7 +16,7 @@ public class SendTextCallback implements ApiCallback<Map> {
      * finished either way.
      */
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<Map> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Map> response) {
         if (response.code == 200) {
             Logger.debug("Send text");
         } else {

@@ -31,7 +31,7 @@ class SessionEventManager {
     fun onSessionStarted(eventData: SessionEventData) {
         // No duplicated 'started' event.
         if (sessionStarted) {
-            Logger.w("Duplicate call to communicationSessionStarted")
+            Logger.warning("Duplicate call to communicationSessionStarted")
             return
         }
         // Set before notifying, so a second start call made from inside the listener is logged and
@@ -58,7 +58,7 @@ class SessionEventManager {
 
     fun onSessionEnded(eventData: SessionEventData) {
         if (!sessionStarted) {
-            Logger.w("communicationSessionEnded called before communicationSessionStarted")
+            Logger.warning("communicationSessionEnded called before communicationSessionStarted")
             return
         }
         // Cleared first, so a second end call is logged as out of order and reports nothing.

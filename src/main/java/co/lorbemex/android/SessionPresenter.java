@@ -155,7 +155,7 @@ public class SessionPresenter implements UjetListenerBase {
                             }
 
                             if (!supported) {
-                                Logger.warn("Can't restore the communication so start new session");
+                                Logger.warning("Can't restore the communication so start new session");
                                 startNewSession();
                             }
                             // Logged even when the session was restarted because the call type was

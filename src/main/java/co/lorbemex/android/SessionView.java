@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * View contract for a call session screen. It offers state queries (muted, recording, connected,
  * empty) and commands for controls, menus, status and errors.
  */
-public interface SessionView extends BaseView {
+public interface SessionView extends Checkable {
 
     boolean isMuted();
 

@@ -12,7 +12,7 @@ public class SetLanguageUseCase extends UseCase {
     }
 
     @Override
-    public void execute(UseCase.RequestValues request) {
+    public void run(UseCase.RequestValues request) {
         RequestValues values = (RequestValues) request;
         preferenceStore.setLanguage(values.language);
         // The callback comes from UseCase and must be set before execute runs.

@@ -6,12 +6,12 @@ import java.util.Map;
  * JSON payload carrying either signed data or a plain nested map.
  */
 public class SignedPayload {
-    @JsonKey("signed")
+    @ApiField("signed")
     public boolean signed;
 
-    @JsonKey("signed_data")
+    @ApiField("signed_data")
     public String signedData;
 
-    @JsonKey("data")
+    @ApiField("data")
     public Map<String, Map<String, Object>> unsignedData;
 }

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Callback that ignores both the result and the error.
  */
-public class SimpleResultCallback<R> implements AsyncTask2.Callback<R> {
+public class SimpleResultCallback<R> implements UseCase.Callback<R> {
     @Override
     public void onSuccess(R result) {
     }

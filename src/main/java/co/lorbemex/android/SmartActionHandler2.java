@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Loads the company, either straight from the remote source or through the cached loader.
  */
-public class SmartActionHandler2 extends AsyncTask2 {
+public class SmartActionHandler2 extends UseCase {
 
     public final SmartActionTarget companyModel;
 
@@ -12,7 +12,7 @@ public class SmartActionHandler2 extends AsyncTask2 {
     }
 
     @Override
-    public void execute(AsyncTask2.Params requestParams) {
+    public void run(UseCase.RequestValues requestParams) {
         ActionParams params = (ActionParams) requestParams;
         if (params.enabled) {
             ((DataSource) companyModel).cacheIsDirty = true;
@@ -26,7 +26,7 @@ public class SmartActionHandler2 extends AsyncTask2 {
         }
     }
 
-    public static final class ActionResult implements AsyncTask2.Result2 {
+    public static final class ActionResult implements UseCase.ResponseValues {
 
         public final Company company;
 
@@ -35,7 +35,7 @@ public class SmartActionHandler2 extends AsyncTask2 {
         }
     }
 
-    public static final class ActionParams implements AsyncTask2.Params {
+    public static final class ActionParams implements UseCase.RequestValues {
 
         public final boolean enabled;
         public final boolean verified;

@@ -43,7 +43,7 @@ public class SmartActionManager {
                 if (currentCall != null) {
                     smartActionAgent.uploadMedia(currentCall, mediaType);
                 } else {
-                    Logger.warn("No ongoing communication but tried to send %s", mediaType);
+                    Logger.warning("No ongoing communication but tried to send %s", mediaType);
                 }
 
                 if (listener != null) {
@@ -152,7 +152,7 @@ public class SmartActionManager {
         int commId = currentCall.id;
         chatApi.sendVerification(commType, commId, new VerifiedResponse(true), new ApiCallback<VerificationResponse>() {
             @Override
-            public void onResponse(HttpRequest request, InquiryMachine<VerificationResponse> response) {
+            public void onResponse(HttpRequest request, ApiResponse<VerificationResponse> response) {
             }
 
             @Override
@@ -214,7 +214,7 @@ public class SmartActionManager {
         int commId = currentCall.id;
         chatApi.sendText(commType, commId, text, new ApiCallback<Map>() {
             @Override
-            public void onResponse(HttpRequest request, InquiryMachine<Map> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Map> response) {
 
             }
 

@@ -13,8 +13,8 @@ public class SmartActionPresenter2 implements ConnectionListener {
 
     public SmartActionPresenter2(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, CallView3 view, boolean smartActionEnabled) {
         this.repository = smartActionInfo;
-        this.view = Utils.checkNotNull(view);
-        this.navigator = Utils.checkNotNull(managerNavigator);
+        this.view = UjetUtils.checkNotNull(view);
+        this.navigator = UjetUtils.checkNotNull(managerNavigator);
         this.service = providerRegistry.getProvider(TextAttachment.class);
         this.smartActionEnabled = smartActionEnabled;
     }

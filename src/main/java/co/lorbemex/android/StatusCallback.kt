@@ -10,10 +10,10 @@ internal open class StatusCallback(private val successMessage: String, private v
     StatusListener {
 
     override fun onSuccess() {
-        Logger.b(successMessage)
+        Logger.debug(successMessage)
     }
 
     override fun onError(errorInfo: ErrorInfo) {
-        Logger.f(errorPrefix + errorInfo.message)
+        Logger.warning(errorPrefix + errorInfo.message)
     }
 }

@@ -11,7 +11,7 @@ public class StoreTask extends UseCase {
     }
 
     @Override
-    public void execute(RequestValues requestValues) {
+    public void run(RequestValues requestValues) {
         StoreArgs storeArgs = (StoreArgs) requestValues;
         // The service must be a MenuRepository at runtime, or the cast throws.
         final MenuRepository realRepository = (MenuRepository) service;

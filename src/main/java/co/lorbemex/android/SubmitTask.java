@@ -14,7 +14,7 @@ public class SubmitTask extends UseCase {
     }
 
     @Override
-    public void execute(RequestValues requestValues) {
+    public void run(RequestValues requestValues) {
         // requestValues must be a SubmitArgs, or the cast throws ClassCastException.
         SubmitArgs args = (SubmitArgs) requestValues;
         messageService.api.makeMessage(args.name,

@@ -13,7 +13,7 @@ public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<Call2[]> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call2[]> response) {
         // Only 200 is success. A null or empty list reports success at once with an empty array.
         if (response.code == 200) {
             Call2[] calls = response.body;

@@ -14,7 +14,7 @@ public class TaskCallbackAdapter2 implements ApiCallback<MediaAttachment> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<MediaAttachment> response) {
+    public void onResponse(HttpRequest request, ApiResponse<MediaAttachment> response) {
 
         // Only 200 counts as success; other 2xx codes are reported as failure.
         if (response.code == 200) {

@@ -9,7 +9,7 @@ public final class TextAttachment extends AttachmentCache {
     /**
      * Text attachment cached in a JSON file; the text is never left null.
      */
-    @km("text") public String text;
+    @ApiField("text") public String text;
 
     public RequestType type = RequestType.TEXT;
 

@@ -8,7 +8,7 @@ import java.util.Locale
  */
 class TimeSlotsCallback(val presenter: ScheduleTimePresenter)
     : ApiCallback<Array<String>> {
-    override fun onResponse(httpRequest: HttpRequest, response: ApiRequest<Array<String>>) {
+    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Array<String>>) {
         val rawTimeSlots = response.body
         // Stored before the null check, so a null body also clears presenter.timeSlots.
         presenter.timeSlots = rawTimeSlots

@@ -46,11 +46,11 @@ public class TokenResponseHandler implements Runnable {
         // Any status below 400 counts as success. A token is applied only if the JWT payload,
         // meaning the second dot-separated segment, decodes into claims.
         if (statusCode < 400) {
-            AuthTokenResponse response = ((JsonSerializer) authManager.jsonMapper).parse(body, AuthTokenResponse.class);
+            AuthTokenResponse response = ((JsonSerializer) authManager.jsonMapper).parseJson(body, AuthTokenResponse.class);
             if (response != null && UjetUtils.isValidJwtPayload(response.authToken)) {
                 String encoded = response.authToken.split("\\.")[1]; /* Payload */
                 String json = UjetUtils.base64Decode(encoded);
-                JwtClaims claims = ((JsonSerializer) authManager.jsonMapper).parse(json, JwtClaims.class);
+                JwtClaims claims = ((JsonSerializer) authManager.jsonMapper).parseJson(json, JwtClaims.class);
                 if (claims != null) {
                     AuthToken authToken;
                     // The token is swapped and persisted under the write lock, so readers never
@@ -69,10 +69,10 @@ public class TokenResponseHandler implements Runnable {
                 }
             }
         } else {
-            ErrorResponse response = ((JsonSerializer) authManager.jsonMapper).parse(body, ErrorResponse.class);
+            ErrorResponse response = ((JsonSerializer) authManager.jsonMapper).parseJson(body, ErrorResponse.class);
             // If the error body cannot be parsed, the text "unknown reason" is used instead.
             error = response == null ? "unknown reason" : response.message;
-            Logger.warn("Failed to authenticate by %s", error);
+            Logger.warning("Failed to authenticate by %s", error);
         }
 
         if (tokenApplied && authManager.authToken != null) {
@@ -86,7 +86,7 @@ public class TokenResponseHandler implements Runnable {
             JwtClaims payload = currentToken.payload;
             if (payload.endUserId.intValue() != 0) {
                 int endUserId = payload.endUserId;
-                RemoteLogger logger = Logger.remoteLogger;
+                RemoteLogger logger = Logger.remoteSink;
                 if (logger != null) {
                     if (endUserId == 0) {
                         logger.endUserId = null;
@@ -98,7 +98,7 @@ public class TokenResponseHandler implements Runnable {
 
             String subdomain = payload.subdomain;
             if (subdomain != null) {
-                RemoteLogger logger = Logger.remoteLogger;
+                RemoteLogger logger = Logger.remoteSink;
                 if (logger != null) {
                     logger.subdomain = subdomain;
                     LocalRepository localRepo = logger.repository;

@@ -29,17 +29,17 @@ class TwilioVoipCall(
     override fun connect(token: VideoSessionInfo, listener: CallStateListener) {
         // Skip duplicate connection requests
         if (call != null && call?.state != Call.State.DISCONNECTED) {
-            Logger.d("Skip to connect Twilio call because call status is %s", call?.state)
+            Logger.debug("Skip to connect Twilio call because call status is %s", call?.state)
             return
         }
         // A state of 1 means connecting. Nothing in this class sets it back except shutdown, so
         // once connected it blocks new connects until shutdown.
         if (connectionState == 1) {
-            Logger.d("Skip to connect Twilio call because it is already on connecting")
+            Logger.debug("Skip to connect Twilio call because it is already on connecting")
             return
         }
 
-        Logger.d("Start connecting Twilio call")
+        Logger.debug("Start connecting Twilio call")
         connectionState = 1
 
         val accessToken = token.token
@@ -54,7 +54,7 @@ class TwilioVoipCall(
 
     @Synchronized
     override fun shutdown() {
-        Logger.d("Shutdown Twilio VoIP")
+        Logger.debug("Shutdown Twilio VoIP")
 
         connectionState = 0
 

@@ -16,7 +16,7 @@ public class TypeAdapterRegistry {
     public TypeAdapterRegistry(AnnotationFieldCache factory) {
         this.factory = factory;
         adapters = new HashMap<>();
-        adapters.put(Object.class, new ObjectAdapter());
+        adapters.put(Object.class, new JsonStringerWriter());
         // Primitive adapters default to 0 or false and boxed ones to null, so missing values fit
         // the field type.
         adapters.put(int.class, new IntegerJsonAdapter(0));
@@ -29,8 +29,8 @@ public class TypeAdapterRegistry {
         adapters.put(Float.class, new FloatValueAdapter(null));
         adapters.put(Double.class, new DoubleValueAdapter(null));
         adapters.put(Boolean.class, new BooleanAdapter(null));
-        adapters.put(char.class, new CharacterAdapter((char) 0));
-        adapters.put(Character.class, new CharacterAdapter(null));
+        adapters.put(char.class, new CharacterSerializer((char) 0));
+        adapters.put(Character.class, new CharacterSerializer(null));
         adapters.put(String.class, new JsonValueConverter());
         adapters.put(Date.class, new DateJsonAdapter());
     }
@@ -46,13 +46,13 @@ public class TypeAdapterRegistry {
             return (JsonConverter<T>) adapters.get(typeOfSource.rawClass);
         } else if (List.class.isAssignableFrom(typeOfSource.rawClass)) {
             // Converters made after this point are new objects on each call and are never cached.
-            return new ListAdapter<T>(typeOfSource, this);
+            return new JsonListConverter(typeOfSource, this);
         } else if (Enum.class.isAssignableFrom(typeOfSource.rawClass)) {
-            return (JsonConverter<T>) new EnumTypeAdapter<>(typeOfSource);
+            return (JsonConverter<T>) new EnumTypeAdapter(typeOfSource);
         } else if (typeOfSource.rawClass.isArray()) {
             return new JsonArrayAdapter<>(typeOfSource, this);
         } else if (Map.class.isAssignableFrom(typeOfSource.rawClass)) {
-            return new MapJsonConverter<>(typeOfSource, this);
+            return new MapJsonConverter(typeOfSource, this);
         } else {
             // Any unregistered class, including interfaces, falls back to reflection on its
             // annotated fields.

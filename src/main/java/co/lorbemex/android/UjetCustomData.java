@@ -21,7 +21,7 @@ public class UjetCustomData {
      * Typed puts store each key as a map with "label", "type" and "value". putObject and
      * putJsonObject store caller-shaped maps instead.
      */
-    @JsonName("data")
+    @ApiField("data")
     public final HashMap<String, HashMap<String, Object>> data;
 
     /**

@@ -75,7 +75,7 @@ public class UjetPushHandler {
                 callId = 0;
             }
             if (callId <= 0) {
-                Logger.w("call_id doesn't exists in push data");
+                Logger.warning("call_id doesn't exists in push data");
             } else {
                 String callTypeValue = extras.getString("call_type");
                 // An unknown call type is only logged, and the push still counts as handled.
@@ -95,9 +95,9 @@ public class UjetPushHandler {
                         // The activity is started only when no in-app IVR service is already
                         // running, so an active call is not restarted.
                         if (UjetUtils.isServiceRunning(handler.context, UjetInAppIvrCallService.class)) {
-                            Logger.v("Call connected on agent side -> Service is running");
+                            Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
-                            Logger.i("Start UjetActivity with call id %d", callId);
+                            Logger.info("Start UjetActivity with call id %d", callId);
                             UjetActivity.start(handler.context, callId);
                             // "audio" is the AudioManager system service name.
                             if ((AudioManager) handler.context.getSystemService("audio") != null) {
@@ -107,7 +107,7 @@ public class UjetPushHandler {
                     } else if ((CallType.Scheduled == callType || CallType.Incoming == callType)
                             && notificationType == CallNotificationType.ConnectCall) {
                         if (UjetUtils.isServiceRunning(handler.context, UjetCallService.class)) {
-                            Logger.v("Call connected on agent side -> Service is running");
+                            Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             // The call is fetched first, and the connect step happens in
                             // CallConnectCallback.
@@ -115,9 +115,9 @@ public class UjetPushHandler {
                                     .getCall(callId, new CallConnectCallback(handler, callId));
                         }
                     }
-                    Logger.i("%s push handled for call %d", notiType, callId);
+                    Logger.info("%s push handled for call %d", notiType, callId);
                 } else {
-                    Logger.w("Invalid call type: %s", callTypeValue);
+                    Logger.warning("Invalid call type: %s", callTypeValue);
                 }
             }
         } else if (notiType.startsWith("chat_")) {
@@ -136,18 +136,18 @@ public class UjetPushHandler {
                 commId = 0;
             }
             if (commId <= 0) {
-                Logger.w("comm_id doesn't exists");
+                Logger.warning("comm_id doesn't exists");
             } else {
                 String commClass = extras.getString("comm_class");
                 if (commClass == null) {
-                    Logger.w("comm_class doesn't exists");
+                    Logger.warning("comm_class doesn't exists");
                 } else {
-                    Logger.d("Redirecting request notification [%s] [%d] [%s]", commClass, commId, notiType);
+                    Logger.debug("Redirecting request notification [%s] [%d] [%s]", commClass, commId, notiType);
                     // The case-insensitive "chat" test runs before the exact call class names are
                     // compared.
                     if (commClass.toLowerCase().contains("chat")) {
                         UjetUtils.handleChatPush(handler.context, extras);
-                        Logger.i("%s push handled for chat %d", notiType, commId);
+                        Logger.info("%s push handled for chat %d", notiType, commId);
                     } else if (!commClass.equals("IncomingCall") && !commClass.equals("ScheduledCall")) {
                         // Classes that are neither chat nor IncomingCall/ScheduledCall are sent as
                         // a local AgentRequest broadcast.
@@ -160,7 +160,7 @@ public class UjetPushHandler {
                         LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                     } else {
                         UjetUtils.handleCallPush(handler.context, extras);
-                        Logger.i("%s push handled for call %d", notiType, commId);
+                        Logger.info("%s push handled for call %d", notiType, commId);
                     }
                 }
             }
@@ -170,7 +170,7 @@ public class UjetPushHandler {
             if (extras.containsKey("call_id")) {
                 String commClass = extras.getString("comm_class");
                 if (commClass == null) {
-                    Logger.w("comm_class doesn't exists");
+                    Logger.warning("comm_class doesn't exists");
                 } else if (!commClass.equals("InAppIvrCall")) {
                     UjetUtils.handleCallPush(handler.context, extras);
                 } else {
@@ -178,13 +178,13 @@ public class UjetPushHandler {
                     // propagates to the caller.
                     Integer callId = Integer.valueOf(extras.getString("call_id"));
                     intent.putExtra("callId", callId);
-                    Logger.d("Redirecting transfer call notification [%d]", callId);
+                    Logger.debug("Redirecting transfer call notification [%d]", callId);
                     LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                 }
             } else if (extras.containsKey("chat_id")) {
                 UjetUtils.handleChatPush(handler.context, extras);
             } else {
-                Logger.w("Unknown communication type for transferred notification");
+                Logger.warning("Unknown communication type for transferred notification");
             }
         } else if (notiType.equals("custom")) {
             handler.handlePush(notiType, extras);

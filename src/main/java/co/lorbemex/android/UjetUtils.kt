@@ -1,3 +1,5 @@
+@file:JvmName("UjetUtils")
+
 package co.lorbemex.android
 
 import android.Manifest
@@ -479,7 +481,7 @@ internal fun downloadFile(url: String?,
         return
     }
 
-    HttpRequest.Builder(url, null, HttpMethod.Get).apply {
+    HttpRequest.HttpRequestBuilder(url, null, HttpMethod.Get).apply {
         readTimeoutMs = timeoutMs
     }.build().let { httpRequest ->
         HttpCall(httpRequest, FileDownloadCallback(file, downloadPath, url, callback)).let { httpCall ->
@@ -1100,7 +1102,7 @@ internal fun loadImageOrHide(imageView: ImageView, url: String?, placeholder: In
     if (url == null) {
         imageView.visibility = View.INVISIBLE
     } else {
-        ImageLoader.factory(imageView.context).resolveString(url)
+        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(placeholder)
                 .into(imageView)
     }
@@ -1120,7 +1122,7 @@ internal fun loadImageOrDefault(imageView: ImageView, url: String?, placeholder:
         imageView.setImageResource(placeholder)
         imageView.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tintColor, BlendModeCompat.SRC_IN)
     } else {
-        ImageLoader.factory(imageView.context).resolveString(url)
+        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(fallback)
                 .into(imageView)
     }

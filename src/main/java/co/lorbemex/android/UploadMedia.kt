@@ -3,27 +3,27 @@ package co.lorbemex.android
 import java.io.File
 
 class UploadMedia {
-    @km("type")
-    var type: MediaType? = null
-    @km("status")
-    var status: UploadStatus? = null
-    @km("local_id")
-    var localId: Int? = null
+    @ApiField("type")
+    @JvmField var type: MediaType? = null
+    @ApiField("status")
+    @JvmField var status: UploadStatus? = null
+    @ApiField("local_id")
+    @JvmField var localId: Int? = null
 
-    @km("url")
-    var url: String? = null
+    @ApiField("url")
+    @JvmField var url: String? = null
 
-    @km("filename")
-    var filename: String? = null
+    @ApiField("filename")
+    @JvmField var filename: String? = null
 
-    @km("thumbnail_url")
-    var thumbnailUrl: String? = null
+    @ApiField("thumbnail_url")
+    @JvmField var thumbnailUrl: String? = null
 
-    @km("thumbnail_filename")
-    var thumbnailFilename: String? = null
+    @ApiField("thumbnail_filename")
+    @JvmField var thumbnailFilename: String? = null
 
-    @km("media_id")
-    var mediaId: Int? = null
+    @ApiField("media_id")
+    @JvmField var mediaId: Int? = null
 
     /**
      * Resolves only to an existing regular file. It is null when there is no filename, when the

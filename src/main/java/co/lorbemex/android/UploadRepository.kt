@@ -108,7 +108,7 @@ class UploadRepository(context: Context) {
                 return
             }
             val json = gson.serialize(items.toTypedArray(), Array<UploadMedia>::class.java)
-            Logger.log(json)
+            Logger.debug(json)
             // Fall back to an asynchronous write when the synchronous commit fails
             if (!preferences.edit().putString("co.lorbemex.android.upload.repository", json).commit()) {
                 preferences.edit().putString("co.lorbemex.android.upload.repository", json).apply()
@@ -238,7 +238,7 @@ class UploadRepository(context: Context) {
      */
     fun addPhoto(path: String, messageLocalId: Int): Int {
         val id = nextId()
-        ImageLoader.factory.with(context)
+        ImageRequestBuilder2.factory.createRequest(context)
             .resolveString(path)
             .memoryCache(false)
             .resize(960, 960)
@@ -268,7 +268,7 @@ class UploadRepository(context: Context) {
     }
 
     fun addPhotoFromUri(uri: Uri, mediaId: Int, messageLocalId: Int, fromCamera: Boolean) {
-        ImageLoader.factory.with(context)
+        ImageRequestBuilder2.factory.createRequest(context)
             .resolveUri(uri)
             .memoryCache(false)
             .resize(960, 960)
@@ -308,7 +308,7 @@ class UploadRepository(context: Context) {
         messageLocalId: Int,
         fromCamera: Boolean
     ) {
-        ImageLoader.factory.with(context)
+        ImageRequestBuilder2.factory.createRequest(context)
             .resolveString(photoPath)
             .memoryCache(false)
             .resize(480, 480)

@@ -5,9 +5,9 @@ package co.lorbemex.android;
  *
  */
 public interface UseCaseExecutor2 {
-    <V extends AsyncTask2.Result2>void executeWithCallback(V params, AsyncTask2.Callback<V> callback);
+    <V extends UseCase.ResponseValues>void executeWithCallback(V params, UseCase.Callback<V> callback);
 
-    <V extends AsyncTask2.Result2>void executeAsync(AsyncTask2.Callback<V> callback);
+    <V extends UseCase.ResponseValues>void executeAsync(UseCase.Callback<V> callback);
 
     /**
      * Runs a plain Runnable without any result callback.

@@ -5,7 +5,7 @@ package co.lorbemex.android;
  */
 public final class VerificationCache extends AttachmentCache {
 
-    @km("verified")
+    @ApiField("verified")
     public boolean verified;
     public String cacheFileName = "verificationCache.json";
 

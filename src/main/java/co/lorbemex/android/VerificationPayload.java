@@ -5,6 +5,6 @@ public class VerificationPayload {
     /**
      * Maps the "verified" JSON key; Java initialises it to false.
      */
-    @JsonKey("verified")
+    @ApiField("verified")
     public boolean verified;
 }

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Screen that shows the outcome of end-user verification.
  */
-public interface VerificationView extends BaseView {
+public interface VerificationView extends Checkable {
 
     void showVerificationFailed();
 

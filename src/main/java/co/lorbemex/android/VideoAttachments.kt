@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 internal class VideoAttachments : AttachmentCache() {
     @JvmField
-    @SerializedName("videos")
+    @ApiField("videos")
     var videos: MutableList<FileAttachment> = ArrayList()
 
     override fun load() {

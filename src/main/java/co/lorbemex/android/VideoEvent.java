@@ -8,41 +8,41 @@ import android.text.TextUtils;
  */
 public class VideoEvent {
 
-    @JsonName("name")
+    @ApiField("name")
     public String eventName;
 
-    @JsonName("payload")
+    @ApiField("payload")
     public EventData eventData = new EventData();
 
     public static class EventData {
-        @JsonName("deflection_mode")
+        @ApiField("deflection_mode")
         public String deflectionMode;
 
-        @JsonName("deflection_type")
+        @ApiField("deflection_type")
         public String deflectionType;
 
-        @JsonName("menu_id")
+        @ApiField("menu_id")
         public Integer menuId;
 
-        @JsonName("to_menu_id")
+        @ApiField("to_menu_id")
         public Integer toMenuId;
 
-        @JsonName("call_id")
+        @ApiField("call_id")
         public Integer callId;
 
-        @JsonName("to_phone_number")
+        @ApiField("to_phone_number")
         public String toPhoneNumber;
 
-        @JsonName("to_email")
+        @ApiField("to_email")
         public String toEmail;
 
-        @JsonName("to_url")
+        @ApiField("to_url")
         public String toUrl;
 
-        @JsonName("enhanced")
+        @ApiField("enhanced")
         public Boolean isEmailEnhancementEnabled;
 
-        @JsonName("lang")
+        @ApiField("lang")
         public String language;
     }
 

@@ -7,13 +7,13 @@ import android.text.TextUtils;
  */
 public class VideoSessionInfo {
 
-    @JsonName("api_key")
+    @ApiField("api_key")
     public String apiKey;
 
-    @JsonName("session_id")
+    @ApiField("session_id")
     public String sessionId;
 
-    @JsonName("token")
+    @ApiField("token")
     public String token;
 
     @Override

@@ -23,7 +23,7 @@ public class VideoUploadCallback implements TaskCallback {
      */
     @Override
     public void onTaskSuccess(Object key) {
-        ApiClient owner = context.owner;
+        ChatApi owner = context.owner;
         String commType = context.type;
         int commId = context.id;
         String videoKey = media.fields.get("key");
@@ -34,14 +34,14 @@ public class VideoUploadCallback implements TaskCallback {
         body.video = new MediaRequest.Media();
         body.video.path = videoKey;
         // Posts to e.g. "chat/42/videos" with commType "chat" and commId 42.
-        ApiRequest request = new ApiRequest.Builder(owner.baseUrl, "{commType}/{commId}/{mediaType}", ApiMethod.Post)
+        HttpRequest request = new HttpRequest.HttpRequestBuilder(owner.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
                 .pathParam("commType", (Object) commType)
                 .pathParam("commId", Integer.valueOf(commId))
                 .pathParam("mediaType", (Object) "videos")
-                .body(((JsonBodyWriter) owner.serializer).toJson(body))
+                .asJson(((JsonSerializer) owner.serializer).toJson(body))
                 .build();
         // Success or failure of this request reaches the original callback through
         // UploadResponseCallback.
-        owner.requestExecutor.execute(request, UploadResponse.class, new UploadResponseCallback(owner, callback));
+        owner.requestExecutor.enqueue(request, UploadResponse.class, new UploadResponseCallback(owner, callback));
     }
 }

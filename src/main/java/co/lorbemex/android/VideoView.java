@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * View contract for the video screen: loading, progress, error and text display, plus close and
  * back handling.
  */
-public interface VideoView extends BaseView {
+public interface VideoView extends Checkable {
 
     void hideLoading();
 

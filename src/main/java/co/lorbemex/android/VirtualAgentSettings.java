@@ -8,6 +8,6 @@ public final class VirtualAgentSettings {
     /**
      * Whether the feature flag `allow_skip_virtual_agent` is enabled or not.
      */
-    @JsonName("allow_skip_virtual_agent")
+    @ApiField("allow_skip_virtual_agent")
     public boolean allowSkipVirtualAgent;
 }

@@ -47,10 +47,10 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
         twilioCall.call?.mute(muted)
         twilioCall.muted = muted
 
-        val request = HttpRequest.Builder(apiManager.baseUrl, "calls/{callId}/tokens", HttpMethod.Post)
-                .pathParam("callId", call.id)
+        val request = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls/{callId}/tokens", HttpMethod.Post)
+                .addPathParam("callId", call.id)
                 .build()
-        apiManager.httpClient.enqueue(request, VideoSessionInfo::class.java,
+        apiManager.requestExecutor.enqueue(request, VideoSessionInfo::class.java,
                 TaskCallbackAdapter(object : TaskCallback<VideoSessionInfo> {
             override fun onTaskSuccess(voipProviderToken: VideoSessionInfo) {
                 // A token that arrives after another call has replaced this one, or while

@@ -25,9 +25,9 @@ class VoipCallStarter(
      */
     fun fetchVoipProviders(callback: VoipProvidersCallback) {
         val responseHandler = VoipProvidersResponseHandler(callback)
-        val request = HttpRequest.Builder(apiManager.baseUrl, "calls/voip_providers", HttpMethod.Get)
+        val request = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls/voip_providers", HttpMethod.Get)
             .build()
-        apiManager.httpClient.enqueue(request, Array<String>::class.java, responseHandler)
+        apiManager.requestExecutor.enqueue(request, Array<String>::class.java, responseHandler)
     }
 
     fun createCall(request: CallRequest, callback: VoipCallCallback) {
@@ -35,10 +35,10 @@ class VoipCallStarter(
         val responseHandler = CallResponseHandler(this, callback)
         // The body is the request serialized as JSON. The cast throws if serializer is not a
         // JsonSerializer.
-        val httpRequest = HttpRequest.Builder(apiManager.baseUrl, "calls", HttpMethod.Post)
-            .body((apiManager.serializer as JsonSerializer).toJson(request))
+        val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls", HttpMethod.Post)
+            .asJson((apiManager.serializer as JsonSerializer).toJson(request))
             .build()
-        apiManager.httpClient.enqueue(httpRequest, Call::class.java,
+        apiManager.requestExecutor.enqueue(httpRequest, Call::class.java,
             CallCreationCallback(apiManager, request, responseHandler))
     }
 
@@ -59,7 +59,7 @@ class VoipCallStarter(
     class VoipProvidersResponseHandler(val callback: VoipProvidersCallback)
         : ApiCallback<Array<String>> {
 
-        override fun onResponse(httpRequest: HttpRequest, response: ApiRequest<Array<String>>) {
+        override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Array<String>>) {
             with(response) {
                 // method holds the HTTP status here. Only a 200 with a parsed body reaches
                 // provider selection. onNoProvider means the list had no usable entry; other
@@ -71,15 +71,15 @@ class VoipCallStarter(
                         if (provider != null) {
                             callback.onProviderSelected(provider)
                         } else {
-                            Logger.warn("No VoIP provider available")
+                            Logger.warning("No VoIP provider available")
                             callback.onNoProvider()
                         }
                     } else {
-                        Logger.warn("Failed to parse VoIP list body")
+                        Logger.warning("Failed to parse VoIP list body")
                         callback.onError()
                     }
                 } else {
-                    Logger.warn("Couldn't get enabled VoIP providers")
+                    Logger.warning("Couldn't get enabled VoIP providers")
                     callback.onError()
                 }
             }

@@ -5,7 +5,7 @@ public class VoipConfig {
     /**
      * Names of the voip providers.
      */
-    @JsonField("voip_providers")
+    @ApiField("voip_providers")
     public String[] voipProviders;
 
     /**

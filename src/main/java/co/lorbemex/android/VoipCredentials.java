@@ -4,9 +4,9 @@ package co.lorbemex.android;
  * JSON-mapped credentials for voice calls.
  */
 public class VoipCredentials {
-    @SerializedName("token")
+    @ApiField("token")
     public String token;
 
-    @SerializedName("voip_provider")
+    @ApiField("voip_provider")
     public String voipProvider;
 }

@@ -12,7 +12,7 @@ public class WaitTimeCallback implements ApiCallback<ChannelCounts> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, InquiryMachine<ChannelCounts> response) {
+    public void onResponse(HttpRequest request, ApiResponse<ChannelCounts> response) {
         int waitTime;
         ChannelCounts channelCounts = response.body;
         if (response.code == 200 && channelCounts != null) {

@@ -11,7 +11,7 @@ public class WaitTimeCallback2 implements ApiCallback<ChannelCounts> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiRequest<ChannelCounts> response) {
+    public void onResponse(HttpRequest request, ApiResponse<ChannelCounts> response) {
         ChannelCounts result = (ChannelCounts) response.body;
         // A non-200 status or empty body is treated like a failure, so a usable wait time is
         // always saved.

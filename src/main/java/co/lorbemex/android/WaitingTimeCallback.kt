@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts> {
 
-    override fun onResponse(request: HttpRequest, response: ApiRequest<ChannelCounts>) {
+    override fun onResponse(request: HttpRequest, response: ApiResponse<ChannelCounts>) {
         val body = response.body
         if (response.method == 200 && body != null) {
             // Store chat wait time
@@ -19,7 +19,7 @@ class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts>
                 owner.view.showCallWaitTime(callWaitTime)
             }
         } else {
-            Logger.w("displayWaitingTime error with code [%d]", response.method)
+            Logger.warning("displayWaitingTime error with code [%d]", response.method)
             if (owner.view.isAttached) {
                 // 86400 is shown as the fallback for both channels whenever counts are
                 // unavailable, whether by bad status, empty body or failure.
@@ -30,7 +30,7 @@ class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts>
     }
 
     override fun onFailure(request: HttpRequest, t: Throwable) {
-        Logger.e(t, "displayWaitingTime error")
+        Logger.errorWithThrowable(t, "displayWaitingTime error")
         if (owner.view.isAttached) {
             owner.view.showChatWaitTime(86400)
             owner.view.showCallWaitTime(86400)

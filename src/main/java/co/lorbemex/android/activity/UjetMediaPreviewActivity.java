@@ -29,7 +29,7 @@ public class UjetMediaPreviewActivity extends SdkActivity implements VideoPlayer
     // Warns and shows the web-view error when no stored session exists. The rest of onCreate still
     // runs.
     if (UjetUtils.hasNoStoredSession(getApplicationContext())) {
-      Logger.warn("Web view is disabled");
+      Logger.warning("Web view is disabled");
       UjetUtils.showWebViewErrorAndClose(getApplicationContext());
     }
   }

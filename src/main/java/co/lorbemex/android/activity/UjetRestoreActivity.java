@@ -34,7 +34,7 @@ public class UjetRestoreActivity extends Activity {
     // onStart.
     Intent intent = getIntent();
     if (intent == null) {
-      Logger.warn("No intent in UjetRestoreActivity");
+      Logger.warning("No intent in UjetRestoreActivity");
       UjetInternal.startUjetActivity();
     } else {
       // The unknown-error toast is shown for every restore that has an intent, whatever its type.
@@ -45,10 +45,10 @@ public class UjetRestoreActivity extends Activity {
       // and then cleared, so the same entries are not sent twice.
       if (message != null && throwable != null) {
         Logger.error(throwable, message);
-        RemoteLogger remoteLogger = Logger.remoteLogger;
+        RemoteLogger remoteLogger = Logger.remoteSink;
         if (remoteLogger != null) {
-          remoteLogger.upload(remoteLogger.logBuffer.readAll());
-          remoteLogger.logBuffer.clear();
+          remoteLogger.send(remoteLogger.buffer.getText());
+          remoteLogger.buffer.clear();
         }
       }
       // A missing restore_type reads as 0 and, like any unlisted value, falls back to the entry

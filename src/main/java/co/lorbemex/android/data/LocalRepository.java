@@ -131,7 +131,7 @@ public class LocalRepository {
         if (chat == null) {
             if (preferences.contains(CHAT)) {
                 preferences.edit().remove(CHAT).apply();
-                Logger.log("Remove the cached chat");
+                Logger.debug("Remove the cached chat");
             }
         } else {
             String json = uson.toJson(chat, Chat.class);
@@ -158,7 +158,7 @@ public class LocalRepository {
         if (call == null) {
             if (preferences.contains(CALL)) {
                 preferences.edit().remove(CALL).apply();
-                Logger.log("Remove the cached call");
+                Logger.debug("Remove the cached call");
             }
         } else {
             String json = uson.toJson(call, Call2.class);

@@ -71,7 +71,7 @@ public final class UjetInternal {
         ujetRequestListener = new WeakRequestListener(application);
 
         // Initialize
-        Logger.log("UJET", projectConfig.logLevel);
+        Logger.debug("UJET", projectConfig.logLevel);
         // Wipes the outgoing-call preferences file on every init, so nothing from it survives a
         // process start.
         application.getApplicationContext().getSharedPreferences("co.lorbemex.android.outgoing_call", Context.MODE_PRIVATE).edit().clear()
@@ -91,7 +91,7 @@ public final class UjetInternal {
             // on top. Otherwise the existing handler is chained so it still receives crashes.
             Thread.UncaughtExceptionHandler beforeHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (beforeHandler instanceof CrashHandler) {
-                Logger.log("UncaughtExceptionHandler is already installed");
+                Logger.debug("UncaughtExceptionHandler is already installed");
             } else {
                 CrashHandler handler = new CrashHandler(application, beforeHandler);
                 Thread.setDefaultUncaughtExceptionHandler(handler);
@@ -374,13 +374,13 @@ public final class UjetInternal {
         ProjectConfig projectConfig = ProjectConfig.create(application, options);
 
         // Initialize
-        Logger.log("UJET", projectConfig.logLevel);
+        Logger.debug("UJET", projectConfig.logLevel);
 
         // Uncaught exception handler
         if (projectConfig.uncaughtExceptionHandlerEnabled) {
             Thread.UncaughtExceptionHandler beforeHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (beforeHandler instanceof CrashHandler) {
-                Logger.log("UncaughtExceptionHandler is already installed");
+                Logger.debug("UncaughtExceptionHandler is already installed");
             } else {
                 CrashHandler handler = new CrashHandler(application, beforeHandler);
                 Thread.setDefaultUncaughtExceptionHandler(handler);
@@ -388,7 +388,7 @@ public final class UjetInternal {
         } else {
             Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
             if (currentHandler instanceof CrashHandler) {
-                Logger.log("Uninstalling UjetUncaughtExceptionHandler");
+                Logger.debug("Uninstalling UjetUncaughtExceptionHandler");
                 Thread.setDefaultUncaughtExceptionHandler(((CrashHandler) currentHandler).defaultHandler);
             }
         }

@@ -72,7 +72,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
 
     override fun initLayout() {
         if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
+            Logger.warning("Web view is disabled")
             UjetUtils.showWebViewErrorAndClose(applicationContext)
         }
     }

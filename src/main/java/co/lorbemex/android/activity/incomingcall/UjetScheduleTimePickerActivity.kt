@@ -25,7 +25,7 @@ class UjetScheduleTimePickerActivity : SdkActivity(), FragmentManager.OnBackStac
 
     override fun initLayout() {
         if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
+            Logger.warning("Web view is disabled")
             UjetUtils.showWebViewErrorAndClose(applicationContext)
         }
     }

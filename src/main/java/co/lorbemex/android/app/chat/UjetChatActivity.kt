@@ -34,7 +34,7 @@ internal class UjetChatActivity : SdkActivity() {
             // Without a running chat service there is nothing to show, so the launch is logged and
             // dropped.
             if (!UjetUtils.isServiceRunning(context, UjetChatService::class.java)) {
-                Logger.w("Try to start chat activity without chat service")
+                Logger.warning("Try to start chat activity without chat service")
                 return
             }
 
@@ -50,7 +50,7 @@ internal class UjetChatActivity : SdkActivity() {
 
     override fun initLayout() {
         if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.w("Web view is disabled")
+            Logger.warning("Web view is disabled")
             UjetUtils.showWebViewErrorAndClose(applicationContext)
         }
     }
@@ -118,7 +118,7 @@ internal class UjetChatActivity : SdkActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Logger.d("Started the chat activity with new intent")
+        Logger.debug("Started the chat activity with new intent")
 
         handleErrorIntent(intent)
 

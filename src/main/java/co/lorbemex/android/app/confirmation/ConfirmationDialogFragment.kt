@@ -86,7 +86,7 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         if (TextUtils.isEmpty(firstButtonText) || TextUtils.isEmpty(secondButtonText)) {
             dismiss()
         }
-        Logger.v("ConfirmationDialogFragment onCreate completed")
+        Logger.verbose("ConfirmationDialogFragment onCreate completed")
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -143,7 +143,7 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
             sendResultExtra(this, "extras_second_button_clicked")
         }
         UjetUtils.applyInvertedButtonStyle(ujetStyle(), secondButton)
-        Logger.v("ConfirmationDialogFragment onCreateDialog completed")
+        Logger.verbose("ConfirmationDialogFragment onCreateDialog completed")
         return dialog
     }
 

@@ -2,21 +2,21 @@ package co.lorbemex.android.data.model
 
 import androidx.annotation.Keep
 import co.lorbemex.android.di
-import co.lorbemex.android.km
+import co.lorbemex.android.ApiField
 import co.lorbemex.android.rh
 
 class Chat @Keep constructor(
 
-    @km("status")
+    @ApiField("status")
     var status: String? = null,
 
-    @km("status_text")
+    @ApiField("status_text")
     val statusText: String? = null,
 
-    @km("channel_sid")
+    @ApiField("channel_sid")
     val channelSid: String? = null,
 
-    @km("timeout_at")
+    @ApiField("timeout_at")
     val timeoutAt: String? = null
 
 ) : di() {

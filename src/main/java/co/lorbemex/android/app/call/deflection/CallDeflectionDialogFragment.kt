@@ -56,7 +56,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
             val deflections: CallDeflection? = args.getParcelable("args_deflections")
             presenter = CallDeflectionPresenter(context, menuId, deflections, this)
         } else {
-            Logger.warn("CallDeflectionDialogFragment must have an argument")
+            Logger.warning("CallDeflectionDialogFragment must have an argument")
             // Without arguments no presenter exists, so onResume and every click handler do
             // nothing.
             dismiss()

@@ -129,14 +129,14 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                 }
             }
             this@InCallFragment.ujetCallService = connectedService
-            Logger.log(
+            Logger.debug(
                 "%s is connected with UjetCallService",
                 this@InCallFragment.javaClass.simpleName
             )
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            Logger.log(
+            Logger.debug(
                 "%s is disconnected with UjetCallService",
                 this@InCallFragment.javaClass.simpleName
             )
@@ -376,7 +376,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
 
     override fun onDestroy() {
         unbindCallService()
-        Logger.log(
+        Logger.debug(
             "Unbind UjetCallService to %s",
             InCallFragment::class.java.simpleName
         )
@@ -409,7 +409,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         timer?.cancel()
         timer = null
         unbindCallService()
-        Logger.log(
+        Logger.debug(
             "Unbind UjetCallService to %s",
             InCallFragment::class.java.simpleName
         )
@@ -444,7 +444,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
 
                 serviceBound = true
                 serviceValid = true
-                Logger.log(
+                Logger.debug(
                     "Bind UjetCallService to %s",
                     InCallFragment::class.java.simpleName
                 )
@@ -865,7 +865,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             try {
                 activity?.unbindService(serviceConnection)
             } catch (e: RuntimeException) {
-                Logger.log(e, "Failed to unbind UjetCallService")
+                Logger.warningWithThrowable(e, "Failed to unbind UjetCallService")
             }
             serviceHolder.service = null
             ujetCallService?.let { service ->

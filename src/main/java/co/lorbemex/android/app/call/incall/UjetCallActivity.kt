@@ -26,7 +26,7 @@ class UjetCallActivity : SdkActivity() {
 
     override fun initLayout() {
         if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
+            Logger.warning("Web view is disabled")
             UjetUtils.showWebViewErrorAndClose(applicationContext)
         }
     }

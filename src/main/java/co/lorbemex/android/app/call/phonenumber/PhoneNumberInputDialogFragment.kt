@@ -204,7 +204,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
 
         if (arguments == null) {
-            Logger.warn("Call create type doesn't exists")
+            Logger.warning("Call create type doesn't exists")
             finish()
             return
         }

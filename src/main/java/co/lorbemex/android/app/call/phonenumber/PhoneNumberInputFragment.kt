@@ -91,7 +91,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
         val args = arguments
         if (args == null) {
-            Logger.log("Call create type doesn't exists")
+            Logger.debug("Call create type doesn't exists")
             finish()
             return
         }

@@ -192,7 +192,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                 }
                 presenter.completeVerification();
             } else {
-                Logger.warn("Failed keyguard identification");
+                Logger.warning("Failed keyguard identification");
                 // A failed or cancelled keyguard resets through onHidden, and only while the view
                 // is attached.
                 if (presenter.view.isReady()) {

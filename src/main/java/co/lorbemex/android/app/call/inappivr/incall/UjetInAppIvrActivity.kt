@@ -25,7 +25,7 @@ class UjetInAppIvrActivity : SdkActivity() {
     override fun initLayout() {
         // WebView Check
         if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
+            Logger.warning("Web view is disabled")
             UjetUtils.showWebViewErrorAndClose(applicationContext)
         }
     }
