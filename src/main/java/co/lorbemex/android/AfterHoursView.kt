@@ -17,7 +17,7 @@ internal class AfterHoursView(context: Context, ujetStyle: ThemeColors) : Linear
         inflate(context, R.layout.ujet_view_chat_after_hours, this)
         isFocusable = false
         messageView = findViewById<TextView>(R.id.after_hours_message).apply {
-            UjetUtils.applyTextColor(ujetStyle, this)
+            ujetStyle.applyTextColor(this)
         }
 
         val restartChat = findViewById<FancyButton>(R.id.restart_button)

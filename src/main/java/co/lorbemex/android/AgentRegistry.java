@@ -42,7 +42,7 @@ public class AgentRegistry implements ItemsProvider {
         pendingCounts.put(id, hasPreviousState);
     }
 
-    public Agent selectAgent(RoutingInfo routingInfo) {
+    public Agent selectAgent(InitData routingInfo) {
         Agent agent = routingInfo.agent;
 
         // The preselected agent is kept only when activated; otherwise the latest-joined listed

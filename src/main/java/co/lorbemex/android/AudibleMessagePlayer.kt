@@ -70,17 +70,17 @@ internal class AudibleMessagePlayer(
                 val downloadedFilePath = File(appContext.applicationContext.cacheDir.absolutePath, connectingFileName).absolutePath
                 // Connecting and recording downloads time out after 10000; the holding download
                 // gets 300000 because it plays only later.
-                UjetUtils.downloadFile(connectingAudioUrl, downloadedFilePath, 10000, FileTaskCallback(this@AudibleMessagePlayer))
+                downloadFile(connectingAudioUrl, downloadedFilePath, 10000, FileTaskCallback(this@AudibleMessagePlayer))
 
                 recordingState = 2
                 val recordingFileName = URLUtil.guessFileName(recordingAudioUrl, null, null)
                 val downloadedRecordingPath = File(appContext.applicationContext.cacheDir.absolutePath, recordingFileName).absolutePath
-                UjetUtils.downloadFile(recordingAudioUrl, downloadedRecordingPath, 10000, FileUploadCallback2(this@AudibleMessagePlayer))
+                downloadFile(recordingAudioUrl, downloadedRecordingPath, 10000, FileUploadCallback2(this@AudibleMessagePlayer))
 
                 holdingState = 2
                 val fileName = URLUtil.guessFileName(holdingAudioUrl, null, null)
                 val path = File(appContext.applicationContext.cacheDir.absolutePath, fileName).absolutePath
-                UjetUtils.downloadFile(holdingAudioUrl, path, 300000, FileUploadCallback(this@AudibleMessagePlayer))
+                downloadFile(holdingAudioUrl, path, 300000, FileUploadCallback(this@AudibleMessagePlayer))
             }
         })
     }

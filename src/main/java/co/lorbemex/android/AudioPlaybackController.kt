@@ -1,5 +1,6 @@
 package co.lorbemex.android
 
+import co.lorbemex.android.CallRequest.CallDetails
 import android.content.Context
 import android.util.SparseBooleanArray
 

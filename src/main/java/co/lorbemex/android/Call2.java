@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Call record as carried on the wire; each field maps to the JSON key named in its annotation.
  */
-public class Call2 extends RoutingInfo {
+public class Call2 extends InitData {
     @ApiField("agent_sid")
     public String agentSid;
 

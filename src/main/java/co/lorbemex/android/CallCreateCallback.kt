@@ -7,7 +7,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
      * to the user.
      */
     override fun onCreateErrorWithMessage(code: Int, message: String?) {
-        UjetUtils.showError(
+        showError(
             presenter.view, null,
             presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
         )
@@ -21,7 +21,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
     }
 
     override fun onCreateError() {
-        UjetUtils.showError(
+        showError(
             presenter.view, null,
             presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
         )

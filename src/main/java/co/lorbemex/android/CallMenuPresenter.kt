@@ -32,8 +32,8 @@ class CallMenuPresenter(
      * View and session info are checked for null once here, so later code uses them without null
      * checks; view.isReady is still checked before each view call.
      */
-    val view: ChatActivityView = UjetUtils.checkNotNull(view)
-    val sessionInfo: AppPreferences = UjetUtils.checkNotNull(sessionInfo)
+    val view: ChatActivityView = checkNotNull(view)
+    val sessionInfo: AppPreferences = checkNotNull(sessionInfo)
 
     var company: Company? = null
     /**

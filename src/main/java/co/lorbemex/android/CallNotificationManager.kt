@@ -28,7 +28,7 @@ internal class CallNotificationManager(private val callService: UjetCallService)
         val builder = createBuilder(CHANNEL_ID)
         // Request codes 1 and 2 keep the two action PendingIntents apart. FLAG_UPDATE_CURRENT
         // refreshes their extras.
-        builder.setContentTitle(UjetUtils.getAppLabel(context))
+        builder.setContentTitle(context.getAppLabel())
             .setContentText(contentText)
             .setContentIntent(createContentIntent(NOTIFICATION_ID))
             .setPriority(Notification.PRIORITY_MAX)

@@ -34,7 +34,7 @@ internal class CallPushReceiver {
                 "connect_call" -> {
                     // Ids must be positive; a missing or unparsable id is treated as not present
                     // and the push is only logged.
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
+                    val callId = extras.getIntSafely("call_id")
                     if (callId > 0) {
                         listener?.onConnectCall(callId)
                     } else {
@@ -42,9 +42,8 @@ internal class CallPushReceiver {
                     }
                 }
                 "participant_left" -> {
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
-                    val participantId = UjetUtils.getIntSafely(
-                            extras, "participant_id")
+                    val callId = extras.getIntSafely("call_id")
+                    val participantId = extras.getIntSafely("participant_id")
                     // Only the call id is checked; the participant id is passed through even when
                     // not positive.
                     if (callId > 0) {
@@ -54,7 +53,7 @@ internal class CallPushReceiver {
                     }
                 }
                 "transferred" -> {
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
+                    val callId = extras.getIntSafely("call_id")
                     if (callId > 0) {
                         listener?.onTransferred(callId)
                     } else {
@@ -65,7 +64,7 @@ internal class CallPushReceiver {
                     // Any other "call_" type carries the status in its suffix, e.g. "call_X"
                     // yields wire value "X"; unknown statuses are logged.
                     if (type.startsWith("call_")) {
-                        val callId = UjetUtils.getIntSafely(extras, "call_id")
+                        val callId = extras.getIntSafely("call_id")
                         // Call status
                         val statusString = type.substring("call_".length)
                         val status = CallStatus.fromWireValue(statusString)
@@ -76,7 +75,7 @@ internal class CallPushReceiver {
                         }
                     } else if (type.startsWith("request_")) {
                         // Smart action request
-                        val communicationId = UjetUtils.getIntSafely(extras, "comm_id")
+                        val communicationId = extras.getIntSafely("comm_id")
                         // The full type string, prefix included, is the lookup key, and the id
                         // comes from "comm_id", not "call_id".
                         val requestType = RequestType.fromKey(type)

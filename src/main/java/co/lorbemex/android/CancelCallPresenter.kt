@@ -1,5 +1,6 @@
 package co.lorbemex.android
 
+import co.lorbemex.android.CallRequest.CallDetails
 import android.content.Context
 import co.lorbemex.android.common.TaskCallback
 import co.lorbemex.android.data.LocalRepository

@@ -147,10 +147,10 @@ public class ChatApi implements Marker3 {
         requestExecutor.enqueue(req, RatingResponse.class, callback);
     }
 
-    public final void sendCustomData(RoutingInfo routingInfo, SignedPayload data, final TaskCallback<Map> taskCallback) {
+    public final void sendCustomData(InitData routingInfo, SignedPayload data, final TaskCallback<Map> taskCallback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "{commType}/{commId}/custom_data", HttpMethod.Post)
-                .addPathParam("commType", (Object) routingInfo.getCommType())
+                .addPathParam("commType", (Object) routingInfo.getLabel())
                 .addPathParam("commId", routingInfo.id)
                 .asJson(((JsonSerializer) serializer).toJson(data))
                 .build();

@@ -41,7 +41,7 @@ class ChatController(
         val currentChat = chat
         val refreshInterval =
             if (currentChat != null && currentChat.statusEnum !== MessageStatus2.Queued) 30000L else 5000L
-        UjetUtils.runDelayed(
+        runDelayed(
             {
                 // Skip the request if the chat no longer needs refreshing.
                 if (!shouldRefresh(this@ChatController)) {

@@ -22,7 +22,7 @@ public class CustomDataSender {
         this.communicator = communicator;
     }
 
-    public void sendCustomData(final RoutingInfo routingInfo) {
+    public void sendCustomData(final InitData routingInfo) {
         final String key = routingInfo.getLabel() + "@" + routingInfo.id;
         final Long retryCount = sentTimestamps.get(key);
         if (retryCount == null) {

@@ -12,7 +12,7 @@ class DeflectionTimerTask(
     override fun run() {
         // The request is built and sent on the main thread. The loading flag and announcement
         // timer below are handled on the timer thread without waiting for it.
-        UjetUtils.runOnMainThread(Runnable {
+        runOnMainThread(Runnable {
             val apiManager = presenter.apiManager
             val callback = CallDeflectionCallback(
                 presenter,

@@ -240,7 +240,7 @@ class EmailFragment : BaseFragment(), CallView4 {
         sendButton = (v.findViewById<View>(R.id.send_button)) as FancyButton?
         if (sendButton != null) {
             sendButton!!.text = getString(R.string.ujet_common_send)
-            UjetUtils.applyPrimaryButtonStyle(dataProvider, sendButton)
+            applyPrimaryButtonStyle(dataProvider, sendButton)
 
             sendButton!!.isEnabled = false
             sendButton!!.setOnClickListener(object : View.OnClickListener {
@@ -616,7 +616,7 @@ class EmailFragment : BaseFragment(), CallView4 {
         // Request code 101 returns the dialog result to onActivityResult, which then calls
         // presenter.showLoading.
         mediaSourceDialogFragment.setTargetFragment(this@EmailFragment, 101)
-        UjetUtils.showDialogFragment(this@EmailFragment, mediaSourceDialogFragment, MediaSourceDialogFragment::class.java.simpleName)
+        showDialogFragment(this@EmailFragment, mediaSourceDialogFragment, MediaSourceDialogFragment::class.java.simpleName)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -8,19 +8,19 @@ import co.lorbemex.android.clean.entity.enduser.EndUser;
  */
 public class EndUserSaveAction extends UseCase {
 
-    public EndUserStore storage;
+    public Storable storage;
 
-    public EndUserSaveAction(EndUserStore storage) {
+    public EndUserSaveAction(Storable storage) {
         this.storage = storage;
     }
 
     @Override
     public void run(UseCase.RequestValues input) {
         SaveEndUserEvent event = (SaveEndUserEvent) input;
-        EndUserStore storage = this.storage;
+        Storable storage = this.storage;
         EndUser endUser = event.endUser;
-        PreferenceEndUserStore store = (PreferenceEndUserStore) storage;
-        String json = ((JsonSerializer) store.jsonMapper).toJson(endUser, EndUser.class);
+        EndUserStorage store = (EndUserStorage) storage;
+        String json = ((JsonSerializer) store.repository).toJson(endUser, EndUser.class);
         store.preferences.edit().putString("end_user", json).apply();
     }
 

@@ -70,7 +70,7 @@ public class FingerprintVerifier implements ChatMvpView {
 
     public final void verifyOngoingCommunication() {
         repository.clearOngoingSmartAction();
-        final RoutingInfo info = repository.getOngoingCommunication();
+        final InitData info = repository.getOngoingCommunication();
 
         // With no ongoing communication, a local broadcast is sent instead of the server call.
         if (info == null) {

@@ -1,5 +1,7 @@
 package co.lorbemex.android
 
+import co.lorbemex.android.UploadMedia.MediaType
+import co.lorbemex.android.UploadMedia.UploadStatus
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -63,7 +65,7 @@ internal class ImageConvertedRunnable(
         } else {
             manager.deleteFiles(mediaItem)
             LocalBroadcastManager.getInstance(manager.context).sendBroadcast(
-                    UjetUtils.createConvertFailedIntent(mediaType, localId))
+                    createConvertFailedIntent(mediaType, localId))
         }
     }
 }

@@ -59,7 +59,7 @@ internal class ImmediateCallPresenter(
 
                 // A menu id failure shows the same generic call-create error as a failed creation.
                 override fun onError() {
-                    UjetUtils.showError(
+                    showError(
                         view, null,
                         context.getString(R.string.ujet_error_call_create_fail_android), null
                     )

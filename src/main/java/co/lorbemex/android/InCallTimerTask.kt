@@ -9,7 +9,7 @@ import java.util.TimerTask
 internal class InCallTimerTask(private val fragment: InCallFragment) : TimerTask() {
 
     override fun run() {
-        UjetUtils.runOnMainThread {
+        runOnMainThread {
             // A null timer means an earlier run already cancelled it, so later queued runs do
             // nothing.
             if (fragment.timer == null) {

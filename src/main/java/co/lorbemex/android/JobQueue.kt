@@ -44,7 +44,7 @@ object JobQueue {
                     // If memory cache is available, just return it
                     val cached = BitmapMemoryWriter.Companion2.get(token)
                     if (cached != null) {
-                        UjetUtils.runOnMainThread(DeliverBitmapRunnable(this@run, cached))
+                        runOnMainThread(DeliverBitmapRunnable(this@run, cached))
                     } else {
                         executor.execute(DecodeTask(this@run))
                     }
@@ -65,7 +65,7 @@ object JobQueue {
                 // while this one waited.
                 val cached = BitmapMemoryWriter.Companion2.get(token)
                 if (cached != null) {
-                    UjetUtils.runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, cached))
+                    runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, cached))
                     return
                 }
 
@@ -106,7 +106,7 @@ object JobQueue {
                 // A null result delivers nothing, not even a failure callback.
                 val processed = job.session?.roundCorners(bitmap, job.retryCount)
                 if (processed != null) {
-                    UjetUtils.runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, processed))
+                    runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, processed))
                 }
             } catch (e: Exception) {
                 deliverOnMainThread()
@@ -118,7 +118,7 @@ object JobQueue {
         }
 
         fun deliverOnMainThread() {
-            UjetUtils.runOnMainThread(object : Runnable {
+            runOnMainThread(object : Runnable {
                 override fun run() {
                     job.config?.onFailure()
                     drainWhenIdle()

@@ -11,7 +11,7 @@ public class LanguagePresenter {
     public final Locale locale;
     public final ProjectConfig config;
     public final CompanyRepository taskRunner;
-    public final PreferencesStore preferences;
+    public final LanguageCodeProvider preferences;
     public final LanguageConfig languageConfig;
     public final LocalRepository localRepository;
     public Listener listener;
@@ -49,7 +49,7 @@ public class LanguagePresenter {
         self.saveLanguage(selectedLanguage);
     }
 
-    public LanguagePresenter(Locale locale, final ProjectConfig config, CompanyRepository taskRunner, final PreferencesStore preferences, final LanguageConfig languageConfig,
+    public LanguagePresenter(Locale locale, final ProjectConfig config, CompanyRepository taskRunner, final LanguageCodeProvider preferences, final LanguageConfig languageConfig,
         LocalRepository localRepository) {
         this.locale = locale;
         this.config = config;
@@ -63,7 +63,7 @@ public class LanguagePresenter {
         this.listener = listener;
 
         // Reads the stored "lang" preference to pick which company callback to use.
-        String preferredLanguage = ((PreferencesStoreImpl) preferences).sharedPreferences.getString("lang", null);
+        String preferredLanguage = preferences.prefs.getString("lang", null);
         if (preferredLanguage != null) {
             ((CompanyRepositoryImpl) taskRunner).getCompany(new CompanyLanguageCallback(this, preferredLanguage));
         } else {

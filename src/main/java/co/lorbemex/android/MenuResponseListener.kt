@@ -70,7 +70,7 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
                         } else if (redirect.isVoicemail) {
                             // Without audio permission the voicemail alerts are skipped and only
                             // permission is requested.
-                            if (!UjetUtils.hasAudioPermission(presenter.context)) {
+                            if (!hasAudioPermission(presenter.context)) {
                                 presenter.requestPermission()
                             } else {
                                 if (view.isReady) {

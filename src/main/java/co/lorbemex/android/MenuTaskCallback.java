@@ -18,9 +18,9 @@ public class MenuTaskCallback implements ResultCallback {
     @Override
     public void onSuccess(Object data) {
         Menu menu = (Menu) data;
-        Depth depth = UjetUtils.createChain(args.depth);
+        MenuFilter depth = UjetUtils.createInterceptorChain(args.depth);
         // The children are replaced in place on the returned menu object.
-        menu.setChildren(depth.apply(menu.getChildren()));
+        menu.setChildren(depth.filter(menu.getChildren()));
         menuTask.callback.onSuccess(new MenuLoadAction.MenuResult(menu));
     }
 

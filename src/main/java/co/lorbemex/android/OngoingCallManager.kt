@@ -136,7 +136,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
         val status = currentCall?.let { CallStatus.fromWireValue(it.status) }
         val statusOrder = status?.order ?: -1
         rate = if (statusOrder < CallStatus.Connected.order) 5000L else 30000L
-        UjetUtils.runDelayed(Runnable {
+        runDelayed(Runnable {
             // Checked again when the delay fires and after the response, because setActive(false)
             // or a finished call can happen in between.
             if (!active) {
@@ -188,7 +188,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                             sendFinishRequest(finishReason, comment, response.body!!.id, CallStatus.fromWireValue(response.body!!.status), this)
                             // Each response passes through here, so every retry signals its own
                             // completion.
-                            UjetUtils.notifyCallbackFinished()
+                            notifyCallbackFinished()
                             return
                         }
 
@@ -202,7 +202,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                         }
                     }
 
-                    UjetUtils.notifyCallbackFinished()
+                    notifyCallbackFinished()
                 }
 
                 override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {

@@ -20,18 +20,18 @@ public class PhoneNumberAction extends UseCase {
         if (phoneParams.save) {
             // The cast assumes the injected storage is a LocalPreferencesStore; any other Marker2
             // throws ClassCastException.
-            LocalPreferencesStore store = (LocalPreferencesStore) storage;
-            String json = ((JsonSerializer) store.converter).toJson(phoneParams.phoneNumber, PhoneNumber.class);
-            store.preferences.edit().putString("phone_number", json).apply();
+            LanguageCodeProvider store = (LanguageCodeProvider) storage;
+            String json = ((JsonSerializer) store.deviceInfo).toJson(phoneParams.phoneNumber, PhoneNumber.class);
+            store.prefs.edit().putString("phone_number", json).apply();
         } else {
-            LocalPreferencesStore store = (LocalPreferencesStore) storage;
-            String savedJson = store.preferences.getString("phone_number", null);
-            PhoneNumber localPhoneNumber = ((JsonConverter) store.converter).deserialize(savedJson, PhoneNumber.class);
+            LanguageCodeProvider store = (LanguageCodeProvider) storage;
+            String savedJson = store.prefs.getString("phone_number", null);
+            PhoneNumber localPhoneNumber = ((JsonConverter) store.deviceInfo).deserialize(savedJson, PhoneNumber.class);
             // A complete stored number wins over the incoming one, so a partial update never
             // clobbers it.
             if (localPhoneNumber == null || !localPhoneNumber.isComplete()) {
-                String json = ((JsonSerializer) store.converter).toJson(phoneParams.phoneNumber, PhoneNumber.class);
-                store.preferences.edit().putString("phone_number", json).apply();
+                String json = ((JsonSerializer) store.deviceInfo).toJson(phoneParams.phoneNumber, PhoneNumber.class);
+                store.prefs.edit().putString("phone_number", json).apply();
             }
         }
         // Success is reported on both paths, even when nothing was written.

@@ -16,10 +16,10 @@ public class PhoneNumberTask extends UseCase {
     @Override
     public void run(RequestValues requestValues) {
         PhoneNumberRequest request = (PhoneNumberRequest) requestValues;
-        PreferencesStore preferencesStore = (PreferencesStore) storage;
+        LanguageCodeProvider preferencesStore = (LanguageCodeProvider) storage;
         // A missing key gives null, which is passed to fromJson and must end in onError.
-        String json = preferencesStore.preferences.getString("phone_number", null);
-        PhoneNumber phoneNumber = ((JsonSerializer) preferencesStore.serializer).fromJson(json, PhoneNumber.class);
+        String json = preferencesStore.prefs.getString("phone_number", null);
+        PhoneNumber phoneNumber = ((JsonSerializer) preferencesStore.deviceInfo).fromJson(json, PhoneNumber.class);
         if (phoneNumber != null && phoneNumber.isComplete()) {
             callback.onSuccess(new PhoneNumberResult(phoneNumber));
         } else {

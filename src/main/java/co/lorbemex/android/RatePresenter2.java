@@ -13,7 +13,7 @@ public class RatePresenter2 implements RatePresenterContract {
     public final CallCallbacks view;
     public int rating;
     public String feedback;
-    public RoutingInfo rateInfo;
+    public InitData rateInfo;
 
     public RatePresenter2(
             LocalRepository localRepository,

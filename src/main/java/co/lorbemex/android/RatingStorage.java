@@ -54,7 +54,7 @@ public class RatingStorage {
      *
      * @return a call or chat saved previously. Or null
      */
-    public RoutingInfo getRateTarget() {
+    public InitData getRateTarget() {
         // The call is checked first; since saving one clears the other, normally only one exists.
         Call2 call = jsonConverter.fromJson(preferences.getString("co.lorbemex.android.rate.call", null), Call2.class);
         if (call != null) {
@@ -81,7 +81,7 @@ public class RatingStorage {
         return preferences.getBoolean("co.lorbemex.android.rate.possible", false) &&
                 !preferences.getBoolean("co.lorbemex.android.rate.already_rate", false) &&
                 getRateTarget() != null &&
-                getRateTarget().getRatingSetting().enabled;
+                getRateTarget().getCsatSetting().enabled;
     }
 
     public void setRatePossible(boolean possible) {

@@ -1,5 +1,6 @@
 package co.lorbemex.android
 
+import co.lorbemex.android.CallRequest.CallDetails
 import java.util.Date
 
 class ScheduledCallCallback(val presenter: CancelCallPresenter) :

@@ -157,7 +157,7 @@ public class ServiceLocator {
         return sessionStore;
     }
 
-    public static EndUserStore getPreferences(Context context) {
+    public static Storable getPreferences(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         if (EndUserStorage.instance == null) {
             EndUserStorage.instance = new EndUserStorage(context, serializer);

@@ -4,7 +4,7 @@ internal class ShowErrorCallback(private val presenter: DialPhonePresenter) : Us
     public override fun onError() {
         // Failed submissions show an error alert; success dials the number.
         val message = presenter.context.getString(R.string.ujet_error_request)
-        UjetUtils.showErrorAlert(presenter.view, message = message)
+        showErrorAlert(presenter.view, message = message)
     }
 
     public override fun onSuccess(o: Any) {

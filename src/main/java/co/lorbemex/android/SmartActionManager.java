@@ -25,7 +25,7 @@ public class SmartActionManager {
     public final SmartActionListener listener;
     public final LocalRepository localRepository;
     public Timer timer;
-    public RoutingInfo currentCall;
+    public InitData currentCall;
     public SharedPreferences chatPreferences;
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -148,7 +148,7 @@ public class SmartActionManager {
             return;
         }
 
-        String commType = currentCall.getCommType();
+        String commType = currentCall.getLabel();
         int commId = currentCall.id;
         chatApi.sendVerification(commType, commId, new VerifiedResponse(true), new ApiCallback<VerificationResponse>() {
             @Override
@@ -173,7 +173,7 @@ public class SmartActionManager {
      *
      * @param call the current communication
      */
-    public void start(RoutingInfo call) {
+    public void start(InitData call) {
         currentCall = call;
         if (localRepository.isOngoingSmartActionAgentRequest()) {
             return;
@@ -210,7 +210,7 @@ public class SmartActionManager {
             return;
         }
 
-        String commType = currentCall.getCommType();
+        String commType = currentCall.getLabel();
         int commId = currentCall.id;
         chatApi.sendText(commType, commId, text, new ApiCallback<Map>() {
             @Override

@@ -81,7 +81,7 @@ public class UjetPushHandler {
                 // An unknown call type is only logged, and the push still counts as handled.
                 CallType callType = CallType.fromValue(callTypeValue);
                 if (callType != null) {
-                    UjetUtils.handleCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.context, extras);
                     CallNotificationType notificationType = null;
                     // If notiType matches no CallNotificationType, notificationType stays null and
                     // neither branch below runs after handleCallPush.
@@ -101,7 +101,7 @@ public class UjetPushHandler {
                             UjetActivity.start(handler.context, callId);
                             // "audio" is the AudioManager system service name.
                             if ((AudioManager) handler.context.getSystemService("audio") != null) {
-                                UjetUtils.configureAudio(handler.context);
+                                UjetUtils.notifyRingerMode(handler.context);
                             }
                         }
                     } else if ((CallType.Scheduled == callType || CallType.Incoming == callType)
@@ -146,7 +146,7 @@ public class UjetPushHandler {
                     // The case-insensitive "chat" test runs before the exact call class names are
                     // compared.
                     if (commClass.toLowerCase().contains("chat")) {
-                        UjetUtils.handleChatPush(handler.context, extras);
+                        UjetUtils.sendChatPush(handler.context, extras);
                         Logger.info("%s push handled for chat %d", notiType, commId);
                     } else if (!commClass.equals("IncomingCall") && !commClass.equals("ScheduledCall")) {
                         // Classes that are neither chat nor IncomingCall/ScheduledCall are sent as
@@ -159,7 +159,7 @@ public class UjetPushHandler {
                         intent.putExtra("message", extras.getString("message"));
                         LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                     } else {
-                        UjetUtils.handleCallPush(handler.context, extras);
+                        UjetUtils.sendCallPush(handler.context, extras);
                         Logger.info("%s push handled for call %d", notiType, commId);
                     }
                 }
@@ -172,7 +172,7 @@ public class UjetPushHandler {
                 if (commClass == null) {
                     Logger.warning("comm_class doesn't exists");
                 } else if (!commClass.equals("InAppIvrCall")) {
-                    UjetUtils.handleCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.context, extras);
                 } else {
                     // call_id must parse as an integer here; otherwise NumberFormatException
                     // propagates to the caller.
@@ -182,7 +182,7 @@ public class UjetPushHandler {
                     LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                 }
             } else if (extras.containsKey("chat_id")) {
-                UjetUtils.handleChatPush(handler.context, extras);
+                UjetUtils.sendChatPush(handler.context, extras);
             } else {
                 Logger.warning("Unknown communication type for transferred notification");
             }

@@ -53,7 +53,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import co.lorbemex.android.Media.MediaType
+import co.lorbemex.android.UploadMedia.MediaType
 import co.lorbemex.android.app.request.photo.selected.PhotoSelectedDialogFragment
 import co.lorbemex.android.app.request.photo.source.PhotoSourceDialogFragment
 import co.lorbemex.android.app.request.screenshot.confirm.ScreenshotConfirmDialogFragment
@@ -445,12 +445,12 @@ internal inline fun FragmentManager.transact(action: FragmentTransaction.() -> U
 /**
  * Builds an interceptor chain; bit 2 of [flags] adds the optional interceptor.
  */
-internal fun createInterceptorChain(flags: Int): Interceptor {
-    val interceptors = ArrayList<Interceptor>()
+internal fun createInterceptorChain(flags: Int): MenuFilter {
+    val interceptors = ArrayList<MenuFilter>()
     // Tests bit value 2 (the second lowest bit); flags 2, 3, 6 add the interceptor, flags 0, 1, 4
     // do not.
     if ((flags and 2) > 0) {
-        interceptors.add(OptionalInterceptor())
+        interceptors.add(DefaultInterceptor())
     }
     return InterceptorChain(interceptors)
 }

@@ -184,7 +184,7 @@ class UploadRepository(context: Context) {
                     FileUtils.saveBitmapToTempFile(context.cacheDir, getPhotoFilename(mediaId), data)
                 if (file == null) {
                     LocalBroadcastManager.getInstance(context)
-                        .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, mediaId))
+                        .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
                 } else {
                     addImageFile(file, mediaId, Photo, maxCount, false)
                 }
@@ -253,7 +253,7 @@ class UploadRepository(context: Context) {
                     Logger.logFormat("converted original image %s", newPath)
                     if (newPath == null) {
                         LocalBroadcastManager.getInstance(context)
-                            .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, id))
+                            .sendBroadcast(createConvertFailedIntent(Photo, id))
                     } else {
                         addImageFile(newPath, id, Photo, messageLocalId, true)
                     }
@@ -261,7 +261,7 @@ class UploadRepository(context: Context) {
 
                 override fun onFailure() {
                     LocalBroadcastManager.getInstance(context)
-                        .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, id))
+                        .sendBroadcast(createConvertFailedIntent(Photo, id))
                 }
             })
         return 1
@@ -283,7 +283,7 @@ class UploadRepository(context: Context) {
                     Logger.logFormat("converted original image %s", newPath)
                     if (newPath == null) {
                         LocalBroadcastManager.getInstance(context)
-                            .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, mediaId))
+                            .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
                     } else {
                         addImageFile(newPath, mediaId, Photo, messageLocalId, fromCamera)
                     }
@@ -291,7 +291,7 @@ class UploadRepository(context: Context) {
 
                 override fun onFailure() {
                     LocalBroadcastManager.getInstance(context)
-                        .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, mediaId))
+                        .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
                 }
             })
     }
@@ -319,12 +319,12 @@ class UploadRepository(context: Context) {
                     Logger.logFormat("converted thumbnail %s", thumbnail)
                     if (thumbnail == null) {
                         LocalBroadcastManager.getInstance(context)
-                            .sendBroadcast(UjetUtils.createConvertFailedIntent(Photo, mediaId))
+                            .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
                     } else {
                         val media = UploadMedia.create(
                             mediaId, type, Selected, photoPath, thumbnail
                         )
-                        UjetUtils.runOnMainThread(
+                        runOnMainThread(
                             ImageConvertedRunnable(
                                 this@UploadRepository,
                                 type,
@@ -342,7 +342,7 @@ class UploadRepository(context: Context) {
                     // orphan file stays in the cache.
                     FileUtils.deleteFile(photoPath)
                     LocalBroadcastManager.getInstance(context)
-                        .sendBroadcast(UjetUtils.createConvertFailedIntent(type, mediaId))
+                        .sendBroadcast(createConvertFailedIntent(type, mediaId))
                 }
             })
     }
@@ -449,7 +449,7 @@ class UploadRepository(context: Context) {
 
     fun getItemsWithStatus(status: List<UploadStatus>): List<UploadMedia> {
         loadItems()
-        return UjetUtils.filterList(
+        return filterList(
             items
         ) { element -> status.contains(element.status) }
     }
@@ -459,7 +459,7 @@ class UploadRepository(context: Context) {
         type: MediaType
     ): List<UploadMedia> {
         loadItems()
-        return UjetUtils.filterList(
+        return filterList(
             items
         ) { element ->
             status.contains(
@@ -470,7 +470,7 @@ class UploadRepository(context: Context) {
 
     fun getItemsByStatus(status: UploadStatus): List<UploadMedia> {
         loadItems()
-        return UjetUtils.filterList(items) { element ->
+        return filterList(items) { element ->
             status == element.status
         }
     }
@@ -480,7 +480,7 @@ class UploadRepository(context: Context) {
         type: MediaType
     ): List<UploadMedia> {
         loadItems()
-        return UjetUtils.filterList(items) { element ->
+        return filterList(items) { element ->
             status == element.status && element.type == type
         }
     }
@@ -490,7 +490,7 @@ class UploadRepository(context: Context) {
      * the items.
      */
     fun countByType(type: MediaType): Int {
-        return UjetUtils.filterList(
+        return filterList(
             items
         ) { element -> type === element.type }.size
     }

@@ -15,7 +15,7 @@ import co.lorbemex.android.Logger;
 import co.lorbemex.android.ProjectConfig;
 import co.lorbemex.android.RatingStorage;
 import co.lorbemex.android.RequestType;
-import co.lorbemex.android.RoutingInfo;
+import co.lorbemex.android.InitData;
 import co.lorbemex.android.VideoCall;
 import co.lorbemex.android.data.model.Chat;
 import co.lorbemex.android.internal.UjetInternal;
@@ -303,8 +303,8 @@ public class LocalRepository {
      * Priority is call, then chat, then video call. The first non-null one wins even if several
      * are stored.
      */
-    public RoutingInfo getOngoingCommunication() {
-        RoutingInfo ongoingCommunication = getCall();
+    public InitData getOngoingCommunication() {
+        InitData ongoingCommunication = getCall();
         if (ongoingCommunication == null) ongoingCommunication = getChat();
         if (ongoingCommunication == null) ongoingCommunication = getVideoCall();
         return ongoingCommunication;

@@ -1,5 +1,10 @@
 package co.lorbemex.android.activity.incomingcall
 
+import co.lorbemex.android.applyTypeface
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showOverLockScreen
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -71,9 +76,9 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
     }
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
+        if (hasNoStoredSession(applicationContext)) {
             Logger.warning("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 
@@ -86,7 +91,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
 
         (findViewById<View>(R.id.title) as TextView).apply {
             text = incomingCallText
-            UjetUtils.applyTypeface(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity), this)
+            ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).applyTypeface(this)
             setTextColor(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).primaryTextColor)
         }
 
@@ -99,7 +104,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         }
 
         agentName = (findViewById<View>(R.id.agent_name) as TextView).apply {
-            UjetUtils.applyTypeface(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity), this)
+            ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).applyTypeface(this)
             setTextColor(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).secondaryTextColor)
         }
 
@@ -112,7 +117,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         }
         val statusBarColor = ServiceLocator.getThemeAttributes(this).primaryColorValue
         window.statusBarColor = statusBarColor
-        UjetUtils.showOverLockScreen(this)
+        this.showOverLockScreen()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val filter = IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION)

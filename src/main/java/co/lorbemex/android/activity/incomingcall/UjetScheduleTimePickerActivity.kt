@@ -1,5 +1,8 @@
 package co.lorbemex.android.activity.incomingcall
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,9 +27,9 @@ import java.util.Locale
 class UjetScheduleTimePickerActivity : SdkActivity(), FragmentManager.OnBackStackChangedListener {
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
+        if (hasNoStoredSession(applicationContext)) {
             Logger.warning("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 

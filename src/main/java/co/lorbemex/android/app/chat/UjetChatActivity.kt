@@ -1,5 +1,9 @@
 package co.lorbemex.android.app.chat
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.isServiceRunning
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +37,7 @@ internal class UjetChatActivity : SdkActivity() {
         fun start(context: Context) {
             // Without a running chat service there is nothing to show, so the launch is logged and
             // dropped.
-            if (!UjetUtils.isServiceRunning(context, UjetChatService::class.java)) {
+            if (!isServiceRunning(context, UjetChatService::class.java)) {
                 Logger.warning("Try to start chat activity without chat service")
                 return
             }
@@ -49,9 +53,9 @@ internal class UjetChatActivity : SdkActivity() {
     }
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
+        if (hasNoStoredSession(applicationContext)) {
             Logger.warning("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 

@@ -1,5 +1,9 @@
 package co.lorbemex.android.app.confirmation
 
+import co.lorbemex.android.applyInvertedButtonStyle
+import co.lorbemex.android.applyPrimaryButtonStyle
+import co.lorbemex.android.applyTypeface
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -100,7 +104,7 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         }
 
         val titleView = dialog.findViewById<TextView>(R.id.title)
-        UjetUtils.applyTypeface(ujetStyle(), titleView)
+        ujetStyle().applyTypeface(titleView)
         titleView.setTextColor(ujetStyle().primaryTextColor)
         // Title and message are optional; an empty value hides its view instead of showing a blank
         // line.
@@ -115,7 +119,7 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         dividerLine.setBackgroundColor(ujetStyle().grayColor)
 
         val descriptionView = dialog.findViewById<TextView>(R.id.description)
-        UjetUtils.applyTypeface(ujetStyle(), descriptionView)
+        ujetStyle().applyTypeface(descriptionView)
         descriptionView.setTextColor(ujetStyle().secondaryTextColorAlt)
         if (TextUtils.isEmpty(message)) {
             descriptionView.visibility = View.GONE
@@ -135,14 +139,14 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         firstButton.setOnClickListener {
             sendResultExtra(this, "extras_first_button_clicked")
         }
-        UjetUtils.applyPrimaryButtonStyle(ujetStyle(), firstButton)
+        applyPrimaryButtonStyle(ujetStyle(), firstButton)
 
         val secondButton = dialog.findViewById<FancyButton>(R.id.second_button)
         secondButton.text = secondButtonText
         secondButton.setOnClickListener {
             sendResultExtra(this, "extras_second_button_clicked")
         }
-        UjetUtils.applyInvertedButtonStyle(ujetStyle(), secondButton)
+        applyInvertedButtonStyle(ujetStyle(), secondButton)
         Logger.verbose("ConfirmationDialogFragment onCreateDialog completed")
         return dialog
     }

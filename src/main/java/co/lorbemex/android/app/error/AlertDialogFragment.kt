@@ -1,5 +1,7 @@
 package co.lorbemex.android.app.error
 
+import co.lorbemex.android.applyPrimaryButtonStyle
+
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -106,7 +108,7 @@ internal class AlertDialogFragment @Keep constructor() : BaseDialogFragment() {
         iconImageView.visibility = if (alertIconEnabled) View.VISIBLE else View.GONE
 
         val confirmBtn = dialog.findViewById<FancyButton>(R.id.confirm)
-        UjetUtils.applyPrimaryButtonStyle(ujetStyle(), confirmBtn)
+        applyPrimaryButtonStyle(ujetStyle(), confirmBtn)
         // RESULT_OK is sent before dismiss, so the target sees the result before onDismissCallback
         // runs.
         confirmBtn.setOnClickListener {

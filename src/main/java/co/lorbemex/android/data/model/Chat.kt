@@ -1,9 +1,9 @@
 package co.lorbemex.android.data.model
 
 import androidx.annotation.Keep
-import co.lorbemex.android.di
+import co.lorbemex.android.InitData
 import co.lorbemex.android.ApiField
-import co.lorbemex.android.rh
+import co.lorbemex.android.MessageStatus2
 
 class Chat @Keep constructor(
 
@@ -19,9 +19,9 @@ class Chat @Keep constructor(
     @ApiField("timeout_at")
     val timeoutAt: String? = null
 
-) : di() {
+) : InitData() {
 
-    override fun e(): String = "chats"
+    override fun getLabel(): String = "chats"
 
     override fun equals(other: Any?): Boolean {
         if (other !is Chat) {
@@ -30,7 +30,7 @@ class Chat @Keep constructor(
 
         val chat = other as Chat?
         return id == chat!!.id &&
-                f() == chat.f() &&
+                getStatusEnum() == chat.getStatusEnum() &&
                 (channelSid.isNullOrEmpty() && chat.channelSid.isNullOrEmpty() || !channelSid.isNullOrEmpty() && channelSid == chat.channelSid) &&
                 (agent == null && chat.agent == null || agent == chat.agent)
     }
@@ -48,11 +48,11 @@ class Chat @Keep constructor(
     }
 
     /**
-     * Returns the status as [rh], or [rh.Queued] if it is unset or unknown
+     * Returns the status as [MessageStatus2], or [MessageStatus2.Queued] if it is unset or unknown
      */
-    fun f(): rh {
+    fun getStatusEnum(): MessageStatus2 {
         val str = status
-        return str?.let { rh.values().firstOrNull { it.a == str } } ?: rh.Queued
+        return str?.let { MessageStatus2.values().firstOrNull { it.value == str } } ?: MessageStatus2.Queued
     }
 
     // Whether a timeout is set

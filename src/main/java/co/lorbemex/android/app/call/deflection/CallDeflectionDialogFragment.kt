@@ -1,5 +1,7 @@
 package co.lorbemex.android.app.call.deflection
 
+import co.lorbemex.android.applyTypeface
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -85,7 +87,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
                 .create()
 
         val description = dialog.findViewById<TextView>(R.id.description)
-        UjetUtils.applyTypeface(style, description)
+        style.applyTypeface(description)
         description.setTextColor(style.secondaryTextColor)
 
         // Rows are bound hidden and stored by layout id; handleNotification looks them up by the

@@ -1,5 +1,9 @@
 package co.lorbemex.android.app.call.incall
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showOverLockScreen
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,9 +29,9 @@ class UjetCallActivity : SdkActivity() {
     }
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
+        if (hasNoStoredSession(applicationContext)) {
             Logger.warning("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 
@@ -72,7 +76,7 @@ class UjetCallActivity : SdkActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.ujet_activity_in_call)
         window.statusBarColor = ServiceLocator.getThemeAttributes(this).primaryColorValue
-        UjetUtils.showOverLockScreen(this)
+        this.showOverLockScreen()
         readErrorExtras(intent)
         // After recreation the restored InCallFragment is reused; adding another would stack two
         // under the same tag.

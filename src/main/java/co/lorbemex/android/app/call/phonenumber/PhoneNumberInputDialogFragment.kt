@@ -1,5 +1,10 @@
 package co.lorbemex.android.app.call.phonenumber
 
+import co.lorbemex.android.applyDefaultButtonStyle
+import co.lorbemex.android.applyEditTextStyle
+import co.lorbemex.android.applyPrimaryButtonStyle
+import co.lorbemex.android.applyTypeface
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -266,14 +271,14 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
                         phoneNumberInput?.typeface = style.typeface
                         skipAndCallButton = it.findViewById<FancyButton>(R.id.skip_and_call_button).also { child ->
                             child?.let { button ->
-                                UjetUtils.applyDefaultButtonStyle(style, button)
+                                applyDefaultButtonStyle(style, button)
                                 button.setOnClickListener(skipClickListener)
                             }
                         }
 
                         it.findViewById<TextView>(R.id.description).also { child ->
                             child.let { description ->
-                                UjetUtils.applyTypeface(style, description)
+                                style.applyTypeface(description)
                                 description.setTextColor(style.secondaryTextColorAlt)
                             }
                         }
@@ -345,11 +350,11 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         nextButton = dialog.findViewById<FancyButton>(R.id.next_button)?.also {
             it.isEnabled = false
             it.setOnClickListener(nextClickListener)
-            UjetUtils.applyPrimaryButtonStyle(style, it)
+            applyPrimaryButtonStyle(style, it)
         }
 
         countryCodeView = dialog.findViewById<TextView>(R.id.country_code)?.also {
-            UjetUtils.applyTypeface(style, it)
+            style.applyTypeface(it)
             it.setTextColor(style.primaryTextColor)
             it.setOnClickListener(countryCodeClickListener)
         }
@@ -360,7 +365,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
 
         phoneNumberInput = dialog.findViewById<EditText>(R.id.phone_number)?.also {
-            UjetUtils.applyEditTextColors(style, it)
+            applyEditTextStyle(style, it)
         }
 
         dialog.findViewById<View>(R.id.phone_number_under_bar).also {

@@ -1,5 +1,13 @@
 package co.lorbemex.android.app.call.phonenumber
 
+import co.lorbemex.android.applyDefaultButtonStyle
+import co.lorbemex.android.applyEditTextStyle
+import co.lorbemex.android.applyPrimaryButtonStyle
+import co.lorbemex.android.applyTypeface
+import co.lorbemex.android.getAppLabel
+import co.lorbemex.android.replaceFragment
+import co.lorbemex.android.runDelayed
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -159,7 +167,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
             val titleView = view.findViewById<TextView>(R.id.title_view)
 
-            UjetUtils.applyTypeface(dataProvider, titleView)
+            dataProvider.applyTypeface(titleView)
             titleView.setTextColor(dataProvider.primaryTextColor)
             titleView.isAllCaps = true
             titleView.setText(R.string.ujet_ask_phone_number_title_lite)
@@ -168,7 +176,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             phoneNumberInput?.typeface = dataProvider.typeface
             skipButton = view.findViewById(R.id.skip_and_call_button)
             skipButton?.let {
-                UjetUtils.applyDefaultButtonStyle(dataProvider, it)
+                applyDefaultButtonStyle(dataProvider, it)
                 // The flag is inverted: skip_button_visibility true hides the button and false
                 // shows it.
                 it.visibility = if (!skipButtonVisible) View.VISIBLE else View.GONE
@@ -177,7 +185,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
             val description = view.findViewById<TextView>(R.id.description)
 
-            UjetUtils.applyTypeface(dataProvider, description)
+            dataProvider.applyTypeface(description)
             description.setTextColor(dataProvider.secondaryTextColorAlt)
         } else {
             view = inflater.inflate(R.layout.ujet_fragment_phone_number_input, container, false)
@@ -185,7 +193,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
             val titleView = view.findViewById<TextView>(R.id.title_view)
 
-            UjetUtils.applyTypeface(dataProvider, titleView)
+            dataProvider.applyTypeface(titleView)
             titleView.setTextColor(dataProvider.primaryTextColor)
 
             titleView.text = getString(R.string.ujet_ask_phone_number_title)
@@ -211,12 +219,12 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             // Next stays disabled until the presenter enables it through setNextEnabled.
             it.isEnabled = false
             it.setOnClickListener(NextButtonClickListener(it, this))
-            UjetUtils.applyPrimaryButtonStyle(dataProvider, it)
+            applyPrimaryButtonStyle(dataProvider, it)
         }
 
         countryCodeView = view.findViewById(R.id.country_code)
         countryCodeView?.let {
-            UjetUtils.applyTypeface(dataProvider, it)
+            dataProvider.applyTypeface(it)
             it.setTextColor(dataProvider.primaryTextColor)
             it.setOnClickListener(countryCodeClickListener)
         }
@@ -227,7 +235,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
         phoneNumberInput = view.findViewById(R.id.phone_number)
         phoneNumberInput?.let {
-            UjetUtils.applyEditTextColors(dataProvider, it)
+            applyEditTextStyle(dataProvider, it)
         }
 
         val divider = view.findViewById<View>(R.id.phone_number_under_bar)
@@ -320,7 +328,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
 
     override fun setDisclaimerVisible(visible: Boolean) {
         disclaimerView?.let {
-            UjetUtils.applyTypeface(dataProvider, it)
+            dataProvider.applyTypeface(it)
             it.setTextColor(dataProvider.secondaryTextColorAlt)
             it.visibility = if (visible) View.VISIBLE else View.GONE
         }
@@ -364,7 +372,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         }
 
         val message = Html.fromHtml(
-            getString(R.string.ujet_ask_to_record_description, UjetUtils.getAppLabel(activity.applicationContext))
+            getString(R.string.ujet_ask_to_record_description, activity.applicationContext.getAppLabel())
         ).toString()
 
         val dialogFragment = ConfirmationDialogFragment.newInstance(
@@ -417,7 +425,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             if (eventCenter.isReady) {
                 eventCenter.sendEvent(request)
             } else {
-                UjetUtils.runDelayed(ConditionalInvokeTask(eventCenter, request), EVENT_TRACKING_DELAY)
+                runDelayed(ConditionalInvokeTask(eventCenter, request), EVENT_TRACKING_DELAY)
             }
         }
         val scheduleConfirmDialogFragment = ScheduleConfirmDialogFragment()
@@ -433,7 +441,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         // RegionCodeFragment sends its result back through onActivityResult with request code
         // TARGET_REGION_CODE_PICKER.
         f.setTargetFragment(this, TARGET_REGION_CODE_PICKER)
-        UjetUtils.replaceFragment(this, f, "RegionCodeFragment")
+        replaceFragment(this, f, "RegionCodeFragment")
     }
 
     override fun goBack() {

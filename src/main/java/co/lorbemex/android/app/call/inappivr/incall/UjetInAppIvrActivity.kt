@@ -1,5 +1,8 @@
 package co.lorbemex.android.app.call.inappivr.incall
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,9 +27,9 @@ class UjetInAppIvrActivity : SdkActivity() {
 
     override fun initLayout() {
         // WebView Check
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
+        if (hasNoStoredSession(applicationContext)) {
             Logger.warning("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 

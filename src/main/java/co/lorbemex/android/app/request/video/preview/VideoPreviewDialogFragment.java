@@ -127,7 +127,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 // stays within this app's process.
                 intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
                 LocalBroadcastManager.getInstance(controller.context).sendBroadcast(intent);
-                UjetUtils.notifyUploadStarted(controller.context, UploadMedia.Type.Video);
+                UjetUtils.sendUploadMediasBroadcast(controller.context, UploadMedia.MediaType.Video);
                 if (controller.view.isReady()) {
                     controller.view.closeDialog2();
                 }
