@@ -12,16 +12,16 @@ class DeflectionTimerTask(
     override fun run() {
         // The request is built and sent on the main thread. The loading flag and announcement
         // timer below are handled on the timer thread without waiting for it.
-        UjetUtils.runOnMainThread(Runnable {
+        runOnMainThread(Runnable {
             val apiManager = presenter.apiManager
             val callback = CallDeflectionCallback(
                 presenter,
                 waitTime
             )
-            val request = HttpRequest.Builder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
-                .pathParam("call_id", callId)
+            val request = HttpRequest.HttpRequestBuilder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
+                .addPathParam("call_id", callId)
                 .build()
-            apiManager.requestExecutor.execute(request, CallDeflection::class.java, callback)
+            apiManager.requestExecutor.enqueue(request, CallDeflection::class.java, callback)
         })
 
         presenter.inCallState?.let {

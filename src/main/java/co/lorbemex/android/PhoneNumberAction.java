@@ -5,7 +5,7 @@ import co.lorbemex.android.clean.entity.device.PhoneNumber;
 /**
  * Stores the device phone number as JSON under the "phone_number" preferences key.
  */
-public class PhoneNumberAction extends AsyncTask2 {
+public class PhoneNumberAction extends UseCase {
     public final Marker2 storage;
 
     public PhoneNumberAction(Marker2 storage) {
@@ -13,35 +13,35 @@ public class PhoneNumberAction extends AsyncTask2 {
     }
 
     @Override
-    public void execute(AsyncTask2.Params params) {
+    public void run(UseCase.RequestValues params) {
         PhoneNumberParams phoneParams = (PhoneNumberParams) params;
         // A save request always overwrites; otherwise the stored value is only replaced when
         // missing or incomplete.
         if (phoneParams.save) {
             // The cast assumes the injected storage is a LocalPreferencesStore; any other Marker2
             // throws ClassCastException.
-            LocalPreferencesStore store = (LocalPreferencesStore) storage;
-            String json = ((JsonConverter) store.converter).serialize(phoneParams.phoneNumber, PhoneNumber.class);
-            store.preferences.edit().putString("phone_number", json).apply();
+            LanguageCodeProvider store = (LanguageCodeProvider) storage;
+            String json = ((JsonSerializer) store.deviceInfo).toJson(phoneParams.phoneNumber, PhoneNumber.class);
+            store.prefs.edit().putString("phone_number", json).apply();
         } else {
-            LocalPreferencesStore store = (LocalPreferencesStore) storage;
-            String savedJson = store.preferences.getString("phone_number", null);
-            PhoneNumber localPhoneNumber = ((JsonConverter) store.converter).deserialize(savedJson, PhoneNumber.class);
+            LanguageCodeProvider store = (LanguageCodeProvider) storage;
+            String savedJson = store.prefs.getString("phone_number", null);
+            PhoneNumber localPhoneNumber = ((JsonConverter) store.deviceInfo).deserialize(savedJson, PhoneNumber.class);
             // A complete stored number wins over the incoming one, so a partial update never
             // clobbers it.
             if (localPhoneNumber == null || !localPhoneNumber.isComplete()) {
-                String json = ((JsonConverter) store.converter).serialize(phoneParams.phoneNumber, PhoneNumber.class);
-                store.preferences.edit().putString("phone_number", json).apply();
+                String json = ((JsonSerializer) store.deviceInfo).toJson(phoneParams.phoneNumber, PhoneNumber.class);
+                store.prefs.edit().putString("phone_number", json).apply();
             }
         }
         // Success is reported on both paths, even when nothing was written.
         callback.onSuccess(new SuccessResult());
     }
 
-    public static final class SuccessResult implements AsyncTask2.Result2 {
+    public static final class SuccessResult implements UseCase.ResponseValues {
     }
 
-    public static final class PhoneNumberParams implements AsyncTask2.Params {
+    public static final class PhoneNumberParams implements UseCase.RequestValues {
         public final PhoneNumber phoneNumber;
         public final boolean save;
 

@@ -1,3 +1,5 @@
+@file:JvmName("UjetUtils")
+
 package co.lorbemex.android
 
 import android.Manifest
@@ -51,7 +53,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import co.lorbemex.android.Media.MediaType
+import co.lorbemex.android.UploadMedia.MediaType
 import co.lorbemex.android.app.request.photo.selected.PhotoSelectedDialogFragment
 import co.lorbemex.android.app.request.photo.source.PhotoSourceDialogFragment
 import co.lorbemex.android.app.request.screenshot.confirm.ScreenshotConfirmDialogFragment
@@ -443,12 +445,12 @@ internal inline fun FragmentManager.transact(action: FragmentTransaction.() -> U
 /**
  * Builds an interceptor chain; bit 2 of [flags] adds the optional interceptor.
  */
-internal fun createInterceptorChain(flags: Int): Interceptor {
-    val interceptors = ArrayList<Interceptor>()
+internal fun createInterceptorChain(flags: Int): MenuFilter {
+    val interceptors = ArrayList<MenuFilter>()
     // Tests bit value 2 (the second lowest bit); flags 2, 3, 6 add the interceptor, flags 0, 1, 4
     // do not.
     if ((flags and 2) > 0) {
-        interceptors.add(OptionalInterceptor())
+        interceptors.add(DefaultInterceptor())
     }
     return InterceptorChain(interceptors)
 }
@@ -479,7 +481,7 @@ internal fun downloadFile(url: String?,
         return
     }
 
-    HttpRequest.Builder(url, null, HttpMethod.Get).apply {
+    HttpRequest.HttpRequestBuilder(url, null, HttpMethod.Get).apply {
         readTimeoutMs = timeoutMs
     }.build().let { httpRequest ->
         HttpCall(httpRequest, FileDownloadCallback(file, downloadPath, url, callback)).let { httpCall ->
@@ -1100,7 +1102,7 @@ internal fun loadImageOrHide(imageView: ImageView, url: String?, placeholder: In
     if (url == null) {
         imageView.visibility = View.INVISIBLE
     } else {
-        ImageLoader.factory(imageView.context).resolveString(url)
+        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(placeholder)
                 .into(imageView)
     }
@@ -1120,7 +1122,7 @@ internal fun loadImageOrDefault(imageView: ImageView, url: String?, placeholder:
         imageView.setImageResource(placeholder)
         imageView.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tintColor, BlendModeCompat.SRC_IN)
     } else {
-        ImageLoader.factory(imageView.context).resolveString(url)
+        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(fallback)
                 .into(imageView)
     }
