@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import h.a.a.h_2;
-import h.a.a.i_2;
-import h.a.a.p.f_2;
-import h.a.a.q.e_2;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
 import paris.view.ViewStyleApplier;
 import paris.view.ViewStyleApplier.StyleBuilder;
 
@@ -16,7 +16,7 @@ import paris.view.ViewStyleApplier.StyleBuilder;
  * Applies styles to an {@link ImageView}. The styleable to use is
  * {@link h_2#Paris_ImageView}.
  */
-public final class ImageStyleApplier extends i_2<h.a.a.n.b, ImageView> {
+public final class ImageStyleApplier extends StyleApplier<h.a.a.n.b, ImageView> {
 
   /**
    * The ImageView is wrapped before it reaches the superclass, so the base class works through
@@ -31,9 +31,9 @@ public final class ImageStyleApplier extends i_2<h.a.a.n.b, ImageView> {
    * view-wide attributes are handled there rather than here.
    */
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     
-    i_2<h.a.a.n.f_2, View> parentStyleApplier =
+    StyleApplier<h.a.a.n.f_2, View> parentStyleApplier =
         new ViewStyleApplier(getView());
     // This must come before apply so that any debug output from the parent pass goes to the same
     // listener as this applier.
@@ -51,27 +51,27 @@ public final class ImageStyleApplier extends i_2<h.a.a.n.b, ImageView> {
   }
 
   @Override
-  protected void processAttributes(f_2 style, e_2 values) {
+  protected void processAttributes(Style style, e_2 values) {
     final Resources resources = getView().getContext().getResources();
-    if (values.n(h_2.Paris_ImageView_android_scaleType)) {
+    if (values.hasValue(h_2.Paris_ImageView_android_scaleType)) {
       getProxy().c(values.i(h_2.Paris_ImageView_android_scaleType));
     }
 
     // Tint is read only on API 21 and above. On older devices a tint in the style is skipped
     // without notice.
     if (android.os.Build.VERSION.SDK_INT >= 21) {
-      if (values.n(h_2.Paris_ImageView_android_tint)) {
+      if (values.hasValue(h_2.Paris_ImageView_android_tint)) {
         getProxy().e(values.b(h_2.Paris_ImageView_android_tint));
       }
     }
-    if (values.n(h_2.Paris_ImageView_android_src)) {
+    if (values.hasValue(h_2.Paris_ImageView_android_src)) {
       getProxy().d(values.d(h_2.Paris_ImageView_android_src));
     }
 
   }
 
   @Override
-  protected void processStyleableFields(f_2 style, e_2 values) {
+  protected void processStyleableFields(Style style, e_2 values) {
     final Resources resources = getView().getContext().getResources();
   }
 
@@ -79,7 +79,7 @@ public final class ImageStyleApplier extends i_2<h.a.a.n.b, ImageView> {
    * Styler base builder.
    */
 
-  public static abstract class BaseBuilder<B extends BaseBuilder<B, A>, A extends i_2<?, ?>> 
+  public static abstract class BaseBuilder<B extends BaseBuilder<B, A>, A extends StyleApplier<?, ?>> 
     extends StyleBuilder<B, A> {
 
     public BaseBuilder() {

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import h.a.a.h_2;
-import h.a.a.i_2;
+import com.airbnb.paris.StyleApplier;
 import h.a.a.n.d;
-import h.a.a.p.f_2;
-import h.a.a.q.e_2;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
 import paris.view.ViewStyleApplier;
 import paris.view.ViewStyleApplier.StyleBuilder;
 
@@ -17,7 +17,7 @@ import paris.view.ViewStyleApplier.StyleBuilder;
  * Applies styles to a {@link TextView}. The styleable to use is
  * {@link h_2#Paris_TextView}.
  */
-public final class TextStyleApplier extends i_2<d, TextView> {
+public final class TextStyleApplier extends StyleApplier<d, TextView> {
 
   /**
    * The TextView is wrapped before it reaches the superclass, so the base class works through that
@@ -32,9 +32,9 @@ public final class TextStyleApplier extends i_2<d, TextView> {
    * shares this applier's debug listener.
    */
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     
-    i_2<h.a.a.n.f_2, View> parentStyleApplier =
+    StyleApplier<h.a.a.n.f_2, View> parentStyleApplier =
         new ViewStyleApplier(getView());
     // This must come before apply so that debug output from the parent pass goes to this applier's
     // listener.
@@ -48,120 +48,120 @@ public final class TextStyleApplier extends i_2<d, TextView> {
   }
 
   @Override
-  protected void processAttributes(f_2 style, e_2 values) {
+  protected void processAttributes(Style style, e_2 values) {
     final Resources resources = getView().getContext().getResources();
 
     // textAppearance is handled first, so every later attribute in this method is applied after
     // it.
-    if (values.n(h_2.Paris_TextView_android_textAppearance)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textAppearance)) {
       getProxy().B(values.k(h_2.Paris_TextView_android_textAppearance));
     }
 
-    if (values.n(h_2.Paris_TextView_android_drawableBottom)) {
+    if (values.hasValue(h_2.Paris_TextView_android_drawableBottom)) {
       getProxy().f(values.d(h_2.Paris_TextView_android_drawableBottom));
     }
 
-    if (values.n(h_2.Paris_TextView_android_drawableLeft)) {
+    if (values.hasValue(h_2.Paris_TextView_android_drawableLeft)) {
       getProxy().g(values.d(h_2.Paris_TextView_android_drawableLeft));
     }
 
-    if (values.n(h_2.Paris_TextView_android_drawableRight)) {
+    if (values.hasValue(h_2.Paris_TextView_android_drawableRight)) {
       getProxy().i(values.d(h_2.Paris_TextView_android_drawableRight));
     }
 
-    if (values.n(h_2.Paris_TextView_android_drawableTop)) {
+    if (values.hasValue(h_2.Paris_TextView_android_drawableTop)) {
       getProxy().j(values.d(h_2.Paris_TextView_android_drawableTop));
     }
 
-    if (values.n(h_2.Paris_TextView_android_drawablePadding)) {
+    if (values.hasValue(h_2.Paris_TextView_android_drawablePadding)) {
       getProxy().h(values.c(h_2.Paris_TextView_android_drawablePadding));
     }
 
-    if (values.n(h_2.Paris_TextView_android_ellipsize)) {
+    if (values.hasValue(h_2.Paris_TextView_android_ellipsize)) {
       getProxy().k(values.i(h_2.Paris_TextView_android_ellipsize));
     }
 
-    if (values.n(h_2.Paris_TextView_android_fontFamily)) {
+    if (values.hasValue(h_2.Paris_TextView_android_fontFamily)) {
       getProxy().l(values.f(h_2.Paris_TextView_android_fontFamily));
     }
 
-    if (values.n(h_2.Paris_TextView_android_hint)) {
+    if (values.hasValue(h_2.Paris_TextView_android_hint)) {
       getProxy().n(values.m(h_2.Paris_TextView_android_hint));
     }
 
-    if (values.n(h_2.Paris_TextView_android_inputType)) {
+    if (values.hasValue(h_2.Paris_TextView_android_inputType)) {
       getProxy().o(values.i(h_2.Paris_TextView_android_inputType));
     }
 
-    if (values.n(h_2.Paris_TextView_android_gravity)) {
+    if (values.hasValue(h_2.Paris_TextView_android_gravity)) {
       getProxy().m(values.i(h_2.Paris_TextView_android_gravity));
     }
 
     // letterSpacing is read only on API 21 and above. On older devices the attribute is skipped
     // even when the style sets it.
     if (android.os.Build.VERSION.SDK_INT >= 21) {
-      if (values.n(h_2.Paris_TextView_android_letterSpacing)) {
+      if (values.hasValue(h_2.Paris_TextView_android_letterSpacing)) {
         getProxy().p(values.e(h_2.Paris_TextView_android_letterSpacing));
       }
     }
 
-    if (values.n(h_2.Paris_TextView_android_lines)) {
+    if (values.hasValue(h_2.Paris_TextView_android_lines)) {
       getProxy().t(values.i(h_2.Paris_TextView_android_lines));
     }
 
-    if (values.n(h_2.Paris_TextView_android_lineSpacingExtra)) {
+    if (values.hasValue(h_2.Paris_TextView_android_lineSpacingExtra)) {
       getProxy().r(values.c(h_2.Paris_TextView_android_lineSpacingExtra));
     }
 
-    if (values.n(h_2.Paris_TextView_android_lineSpacingMultiplier)) {
+    if (values.hasValue(h_2.Paris_TextView_android_lineSpacingMultiplier)) {
       getProxy().s(values.e(h_2.Paris_TextView_android_lineSpacingMultiplier));
     }
 
-    if (values.n(h_2.Paris_TextView_android_maxLines)) {
+    if (values.hasValue(h_2.Paris_TextView_android_maxLines)) {
       getProxy().u(values.i(h_2.Paris_TextView_android_maxLines));
     }
 
-    if (values.n(h_2.Paris_TextView_android_minLines)) {
+    if (values.hasValue(h_2.Paris_TextView_android_minLines)) {
       getProxy().w(values.i(h_2.Paris_TextView_android_minLines));
     }
 
-    if (values.n(h_2.Paris_TextView_android_maxWidth)) {
+    if (values.hasValue(h_2.Paris_TextView_android_maxWidth)) {
       getProxy().v(values.c(h_2.Paris_TextView_android_maxWidth));
     }
 
-    if (values.n(h_2.Paris_TextView_android_minWidth)) {
+    if (values.hasValue(h_2.Paris_TextView_android_minWidth)) {
       getProxy().x(values.c(h_2.Paris_TextView_android_minWidth));
     }
 
-    if (values.n(h_2.Paris_TextView_android_singleLine)) {
+    if (values.hasValue(h_2.Paris_TextView_android_singleLine)) {
       getProxy().y(values.a(h_2.Paris_TextView_android_singleLine));
     }
 
-    if (values.n(h_2.Paris_TextView_android_text)) {
+    if (values.hasValue(h_2.Paris_TextView_android_text)) {
       getProxy().z(values.m(h_2.Paris_TextView_android_text));
     }
 
-    if (values.n(h_2.Paris_TextView_android_textAllCaps)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textAllCaps)) {
       getProxy().A(values.a(h_2.Paris_TextView_android_textAllCaps));
     }
 
-    if (values.n(h_2.Paris_TextView_android_textColor)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textColor)) {
       getProxy().C(values.b(h_2.Paris_TextView_android_textColor));
     }
 
-    if (values.n(h_2.Paris_TextView_android_textColorHint)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textColorHint)) {
       getProxy().D(values.b(h_2.Paris_TextView_android_textColorHint));
     }
 
-    if (values.n(h_2.Paris_TextView_android_textSize)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textSize)) {
       getProxy().E(values.c(h_2.Paris_TextView_android_textSize));
     }
 
-    if (values.n(h_2.Paris_TextView_android_textStyle)) {
+    if (values.hasValue(h_2.Paris_TextView_android_textStyle)) {
       getProxy().F(values.i(h_2.Paris_TextView_android_textStyle));
     }
 
-    if (values.n(h_2.Paris_TextView_android_lineHeight)) {
+    if (values.hasValue(h_2.Paris_TextView_android_lineHeight)) {
       getProxy().q(values.c(h_2.Paris_TextView_android_lineHeight));
     }
 
@@ -172,7 +172,7 @@ public final class TextStyleApplier extends i_2<d, TextView> {
   }
 
   @Override
-  protected void processStyleableFields(f_2 style, e_2 values) {
+  protected void processStyleableFields(Style style, e_2 values) {
     final Resources resources = getView().getContext().getResources();
   }
 
@@ -180,7 +180,7 @@ public final class TextStyleApplier extends i_2<d, TextView> {
    * Styler base builder.
    */
 
-  public static abstract class BaseBuilder<B extends BaseBuilder<B, A>, A extends i_2<?, ?>> 
+  public static abstract class BaseBuilder<B extends BaseBuilder<B, A>, A extends StyleApplier<?, ?>> 
     extends StyleBuilder {
 
     public BaseBuilder() {

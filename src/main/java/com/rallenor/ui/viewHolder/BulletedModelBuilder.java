@@ -46,5 +46,5 @@ public interface BulletedModelBuilder {
 
     BulletedModelBuilder text(String text);
 
-    BulletedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    BulletedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

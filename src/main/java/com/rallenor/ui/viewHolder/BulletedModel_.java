@@ -163,7 +163,7 @@ public class BulletedModel_ extends BulletedModel implements GeneratedModel<Bull
     }
 
     @Override
-    public BulletedModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public BulletedModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

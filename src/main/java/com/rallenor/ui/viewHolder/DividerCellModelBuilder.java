@@ -50,5 +50,5 @@ public interface DividerCellModelBuilder {
 
     DividerCellModelBuilder topMargin(int topMargin);
 
-    DividerCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    DividerCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

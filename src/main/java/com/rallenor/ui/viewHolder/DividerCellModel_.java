@@ -119,7 +119,7 @@ public class DividerCellModel_ extends EpoxyModel<DividerCell> implements Genera
   }
 
   @Override
-  protected DividerCell buildView(ViewGroup parent) {
+  public DividerCell buildView(ViewGroup parent) {
     DividerCell v = new DividerCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

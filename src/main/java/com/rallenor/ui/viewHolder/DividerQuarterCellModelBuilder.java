@@ -31,7 +31,7 @@ public interface DividerQuarterCellModelBuilder {
   DividerQuarterCellModelBuilder id(Number... otherIds);
 
   DividerQuarterCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Margins are stored as given; the model applies a margin only when its own setter was called

@@ -236,7 +236,7 @@ public class DividerQuarterCellModel_ extends EpoxyModel<DividerQuarterCell>
   }
 
   @Override
-  protected DividerQuarterCell buildView(ViewGroup parent) {
+  public DividerQuarterCell buildView(ViewGroup parent) {
     DividerQuarterCell view = new DividerQuarterCell(parent.getContext());
     // Created in code with full width and wrapped height, so there is no layout resource.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(
@@ -300,7 +300,7 @@ public class DividerQuarterCellModel_ extends EpoxyModel<DividerQuarterCell>
   }
 
   @Override
-  public DividerQuarterCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public DividerQuarterCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

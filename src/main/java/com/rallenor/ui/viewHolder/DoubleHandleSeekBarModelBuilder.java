@@ -26,7 +26,7 @@ public interface DoubleHandleSeekBarModelBuilder {
   DoubleHandleSeekBarModelBuilder id(Number... otherIds);
 
   DoubleHandleSeekBarModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Unlike the divider model, this builder accepts a layout resource.

@@ -227,7 +227,7 @@ public class DoubleHandleSeekBarModel_ extends DoubleHandleSeekBarModel implemen
 
   @Override
   public DoubleHandleSeekBarModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

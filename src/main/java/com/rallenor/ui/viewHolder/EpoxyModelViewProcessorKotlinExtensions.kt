@@ -1,14 +1,13 @@
 package com.rallenor.ui.viewHolder
 
-import com.airbnb.epoxy.h0
-
+import com.airbnb.epoxy.ModelCollector
 /**
  * Builds the generated model, applies the caller's settings, then adds it to the receiver.
  */
-fun h0.dividerCell(modelInitializer: DividerCellModelBuilder.() -> Unit) {
+fun ModelCollector.dividerCell(modelInitializer: DividerCellModelBuilder.() -> Unit) {
   add(DividerCellModel_().apply(modelInitializer))
 }
 
-fun h0.dividerQuarterCell(modelInitializer: DividerQuarterCellModelBuilder.() -> Unit) {
+fun ModelCollector.dividerQuarterCell(modelInitializer: DividerQuarterCellModelBuilder.() -> Unit) {
   add(DividerQuarterCellModel_().apply(modelInitializer))
 }

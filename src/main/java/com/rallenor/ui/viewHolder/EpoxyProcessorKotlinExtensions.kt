@@ -1,35 +1,34 @@
 package com.rallenor.ui.viewHolder
 
-import com.airbnb.epoxy.h0
-
+import com.airbnb.epoxy.ModelCollector
 /**
  * Each helper builds the generated model, runs the caller's initializer on it, and adds the result
  * to the receiver, so settings must be made inside the block.
  */
-fun h0.bulleted(modelInitializer: BulletedModelBuilder.() -> Unit) {
+fun ModelCollector.bulleted(modelInitializer: BulletedModelBuilder.() -> Unit) {
     add(BulletedModel_().apply(modelInitializer))
 }
 
-fun h0.dividerFullWidth(modelInitializer: DividerFullWidthModelBuilder.() -> Unit) {
+fun ModelCollector.dividerFullWidth(modelInitializer: DividerFullWidthModelBuilder.() -> Unit) {
     add(DividerFullWidthModel_().apply(modelInitializer))
 }
 
-fun h0.doubleHandleSeekBar(modelInitializer: DoubleHandleSeekBarModelBuilder.() -> Unit) {
+fun ModelCollector.doubleHandleSeekBar(modelInitializer: DoubleHandleSeekBarModelBuilder.() -> Unit) {
     add(DoubleHandleSeekBarModel_().apply(modelInitializer))
 }
 
-fun h0.headerTitleMetaDescriptionIcon(modelInitializer: HeaderTitleMetaDescriptionIconModelBuilder.() -> Unit) {
+fun ModelCollector.headerTitleMetaDescriptionIcon(modelInitializer: HeaderTitleMetaDescriptionIconModelBuilder.() -> Unit) {
     add(HeaderTitleMetaDescriptionIconModel_().apply(modelInitializer))
 }
 
-fun h0.numberStepper(modelInitializer: NumberStepperModelBuilder.() -> Unit) {
+fun ModelCollector.numberStepper(modelInitializer: NumberStepperModelBuilder.() -> Unit) {
     add(NumberStepperModel_().apply(modelInitializer))
 }
 
-fun h0.seekBar(modelInitializer: SeekBarModelBuilder.() -> Unit) {
+fun ModelCollector.seekBar(modelInitializer: SeekBarModelBuilder.() -> Unit) {
     add(SeekBarModel_().apply(modelInitializer))
 }
 
-fun h0.textView(modelInitializer: TextViewModelBuilder.() -> Unit) {
+fun ModelCollector.textView(modelInitializer: TextViewModelBuilder.() -> Unit) {
     add(TextViewModel_().apply(modelInitializer))
 }

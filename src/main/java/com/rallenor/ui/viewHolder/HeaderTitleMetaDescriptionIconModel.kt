@@ -8,7 +8,7 @@ import androidx.core.content.a
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.utils.getDp
 import com.rallenor.utils.setPrecomputedTextFuture
@@ -19,7 +19,7 @@ import com.rallenor.utils.epoxy.KotlinEpoxyHolder
  * the whole row clickable.
  */
 @EpoxyModelClass(layout = R.layout.item_header_title_meta_description)
-abstract class HeaderTitleMetaDescriptionIconModel : v<HeaderTitleMetaDescriptionIconModel.Holder>() {
+abstract class HeaderTitleMetaDescriptionIconModel : EpoxyModelWithHolder<HeaderTitleMetaDescriptionIconModel.Holder>() {
 
     @field:EpoxyAttribute
     var title: String? = null

@@ -45,7 +45,7 @@ public interface HeaderTitleMetaDescriptionIconModelBuilder {
     /**
      * Overrides how many grid spans the item takes; without it the default span size applies.
      */
-    HeaderTitleMetaDescriptionIconModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    HeaderTitleMetaDescriptionIconModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Boxed Integer, so null is allowed and stands for no icon value being given.

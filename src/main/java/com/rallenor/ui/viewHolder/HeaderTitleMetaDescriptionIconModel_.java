@@ -320,7 +320,7 @@ public class HeaderTitleMetaDescriptionIconModel_ extends HeaderTitleMetaDescrip
 
   @Override
   public HeaderTitleMetaDescriptionIconModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

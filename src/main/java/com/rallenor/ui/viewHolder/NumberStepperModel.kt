@@ -5,19 +5,18 @@ import android.widget.TextView
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.button.MaterialButton
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
-import kotlin.e0
-import kotlin.n0.c.l_2
-
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 /**
  * Stepper that moves an integer one step at a time within minValue..maxValue.
  */
 @EpoxyModelClass(layout = R.layout.item_number_stepper)
-abstract class NumberStepperModel : v<NumberStepperModel.Holder>() {
+abstract class NumberStepperModel : EpoxyModelWithHolder<NumberStepperModel.Holder>() {
 
     @field:EpoxyAttribute
     var title: String? = null
@@ -32,7 +31,7 @@ abstract class NumberStepperModel : v<NumberStepperModel.Holder>() {
     var maxValue: Int = 10
 
     @field:EpoxyAttribute
-    lateinit var valueChangedListener: l_2<Int, e0>
+    lateinit var valueChangedListener: Function1<Int, Unit>
 
     /**
      * Disables a button at its bound. For example, with a range of 0..10 and a value of 10, plus

@@ -36,7 +36,7 @@ public interface NumberStepperModelBuilder {
 
   NumberStepperModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<NumberStepperModel_, NumberStepperModel.Holder> listener);
 
-  NumberStepperModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  NumberStepperModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   NumberStepperModelBuilder title(String title);
 

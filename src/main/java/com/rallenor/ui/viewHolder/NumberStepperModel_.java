@@ -3,7 +3,6 @@ package com.rallenor.ui.viewHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -321,7 +320,7 @@ public class NumberStepperModel_ extends NumberStepperModel
   }
 
   @Override
-  public NumberStepperModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public NumberStepperModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

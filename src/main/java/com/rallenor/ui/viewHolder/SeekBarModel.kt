@@ -7,28 +7,27 @@ import androidx.appcompat.widget.AppCompatSeekBar
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
-import kotlin.e0
-import kotlin.n0.c.l_2
-
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 /**
  * Seek bar whose label follows the drag and whose final value is reported only when the touch
  * ends.
  */
 @EpoxyModelClass(layout = R.layout.item_seek_bar)
-abstract class SeekBarModel : v<SeekBarModel.Holder>() {
+abstract class SeekBarModel : EpoxyModelWithHolder<SeekBarModel.Holder>() {
 
     @field:EpoxyAttribute
     lateinit var title: String
 
     @field:EpoxyAttribute
-    lateinit var formatLabelListener: l_2<Int, String>
+    lateinit var formatLabelListener: Function1<Int, String>
 
     @field:EpoxyAttribute
-    lateinit var onFinish: l_2<Int, e0>
+    lateinit var onFinish: Function1<Int, Unit>
 
     @field:EpoxyAttribute
     var currentValue: Int = 0

@@ -1,6 +1,5 @@
 package com.rallenor.ui.viewHolder;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -39,7 +38,7 @@ public interface SeekBarModelBuilder {
 
     SeekBarModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SeekBarModel_, SeekBarModel.Holder> listener);
 
-    SeekBarModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+    SeekBarModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     SeekBarModelBuilder title(String title);
 

@@ -3,7 +3,6 @@ package com.rallenor.ui.viewHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -318,7 +317,7 @@ public class SeekBarModel_ extends SeekBarModel
   }
 
   @Override
-  public SeekBarModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public SeekBarModel_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

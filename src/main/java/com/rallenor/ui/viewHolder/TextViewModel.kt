@@ -4,14 +4,14 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.v
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
 import l.c.a.e_2
 
 @EpoxyModelClass(layout = R.layout.view_text_item)
-abstract class TextViewModel : v<TextViewModel.Holder>() {
+abstract class TextViewModel : EpoxyModelWithHolder<TextViewModel.Holder>() {
 
     /**
      * This must be assigned before bind runs, because reading an unset lateinit property throws.

@@ -28,7 +28,7 @@ public interface TextViewModelBuilder {
 
   TextViewModelBuilder layout(int layoutRes);
 
-  TextViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  TextViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Bound and unbound listeners take the concrete model and its Holder, so callbacks can read

@@ -113,7 +113,7 @@ public class TextViewModel_ extends TextViewModel
   }
 
   @Override
-  public TextViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public TextViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -12,7 +12,7 @@ import com.rallenor.databinding.ItemSingleLineBinding
 import h.a.a.a
 import h.a.a.m.k_2
 import h.a.a.m.m_2
-import h.a.a.p.f_2
+import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
 /**
@@ -90,7 +90,7 @@ class AccountSettingsSingleLineCell @JvmOverloads constructor(
     companion object {
         // Subhead text appearance, aligned to the start
         @JvmStatic
-        val defaultStyle: f_2 = a<AppCompatTextView>().let { builder ->
+        val defaultStyle: Style = a<AppCompatTextView>().let { builder ->
             k_2.b(builder) { style: a<AppCompatTextView> ->
                 m_2.c(style, R.style.TextAppearance_AppCompat_Subhead)
                 m_2.a(style, Gravity.START)
@@ -100,7 +100,7 @@ class AccountSettingsSingleLineCell @JvmOverloads constructor(
 
         // The default style with the Mobile.H3 text appearance on top
         @JvmStatic
-        val mobileH3: f_2 = a<AppCompatTextView>().let { builder ->
+        val mobileH3: Style = a<AppCompatTextView>().let { builder ->
             builder.add(defaultStyle)
             // Applied after the default style is added, so Mobile_H3 overrides the Subhead text
             // appearance set there.

@@ -85,7 +85,7 @@ public interface AccountSettingsSingleLineCellModelBuilder {
 
   AccountSettingsSingleLineCellModelBuilder id(Number... ids);
 
-  AccountSettingsSingleLineCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  AccountSettingsSingleLineCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Listener types name the view class itself because this model binds straight to

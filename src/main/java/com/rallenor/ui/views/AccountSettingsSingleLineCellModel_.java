@@ -189,7 +189,7 @@ public class AccountSettingsSingleLineCellModel_ extends EpoxyModel<AccountSetti
   }
 
   @Override
-  protected AccountSettingsSingleLineCell buildView(ViewGroup parent) {
+  public AccountSettingsSingleLineCell buildView(ViewGroup parent) {
     AccountSettingsSingleLineCell v = new AccountSettingsSingleLineCell(parent.getContext());
     // The row always spans the parent's width and wraps its height. MarginLayoutParams are used so
     // the cell can apply its margins.

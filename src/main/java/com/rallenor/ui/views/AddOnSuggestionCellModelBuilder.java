@@ -33,7 +33,7 @@ public interface AddOnSuggestionCellModelBuilder {
 
   AddOnSuggestionCellModelBuilder id(Number... ids);
 
-  AddOnSuggestionCellModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride);
+  AddOnSuggestionCellModelBuilder spanSizeOverride(@Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * <b>Fully optional</b> (Default null)

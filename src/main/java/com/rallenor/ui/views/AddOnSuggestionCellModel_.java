@@ -184,7 +184,7 @@ public class AddOnSuggestionCellModel_ extends EpoxyModel<AddOnSuggestionCell> i
    * Builds the view with width MATCH_PARENT and height WRAP_CONTENT.
    */
   @Override
-  protected AddOnSuggestionCell buildView(ViewGroup parent) {
+  public AddOnSuggestionCell buildView(ViewGroup parent) {
     AddOnSuggestionCell view = new AddOnSuggestionCell(parent.getContext());
     // MarginLayoutParams lets the parent apply margins; the width fills the row.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -273,7 +273,7 @@ public class AddOnSuggestionCellModel_ extends EpoxyModel<AddOnSuggestionCell> i
 
   @Override
   public AddOnSuggestionCellModel_ spanSizeOverride(
-      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      @Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

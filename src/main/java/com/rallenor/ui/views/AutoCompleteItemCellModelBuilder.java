@@ -142,7 +142,7 @@ public interface AutoCompleteItemCellModelBuilder {
      * to make a model take up more than 1 span in a grid.
      */
     AutoCompleteItemCellModelBuilder spanSizeOverride(@org.jetbrains.annotations.Nullable
-    com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride);
+    com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Set the title of this cell

@@ -140,7 +140,7 @@ public class AutoCompleteItemCellModel_ extends EpoxyModel<AutoCompleteItemCell>
     }
 
     @Override
-    protected AutoCompleteItemCell buildView(ViewGroup parent) {
+    public AutoCompleteItemCell buildView(ViewGroup parent) {
         AutoCompleteItemCell v = new AutoCompleteItemCell(parent.getContext());
         // Each cell takes the full parent width and wraps its content height.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -304,7 +304,7 @@ public class AutoCompleteItemCellModel_ extends EpoxyModel<AutoCompleteItemCell>
 
     @Override
     public AutoCompleteItemCellModel_ spanSizeOverride(
-            @org.jetbrains.annotations.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+            @org.jetbrains.annotations.Nullable com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

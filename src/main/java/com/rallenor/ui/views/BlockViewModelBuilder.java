@@ -113,7 +113,7 @@ public interface BlockViewModelBuilder {
      */
     BlockViewModelBuilder spanSizeOverride(
             @org.jetbrains.annotations.Nullable
-            com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride);
+            com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Set the click action listener for this cell

@@ -60,7 +60,7 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    protected BlockView buildView(ViewGroup viewGroup) {
+    public BlockView buildView(ViewGroup viewGroup) {
         BlockView blockView = new BlockView(viewGroup.getContext());
         // Full parent width (-1) and content height (-2), wrapped in MarginLayoutParams so the
         // margin setters have params to write into.
@@ -415,7 +415,7 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public BlockViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

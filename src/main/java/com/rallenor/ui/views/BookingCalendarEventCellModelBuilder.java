@@ -105,5 +105,5 @@ public interface BookingCalendarEventCellModelBuilder {
     /**
      * Lets the caller set the span this cell takes in a grid.
      */
-    BookingCalendarEventCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    BookingCalendarEventCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -147,7 +147,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    protected BookingCalendarEventCell buildView(ViewGroup parent) {
+    public BookingCalendarEventCell buildView(ViewGroup parent) {
         BookingCalendarEventCell bookingCalendarEventCell = new BookingCalendarEventCell(parent.getContext());
         // MarginLayoutParams allow margins to be applied later. MATCH_PARENT width lets the cell
         // fill the row.
@@ -199,7 +199,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public BookingCalendarEventCellModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -42,7 +42,7 @@ public interface CheckBoxCellModelBuilder {
 
     CheckBoxCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CheckBoxCellModel_, CheckBoxCell> p0);
 
-    CheckBoxCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+    CheckBoxCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
     CheckBoxCellModelBuilder checked(boolean p0);
 

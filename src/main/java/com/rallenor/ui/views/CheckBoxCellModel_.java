@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -163,7 +162,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
   }
 
   @Override
-  protected CheckBoxCell buildView(ViewGroup parent) {
+  public CheckBoxCell buildView(ViewGroup parent) {
     CheckBoxCell v = new CheckBoxCell(parent.getContext());
     // The cell fills the parent width and wraps its content height. Margin setters on the view
     // depend on these params being MarginLayoutParams.
@@ -373,7 +372,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
   }
 
   @Override
-  public CheckBoxCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public CheckBoxCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

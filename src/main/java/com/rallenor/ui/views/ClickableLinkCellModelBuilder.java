@@ -1,6 +1,5 @@
 package com.rallenor.ui.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -79,5 +78,5 @@ public interface ClickableLinkCellModelBuilder {
   ClickableLinkCellModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<ClickableLinkCellModel_, ClickableLinkCell> arg0);
 
-  ClickableLinkCellModelBuilder spanSizeOverride(SpanSizeOverride arg0);
+  ClickableLinkCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0);
 }

@@ -16,9 +16,8 @@ import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.StyleBuilderCallback;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -55,17 +54,17 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
    * Built once per class and used both as the initial style and as the fallback style checked
    * against in handlePreBind.
    */
-  private static final f_2 DEFAULT_PARIS_STYLE = new ClickableLinkCellStyleApplier.StyleBuilder().addDefault().build();
+  private static final Style DEFAULT_PARIS_STYLE = new ClickableLinkCellStyleApplier.StyleBuilder().addDefault().build();
 
   /**
    * Held weakly so the cached style can be collected when no model uses it. withDefaultStyle()
    * rebuilds it on a miss.
    */
-  private static WeakReference<f_2> parisStyleReference_default;
+  private static WeakReference<Style> parisStyleReference_default;
 
-  private static WeakReference<f_2> parisStyleReference_mobileMGreenBold;
+  private static WeakReference<Style> parisStyleReference_mobileMGreenBold;
 
-  private f_2 style = DEFAULT_PARIS_STYLE;
+  private Style style = DEFAULT_PARIS_STYLE;
 
   public ClickableLinkCellModel_() {
     super();
@@ -175,7 +174,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
   }
 
   @Override
-  protected ClickableLinkCell buildView(ViewGroup parent) {
+  public ClickableLinkCell buildView(ViewGroup parent) {
     ClickableLinkCell v = new ClickableLinkCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
@@ -206,7 +205,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
         public void run() {
           try {
             // Checks the model's style against DEFAULT_PARIS_STYLE for the same set of attributes.
-            j_2.a_4.a(new ClickableLinkCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new ClickableLinkCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError error) {
             throw new IllegalStateException("ClickableLinkCellModel_ model at position " + position + " has an invalid style:\n\n" + error.getMessage());
           }
@@ -289,7 +288,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
   }
 
   @Override
-  public ClickableLinkCellModel_ style(f_2 style) {
+  public ClickableLinkCellModel_ style(Style style) {
     onMutation();
     this.style = style;
     return this;
@@ -332,7 +331,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
 
   @Override
   public ClickableLinkCellModel_ withDefaultStyle() {
-    f_2 reference = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
+    Style reference = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
     if (reference == null) {
       reference = new ClickableLinkCellStyleApplier.StyleBuilder().addDefault().build();
       parisStyleReference_default = new WeakReference<>(reference);
@@ -343,7 +342,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
 
   @Override
   public ClickableLinkCellModel_ withMobileMGreenBoldStyle() {
-    f_2 reference = parisStyleReference_mobileMGreenBold != null ? parisStyleReference_mobileMGreenBold.get() : null;
+    Style reference = parisStyleReference_mobileMGreenBold != null ? parisStyleReference_mobileMGreenBold.get() : null;
     if (reference == null) {
       reference = new ClickableLinkCellStyleApplier.StyleBuilder().addMobileMGreenBold().build();
       parisStyleReference_mobileMGreenBold = new WeakReference<>(reference);

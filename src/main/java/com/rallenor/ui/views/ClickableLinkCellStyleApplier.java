@@ -5,27 +5,25 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
 
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.k_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Paris style applier for ClickableLinkCell. Its only styleable attribute, index 0, carries a
  * style for the inner text view.
  */
-public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, ClickableLinkCell> {
+public final class ClickableLinkCellStyleApplier extends StyleApplier<ClickableLinkCell, ClickableLinkCell> {
   /**
    * Fails with an AssertionError if the MobileMGreenBold style and the default style do not define
    * the same attributes.
    */
   public static void assertStylesContainSameAttributes(Context context) {
     ClickableLinkCell view = new ClickableLinkCell(context);
-    j_2.a_4.a(new ClickableLinkCellStyleApplier(view),
+    StyleApplierUtils.Companion.assertSameAttributes(new ClickableLinkCellStyleApplier(view),
       new StyleBuilder().addMobileMGreenBold().build(),
       new StyleBuilder().addDefault().build()
     );
@@ -48,10 +46,10 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
   }
 
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     // Passes the style on to the parent applier so ViewGroup-level attributes are also handled.
     // The same debug listener is used so its output stays together.
-    i_2<e_2, ViewGroup> parentApplier = new e.b.a(this.getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(this.getView());
     parentApplier.setDebugListener(this.getDebugListener());
     parentApplier.apply(style);
   }
@@ -69,13 +67,13 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
    * Nothing is read here. The only attribute is handled in processStyleableFields.
    */
   @Override
-  protected void processAttributes(final f_2 style, final h.a.a.q.e_2 typedArray) {
+  protected void processAttributes(final Style style, final com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper typedArray) {
     getView().getContext()
     .getResources();
   }
 
   @Override
-  protected void processStyleableFields(final f_2 style, final h.a.a.q.e_2 typedArray) {
+  protected void processStyleableFields(final Style style, final com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper typedArray) {
     getView().getContext()
     .getResources();
     // attribute 0 holds the style for the text view
@@ -85,13 +83,13 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
   /**
    * A new applier is created on every call, wrapping the proxy's text view.
    */
-  public b textView() {
-    b applier = new b(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    TextViewStyleApplier applier = new TextViewStyleApplier(getProxy().getTextView());
     applier.setDebugListener(this.getDebugListener());
     return applier;
   }
 
-  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder(A applier) {
       super(applier);
     }
@@ -115,7 +113,7 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
     public B clickableLinkCellStyle(int val) {
       // Stores the resource under the attribute id at index 0 of the styleable, the same slot that
       // processStyleableFields reads.
-      getBuilder().j(R.styleable.ClickableLinkCell[0], val);
+      getBuilder().putStyle(R.styleable.ClickableLinkCell[0], val);
       return (B) this;
     }
 
@@ -123,8 +121,8 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
        * Sets the text view's style.
        * @param val The value to set for the attribute.
        */
-    public B clickableLinkCellStyle(f_2 val) {
-      getBuilder().k(R.styleable.ClickableLinkCell[0], val);
+    public B clickableLinkCellStyle(Style val) {
+      getBuilder().putStyle(R.styleable.ClickableLinkCell[0], val);
       return (B) this;
     }
 
@@ -132,11 +130,11 @@ public final class ClickableLinkCellStyleApplier extends i_2<ClickableLinkCell, 
        * Sets the text view's style from a builder.
        * @param styleBuilder Apply the resulting style from the builder to the attribute.
        */
-    public B clickableLinkCellStyle(d<b.b_2> styleBuilder) {
+    public B clickableLinkCellStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> styleBuilder) {
       // The caller fills a fresh text view style builder, and only its built result is stored.
-      k_2<b.b_2, b> builder = new b.b_2();
-      ((d) styleBuilder).a(builder);
-      getBuilder().k(R.styleable.ClickableLinkCell[0], builder.build());
+      com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+      ((StyleBuilderFunction) styleBuilder).invoke(builder);
+      getBuilder().putStyle(R.styleable.ClickableLinkCell[0], builder.build());
       return (B) this;
     }
   }

@@ -49,5 +49,5 @@ public interface DateRangeViewModelBuilder {
 
     DateRangeViewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DateRangeViewModel_, DateRangeView> onModelVisibilityChangedListener);
 
-    DateRangeViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    DateRangeViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

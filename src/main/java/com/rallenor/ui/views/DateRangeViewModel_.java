@@ -177,7 +177,7 @@ public class DateRangeViewModel_ extends EpoxyModel<DateRangeView> implements Ge
     }
 
     @Override
-    protected DateRangeView buildView(ViewGroup parent) {
+    public DateRangeView buildView(ViewGroup parent) {
         // Built in code with full width and wrapped height; no layout resource is involved.
         DateRangeView v = new DateRangeView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -345,7 +345,7 @@ public class DateRangeViewModel_ extends EpoxyModel<DateRangeView> implements Ge
     }
 
     @Override
-    public DateRangeViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public DateRangeViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -72,5 +72,5 @@ public interface DecimalInputCellModelBuilder {
 
     DecimalInputCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<DecimalInputCellModel_, DecimalInputCell> onModelVisibilityChangedListener);
 
-    DecimalInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    DecimalInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -160,7 +160,7 @@ public class DecimalInputCellModel_
     }
 
     @Override
-    protected DecimalInputCell buildView(ViewGroup parent) {
+    public DecimalInputCell buildView(ViewGroup parent) {
         // The view is built in code with full width and wrapped height; no layout resource is ever
         // used.
         DecimalInputCell view_ = new DecimalInputCell(parent.getContext());

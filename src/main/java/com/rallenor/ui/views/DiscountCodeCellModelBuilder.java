@@ -2,7 +2,6 @@ package com.rallenor.ui.views;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelLongClickListener;
@@ -61,7 +60,7 @@ public interface DiscountCodeCellModelBuilder {
     /**
      * Accepted for chaining, but this model's span size always fills the whole row.
      */
-    DiscountCodeCellModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+    DiscountCodeCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
     DiscountCodeCellModelBuilder onBind(OnModelBoundListener<DiscountCodeCellModel_, DiscountCodeCell> onModelBoundListener);
     DiscountCodeCellModelBuilder onUnbind(OnModelUnboundListener<DiscountCodeCellModel_, DiscountCodeCell> onModelUnboundListener);
     DiscountCodeCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<DiscountCodeCellModel_, DiscountCodeCell> onModelVisibilityStateChangedListener);

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -377,7 +376,7 @@ public class DiscountCodeCellModel_ extends EpoxyModel<DiscountCodeCell>
 
     @Override
     public DiscountCodeCellModel_ spanSizeOverride(
-            SpanSizeOverride spanSizeOverride) {
+            SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -556,7 +555,7 @@ public class DiscountCodeCellModel_ extends EpoxyModel<DiscountCodeCell>
     }
 
     @Override
-    protected DiscountCodeCell buildView(ViewGroup parent) {
+    public DiscountCodeCell buildView(ViewGroup parent) {
         DiscountCodeCell discountCodeCell = new DiscountCodeCell(parent.getContext());
         // Width matches the parent and height wraps the content; margin params are used so the
         // parent can set margins.

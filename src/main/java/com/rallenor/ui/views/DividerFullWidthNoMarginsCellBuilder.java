@@ -1,6 +1,5 @@
 package com.rallenor.ui.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -46,5 +45,5 @@ public interface DividerFullWidthNoMarginsCellBuilder {
       OnModelVisibilityChangedListener<DividerFullWidthNoMarginsCell_, DividerFullWidthModel.Holder> listener);
 
   DividerFullWidthNoMarginsCellBuilder spanSizeOverride(
-      SpanSizeOverride spanSizeOverride);
+      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -3,7 +3,6 @@ package com.rallenor.ui.views;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -146,7 +145,7 @@ public class DividerFullWidthNoMarginsCell_ extends DividerFullWidthNoMarginsCel
   }
 
   @Override
-  public DividerFullWidthNoMarginsCell_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public DividerFullWidthNoMarginsCell_ spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -2,7 +2,6 @@ package com.rallenor.ui.views;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -70,5 +69,5 @@ public interface DropdownCellModelBuilder {
 
   DropdownCellModelBuilder bottomMargin(int value);
 
-  DropdownCellModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+  DropdownCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -233,7 +233,7 @@ public class DropdownCellModel_ extends EpoxyModel<DropdownCell>
   }
 
   @Override
-  protected DropdownCell buildView(ViewGroup parent) {
+  public DropdownCell buildView(ViewGroup parent) {
     DropdownCell v = new DropdownCell(parent.getContext());
     // MarginLayoutParams are needed so the margin setters have somewhere to store their values;
     // width fills the parent and height wraps content.
@@ -438,7 +438,7 @@ public class DropdownCellModel_ extends EpoxyModel<DropdownCell>
   }
 
   @Override
-  public DropdownCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public DropdownCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -1,14 +1,13 @@
 package com.rallenor.ui.views
 
-import com.airbnb.epoxy.h0
-
+import com.airbnb.epoxy.ModelCollector
 /**
  * Each function in this file follows the same three steps: create a fresh model, run the caller's
  * initializer on it, then pass it to add on the receiver. A change to the pattern here should be
  * made to every function below in the same way.
  */
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.accountSettingsSingleLineCell(
+public inline fun ModelCollector.accountSettingsSingleLineCell(
     modelInitializer: AccountSettingsSingleLineCellModelBuilder.() -> Unit
 ): Unit {
   // A new model instance is created on every call. Calling this twice adds two separate models,
@@ -30,7 +29,7 @@ public inline fun h0.accountSettingsSingleLineCell(
  * one still changes the public surface of the receiver type.
  */
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.addOnSuggestionCell(
+public inline fun ModelCollector.addOnSuggestionCell(
     modelInitializer: AddOnSuggestionCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = AddOnSuggestionCellModel_()
@@ -41,7 +40,7 @@ public inline fun h0.addOnSuggestionCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.autoCompleteItemCell(
+public inline fun ModelCollector.autoCompleteItemCell(
     modelInitializer: AutoCompleteItemCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = AutoCompleteItemCellModel_()
@@ -50,7 +49,7 @@ public inline fun h0.autoCompleteItemCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.blockView(modelInitializer: BlockViewModelBuilder.() -> Unit):
+public inline fun ModelCollector.blockView(modelInitializer: BlockViewModelBuilder.() -> Unit):
     Unit {
   // The initializer and add run in the same order here as in every other function.
   val model_ = BlockViewModel_()
@@ -59,7 +58,7 @@ public inline fun h0.blockView(modelInitializer: BlockViewModelBuilder.() -> Uni
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.bookingCalendarEventCell(
+public inline fun ModelCollector.bookingCalendarEventCell(
     modelInitializer: BookingCalendarEventCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = BookingCalendarEventCellModel_()
@@ -68,7 +67,7 @@ public inline fun h0.bookingCalendarEventCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.checkBoxCell(modelInitializer: CheckBoxCellModelBuilder.() ->
+public inline fun ModelCollector.checkBoxCell(modelInitializer: CheckBoxCellModelBuilder.() ->
     Unit): Unit {
   val model_ = CheckBoxCellModel_()
   model_.modelInitializer()
@@ -76,14 +75,14 @@ public inline fun h0.checkBoxCell(modelInitializer: CheckBoxCellModelBuilder.() 
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.clickableLinkCell(modelInitializer: ClickableLinkCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.clickableLinkCell(modelInitializer: ClickableLinkCellModelBuilder.() -> Unit): Unit {
   val model_ = ClickableLinkCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.dateRangeView(modelInitializer: DateRangeViewModelBuilder.() ->
+public inline fun ModelCollector.dateRangeView(modelInitializer: DateRangeViewModelBuilder.() ->
     Unit): Unit {
   // No ids or values are set here. Whatever the initializer leaves unset keeps the defaults of the
   // new model.
@@ -93,21 +92,21 @@ public inline fun h0.dateRangeView(modelInitializer: DateRangeViewModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.decimalInputCell(modelInitializer: DecimalInputCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.decimalInputCell(modelInitializer: DecimalInputCellModelBuilder.() -> Unit): Unit {
   val model_ = DecimalInputCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.discountCodeCell(modelInitializer: DiscountCodeCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.discountCodeCell(modelInitializer: DiscountCodeCellModelBuilder.() -> Unit): Unit {
   val model_ = DiscountCodeCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.dropdownCell(modelInitializer: DropdownCellModelBuilder.() ->
+public inline fun ModelCollector.dropdownCell(modelInitializer: DropdownCellModelBuilder.() ->
     Unit): Unit {
   val model_ = DropdownCellModel_()
   model_.modelInitializer()
@@ -115,21 +114,21 @@ public inline fun h0.dropdownCell(modelInitializer: DropdownCellModelBuilder.() 
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.expandableTextCell(modelInitializer: ExpandableTextCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.expandableTextCell(modelInitializer: ExpandableTextCellModelBuilder.() -> Unit): Unit {
   val model_ = ExpandableTextCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridImageTextCell(modelInitializer: GridImageTextCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.gridImageTextCell(modelInitializer: GridImageTextCellModelBuilder.() -> Unit): Unit {
   val model_ = GridImageTextCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridImageTwoLineTextCell(
+public inline fun ModelCollector.gridImageTwoLineTextCell(
     modelInitializer: GridImageTwoLineTextCellModelBuilder.() -> Unit
 ): Unit {
   // Builders with longer names keep the same contract. Only the model type differs.
@@ -139,7 +138,7 @@ public inline fun h0.gridImageTwoLineTextCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridLeftAlignedImageTextCell(
+public inline fun ModelCollector.gridLeftAlignedImageTextCell(
     modelInitializer: GridLeftAlignedImageTextCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = GridLeftAlignedImageTextCellModel_()
@@ -148,7 +147,7 @@ public inline fun h0.gridLeftAlignedImageTextCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridTextCell(modelInitializer: GridTextCellModelBuilder.() ->
+public inline fun ModelCollector.gridTextCell(modelInitializer: GridTextCellModelBuilder.() ->
     Unit): Unit {
   val model_ = GridTextCellModel_()
   model_.modelInitializer()
@@ -156,7 +155,7 @@ public inline fun h0.gridTextCell(modelInitializer: GridTextCellModelBuilder.() 
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridTextCellTextButton(
+public inline fun ModelCollector.gridTextCellTextButton(
     modelInitializer: GridTextCellTextButtonModelBuilder.() -> Unit
 ): Unit {
   val model_ = GridTextCellTextButtonModel_()
@@ -165,7 +164,7 @@ public inline fun h0.gridTextCellTextButton(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridThreeLineTextCellWithBorder(
+public inline fun ModelCollector.gridThreeLineTextCellWithBorder(
     modelInitializer: GridThreeLineTextCellWithBorderModelBuilder.() -> Unit
 ): Unit {
   // An empty initializer is allowed. A default-configured model is still created and added.
@@ -175,14 +174,14 @@ public inline fun h0.gridThreeLineTextCellWithBorder(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridTwoLineTextCell(modelInitializer: GridTwoLineTextCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.gridTwoLineTextCell(modelInitializer: GridTwoLineTextCellModelBuilder.() -> Unit): Unit {
   val model_ = GridTwoLineTextCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.gridTwoTextCell(modelInitializer: GridTwoTextCellModelBuilder.() ->
+public inline fun ModelCollector.gridTwoTextCell(modelInitializer: GridTwoTextCellModelBuilder.() ->
     Unit): Unit {
   val model_ = GridTwoTextCellModel_()
   model_.modelInitializer()
@@ -190,7 +189,7 @@ public inline fun h0.gridTwoTextCell(modelInitializer: GridTwoTextCellModelBuild
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.halfWidthTextInputCell(
+public inline fun ModelCollector.halfWidthTextInputCell(
     modelInitializer: HalfWidthTextInputCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = HalfWidthTextInputCellModel_()
@@ -199,35 +198,35 @@ public inline fun h0.halfWidthTextInputCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffAddPhotoCell(modelInitializer: HandoffAddPhotoCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffAddPhotoCell(modelInitializer: HandoffAddPhotoCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffAddPhotoCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffAvatarCell(modelInitializer: HandoffAvatarCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffAvatarCell(modelInitializer: HandoffAvatarCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffAvatarCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffButtonCell(modelInitializer: HandoffButtonCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffButtonCell(modelInitializer: HandoffButtonCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffButtonCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffNextStepCell(modelInitializer: HandoffNextStepCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffNextStepCell(modelInitializer: HandoffNextStepCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffNextStepCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffPhotoDetailImageCell(
+public inline fun ModelCollector.handoffPhotoDetailImageCell(
     modelInitializer: HandoffPhotoDetailImageCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = HandoffPhotoDetailImageCellModel_()
@@ -236,35 +235,35 @@ public inline fun h0.handoffPhotoDetailImageCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffRentalCell(modelInitializer: HandoffRentalCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffRentalCell(modelInitializer: HandoffRentalCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffRentalCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffStepCell(modelInitializer: HandoffStepCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffStepCell(modelInitializer: HandoffStepCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffStepCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.handoffStepCheckboxCell(modelInitializer: HandoffStepCheckboxCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.handoffStepCheckboxCell(modelInitializer: HandoffStepCheckboxCellModelBuilder.() -> Unit): Unit {
   val model_ = HandoffStepCheckboxCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.imageCardViewCell(modelInitializer: ImageCardViewCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.imageCardViewCell(modelInitializer: ImageCardViewCellModelBuilder.() -> Unit): Unit {
   val model_ = ImageCardViewCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.imageCell(modelInitializer: ImageCellModelBuilder.() -> Unit):
+public inline fun ModelCollector.imageCell(modelInitializer: ImageCellModelBuilder.() -> Unit):
     Unit {
   val model_ = ImageCellModel_()
   model_.modelInitializer()
@@ -272,7 +271,7 @@ public inline fun h0.imageCell(modelInitializer: ImageCellModelBuilder.() -> Uni
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.imageTextCell(modelInitializer: ImageTextCellModelBuilder.() ->
+public inline fun ModelCollector.imageTextCell(modelInitializer: ImageTextCellModelBuilder.() ->
     Unit): Unit {
   val model_ = ImageTextCellModel_()
   model_.modelInitializer()
@@ -280,14 +279,14 @@ public inline fun h0.imageTextCell(modelInitializer: ImageTextCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.imageUploadCell(modelInitializer: ImageUploadCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.imageUploadCell(modelInitializer: ImageUploadCellModelBuilder.() -> Unit): Unit {
   val model_ = ImageUploadCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.imageViewCell(modelInitializer: ImageViewCellModelBuilder.() ->
+public inline fun ModelCollector.imageViewCell(modelInitializer: ImageViewCellModelBuilder.() ->
     Unit): Unit {
   val model_ = ImageViewCellModel_()
   model_.modelInitializer()
@@ -295,7 +294,7 @@ public inline fun h0.imageViewCell(modelInitializer: ImageViewCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.labelCell(modelInitializer: LabelCellModelBuilder.() -> Unit):
+public inline fun ModelCollector.labelCell(modelInitializer: LabelCellModelBuilder.() -> Unit):
     Unit {
   val model_ = LabelCellModel_()
   model_.modelInitializer()
@@ -303,14 +302,14 @@ public inline fun h0.labelCell(modelInitializer: LabelCellModelBuilder.() -> Uni
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.labelWithMetaCell(modelInitializer: LabelWithMetaCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.labelWithMetaCell(modelInitializer: LabelWithMetaCellModelBuilder.() -> Unit): Unit {
   val model_ = LabelWithMetaCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.localImageCell(modelInitializer: LocalImageCellModelBuilder.() ->
+public inline fun ModelCollector.localImageCell(modelInitializer: LocalImageCellModelBuilder.() ->
     Unit): Unit {
   val model_ = LocalImageCellModel_()
   model_.modelInitializer()
@@ -318,21 +317,21 @@ public inline fun h0.localImageCell(modelInitializer: LocalImageCellModelBuilder
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.markdownCheckBoxCell(modelInitializer: MarkdownCheckBoxCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.markdownCheckBoxCell(modelInitializer: MarkdownCheckBoxCellModelBuilder.() -> Unit): Unit {
   val model_ = MarkdownCheckBoxCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.markdownTextCell(modelInitializer: MarkdownTextCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.markdownTextCell(modelInitializer: MarkdownTextCellModelBuilder.() -> Unit): Unit {
   val model_ = MarkdownTextCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.multiLineTextInputCell(
+public inline fun ModelCollector.multiLineTextInputCell(
     modelInitializer: MultiLineTextInputCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = MultiLineTextInputCellModel_()
@@ -341,7 +340,7 @@ public inline fun h0.multiLineTextInputCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.numberInputCell(modelInitializer: NumberInputCellModelBuilder.() ->
+public inline fun ModelCollector.numberInputCell(modelInitializer: NumberInputCellModelBuilder.() ->
     Unit): Unit {
   val model_ = NumberInputCellModel_()
   model_.modelInitializer()
@@ -349,42 +348,42 @@ public inline fun h0.numberInputCell(modelInitializer: NumberInputCellModelBuild
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.ownerProfileRatingsCell(modelInitializer: OwnerProfileRatingsCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.ownerProfileRatingsCell(modelInitializer: OwnerProfileRatingsCellModelBuilder.() -> Unit): Unit {
   val model_ = OwnerProfileRatingsCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.partsViaBannerCell(modelInitializer: PartsViaBannerCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.partsViaBannerCell(modelInitializer: PartsViaBannerCellModelBuilder.() -> Unit): Unit {
   val model_ = PartsViaBannerCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.passwordInputCell(modelInitializer: PasswordInputCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.passwordInputCell(modelInitializer: PasswordInputCellModelBuilder.() -> Unit): Unit {
   val model_ = PasswordInputCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.phoneNumberInputCell(modelInitializer: PhoneNumberInputCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.phoneNumberInputCell(modelInitializer: PhoneNumberInputCellModelBuilder.() -> Unit): Unit {
   val model_ = PhoneNumberInputCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.photoSelectCell(modelInitializer: PhotoSelectCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.photoSelectCell(modelInitializer: PhotoSelectCellModelBuilder.() -> Unit): Unit {
   val model_ = PhotoSelectCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.reconnectBankAccountCell(
+public inline fun ModelCollector.reconnectBankAccountCell(
     modelInitializer: ReconnectBankAccountCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = ReconnectBankAccountCellModel_()
@@ -393,14 +392,14 @@ public inline fun h0.reconnectBankAccountCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.rentalReviewCell(modelInitializer: RentalReviewCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.rentalReviewCell(modelInitializer: RentalReviewCellModelBuilder.() -> Unit): Unit {
   val model_ = RentalReviewCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.reviewImageCell(modelInitializer: ReviewImageCellModelBuilder.() ->
+public inline fun ModelCollector.reviewImageCell(modelInitializer: ReviewImageCellModelBuilder.() ->
     Unit): Unit {
   val model_ = ReviewImageCellModel_()
   model_.modelInitializer()
@@ -408,42 +407,42 @@ public inline fun h0.reviewImageCell(modelInitializer: ReviewImageCellModelBuild
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.reviewImageFooterCell(modelInitializer: ReviewImageFooterCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.reviewImageFooterCell(modelInitializer: ReviewImageFooterCellModelBuilder.() -> Unit): Unit {
   val model_ = ReviewImageFooterCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.roamlyBannerCell(modelInitializer: RoamlyBannerCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.roamlyBannerCell(modelInitializer: RoamlyBannerCellModelBuilder.() -> Unit): Unit {
   val model_ = RoamlyBannerCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.searchFilterBoxCell(modelInitializer: SearchFilterBoxCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.searchFilterBoxCell(modelInitializer: SearchFilterBoxCellModelBuilder.() -> Unit): Unit {
   val model_ = SearchFilterBoxCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.showAllButtonCell(modelInitializer: ShowAllButtonCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.showAllButtonCell(modelInitializer: ShowAllButtonCellModelBuilder.() -> Unit): Unit {
   val model_ = ShowAllButtonCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.signaturePreviewCell(modelInitializer: SignaturePreviewCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.signaturePreviewCell(modelInitializer: SignaturePreviewCellModelBuilder.() -> Unit): Unit {
   val model_ = SignaturePreviewCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.singleLineCell(modelInitializer: SingleLineCellModelBuilder.() ->
+public inline fun ModelCollector.singleLineCell(modelInitializer: SingleLineCellModelBuilder.() ->
     Unit): Unit {
   val model_ = SingleLineCellModel_()
   model_.modelInitializer()
@@ -451,14 +450,14 @@ public inline fun h0.singleLineCell(modelInitializer: SingleLineCellModelBuilder
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.standardRallenorPrimaryButtonCell(modelInitializer: StandardRallenorPrimaryButtonCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.standardRallenorPrimaryButtonCell(modelInitializer: StandardRallenorPrimaryButtonCellModelBuilder.() -> Unit): Unit {
   val model_ = StandardRallenorPrimaryButtonCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.starRatingCell(modelInitializer: StarRatingCellModelBuilder.() ->
+public inline fun ModelCollector.starRatingCell(modelInitializer: StarRatingCellModelBuilder.() ->
     Unit): Unit {
   val model_ = StarRatingCellModel_()
   model_.modelInitializer()
@@ -466,7 +465,7 @@ public inline fun h0.starRatingCell(modelInitializer: StarRatingCellModelBuilder
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.switchCell(modelInitializer: SwitchCellModelBuilder.() -> Unit):
+public inline fun ModelCollector.switchCell(modelInitializer: SwitchCellModelBuilder.() -> Unit):
     Unit {
   val model_ = SwitchCellModel_()
   model_.modelInitializer()
@@ -474,7 +473,7 @@ public inline fun h0.switchCell(modelInitializer: SwitchCellModelBuilder.() -> U
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textButtonCell(modelInitializer: TextButtonCellModelBuilder.() ->
+public inline fun ModelCollector.textButtonCell(modelInitializer: TextButtonCellModelBuilder.() ->
     Unit): Unit {
   val model_ = TextButtonCellModel_()
   model_.modelInitializer()
@@ -482,14 +481,14 @@ public inline fun h0.textButtonCell(modelInitializer: TextButtonCellModelBuilder
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textButtonWithCaretCell(modelInitializer: TextButtonWithCaretCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.textButtonWithCaretCell(modelInitializer: TextButtonWithCaretCellModelBuilder.() -> Unit): Unit {
   val model_ = TextButtonWithCaretCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textCell(modelInitializer: TextCellModelBuilder.() -> Unit):
+public inline fun ModelCollector.textCell(modelInitializer: TextCellModelBuilder.() -> Unit):
     Unit {
   val model_ = TextCellModel_()
   model_.modelInitializer()
@@ -497,7 +496,7 @@ public inline fun h0.textCell(modelInitializer: TextCellModelBuilder.() -> Unit)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textImageCell(modelInitializer: TextImageCellModelBuilder.() ->
+public inline fun ModelCollector.textImageCell(modelInitializer: TextImageCellModelBuilder.() ->
     Unit): Unit {
   val model_ = TextImageCellModel_()
   model_.modelInitializer()
@@ -505,7 +504,7 @@ public inline fun h0.textImageCell(modelInitializer: TextImageCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textInputCell(modelInitializer: TextInputCellModelBuilder.() ->
+public inline fun ModelCollector.textInputCell(modelInitializer: TextInputCellModelBuilder.() ->
     Unit): Unit {
   val model_ = TextInputCellModel_()
   model_.modelInitializer()
@@ -513,7 +512,7 @@ public inline fun h0.textInputCell(modelInitializer: TextInputCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textInputWithButtonCell(
+public inline fun ModelCollector.textInputWithButtonCell(
     modelInitializer: TextInputWithButtonCellModelBuilder.() -> Unit
 ): Unit {
   val model_ = TextInputWithButtonCellModel_()
@@ -522,14 +521,14 @@ public inline fun h0.textInputWithButtonCell(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.textWithTrailingTextCell(modelInitializer: TextWithTrailingTextCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.textWithTrailingTextCell(modelInitializer: TextWithTrailingTextCellModelBuilder.() -> Unit): Unit {
   val model_ = TextWithTrailingTextCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.threeLineCell(modelInitializer: ThreeLineCellModelBuilder.() ->
+public inline fun ModelCollector.threeLineCell(modelInitializer: ThreeLineCellModelBuilder.() ->
     Unit): Unit {
   val model_ = ThreeLineCellModel_()
   model_.modelInitializer()
@@ -537,7 +536,7 @@ public inline fun h0.threeLineCell(modelInitializer: ThreeLineCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.twoButtonCell(modelInitializer: TwoButtonCellModelBuilder.() ->
+public inline fun ModelCollector.twoButtonCell(modelInitializer: TwoButtonCellModelBuilder.() ->
     Unit): Unit {
   val model_ = TwoButtonCellModel_()
   model_.modelInitializer()
@@ -545,7 +544,7 @@ public inline fun h0.twoButtonCell(modelInitializer: TwoButtonCellModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.twoTextCell(modelInitializer: TwoTextCellModelBuilder.() -> Unit):
+public inline fun ModelCollector.twoTextCell(modelInitializer: TwoTextCellModelBuilder.() -> Unit):
     Unit {
   val model_ = TwoTextCellModel_()
   model_.modelInitializer()
@@ -553,21 +552,21 @@ public inline fun h0.twoTextCell(modelInitializer: TwoTextCellModelBuilder.() ->
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.twoTextInputCell(modelInitializer: TwoTextInputCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.twoTextInputCell(modelInitializer: TwoTextInputCellModelBuilder.() -> Unit): Unit {
   val model_ = TwoTextInputCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.upcomingHandoffCell(modelInitializer: UpcomingHandoffCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.upcomingHandoffCell(modelInitializer: UpcomingHandoffCellModelBuilder.() -> Unit): Unit {
   val model_ = UpcomingHandoffCellModel_()
   model_.modelInitializer()
   add(model_)
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.verticalSpace(modelInitializer: VerticalSpaceModelBuilder.() ->
+public inline fun ModelCollector.verticalSpace(modelInitializer: VerticalSpaceModelBuilder.() ->
     Unit): Unit {
   // The spacer is added in the same way as the content cells. Its position in the list is simply
   // where this call happens in the caller's sequence of adds.
@@ -577,7 +576,7 @@ public inline fun h0.verticalSpace(modelInitializer: VerticalSpaceModelBuilder.(
 }
 
 @Suppress("RedundantVisibilityModifier","unused")
-public inline fun h0.youTubeVideoCell(modelInitializer: YouTubeVideoCellModelBuilder.() -> Unit): Unit {
+public inline fun ModelCollector.youTubeVideoCell(modelInitializer: YouTubeVideoCellModelBuilder.() -> Unit): Unit {
   // This is the last entry. All entries share the same preconditions and the same outcome when the
   // initializer exits early or throws: the model is not added.
   val model_ = YouTubeVideoCellModel_()

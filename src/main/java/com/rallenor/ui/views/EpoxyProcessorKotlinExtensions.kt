@@ -1,11 +1,10 @@
 package com.rallenor.ui.views
 
-import com.airbnb.epoxy.h0
-
+import com.airbnb.epoxy.ModelCollector
 /**
  * Builds a generated model, lets the caller configure it, then adds it to this controller.
  */
-fun h0.dividerFullWidthNoMarginsCell(modelInitializer: DividerFullWidthNoMarginsCellBuilder.() -> Unit) {
+fun ModelCollector.dividerFullWidthNoMarginsCell(modelInitializer: DividerFullWidthNoMarginsCellBuilder.() -> Unit) {
     add(DividerFullWidthNoMarginsCell_().apply {
         modelInitializer()
     })

@@ -29,7 +29,7 @@ public interface ExpandableTextCellModelBuilder {
   ExpandableTextCellModelBuilder id(Number... ids);
 
   ExpandableTextCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Sets a Paris style for the view; styleBuilder and withDefaultStyle are other ways to set the

@@ -56,7 +56,7 @@ public class ExpandableTextCellModel_ extends EpoxyModel<ExpandableTextCell> imp
     /**
      * The view is created in code; a layout resource is never used (see getDefaultLayout).
      */
-    protected ExpandableTextCell buildView(ViewGroup parent) {
+    public ExpandableTextCell buildView(ViewGroup parent) {
         ExpandableTextCell v = new ExpandableTextCell(parent.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the cell spans the row and
         // sizes to its text.
@@ -261,7 +261,7 @@ public class ExpandableTextCellModel_ extends EpoxyModel<ExpandableTextCell> imp
         return this;
     }
 
-    public ExpandableTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public ExpandableTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -27,7 +27,7 @@ public final class ExpandableTextCellStyleApplier extends StyleApplier<Expandabl
         }
     }
 
-    public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends e.b.a.a_2<B, A> {
+    public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
         public BaseStyleBuilder(A applier) {
             super(applier);
         }
@@ -65,7 +65,7 @@ public final class ExpandableTextCellStyleApplier extends StyleApplier<Expandabl
      * listener.
      */
     protected void applyParent(Style styler) {
-        e.b.a parentApplier = new e.b.a(this.getView());
+        e.b.a parentApplier = new android.view.ViewGroupStyleApplier(this.getView());
         parentApplier.setDebugListener(this.getDebugListener());
         parentApplier.apply(styler);
     }

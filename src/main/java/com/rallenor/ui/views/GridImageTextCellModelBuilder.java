@@ -53,5 +53,5 @@ public interface GridImageTextCellModelBuilder {
     /**
      * Overrides the span count the cell takes in a grid layout.
      */
-    GridImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    GridImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

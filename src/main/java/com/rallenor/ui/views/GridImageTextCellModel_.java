@@ -120,7 +120,7 @@ public class GridImageTextCellModel_ extends EpoxyModel<GridImageTextCell> imple
   }
 
   @Override
-  protected GridImageTextCell buildView(ViewGroup parent) {
+  public GridImageTextCell buildView(ViewGroup parent) {
     GridImageTextCell v = new GridImageTextCell(parent.getContext());
     // Full width, height from content; the cell is always created in code, never inflated.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -283,7 +283,7 @@ public class GridImageTextCellModel_ extends EpoxyModel<GridImageTextCell> imple
   }
 
   @Override
-  public GridImageTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public GridImageTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

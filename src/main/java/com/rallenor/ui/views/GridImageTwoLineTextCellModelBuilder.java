@@ -32,7 +32,7 @@ public interface GridImageTwoLineTextCellModelBuilder {
 
   GridImageTwoLineTextCellModelBuilder id(Number... id);
 
-  GridImageTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  GridImageTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   GridImageTwoLineTextCellModelBuilder onBind(
       OnModelBoundListener<GridImageTwoLineTextCellModel_, GridImageTwoLineTextCell> callback);

@@ -127,7 +127,7 @@ public class GridImageTwoLineTextCellModel_ extends EpoxyModel<GridImageTwoLineT
     }
 
     @Override
-    protected GridImageTwoLineTextCell buildView(ViewGroup parent) {
+    public GridImageTwoLineTextCell buildView(ViewGroup parent) {
         GridImageTwoLineTextCell v = new GridImageTwoLineTextCell(parent.getContext());
         // Full width, height wrapping content; MarginLayoutParams lets a parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -351,7 +351,7 @@ public class GridImageTwoLineTextCellModel_ extends EpoxyModel<GridImageTwoLineT
     }
 
     @Override
-    public GridImageTwoLineTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public GridImageTwoLineTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -85,5 +85,5 @@ public interface GridLeftAlignedImageTextCellModelBuilder {
     /**
      * Override the default span size lookup for this model in a grid layout
      */
-    GridLeftAlignedImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    GridLeftAlignedImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -160,7 +160,7 @@ public class GridLeftAlignedImageTextCellModel_ extends EpoxyModel<GridLeftAlign
   }
 
   @Override
-  protected GridLeftAlignedImageTextCell buildView(ViewGroup parent) {
+  public GridLeftAlignedImageTextCell buildView(ViewGroup parent) {
     GridLeftAlignedImageTextCell v = new GridLeftAlignedImageTextCell(parent.getContext());
     // The view fills the parent's width and wraps its content height. Margin params let the parent
     // apply margins.
@@ -339,7 +339,7 @@ public class GridLeftAlignedImageTextCellModel_ extends EpoxyModel<GridLeftAlign
 
   @Override
   public GridLeftAlignedImageTextCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

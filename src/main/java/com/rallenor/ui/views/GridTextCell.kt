@@ -11,8 +11,7 @@ import com.rallenor.databinding.CellGridTextBinding
 import h.a.a.a
 import h.a.a.m.c
 import h.a.a.m.m_2
-import h.a.a.p.f_2
-
+import com.airbnb.paris.styles.Style
 class GridTextCell @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -20,7 +19,7 @@ class GridTextCell @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
         @JvmStatic
-        val defaultStyle: f_2 = a<TextView>().let { builder ->
+        val defaultStyle: Style = a<TextView>().let { builder ->
             c.a(builder) {
                 m_2.c(this, R.style.TextAppearance_AppCompat_Small)
             }
@@ -28,7 +27,7 @@ class GridTextCell @JvmOverloads constructor(
         }
 
         @JvmStatic
-        val titleStyle: f_2 = a<TextView>().let { builder ->
+        val titleStyle: Style = a<TextView>().let { builder ->
             c.a(builder) {
                 m_2.c(this, R.style.TextAppearance_AppCompat_Body2)
             }

@@ -116,5 +116,5 @@ public interface GridTextCellModelBuilder {
   /*
    * Sets how many spans this model takes up in a grid layout.
    */
-  GridTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride override);
+  GridTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override);
 }

@@ -14,9 +14,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -42,10 +41,10 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
      * Shared default style, so a model never given a style compares equal to another unstyled
      * model and needs no re-apply on bind.
      */
-    private static final f_2 defaultParisStyle = new GridTextCellStyleApplier.StyleBuilder()
+    private static final Style defaultParisStyle = new GridTextCellStyleApplier.StyleBuilder()
             .addDefault()
             .build();
-    private f_2 style = defaultParisStyle;
+    private Style style = defaultParisStyle;
 
     public GridTextCellModel_() {
         this.gridText = null;
@@ -116,9 +115,9 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
      * Weak references let the cached named styles be collected when no model holds them; the
      * withXStyle methods rebuild them on demand.
      */
-    private static WeakReference<f_2> parisStyleReferenceDefault = null;
+    private static WeakReference<Style> parisStyleReferenceDefault = null;
 
-    private static WeakReference<f_2> parisStyleReferenceTitle = null;
+    private static WeakReference<Style> parisStyleReferenceTitle = null;
 
     @Override
     public void handlePreBind(final EpoxyViewHolder epoxyHolder, final GridTextCell object, final int position) {
@@ -131,7 +130,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
                 @Override
                 public void run() {
                     try {
-                        j_2.a_4.a(new GridTextCellStyleApplier(object), style, defaultParisStyle);
+                        StyleApplierUtils.Companion.assertSameAttributes(new GridTextCellStyleApplier(object), style, defaultParisStyle);
                     } catch (AssertionError assertionError) {
                         // This is thrown on a pool thread, not on the caller, so it surfaces as an
                         // uncaught exception rather than reaching bind.
@@ -143,7 +142,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
     }
 
     @Override
-    protected GridTextCell buildView(ViewGroup parent) {
+    public GridTextCell buildView(ViewGroup parent) {
         GridTextCell v = new GridTextCell(parent.getContext());
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         v.setLayoutParams(lp);
@@ -250,7 +249,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
     public GridTextCellModel_ withDefaultStyle() {
         // The cached style may have been collected, so get() can return null even after it was
         // created once.
-        f_2 appliedStyle = parisStyleReferenceDefault == null ? null :
+        Style appliedStyle = parisStyleReferenceDefault == null ? null :
                 parisStyleReferenceDefault.get();
         if (appliedStyle == null) {
             appliedStyle = new GridTextCellStyleApplier.StyleBuilder()
@@ -266,7 +265,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
      */
     @Override
     public GridTextCellModel_ withTitleStyle() {
-        f_2 appliedStyle = parisStyleReferenceTitle == null ? null :
+        Style appliedStyle = parisStyleReferenceTitle == null ? null :
                 parisStyleReferenceTitle.get();
         if (appliedStyle == null) {
             appliedStyle = new GridTextCellStyleApplier.StyleBuilder()
@@ -316,7 +315,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
     }
 
     @Override
-    public GridTextCellModel_ style(f_2 style) {
+    public GridTextCellModel_ style(Style style) {
         onMutation();
         this.style = style;
         return this;
@@ -464,7 +463,7 @@ public class GridTextCellModel_ extends EpoxyModel<GridTextCell> implements Gene
     }
 
     @Override
-    public GridTextCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+    public GridTextCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -5,25 +5,23 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
 
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.k_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
-public final class GridTextCellStyleApplier extends i_2<GridTextCell, GridTextCell> {
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
+public final class GridTextCellStyleApplier extends StyleApplier<GridTextCell, GridTextCell> {
     public GridTextCellStyleApplier(GridTextCell view) {
         super(view);
     }
 
     @Override
-    protected void applyParent(f_2 style) {
+    protected void applyParent(Style style) {
         // Attributes not defined by this cell are handed on to a ViewGroup-level applier, sharing
         // the same debug listener.
-        i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+        StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
         parentApplier.setDebugListener(getDebugListener());
         parentApplier.apply(style);
     }
@@ -53,26 +51,26 @@ public final class GridTextCellStyleApplier extends i_2<GridTextCell, GridTextCe
         return new StyleBuilder(this);
     }
 
-    public b gridText() {
-        b applier = new b(getProxy().getGridText());
+    public TextViewStyleApplier gridText() {
+        TextViewStyleApplier applier = new TextViewStyleApplier(getProxy().getGridText());
         applier.setDebugListener(getDebugListener());
         return applier;
     }
 
     @Override
-    protected void processAttributes(f_2 styleFromAttributes, h.a.a.q.e_2 values) {
+    protected void processAttributes(Style styleFromAttributes, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
         getView().getContext()
                 .getResources();
     }
 
     @Override
-    protected void processStyleableFields(f_2 styleableAttributeValues, h.a.a.q.e_2 values) {
+    protected void processStyleableFields(Style styleableAttributeValues, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
         getView().getContext()
                 .getResources();
         // Index 0 is the first GridTextCell styleable entry, the same one the labelStyle methods
         // write, and here it is applied to the grid text view.
-        if (values.n(0)) {
-            gridText().apply(values.l(0));
+        if (values.hasValue(0)) {
+            gridText().apply(values.getStyle(0));
         }
     }
 
@@ -95,8 +93,8 @@ public final class GridTextCellStyleApplier extends i_2<GridTextCell, GridTextCe
         }
     }
 
-    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>>
-            extends e.b.a.a_2<B, A> {
+    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>>
+            extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
         public BaseStyleBuilder(A applier) {
             super(applier);
         }
@@ -113,21 +111,21 @@ public final class GridTextCellStyleApplier extends i_2<GridTextCell, GridTextCe
         }
 
         public B labelStyle(int styleId) {
-            getBuilder().j(R.styleable.GridTextCell[0], styleId);
+            getBuilder().putStyle(R.styleable.GridTextCell[0], styleId);
             return (B) this;
         }
 
-        public B labelStyle(f_2 style) {
-            getBuilder().k(R.styleable.GridTextCell[0], style);
+        public B labelStyle(Style style) {
+            getBuilder().putStyle(R.styleable.GridTextCell[0], style);
             return (B) this;
         }
 
-        public B labelStyle(d<b.b_2> builderAction) {
+        public B labelStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> builderAction) {
             // The caller fills in a sub-builder for the label, and its built style is stored under
             // styleable index 0.
-            k_2<b.b_2, b> builder = new b.b_2();
-            ((d) builderAction).a(builder);
-            getBuilder().k(R.styleable.GridTextCell[0], builder.build());
+            com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+            ((StyleBuilderFunction) builderAction).invoke(builder);
+            getBuilder().putStyle(R.styleable.GridTextCell[0], builder.build());
             return (B) this;
         }
     }
@@ -138,7 +136,7 @@ public final class GridTextCellStyleApplier extends i_2<GridTextCell, GridTextCe
      */
     public static void assertStylesContainSameAttributes(Context context) {
         GridTextCell v = new GridTextCell(context);
-        j_2.a_4.a(
+        StyleApplierUtils.Companion.assertSameAttributes(
                 new GridTextCellStyleApplier(v),
                 new GridTextCellStyleApplier.StyleBuilder().addDefault().build(),
                 new GridTextCellStyleApplier.StyleBuilder().addTitle().build()

@@ -12,7 +12,7 @@ import com.rallenor.utils.setOnClick
 import h.a.a.a
 import h.a.a.m.d
 import h.a.a.m.m_2
-import h.a.a.p.f_2
+import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
 class GridTextCellTextButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
@@ -32,10 +32,10 @@ class GridTextCellTextButton @JvmOverloads constructor(context: Context, attrs: 
 
     companion object {
         @JvmStatic
-        val defaultStyle: f_2 = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.TextAppearance_AppCompat_Small) } }.build()
+        val defaultStyle: Style = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.TextAppearance_AppCompat_Small) } }.build()
 
         @JvmStatic
-        val bodyM_Bold: f_2 = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.M_bold) } }.build()
+        val bodyM_Bold: Style = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.M_bold) } }.build()
     }
 
     /**

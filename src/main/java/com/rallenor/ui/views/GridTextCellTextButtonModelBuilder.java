@@ -7,11 +7,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
-import kotlin.e0;
-import kotlin.n0.c.a;
-
+import com.airbnb.paris.styles.Style;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 /**
  * Chained setter interface for the text-button grid cell model; each method returns the builder so
  * calls can be chained.
@@ -53,7 +51,7 @@ public interface GridTextCellTextButtonModelBuilder {
      */
     GridTextCellTextButtonModelBuilder withBodyMBoldStyle();
 
-    GridTextCellTextButtonModelBuilder style(f_2 style);
+    GridTextCellTextButtonModelBuilder style(Style style);
 
     /**
      * The callback adds to a style builder, and the result replaces any style set earlier.
@@ -63,7 +61,7 @@ public interface GridTextCellTextButtonModelBuilder {
     /**
      * Takes a Kotlin no-argument function that is invoked when the text button is clicked.
      */
-    GridTextCellTextButtonModelBuilder onTextButtonClicked(a<e0> onTextButtonClicked);
+    GridTextCellTextButtonModelBuilder onTextButtonClicked(Function0<Unit> onTextButtonClicked);
 
     GridTextCellTextButtonModelBuilder onBind(OnModelBoundListener<GridTextCellTextButtonModel_, GridTextCellTextButton> listener);
 
@@ -76,6 +74,6 @@ public interface GridTextCellTextButtonModelBuilder {
     /**
      * Lets the model choose its own span count in a grid layout.
      */
-    GridTextCellTextButtonModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    GridTextCellTextButtonModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
 }

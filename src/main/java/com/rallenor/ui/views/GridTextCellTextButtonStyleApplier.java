@@ -5,20 +5,18 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
 
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.k_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Applies styles to a GridTextCellTextButton; the only styleable field handled is index 0 of its
  * styleable array, which is passed on to the gridText child.
  */
-public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTextButton, GridTextCellTextButton> {
+public final class GridTextCellTextButtonStyleApplier extends StyleApplier<GridTextCellTextButton, GridTextCellTextButton> {
 
     public static final class StyleBuilder extends BaseStyleBuilder<StyleBuilder, GridTextCellTextButtonStyleApplier> {
         public StyleBuilder addBodyMBold() {
@@ -38,7 +36,7 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
         public StyleBuilder() {}
     }
 
-    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+    public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
         public BaseStyleBuilder(A applier) {
             super(applier);
         }
@@ -55,23 +53,23 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
         }
 
         public B gridTextCellTextButtonStyle(int styleResId) {
-            getBuilder().j(R.styleable.GridTextCellTextButton[0], styleResId);
+            getBuilder().putStyle(R.styleable.GridTextCellTextButton[0], styleResId);
             return (B) this;
         }
 
-        public B gridTextCellTextButtonStyle(f_2 style) {
-            getBuilder().k(R.styleable.GridTextCellTextButton[0], style);
+        public B gridTextCellTextButtonStyle(Style style) {
+            getBuilder().putStyle(R.styleable.GridTextCellTextButton[0], style);
             return (B) this;
         }
 
         /**
          * Builds a nested style from the callback, then stores it under the same attribute that
-         * the int and f_2 overloads use, so the last call of the three wins.
+         * the int and Style overloads use, so the last call of the three wins.
          */
-        public B gridTextCellTextButtonStyle(d<b.b_2> values) {
-            k_2<b.b_2, b> builder = new b.b_2();
-            ((d) values).a(builder);
-            getBuilder().k(R.styleable.GridTextCellTextButton[0], builder.build());
+        public B gridTextCellTextButtonStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> values) {
+            com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+            ((StyleBuilderFunction) values).invoke(builder);
+            getBuilder().putStyle(R.styleable.GridTextCellTextButton[0], builder.build());
             return (B) this;
         }
     }
@@ -82,7 +80,7 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
      */
     public static void assertStylesContainSameAttributes(Context context) {
         GridTextCellTextButton view = new GridTextCellTextButton(context);
-        j_2.a_4.a(new GridTextCellTextButtonStyleApplier(view), new StyleBuilder().addDefault().build(), new StyleBuilder().addBodyMBold().build());
+        StyleApplierUtils.Companion.assertSameAttributes(new GridTextCellTextButtonStyleApplier(view), new StyleBuilder().addDefault().build(), new StyleBuilder().addBodyMBold().build());
     }
 
     public void applyBodyMBold() {
@@ -96,10 +94,10 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
     }
 
     @Override
-    protected void applyParent(f_2 style) {
+    protected void applyParent(Style style) {
         // Parent attributes are handled by a separate ViewGroup styler that shares this applier's
         // debug listener.
-        i_2<e_2, ViewGroup> styler = new e.b.a(getView());
+        StyleApplier<ViewGroupProxy, ViewGroup> styler = new android.view.ViewGroupStyleApplier(getView());
         styler.setDebugListener(getDebugListener());
         styler.apply(style);
     }
@@ -116,8 +114,8 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
     /**
      * Each call returns a new styler for the gridText child; nothing is cached.
      */
-    public b gridText() {
-        b styler = new b(getProxy().getGridText());
+    public TextViewStyleApplier gridText() {
+        TextViewStyleApplier styler = new TextViewStyleApplier(getProxy().getGridText());
         styler.setDebugListener(getDebugListener());
         return styler;
     }
@@ -127,12 +125,12 @@ public final class GridTextCellTextButtonStyleApplier extends i_2<GridTextCellTe
     }
 
     @Override
-    protected void processAttributes(f_2 values, h.a.a.q.e_2 attributes) {
+    protected void processAttributes(Style values, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attributes) {
         getView().getContext().getResources();
     }
 
     @Override
-    protected void processStyleableFields(f_2 values, h.a.a.q.e_2 attributes) {
+    protected void processStyleableFields(Style values, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper attributes) {
         getView().getContext().getResources();
         // Only styles gridText when the style actually sets attribute 0; otherwise the child keeps
         // its current look.

@@ -27,7 +27,7 @@ public interface GridThreeLineTextCellWithBorderModelBuilder {
   GridThreeLineTextCellWithBorderModelBuilder id(long p0, long p1);
 
   GridThreeLineTextCellWithBorderModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride p0);
+      EpoxyModel.SpanSizeOverrideCallback p0);
 
   /**
    * Optional: unlike the header and title, a missing description does not stop the model from

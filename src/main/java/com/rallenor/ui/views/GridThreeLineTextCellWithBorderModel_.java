@@ -101,7 +101,7 @@ public class GridThreeLineTextCellWithBorderModel_ extends EpoxyModel<GridThreeL
    * Views are built in code with full width and content height, so any layout resource is refused.
    */
   @Override
-  protected GridThreeLineTextCellWithBorder buildView(ViewGroup parent) {
+  public GridThreeLineTextCellWithBorder buildView(ViewGroup parent) {
     GridThreeLineTextCellWithBorder v = new GridThreeLineTextCellWithBorder(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
     return v;
@@ -152,7 +152,7 @@ public class GridThreeLineTextCellWithBorderModel_ extends EpoxyModel<GridThreeL
 
   @Override
   public GridThreeLineTextCellWithBorderModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -7,8 +7,7 @@ import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.styles.Style;
 /**
  * A builder interface for {@link com.rallenor.ui.views.GridTwoLineTextCellModel_}, the model of {@link com.rallenor.ui.views.GridTwoLineTextCell}.
  */
@@ -26,7 +25,7 @@ public interface GridTwoLineTextCellModelBuilder {
 
   GridTwoLineTextCellModelBuilder id(long p0, long p1);
 
-  GridTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+  GridTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
   /**
    * Set the visual style for the component
@@ -57,7 +56,7 @@ public interface GridTwoLineTextCellModelBuilder {
   /**
    * Set the style to use with the component
    */
-  GridTwoLineTextCellModelBuilder style(f_2 p0);
+  GridTwoLineTextCellModelBuilder style(Style p0);
 
   /**
    * The int, formatted and CharSequence overloads all set the same description; the last call

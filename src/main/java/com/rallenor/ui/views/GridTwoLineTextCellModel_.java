@@ -153,7 +153,7 @@ public class GridTwoLineTextCellModel_ extends EpoxyModel<GridTwoLineTextCell> i
   }
 
   @Override
-  protected GridTwoLineTextCell buildView(ViewGroup parent) {
+  public GridTwoLineTextCell buildView(ViewGroup parent) {
     GridTwoLineTextCell v = new GridTwoLineTextCell(parent.getContext());
     // Full width, height wraps content. MarginLayoutParams is needed so the margin setters have
     // params to change.
@@ -481,7 +481,7 @@ public class GridTwoLineTextCellModel_ extends EpoxyModel<GridTwoLineTextCell> i
   }
 
   @Override
-  public GridTwoLineTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public GridTwoLineTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

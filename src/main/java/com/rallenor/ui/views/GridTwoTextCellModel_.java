@@ -256,7 +256,7 @@ public class GridTwoTextCellModel_ extends EpoxyModel<GridTwoTextCell> implement
   }
 
   @Override
-  protected GridTwoTextCell buildView(ViewGroup parent) {
+  public GridTwoTextCell buildView(ViewGroup parent) {
     GridTwoTextCell view = new GridTwoTextCell(parent.getContext());
     // Full parent width and wrapped height. MarginLayoutParams is used so the margin setters have
     // params to work on.
@@ -581,7 +581,7 @@ public class GridTwoTextCellModel_ extends EpoxyModel<GridTwoTextCell> implement
   }
 
   @Override
-  public GridTwoTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public GridTwoTextCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -144,7 +144,7 @@ public class HalfWidthTextInputCellModel_ extends EpoxyModel<HalfWidthTextInputC
    * own params type.
    */
   @Override
-  protected HalfWidthTextInputCell buildView(ViewGroup parent) {
+  public HalfWidthTextInputCell buildView(ViewGroup parent) {
     HalfWidthTextInputCell v = new HalfWidthTextInputCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -660,7 +660,7 @@ public class HandoffAddPhotoCellModel_ extends EpoxyModel<HandoffAddPhotoCell>
   }
 
   @Override
-  protected HandoffAddPhotoCell buildView(ViewGroup parent) {
+  public HandoffAddPhotoCell buildView(ViewGroup parent) {
     HandoffAddPhotoCell v = new HandoffAddPhotoCell(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams lets styles set margins on the cell.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

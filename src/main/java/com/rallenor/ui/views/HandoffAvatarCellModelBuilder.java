@@ -43,5 +43,5 @@ public interface HandoffAvatarCellModelBuilder {
     /**
      * Overrides how many spans this model takes up in grid layouts.
      */
-    HandoffAvatarCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+    HandoffAvatarCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 }

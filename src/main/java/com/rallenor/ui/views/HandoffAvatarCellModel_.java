@@ -88,7 +88,7 @@ public class HandoffAvatarCellModel_ extends EpoxyModel<HandoffAvatarCell> imple
     }
 
     @Override
-    protected HandoffAvatarCell buildView(ViewGroup parent) {
+    public HandoffAvatarCell buildView(ViewGroup parent) {
         HandoffAvatarCell view = new HandoffAvatarCell(parent.getContext());
         // Full width, wrapped height. Margin params allow the parent to set margins.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -204,7 +204,7 @@ public class HandoffAvatarCellModel_ extends EpoxyModel<HandoffAvatarCell> imple
     }
 
     @Override
-    public HandoffAvatarCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public HandoffAvatarCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -44,7 +44,7 @@ public interface HandoffButtonCellModelBuilder {
     /**
      * Overrides how many spans this model takes up in grid layouts.
      */
-    HandoffButtonCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+    HandoffButtonCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
     /**
      * The title can be given as text, a string resource, a formatted resource with arguments, or a

@@ -108,7 +108,7 @@ public class HandoffButtonCellModel_ extends EpoxyModel<HandoffButtonCell>
   }
 
   @Override
-  protected HandoffButtonCell buildView(ViewGroup parent) {
+  public HandoffButtonCell buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the content; getSpanSize matches this by taking
     // every span.
     HandoffButtonCell v = new HandoffButtonCell(parent.getContext());

@@ -19,8 +19,7 @@ import h.a.a.a
 import h.a.a.m.g_2
 import h.a.a.m.k_2
 import h.a.a.m.m_2
-import h.a.a.p.f_2
-
+import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
 class HandoffNextStepCell @JvmOverloads constructor(
@@ -99,7 +98,7 @@ class HandoffNextStepCell @JvmOverloads constructor(
      */
     companion object {
         @JvmStatic
-        val defaultStyle: f_2 = a<AppCompatTextView>().apply {
+        val defaultStyle: Style = a<AppCompatTextView>().apply {
             k_2.b(this) {
                 m_2.c(this, R.style.TextAppearance_AppCompat_Subhead)
                 m_2.a(this, Gravity.START)
@@ -107,7 +106,7 @@ class HandoffNextStepCell @JvmOverloads constructor(
         }.build()
 
         @JvmStatic
-        val standardBoldStyle: f_2 = a<AppCompatTextView>().apply {
+        val standardBoldStyle: Style = a<AppCompatTextView>().apply {
             // Includes TextCell.defaultStyle before applying its own text appearance.
             add(TextCell.defaultStyle)
             k_2.b(this) {

@@ -16,9 +16,8 @@ import com.airbnb.epoxy.StringAttributeData;
 import com.airbnb.epoxy.StyleBuilderCallback;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -39,11 +38,11 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
   private int rightMargin_Int;
   private int bottomMargin_Int;
   private StringAttributeData title_StringAttributeData = new StringAttributeData(null);
-  private f_2 style = DEFAULT_PARIS_STYLE;
+  private Style style = DEFAULT_PARIS_STYLE;
 
-  private static final f_2 DEFAULT_PARIS_STYLE = new HandoffNextStepCellStyleApplier.StyleBuilder().addDefault().build();
-  private static WeakReference<f_2> parisStyleReference_default;
-  private static WeakReference<f_2> parisStyleReference_standardBold;
+  private static final Style DEFAULT_PARIS_STYLE = new HandoffNextStepCellStyleApplier.StyleBuilder().addDefault().build();
+  private static WeakReference<Style> parisStyleReference_default;
+  private static WeakReference<Style> parisStyleReference_standardBold;
 
   public int icon() {
     return icon_Int;
@@ -141,7 +140,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
   }
 
   @Override
-  public HandoffNextStepCellModel_ style(f_2 style) {
+  public HandoffNextStepCellModel_ style(Style style) {
     onMutation();
     this.style = style;
     return this;
@@ -164,7 +163,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
   public HandoffNextStepCellModel_ withDefaultStyle() {
     // The shared style is held weakly, so it is rebuilt on demand once collected and shared while
     // any model still uses it.
-    f_2 styleToUse = parisStyleReference_default == null ? null : parisStyleReference_default.get();
+    Style styleToUse = parisStyleReference_default == null ? null : parisStyleReference_default.get();
     if (styleToUse == null) {
       styleToUse = new HandoffNextStepCellStyleApplier.StyleBuilder().addDefault().build();
       parisStyleReference_default = new WeakReference<>(styleToUse);
@@ -177,7 +176,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
    */
   @Override
   public HandoffNextStepCellModel_ withStandardBoldStyle() {
-    f_2 styleToUse = parisStyleReference_standardBold == null ? null : parisStyleReference_standardBold.get();
+    Style styleToUse = parisStyleReference_standardBold == null ? null : parisStyleReference_standardBold.get();
     if (styleToUse == null) {
       styleToUse = new HandoffNextStepCellStyleApplier.StyleBuilder().addStandardBold().build();
       parisStyleReference_standardBold = new WeakReference<>(styleToUse);
@@ -312,7 +311,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
   }
 
   @Override
-  public HandoffNextStepCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public HandoffNextStepCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -329,7 +328,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
   }
 
   @Override
-  protected HandoffNextStepCell buildView(ViewGroup parent) {
+  public HandoffNextStepCell buildView(ViewGroup parent) {
     HandoffNextStepCell v = new HandoffNextStepCell(parent.getContext());
     // Full width, height set by content; margin params let the cell's margin setters take effect.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -360,7 +359,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
           try {
             // Compares the chosen style against the default so a style missing attributes that the
             // default sets is reported for this position.
-            j_2.a_4.a(new HandoffNextStepCellStyleApplier(view), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new HandoffNextStepCellStyleApplier(view), style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError error) {
             throw new IllegalStateException("HandoffNextStepCellModel_ model at position " + position + " has an invalid style:\n\n" + error.getMessage());
           }

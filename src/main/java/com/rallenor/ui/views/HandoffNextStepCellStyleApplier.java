@@ -5,19 +5,17 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
 
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.k_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Applies Paris styles to the cell using the TextCell styleable attributes.
  */
-public final class HandoffNextStepCellStyleApplier extends i_2<HandoffNextStepCell, HandoffNextStepCell> {
+public final class HandoffNextStepCellStyleApplier extends StyleApplier<HandoffNextStepCell, HandoffNextStepCell> {
   public HandoffNextStepCellStyleApplier(HandoffNextStepCell view) {
     super(view);
   }
@@ -28,26 +26,26 @@ public final class HandoffNextStepCellStyleApplier extends i_2<HandoffNextStepCe
   }
 
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     // Parent attributes are applied first through the ViewGroup applier so the cell-specific
     // fields then act on top of them.
-    i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(getDebugListener());
     parentApplier.apply(style);
   }
 
   @Override
-  protected void processStyleableFields(f_2 style, h.a.a.q.e_2 values) {
+  protected void processStyleableFields(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     getView().getContext().getResources();
     // Index 0 is the text style attribute; the inner text view is styled only when the style
     // supplies it.
-    if (values.n(0)) {
-      textView().apply(values.l(0));
+    if (values.hasValue(0)) {
+      textView().apply(values.getStyle(0));
     }
   }
 
   @Override
-  protected void processAttributes(f_2 style, h.a.a.q.e_2 values) {
+  protected void processAttributes(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     getView().getContext().getResources();
   }
 
@@ -66,11 +64,11 @@ public final class HandoffNextStepCellStyleApplier extends i_2<HandoffNextStepCe
     HandoffNextStepCell view = new HandoffNextStepCell(context);
     // Fails when the default and standard bold styles define different attribute sets, so
     // switching between them leaves no stale values.
-    j_2.a_4.a(new HandoffNextStepCellStyleApplier(view), new StyleBuilder().addDefault().build(), new StyleBuilder().addStandardBold().build());
+    StyleApplierUtils.Companion.assertSameAttributes(new HandoffNextStepCellStyleApplier(view), new StyleBuilder().addDefault().build(), new StyleBuilder().addStandardBold().build());
   }
 
-  public b textView() {
-    b styler = new b(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    TextViewStyleApplier styler = new TextViewStyleApplier(getProxy().getTextView());
     styler.setDebugListener(getDebugListener());
     return styler;
   }
@@ -98,7 +96,7 @@ public final class HandoffNextStepCellStyleApplier extends i_2<HandoffNextStepCe
     }
   }
 
-  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder(A applier) {
       super(applier);
     }
@@ -116,19 +114,19 @@ public final class HandoffNextStepCellStyleApplier extends i_2<HandoffNextStepCe
 
     public B textStyle(int resId) {
       // Index 0 of TextCell matches the slot that processStyleableFields reads for the text view.
-      getBuilder().j(R.styleable.TextCell[0], resId);
+      getBuilder().putStyle(R.styleable.TextCell[0], resId);
       return (B) this;
     }
 
-    public B textStyle(f_2 style) {
-      getBuilder().k(R.styleable.TextCell[0], style);
+    public B textStyle(Style style) {
+      getBuilder().putStyle(R.styleable.TextCell[0], style);
       return (B) this;
     }
 
-    public B textStyle(d<b.b_2> styleBuilder) {
-      k_2<b.b_2, b> builder = new b.b_2();
-      styleBuilder.a((b.b_2) builder);
-      getBuilder().k(R.styleable.TextCell[0], builder.build());
+    public B textStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> styleBuilder) {
+      com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+      styleBuilder.a((TextViewStyleApplier.StyleBuilder) builder);
+      getBuilder().putStyle(R.styleable.TextCell[0], builder.build());
       return (B) this;
     }
   }

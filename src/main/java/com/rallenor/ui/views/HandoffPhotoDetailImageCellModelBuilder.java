@@ -87,5 +87,5 @@ public interface HandoffPhotoDetailImageCellModelBuilder {
    * Overrides the span this cell takes in a grid; without it the cell spans the full row.
    */
   HandoffPhotoDetailImageCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -43,7 +43,7 @@ public class HandoffPhotoDetailImageCellModel_ extends EpoxyModel<HandoffPhotoDe
   }
 
   @Override
-  protected HandoffPhotoDetailImageCell buildView(ViewGroup parent) {
+  public HandoffPhotoDetailImageCell buildView(ViewGroup parent) {
     HandoffPhotoDetailImageCell v = new HandoffPhotoDetailImageCell(parent.getContext());
     // Full width and content height; a width of WRAP_CONTENT here would shrink the cell to its
     // image.
@@ -309,7 +309,7 @@ public class HandoffPhotoDetailImageCellModel_ extends EpoxyModel<HandoffPhotoDe
   }
 
   @Override
-  public HandoffPhotoDetailImageCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public HandoffPhotoDetailImageCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

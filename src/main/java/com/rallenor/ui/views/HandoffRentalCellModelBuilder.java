@@ -141,5 +141,5 @@ public interface HandoffRentalCellModelBuilder {
    * Sets the span this cell takes in a grid, for when the default span does not fit the layout.
    */
   HandoffRentalCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

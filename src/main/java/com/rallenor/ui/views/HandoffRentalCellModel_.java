@@ -115,7 +115,7 @@ public class HandoffRentalCellModel_ extends EpoxyModel<HandoffRentalCell> imple
   }
 
   @Override
-  protected HandoffRentalCell buildView(ViewGroup parent) {
+  public HandoffRentalCell buildView(ViewGroup parent) {
     HandoffRentalCell v = new HandoffRentalCell(parent.getContext());
     // Full width and wrap-content height; MarginLayoutParams keeps room for margins set on the
     // view.
@@ -271,7 +271,7 @@ public class HandoffRentalCellModel_ extends EpoxyModel<HandoffRentalCell> imple
   }
 
   @Override
-  public HandoffRentalCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public HandoffRentalCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -122,7 +122,7 @@ public interface HandoffStepCellModelBuilder {
    * @return This model for chaining purposes.
    */
   HandoffStepCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * @param onVisibilityStateChanged Listener notified when the visibility state of the view changes

@@ -208,7 +208,7 @@ public class HandoffStepCellModel_ extends EpoxyModel<HandoffStepCell> implement
   }
 
   @Override
-  protected HandoffStepCell buildView(ViewGroup parent) {
+  public HandoffStepCell buildView(ViewGroup parent) {
     // The view is built in code, with full width and content height, so no layout resource is ever
     // used.
     HandoffStepCell v = new HandoffStepCell(parent.getContext());
@@ -357,7 +357,7 @@ public class HandoffStepCellModel_ extends EpoxyModel<HandoffStepCell> implement
   }
 
   @Override
-  public HandoffStepCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public HandoffStepCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

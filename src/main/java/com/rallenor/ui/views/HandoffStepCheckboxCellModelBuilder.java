@@ -75,7 +75,7 @@ public interface HandoffStepCheckboxCellModelBuilder {
   HandoffStepCheckboxCellModelBuilder onLinkClick(Function0<Unit> link);
 
   HandoffStepCheckboxCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * These listener setters take models and views typed to the checkbox cell, not to

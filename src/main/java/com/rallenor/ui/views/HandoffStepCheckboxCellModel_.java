@@ -147,7 +147,7 @@ public class HandoffStepCheckboxCellModel_ extends EpoxyModel<HandoffStepCheckbo
   }
 
   @Override
-  protected HandoffStepCheckboxCell buildView(ViewGroup parent) {
+  public HandoffStepCheckboxCell buildView(ViewGroup parent) {
     HandoffStepCheckboxCell v = new HandoffStepCheckboxCell(parent.getContext());
     // The cell spans the full width of the parent and sizes its height to its content.
     // MarginLayoutParams lets parents that honour margins apply them.
@@ -470,7 +470,7 @@ public class HandoffStepCheckboxCellModel_ extends EpoxyModel<HandoffStepCheckbo
 
   @Override
   public HandoffStepCheckboxCellModel_ spanSizeOverride(
-      com.airbnb.epoxy.EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

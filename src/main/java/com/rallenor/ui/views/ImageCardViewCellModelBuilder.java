@@ -47,5 +47,5 @@ public interface ImageCardViewCellModelBuilder {
   ImageCardViewCellModelBuilder onVisibilityChanged(
       OnModelVisibilityChangedListener<ImageCardViewCellModel_, ImageCardViewCell> listener);
 
-  ImageCardViewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  ImageCardViewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -97,7 +97,7 @@ public class ImageCardViewCellModel_ extends EpoxyModel<ImageCardViewCell> imple
   }
 
   @Override
-  protected ImageCardViewCell buildView(ViewGroup parent) {
+  public ImageCardViewCell buildView(ViewGroup parent) {
     ImageCardViewCell v = new ImageCardViewCell(parent.getContext());
     // Full width and height that wraps the content, so each cell fills its row and sizes to what
     // it shows.
@@ -233,7 +233,7 @@ public class ImageCardViewCellModel_ extends EpoxyModel<ImageCardViewCell> imple
   }
 
   @Override
-  public ImageCardViewCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public ImageCardViewCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

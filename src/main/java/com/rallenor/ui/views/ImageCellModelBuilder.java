@@ -45,5 +45,5 @@ public interface ImageCellModelBuilder {
   /**
    * Sets the span size for grid layouts; the generated model passes it to the base model.
    */
-  ImageCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  ImageCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -82,7 +82,7 @@ public class ImageCellModel_ extends EpoxyModel<ImageCell> implements GeneratedM
   }
 
   @Override
-  protected ImageCell buildView(ViewGroup parent) {
+  public ImageCell buildView(ViewGroup parent) {
     ImageCell v = new ImageCell(parent.getContext());
     // The cell fills the row's width and wraps its content in height.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -204,7 +204,7 @@ public class ImageCellModel_ extends EpoxyModel<ImageCell> implements GeneratedM
   }
 
   @Override
-  public ImageCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public ImageCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

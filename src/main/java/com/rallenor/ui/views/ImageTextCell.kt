@@ -17,8 +17,7 @@ import com.rallenor.databinding.CellImageTextBinding
 import h.a.a.a
 import h.a.a.m.h_2
 import h.a.a.m.m_2
-import h.a.a.p.f_2
-
+import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
 class ImageTextCell @JvmOverloads constructor(
@@ -30,7 +29,7 @@ class ImageTextCell @JvmOverloads constructor(
 
     // Each style configures the cell's inner text view; the others extend defaultStyle
     @JvmStatic
-    val defaultStyle: f_2 = a<ImageTextCell>().apply {
+    val defaultStyle: Style = a<ImageTextCell>().apply {
       h_2.a(this) {
         m_2.c(this, R.style.Body_M)
         m_2.a(this, Gravity.START)
@@ -38,7 +37,7 @@ class ImageTextCell @JvmOverloads constructor(
     }.build()
 
     @JvmStatic
-    val mobile_H2: f_2 = a<ImageTextCell>().apply {
+    val mobile_H2: Style = a<ImageTextCell>().apply {
       add(defaultStyle)
       h_2.a(this) {
         m_2.c(this, R.style.Mobile_H2)
@@ -46,7 +45,7 @@ class ImageTextCell @JvmOverloads constructor(
     }.build()
 
     @JvmStatic
-    val mobile_H4_Bold: f_2 = a<ImageTextCell>().apply {
+    val mobile_H4_Bold: Style = a<ImageTextCell>().apply {
       add(defaultStyle)
       h_2.a(this) {
         m_2.c(this, R.style.Mobile_H4_bold)
@@ -54,7 +53,7 @@ class ImageTextCell @JvmOverloads constructor(
     }.build()
 
     @JvmStatic
-    val mobile_H4_regular: f_2 = a<ImageTextCell>().apply {
+    val mobile_H4_regular: Style = a<ImageTextCell>().apply {
       add(defaultStyle)
       h_2.a(this) {
         m_2.c(this, R.style.Mobile_H4_Regular)

@@ -7,8 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.styles.Style;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +58,7 @@ public interface ImageTextCellModelBuilder {
   /**
    * The chosen style takes part in equals and hashCode, so changing it forces a rebind.
    */
-  ImageTextCellModelBuilder style(f_2 style);
+  ImageTextCellModelBuilder style(Style style);
 
   /**
    * The callback receives a builder that already holds the default style, so it only layers
@@ -75,5 +74,5 @@ public interface ImageTextCellModelBuilder {
 
   ImageTextCellModelBuilder withMobileH4RegularStyle();
 
-  ImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  ImageTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

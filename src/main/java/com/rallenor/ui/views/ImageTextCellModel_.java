@@ -14,9 +14,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -45,7 +44,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
   private int rightMargin;
   private int bottomMargin;
   private Function0<Unit> onClickListener = null;
-  private f_2 style = DEFAULT_PARIS_STYLE;
+  private Style style = DEFAULT_PARIS_STYLE;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -182,7 +181,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
    * <b>Note:</b> This attribute is a part of the payload for this model's {@link #bind(ImageTextCell, EpoxyModel) partial rebinding}
    */
   @Override
-  public ImageTextCellModel_ style(f_2 style) {
+  public ImageTextCellModel_ style(Style style) {
     onMutation();
     this.style = style;
     return this;
@@ -205,47 +204,47 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
   public ImageTextCellModel_ withDefaultStyle() {
     // Each preset style is cached through a static weak reference, so models share one instance
     // while it is in use and it is rebuilt once collected.
-    f_2 style = ImageTextCellModel_.parisStyleReference_default == null ? null : ImageTextCellModel_.parisStyleReference_default.get();
+    Style style = ImageTextCellModel_.parisStyleReference_default == null ? null : ImageTextCellModel_.parisStyleReference_default.get();
     if(style == null) {
       style = new ImageTextCellStyleApplier.StyleBuilder().addDefault().build();
       ImageTextCellModel_.parisStyleReference_default = new WeakReference<>(style);
     }
     return style(style);
   }
-  private static WeakReference<f_2> parisStyleReference_default;
+  private static WeakReference<Style> parisStyleReference_default;
 
   @Override
   public ImageTextCellModel_ withMobileH2Style() {
-    f_2 style = ImageTextCellModel_.parisStyleReference_mobileH2 == null ? null : ImageTextCellModel_.parisStyleReference_mobileH2.get();
+    Style style = ImageTextCellModel_.parisStyleReference_mobileH2 == null ? null : ImageTextCellModel_.parisStyleReference_mobileH2.get();
     if(style == null) {
       style = new ImageTextCellStyleApplier.StyleBuilder().addMobileH2().build();
       ImageTextCellModel_.parisStyleReference_mobileH2 = new WeakReference<>(style);
     }
     return style(style);
   }
-  private static WeakReference<f_2> parisStyleReference_mobileH2;
+  private static WeakReference<Style> parisStyleReference_mobileH2;
 
   @Override
   public ImageTextCellModel_ withMobileH4BoldStyle() {
-    f_2 style = ImageTextCellModel_.parisStyleReference_mobileH4Bold == null ? null : ImageTextCellModel_.parisStyleReference_mobileH4Bold.get();
+    Style style = ImageTextCellModel_.parisStyleReference_mobileH4Bold == null ? null : ImageTextCellModel_.parisStyleReference_mobileH4Bold.get();
     if(style == null) {
       style = new ImageTextCellStyleApplier.StyleBuilder().addMobileH4Bold().build();
       ImageTextCellModel_.parisStyleReference_mobileH4Bold = new WeakReference<>(style);
     }
     return style(style);
   }
-  private static WeakReference<f_2> parisStyleReference_mobileH4Bold;
+  private static WeakReference<Style> parisStyleReference_mobileH4Bold;
 
   @Override
   public ImageTextCellModel_ withMobileH4RegularStyle() {
-    f_2 style = ImageTextCellModel_.parisStyleReference_mobileH4Regular == null ? null : ImageTextCellModel_.parisStyleReference_mobileH4Regular.get();
+    Style style = ImageTextCellModel_.parisStyleReference_mobileH4Regular == null ? null : ImageTextCellModel_.parisStyleReference_mobileH4Regular.get();
     if(style == null) {
       style = new ImageTextCellStyleApplier.StyleBuilder().addMobileH4Regular().build();
       ImageTextCellModel_.parisStyleReference_mobileH4Regular = new WeakReference<>(style);
     }
     return style(style);
   }
-  private static WeakReference<f_2> parisStyleReference_mobileH4Regular;
+  private static WeakReference<Style> parisStyleReference_mobileH4Regular;
 
   @Override
   public boolean equals(Object o) {
@@ -370,7 +369,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
   }
 
   @Override
-  protected ImageTextCell buildView(ViewGroup parent) {
+  public ImageTextCell buildView(ViewGroup parent) {
     ImageTextCell v=  new ImageTextCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;
@@ -389,7 +388,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
         @Override
         public void run() {
           try {
-            j_2.a_4.a(new ImageTextCellStyleApplier(object),
+            StyleApplierUtils.Companion.assertSameAttributes(new ImageTextCellStyleApplier(object),
                         style,
                         DEFAULT_PARIS_STYLE);
           } catch (AssertionError error) {
@@ -582,7 +581,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
   }
 
   @Override
-  public ImageTextCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public ImageTextCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -617,7 +616,7 @@ public class ImageTextCellModel_ extends EpoxyModel<ImageTextCell> implements Ge
    * Must stay the baseline for reset and for the style field; it is also passed to style
    * validation.
    */
-  private final static f_2 DEFAULT_PARIS_STYLE = new ImageTextCellStyleApplier.StyleBuilder()
+  private final static Style DEFAULT_PARIS_STYLE = new ImageTextCellStyleApplier.StyleBuilder()
       .addDefault()
       .build();
 

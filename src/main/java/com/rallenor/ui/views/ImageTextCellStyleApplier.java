@@ -6,19 +6,17 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
-
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Applies ImageTextCell styles, and routes the single styleable index 0 to the nested text view
  * instead of to the cell itself.
  */
-public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTextCell> {
+public final class ImageTextCellStyleApplier extends StyleApplier<ImageTextCell, ImageTextCell> {
   public ImageTextCellStyleApplier(ImageTextCell view) {
     super(view);
   }
@@ -28,8 +26,8 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
     return R.styleable.ImageTextCell;
   }
 
-  public b textView() {
-    b applier = new b(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    TextViewStyleApplier applier = new TextViewStyleApplier(getProxy().getTextView());
     applier.setDebugListener(getDebugListener());
     return applier;
   }
@@ -55,16 +53,16 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
   }
 
   @Override
-  protected void applyParent(f_2 parentStyle) {
+  protected void applyParent(Style parentStyle) {
     // Parent attributes go through a ViewGroup applier, so the cell picks up plain view-group
     // styling before its own fields.
-    i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(getDebugListener());
     parentApplier.apply(parentStyle);
   }
 
   @Override
-  protected void processStyleableFields(f_2 parentStyle, h.a.a.q.e_2 styleable) {
+  protected void processStyleableFields(Style parentStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper styleable) {
     // Index 0 of R.styleable.ImageTextCell is the nested text view's style; when it is absent, the
     // text view is left unchanged.
     Resources res = getView().getContext().getResources();if (styleable.n(0)) {
@@ -73,7 +71,7 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
   }
 
   @Override
-  protected void processAttributes(f_2 parentStyle, h.a.a.q.e_2 styleable) {
+  protected void processAttributes(Style parentStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper styleable) {
     // The cell declares no attributes of its own, so nothing is read here.
     Resources res = getView().getContext().getResources();}
 
@@ -83,7 +81,7 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
    */
   public static void assertStylesContainSameAttributes(Context context) {
     ImageTextCell tmpView = new ImageTextCell(context);
-    j_2.a_4.a(new ImageTextCellStyleApplier(tmpView),
+    StyleApplierUtils.Companion.assertSameAttributes(new ImageTextCellStyleApplier(tmpView),
         new StyleBuilder().addDefault().build(),
         new StyleBuilder().addMobileH2().build(),
         new StyleBuilder().addMobileH4Bold().build(),
@@ -92,7 +90,7 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
 
   @SuppressWarnings({"unchecked", "UnusedDeclaration"})
   public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B,
-      A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+      A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder() {
       super();
     }
@@ -101,21 +99,21 @@ public final class ImageTextCellStyleApplier extends i_2<ImageTextCell, ImageTex
       super(applier);
     }
 
-    public B imageTextCellStyle(d<b.b_2> action) {
-      b.b_2 builder = new b.b_2();
+    public B imageTextCellStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> action) {
+      TextViewStyleApplier.StyleBuilder builder = new TextViewStyleApplier.StyleBuilder();
       action.a(builder);
       // All three imageTextCellStyle overloads write the same key, index 0, so the last call wins.
-      getBuilder().k(R.styleable.ImageTextCell[0], builder.build());
+      getBuilder().putStyle(R.styleable.ImageTextCell[0], builder.build());
       return (B)this;
     }
 
-    public B imageTextCellStyle(f_2 cellStyle) {
-      getBuilder().k(R.styleable.ImageTextCell[0], cellStyle);
+    public B imageTextCellStyle(Style cellStyle) {
+      getBuilder().putStyle(R.styleable.ImageTextCell[0], cellStyle);
       return (B)this;
     }
 
     public B imageTextCellStyle(int attributeStyle) {
-      getBuilder().j(R.styleable.ImageTextCell[0], attributeStyle);
+      getBuilder().putStyle(R.styleable.ImageTextCell[0], attributeStyle);
       return (B)this;
     }
 

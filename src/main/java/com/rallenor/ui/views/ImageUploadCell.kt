@@ -21,32 +21,31 @@ import h.a.a.m.a
 import h.a.a.m.b
 import h.a.a.m.c
 import h.a.a.m.d
-import h.a.a.p.f_2
-
+import com.airbnb.paris.styles.Style
 class ImageUploadCell: ConstraintLayout {
     // Each style sets the image drawable (b), the progress bar visibility (c) and the error group visibility (a)
     companion object {
         @JvmStatic
-        val defaultStyle: f_2 = a<ImageUploadCell>().apply {
+        val defaultStyle: Style = a<ImageUploadCell>().apply {
             b { a(R.drawable.default_upload_image) }
             c { b(View.GONE) }
             a { b(View.GONE) }
         }.build()
 
         @JvmStatic
-        val addStyle: f_2 = a<ImageUploadCell>().apply {
+        val addStyle: Style = a<ImageUploadCell>().apply {
             add(defaultStyle)
             b { a(R.drawable.add_image) }
         }.build()
 
         @JvmStatic
-        val loadingStyle: f_2 = a<ImageUploadCell>().apply {
+        val loadingStyle: Style = a<ImageUploadCell>().apply {
             add(defaultStyle)
             c { b(View.VISIBLE) }
         }.build()
 
         @JvmStatic
-        val failedStyle: f_2 = a<ImageUploadCell>().apply {
+        val failedStyle: Style = a<ImageUploadCell>().apply {
             add(defaultStyle)
             a { b(View.VISIBLE) }
         }.build()

@@ -12,8 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.styles.Style;
 /**
  * Fluent builder for the image upload cell model; every setter returns the builder so calls can be
  * chained.
@@ -64,7 +63,7 @@ public interface ImageUploadCellModelBuilder {
   /**
    * Sets the style to apply to this cell's view.
    */
-  ImageUploadCellModelBuilder style(f_2 style);
+  ImageUploadCellModelBuilder style(Style style);
 
   /**
    * Two image overloads take either a Uri or a String for the same property.

@@ -19,9 +19,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -31,17 +30,17 @@ import java.util.Objects;
  * String, click and long-click listeners, and a style applied when binding.
  */
 public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implements GeneratedModel<ImageUploadCell>, ImageUploadCellModelBuilder {
-  private static final f_2 DEFAULT_PARIS_STYLE = new ImageUploadCellStyleApplier.StyleBuilder()
+  private static final Style DEFAULT_PARIS_STYLE = new ImageUploadCellStyleApplier.StyleBuilder()
           .addDefault()
           .build();
 
-  private static WeakReference<f_2> parisStyleReference_add;
+  private static WeakReference<Style> parisStyleReference_add;
 
-  private static WeakReference<f_2> parisStyleReference_default;
+  private static WeakReference<Style> parisStyleReference_default;
 
-  private static WeakReference<f_2> parisStyleReference_failed;
+  private static WeakReference<Style> parisStyleReference_failed;
 
-  private static WeakReference<f_2> parisStyleReference_loading;
+  private static WeakReference<Style> parisStyleReference_loading;
 
   private OnModelBoundListener<ImageUploadCellModel_, ImageUploadCell> onModelBoundListener_epoxyGeneratedModel;
 
@@ -65,7 +64,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
 
   private View.OnLongClickListener onLongClick_OnLongClickListener = null;
 
-  private f_2 style;
+  private Style style;
 
   public ImageUploadCellModel_() {
     super();
@@ -160,7 +159,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
   }
 
   @Override
-  protected ImageUploadCell buildView(ViewGroup parent) {
+  public ImageUploadCell buildView(ViewGroup parent) {
     ImageUploadCell v = new ImageUploadCell(parent.getContext());
     // The cell is given MATCH_PARENT in both dimensions. The parent's layout decides the final
     // size.
@@ -190,7 +189,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
         @Override
         public void run() {
           try {
-            j_2.a_4.a(new ImageUploadCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new ImageUploadCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError assertionError) {
             // Style validation failures surface as an AssertionError. They are rethrown with the
             // adapter position so the bad model can be found, but this happens on a pool thread
@@ -250,7 +249,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
   }
 
   @Override
-  public ImageUploadCellModel_ style(f_2 style) {
+  public ImageUploadCellModel_ style(Style style) {
     onMutation();
     this.style = style;
     return this;
@@ -286,7 +285,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
     // The four named styles are cached in static weak references, so models share one instance
     // while any model holds it. This keeps the Objects.equals check in bind cheap and avoids
     // reapplying the same style. Once the style is collected, it is rebuilt on the next call.
-    f_2 parisStyle = parisStyleReference_add != null ? parisStyleReference_add.get() : null;
+    Style parisStyle = parisStyleReference_add != null ? parisStyleReference_add.get() : null;
     if (parisStyle == null) {
       parisStyle = new ImageUploadCellStyleApplier.StyleBuilder().addAdd().build();
       parisStyleReference_add = new WeakReference<>(parisStyle);
@@ -296,7 +295,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
 
   @Override
   public ImageUploadCellModel_ withDefaultStyle() {
-    f_2 parisStyle = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
+    Style parisStyle = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
     if (parisStyle == null) {
       parisStyle = new ImageUploadCellStyleApplier.StyleBuilder().addDefault().build();
       parisStyleReference_default = new WeakReference<>(parisStyle);
@@ -306,7 +305,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
 
   @Override
   public ImageUploadCellModel_ withFailedStyle() {
-    f_2 parisStyle = parisStyleReference_failed != null ? parisStyleReference_failed.get() : null;
+    Style parisStyle = parisStyleReference_failed != null ? parisStyleReference_failed.get() : null;
     if (parisStyle == null) {
       parisStyle = new ImageUploadCellStyleApplier.StyleBuilder().addFailed().build();
       parisStyleReference_failed = new WeakReference<>(parisStyle);
@@ -316,7 +315,7 @@ public class ImageUploadCellModel_ extends EpoxyModel<ImageUploadCell> implement
 
   @Override
   public ImageUploadCellModel_ withLoadingStyle() {
-    f_2 parisStyle = parisStyleReference_loading != null ? parisStyleReference_loading.get() : null;
+    Style parisStyle = parisStyleReference_loading != null ? parisStyleReference_loading.get() : null;
     if (parisStyle == null) {
       parisStyle = new ImageUploadCellStyleApplier.StyleBuilder().addLoading().build();
       parisStyleReference_loading = new WeakReference<>(parisStyle);

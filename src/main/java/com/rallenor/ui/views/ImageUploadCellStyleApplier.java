@@ -5,19 +5,17 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import e.b.b;
-
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import android.view.ViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Applies style attributes to an ImageUploadCell; the view is both the styled target and the proxy
  * whose child views are styled below.
  */
-public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, ImageUploadCell> {
+public final class ImageUploadCellStyleApplier extends StyleApplier<ImageUploadCell, ImageUploadCell> {
   public ImageUploadCellStyleApplier(ImageUploadCell view) {
     super(view);
   }
@@ -44,7 +42,7 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
    */
   public static void assertStylesContainSameAttributes(Context context) {
     ImageUploadCell view = new ImageUploadCell(context);
-    j_2.a_4.a(new ImageUploadCellStyleApplier(view), new StyleBuilder()
+    StyleApplierUtils.Companion.assertSameAttributes(new ImageUploadCellStyleApplier(view), new StyleBuilder()
         .addDefault().build(), new StyleBuilder()
         .addAdd().build(), new StyleBuilder()
         .addLoading().build(), new StyleBuilder()
@@ -52,9 +50,9 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
   }
 
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     // Parent-level attributes go to a ViewGroup applier that shares this applier's debug listener.
-    i_2<e_2, ViewGroup> applier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> applier = new android.view.ViewGroupStyleApplier(getView());
     applier.setDebugListener(getDebugListener());
     applier.apply(style);
   }
@@ -66,8 +64,8 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
   /**
    * Returns a fresh applier on each call, wired to the same debug listener.
    */
-  public b errorGroup() {
-    b applier = new b(getProxy().getErrorGroup());
+  public ViewStyleApplier errorGroup() {
+    ViewStyleApplier applier = new ViewStyleApplier(getProxy().getErrorGroup());
     applier.setDebugListener(getDebugListener());
     return applier;
   }
@@ -78,8 +76,8 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
     return applier;
   }
 
-  public b progressBar() {
-    b applier = new b(getProxy().getProgressBar());
+  public ViewStyleApplier progressBar() {
+    ViewStyleApplier applier = new ViewStyleApplier(getProxy().getProgressBar());
     applier.setDebugListener(getDebugListener());
     return applier;
   }
@@ -90,24 +88,24 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
   }
 
   @Override
-  protected void processAttributes(f_2 style, h.a.a.q.e_2 values) {
+  protected void processAttributes(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     // Reads the resources but sets nothing, since this view declares no plain attributes of its
     // own.
     getView().getContext().getResources();
   }
 
   @Override
-  protected void processStyleableFields(f_2 style, h.a.a.q.e_2 values) {
+  protected void processStyleableFields(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     getView().getContext().getResources();
     // Indices into R.styleable.ImageUploadCell: 0 error, 1 image, 2 progress
-    if(values.n(1)) {
-      imageView().apply(values.l(1));
+    if(values.hasValue(1)) {
+      imageView().apply(values.getStyle(1));
     }
-    if(values.n(2)) {
-      progressBar().apply(values.l(2));
+    if(values.hasValue(2)) {
+      progressBar().apply(values.getStyle(2));
     }
-    if(values.n(0)) {
-      errorGroup().apply(values.l(0));
+    if(values.hasValue(0)) {
+      errorGroup().apply(values.getStyle(0));
     }
   }
 
@@ -140,7 +138,7 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
     }
   }
 
-  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder() {
     }
 
@@ -162,7 +160,7 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
      * resource id.
      */
     public B errorStyle(int style) {
-      getBuilder().j(R.styleable.ImageUploadCell[0], style);
+      getBuilder().putStyle(R.styleable.ImageUploadCell[0], style);
       return (B) this;
     }
 
@@ -170,8 +168,8 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
      * Stores a built style object under the same error-group attribute, replacing any value set
      * earlier for it.
      */
-    public B errorStyle(f_2 style) {
-      getBuilder().k(R.styleable.ImageUploadCell[0], style);
+    public B errorStyle(Style style) {
+      getBuilder().putStyle(R.styleable.ImageUploadCell[0], style);
       return (B) this;
     }
 
@@ -179,10 +177,10 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
      * The action fills a fresh sub-builder, whose result is stored as the error group's nested
      * style.
      */
-    public B errorStyle(d<b.b_2> action) {
-      b.b_2 builder = new b.b_2();
+    public B errorStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> action) {
+      ViewStyleApplier.StyleBuilder builder = new ViewStyleApplier.StyleBuilder();
       action.a(builder);
-      getBuilder().k(R.styleable.ImageUploadCell[0], builder.build());
+      getBuilder().putStyle(R.styleable.ImageUploadCell[0], builder.build());
       return (B) this;
     }
 
@@ -190,20 +188,20 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
      * Index 1 is the image view attribute.
      */
     public B imageStyle(int style) {
-      getBuilder().j(R.styleable.ImageUploadCell[1], style);
+      getBuilder().putStyle(R.styleable.ImageUploadCell[1], style);
       return (B) this;
     }
 
-    public B imageStyle(f_2 style) {
-      getBuilder().k(R.styleable.ImageUploadCell[1], style);
+    public B imageStyle(Style style) {
+      getBuilder().putStyle(R.styleable.ImageUploadCell[1], style);
       return (B) this;
     }
 
     public B imageStyle(
-        d<e.c.a.b> action) {
+        StyleBuilderFunction<e.c.a.b> action) {
       e.c.a.b builder = new e.c.a.b();
       action.a(builder);
-      getBuilder().k(R.styleable.ImageUploadCell[1], builder.build());
+      getBuilder().putStyle(R.styleable.ImageUploadCell[1], builder.build());
       return (B) this;
     }
 
@@ -211,19 +209,19 @@ public final class ImageUploadCellStyleApplier extends i_2<ImageUploadCell, Imag
      * Index 2 is the progress bar attribute, styled with the same builder type as the error group.
      */
     public B progressStyle(int style) {
-      getBuilder().j(R.styleable.ImageUploadCell[2], style);
+      getBuilder().putStyle(R.styleable.ImageUploadCell[2], style);
       return (B) this;
     }
 
-    public B progressStyle(f_2 style) {
-      getBuilder().k(R.styleable.ImageUploadCell[2], style);
+    public B progressStyle(Style style) {
+      getBuilder().putStyle(R.styleable.ImageUploadCell[2], style);
       return (B) this;
     }
 
-    public B progressStyle(d<b.b_2> action) {
-      b.b_2 builder = new b.b_2();
+    public B progressStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> action) {
+      ViewStyleApplier.StyleBuilder builder = new ViewStyleApplier.StyleBuilder();
       action.a(builder);
-      getBuilder().k(R.styleable.ImageUploadCell[2], builder.build());
+      getBuilder().putStyle(R.styleable.ImageUploadCell[2], builder.build());
       return (B) this;
     }
   }

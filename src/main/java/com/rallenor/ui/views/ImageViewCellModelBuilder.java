@@ -77,5 +77,5 @@ public interface ImageViewCellModelBuilder {
   /**
    * Only matters inside a grid layout, where it sets how many spans the cell takes.
    */
-  ImageViewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  ImageViewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

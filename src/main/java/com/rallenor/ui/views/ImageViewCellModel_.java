@@ -170,7 +170,7 @@ public class ImageViewCellModel_ extends EpoxyModel<ImageViewCell> implements Ge
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
     }
 
-    protected ImageViewCell buildView(ViewGroup parent) {
+    public ImageViewCell buildView(ViewGroup parent) {
         ImageViewCell image = new ImageViewCell(parent.getContext());
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT; margin params are used so the
         // cell can take margins from its parent.
@@ -414,7 +414,7 @@ public class ImageViewCellModel_ extends EpoxyModel<ImageViewCell> implements Ge
         return this;
     }
 
-    public ImageViewCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public ImageViewCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

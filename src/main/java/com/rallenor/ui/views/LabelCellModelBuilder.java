@@ -46,5 +46,5 @@ public interface LabelCellModelBuilder {
 
     LabelCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LabelCellModel_, LabelCell> listener);
 
-    LabelCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    LabelCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -79,7 +79,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     public CharSequence getLabel(Context context) {
-        return this.label_StringAttributeData.f(context);
+        return this.label_StringAttributeData.toString(context);
     }
 
 
@@ -103,7 +103,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    protected LabelCell buildView(ViewGroup parent) {
+    public LabelCell buildView(ViewGroup parent) {
         LabelCell labelCell = new LabelCell(parent.getContext());
         // Match parent width (-1) and wrap content height (-2), so each cell fills the row and
         // sizes to its text.
@@ -115,7 +115,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     public void handlePostBind(final LabelCell labelCell, int position) {
         OnModelBoundListener<LabelCellModel_, LabelCell> onModelBoundListener_epoxyGeneratedModel = this.onModelBoundListener_epoxyGeneratedModel;
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, labelCell, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, labelCell, position);
         }
         // Runs after the bound listener, so a listener that mutates this model is caught here
         // instead of leaving the diff state silently out of sync.
@@ -141,7 +141,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         // Every setter calls onMutation before writing, so changes made after adding are detected
         // by the validation checks.
         onMutation();
-        this.label_StringAttributeData.c(i, i2, objArr);
+        this.label_StringAttributeData.setValue(i, i2, objArr);
         return this;
     }
 
@@ -184,7 +184,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         super.unbind(labelCell);
         OnModelUnboundListener<LabelCellModel_, LabelCell> onModelUnboundListener_epoxyGeneratedModel = this.onModelUnboundListener_epoxyGeneratedModel;
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, labelCell);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, labelCell);
         }
     }
 
@@ -193,7 +193,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         super.bind(labelCell);
         // The text is resolved against the view's context at bind time, so resource-based labels
         // follow the current configuration.
-        labelCell.setLabel(this.label_StringAttributeData.f(labelCell.getContext()));
+        labelCell.setLabel(this.label_StringAttributeData.toString(labelCell.getContext()));
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
             // The listener runs before super, so it sees the same values before any base-class
             // handling.
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, labelCell, f, f2, i, i2);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, labelCell, f, f2, i, i2);
         }
         super.onVisibilityChanged(f, f2, i, i2, labelCell);
     }
@@ -211,7 +211,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     public void onVisibilityStateChanged(int i, LabelCell labelCell) {
         OnModelVisibilityStateChangedListener<LabelCellModel_, LabelCell> onModelVisibilityStateChangedListener_epoxyGeneratedModel = this.onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, labelCell, i);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, labelCell, i);
         }
         super.onVisibilityStateChanged(i, labelCell);
     }
@@ -223,7 +223,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public LabelCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+    public LabelCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -231,7 +231,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     @Override
     public LabelCellModel_ label(CharSequence charSequence) {
         onMutation();
-        this.label_StringAttributeData.e(charSequence);
+        this.label_StringAttributeData.setValue(charSequence);
         return this;
     }
 
@@ -256,14 +256,14 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         // This is a partial rebind. The label is set again only when it differs from the previous
         // model's, which avoids needless text updates.
         if (stringAttributeData != null ? !stringAttributeData.equals(stringAttributeData2) : stringAttributeData2 != null) {
-            labelCell.setLabel(this.label_StringAttributeData.f(labelCell.getContext()));
+            labelCell.setLabel(this.label_StringAttributeData.toString(labelCell.getContext()));
         }
     }
 
     @Override
     public LabelCellModel_ label(int i) {
         onMutation();
-        this.label_StringAttributeData.b(i);
+        this.label_StringAttributeData.setValue(i);
         return this;
     }
 
@@ -284,7 +284,7 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     @Override
     public LabelCellModel_ label(int i, Object... objArr) {
         onMutation();
-        this.label_StringAttributeData.d(i, objArr);
+        this.label_StringAttributeData.setValue(i, objArr);
         return this;
     }
 

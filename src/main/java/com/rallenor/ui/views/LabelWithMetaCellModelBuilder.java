@@ -15,7 +15,7 @@ public interface LabelWithMetaCellModelBuilder {
     LabelWithMetaCellModelBuilder label(CharSequence label);
     LabelWithMetaCellModelBuilder meta(CharSequence meta);
 
-    LabelWithMetaCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride override);
+    LabelWithMetaCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override);
     LabelWithMetaCellModelBuilder id(Number ...id);
     LabelWithMetaCellModelBuilder id(long id1, long id2);
     LabelWithMetaCellModelBuilder id(CharSequence key);

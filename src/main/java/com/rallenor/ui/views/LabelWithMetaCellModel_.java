@@ -81,12 +81,12 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
 
   @SuppressWarnings({"unchecked", "WeakerAccess"})
   public CharSequence getLabel(Context context) {
-    return label_StringAttributeData.f(context);
+    return label_StringAttributeData.toString(context);
   }
 
   @SuppressWarnings({"unchecked", "WeakerAccess"})
   public CharSequence getMeta(Context context) {
-    return meta_StringAttributeData.f(context);
+    return meta_StringAttributeData.toString(context);
   }
 
   @Override
@@ -112,7 +112,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   }
 
   @Override
-  protected LabelWithMetaCell buildView(ViewGroup parent) {
+  public LabelWithMetaCell buildView(ViewGroup parent) {
     LabelWithMetaCell v = new LabelWithMetaCell(parent.getContext());
     // The cell takes the full width and its own content height, whatever parent it is placed in.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -122,7 +122,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   @Override
   public void handlePostBind(final LabelWithMetaCell object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // This runs after the bound listener. A listener that changes the model during bind is
     // therefore caught here.
@@ -149,7 +149,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
     // onMutation must run before the field changes so that a change made after the model was added
     // is still caught.
     onMutation();
-    label_StringAttributeData.c(quantityRes, pluralQuantity, formatArgs);
+    label_StringAttributeData.setValue(quantityRes, pluralQuantity, formatArgs);
     return this;
   }
 
@@ -162,7 +162,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   public LabelWithMetaCellModel_ metaQuantityRes(int quantityRes,
       int pluralQuantity, Object... formatArgs) {
     onMutation();
-    meta_StringAttributeData.c(quantityRes, pluralQuantity, formatArgs);
+    meta_StringAttributeData.setValue(quantityRes, pluralQuantity, formatArgs);
     return this;
   }
 
@@ -201,15 +201,15 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
     // The parent cleanup runs first, then the unbound listener sees the view.
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
   }
 
   @Override
   public void bind(LabelWithMetaCell object) {
     super.bind(object);
-    object.setLabel(label_StringAttributeData.f(object.getContext()));
-    object.setMeta(meta_StringAttributeData.f(object.getContext()));
+    object.setLabel(label_StringAttributeData.toString(object.getContext()));
+    object.setMeta(meta_StringAttributeData.toString(object.getContext()));
   }
 
   @Override
@@ -218,7 +218,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
       LabelWithMetaCell object) {
     // The listener is told before the parent handles the same visibility event.
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, top, left);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, top, left);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, top, left, object);
   }
@@ -226,7 +226,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   @Override
   public void onVisibilityStateChanged(int visibilityState, LabelWithMetaCell object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -247,14 +247,14 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   @Override
   public LabelWithMetaCellModel_ label(CharSequence label) {
     onMutation();
-    this.label_StringAttributeData.e(label);
+    this.label_StringAttributeData.setValue(label);
     return this;
   }
 
   @Override
   public LabelWithMetaCellModel_ meta(CharSequence meta) {
     onMutation();
-    this.meta_StringAttributeData.e(meta);
+    this.meta_StringAttributeData.setValue(meta);
     return this;
   }
 
@@ -283,10 +283,10 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
     // an unchanged label or meta on rebind.
     super.bind(object);
     if (label_StringAttributeData != null ? !label_StringAttributeData.equals(that.label_StringAttributeData) : that.label_StringAttributeData != null) {
-      object.setLabel(label_StringAttributeData.f(object.getContext()));
+      object.setLabel(label_StringAttributeData.toString(object.getContext()));
     }
     if (meta_StringAttributeData != null ? !meta_StringAttributeData.equals(that.meta_StringAttributeData) : that.meta_StringAttributeData != null) {
-      object.setMeta(meta_StringAttributeData.f(object.getContext()));
+      object.setMeta(meta_StringAttributeData.toString(object.getContext()));
     }
   }
 
@@ -299,14 +299,14 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   @Override
   public LabelWithMetaCellModel_ label(int stringRes) {
     onMutation();
-    label_StringAttributeData.b(stringRes);
+    label_StringAttributeData.setValue(stringRes);
     return this;
   }
 
   @Override
   public LabelWithMetaCellModel_ meta(int stringRes) {
     onMutation();
-    meta_StringAttributeData.b(stringRes);
+    meta_StringAttributeData.setValue(stringRes);
     return this;
   }
 
@@ -329,14 +329,14 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   @Override
   public LabelWithMetaCellModel_ label(int stringRes, Object... formatArgs) {
     onMutation();
-    label_StringAttributeData.d(stringRes, formatArgs);
+    label_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 
   @Override
   public LabelWithMetaCellModel_ meta(int stringRes, Object... formatArgs) {
     onMutation();
-    meta_StringAttributeData.d(stringRes, formatArgs);
+    meta_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 

@@ -153,7 +153,7 @@ public class LocalImageCellModel_ extends EpoxyModel<LocalImageCell> implements 
   }
 
   @Override
-  protected LocalImageCell buildView(ViewGroup parent) {
+  public LocalImageCell buildView(ViewGroup parent) {
     // The view is created in code with full width and wrapping height. That is why
     // getDefaultLayout and layout throw instead of returning a layout resource.
     LocalImageCell v = new LocalImageCell(parent.getContext());

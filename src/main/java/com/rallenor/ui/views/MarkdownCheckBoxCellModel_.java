@@ -86,7 +86,7 @@ public class MarkdownCheckBoxCellModel_ extends EpoxyModel<MarkdownCheckBoxCell>
   }
 
   @Override
-  protected MarkdownCheckBoxCell buildView(ViewGroup parent) {
+  public MarkdownCheckBoxCell buildView(ViewGroup parent) {
     MarkdownCheckBoxCell v = new MarkdownCheckBoxCell(parent.getContext());
     // Full width and content height; margin params let callers apply margins to the cell.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -10,7 +10,7 @@ import com.rallenor.databinding.ItemTextviewBinding
 import h.a.a.a
 import h.a.a.m.j_2
 import h.a.a.m.m_2
-import h.a.a.p.f_2
+import com.airbnb.paris.styles.Style
 import l.c.a.e_2
 import org.jetbrains.anko.dip
 
@@ -71,17 +71,17 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     companion object {
         @JvmStatic
-        val defaultStyle: f_2 = a<AppCompatTextView>().apply {
+        val defaultStyle: Style = a<AppCompatTextView>().apply {
             j_2.a(this) { m_2.c(it, R.style.TextAppearance_AppTheme_Subtitle1) }
         }.build()
 
         @JvmStatic
-        val bodyL: f_2 =  a<AppCompatTextView>().apply {
+        val bodyL: Style =  a<AppCompatTextView>().apply {
             j_2.a(this) { m_2.c(it, R.style.L_gray) }
         }.build()
 
         @JvmStatic
-        val bodyM_gray: f_2 =  a<AppCompatTextView>().apply {
+        val bodyM_gray: Style =  a<AppCompatTextView>().apply {
             j_2.a(this) { m_2.c(it, R.style.M_gray) }
         }.build()
 

@@ -16,9 +16,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -54,7 +53,7 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
 
   private StringAttributeData text_StringAttributeData = new StringAttributeData(null);
 
-  private f_2 style = DEFAULT_PARIS_STYLE;
+  private Style style = DEFAULT_PARIS_STYLE;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -154,7 +153,7 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
   }
 
   @Override
-  protected MarkdownTextCell buildView(ViewGroup parent) {
+  public MarkdownTextCell buildView(ViewGroup parent) {
     // The view fills the width and wraps its height. MarginLayoutParams lets the margin setters
     // take effect.
     final MarkdownTextCell view = new MarkdownTextCell(parent.getContext());
@@ -185,7 +184,7 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
         @Override
         public void run() {
           try {
-            j_2.a_4.a(new MarkdownTextCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+            StyleApplierUtils.Companion.assertSameAttributes(new MarkdownTextCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
           } catch (AssertionError e) {
             throw new IllegalStateException("MarkdownTextCellModel_ model at position " + position + " has an invalid style:\n\n" + e.getMessage());
           }
@@ -257,7 +256,7 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
   }
 
   @Override
-  public MarkdownTextCellModel_ style(f_2 style) {
+  public MarkdownTextCellModel_ style(Style style) {
     onMutation();
     this.style = style;
     return this;
@@ -300,30 +299,30 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
   public MarkdownTextCellModel_ withBodyLStyle() {
     // Built styles are cached weakly and shared by all instances. If the collector has cleared the
     // reference, the style is rebuilt and cached again.
-    f_2 ref = parisStyleReference_bodyL != null ? parisStyleReference_bodyL.get() : null;
+    Style ref = parisStyleReference_bodyL != null ? parisStyleReference_bodyL.get() : null;
     if (ref == null) {
       ref = new MarkdownTextCellStyleApplier.StyleBuilder().addBodyL().build();
-      parisStyleReference_bodyL = new WeakReference<f_2>(ref);
+      parisStyleReference_bodyL = new WeakReference<Style>(ref);
     }
     return style(ref);
   }
 
   @Override
   public MarkdownTextCellModel_ withBodyMGrayStyle() {
-    f_2 ref = parisStyleReference_bodyMGray != null ? parisStyleReference_bodyMGray.get() : null;
+    Style ref = parisStyleReference_bodyMGray != null ? parisStyleReference_bodyMGray.get() : null;
     if (ref == null) {
       ref = new MarkdownTextCellStyleApplier.StyleBuilder().addBodyMGray().build();
-      parisStyleReference_bodyMGray = new WeakReference<f_2>(ref);
+      parisStyleReference_bodyMGray = new WeakReference<Style>(ref);
     }
     return style(ref);
   }
 
   @Override
   public MarkdownTextCellModel_ withDefaultStyle() {
-    f_2 ref = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
+    Style ref = parisStyleReference_default != null ? parisStyleReference_default.get() : null;
     if (ref == null) {
       ref = new MarkdownTextCellStyleApplier.StyleBuilder().addDefault().build();
-      parisStyleReference_default = new WeakReference<f_2>(ref);
+      parisStyleReference_default = new WeakReference<Style>(ref);
     }
     return style(ref);
   }
@@ -556,11 +555,11 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
    * Must be declared before the models use it. Both the initial style and the value restored by
    * reset point to this shared instance.
    */
-  private static final f_2 DEFAULT_PARIS_STYLE = new MarkdownTextCellStyleApplier.StyleBuilder().addDefault().build();
+  private static final Style DEFAULT_PARIS_STYLE = new MarkdownTextCellStyleApplier.StyleBuilder().addDefault().build();
 
-  private static WeakReference<f_2> parisStyleReference_default;
+  private static WeakReference<Style> parisStyleReference_default;
 
-  private static WeakReference<f_2> parisStyleReference_bodyL;
+  private static WeakReference<Style> parisStyleReference_bodyL;
 
-  private static WeakReference<f_2> parisStyleReference_bodyMGray;
+  private static WeakReference<Style> parisStyleReference_bodyMGray;
 }

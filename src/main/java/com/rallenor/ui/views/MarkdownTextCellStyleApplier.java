@@ -5,20 +5,18 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
-
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Paris style applier for MarkdownTextCell. The cell's own styleable attributes are applied here,
  * and the parent applier handles the ViewGroup ones.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, MarkdownTextCell> {
+public final class MarkdownTextCellStyleApplier extends StyleApplier<MarkdownTextCell, MarkdownTextCell> {
 
   public MarkdownTextCellStyleApplier(MarkdownTextCell view) {
     super(view);
@@ -28,7 +26,7 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
   // between styles on a recycled view could leave stale values behind.
   public static void assertStylesContainSameAttributes(Context context) {
     MarkdownTextCell view = new MarkdownTextCell(context);
-    j_2.a_4.a(
+    StyleApplierUtils.Companion.assertSameAttributes(
         new MarkdownTextCellStyleApplier(view),
         new MarkdownTextCellStyleApplier.StyleBuilder()
             .addDefault()
@@ -43,10 +41,10 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
   }
 
   @Override
-  protected void applyParent(f_2 style) {
+  protected void applyParent(Style style) {
     // Gives the parent the same debug listener, so parent attribute problems are reported through
     // the same channel.
-    i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(getDebugListener());
     parentApplier.apply(style);
   }
@@ -61,12 +59,12 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
   }
 
   @Override
-  protected void processAttributes(f_2 style, h.a.a.q.e_2 v) {
+  protected void processAttributes(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper v) {
     getView().getContext().getResources();
   }
 
   @Override
-  protected void processStyleableFields(f_2 style, h.a.a.q.e_2 v) {
+  protected void processStyleableFields(Style style, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper v) {
     getView().getContext().getResources();
     // The nested style is applied to the inner text view only when the attribute is present.
     // Absent means the text view keeps its current styling.
@@ -104,7 +102,7 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
     }
   }
 
-  public static abstract class BaseStyleBuilder<B extends MarkdownTextCellStyleApplier.BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+  public static abstract class BaseStyleBuilder<B extends MarkdownTextCellStyleApplier.BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 
     public BaseStyleBuilder() {
     }
@@ -116,19 +114,19 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
     public B markdownTextCellStyle(int resId) {
       // Index 0 of the styleable array is the markdownTextCellStyle attribute. All three overloads
       // write to that slot, so the last call wins.
-      getBuilder().j(R.styleable.MarkdownTextCell[0], resId);
+      getBuilder().putStyle(R.styleable.MarkdownTextCell[0], resId);
       return (B) this;
     }
 
-    public B markdownTextCellStyle(f_2 attr) {
-      getBuilder().k(R.styleable.MarkdownTextCell[0], attr);
+    public B markdownTextCellStyle(Style attr) {
+      getBuilder().putStyle(R.styleable.MarkdownTextCell[0], attr);
       return (B) this;
     }
 
-    public B markdownTextCellStyle(d<b.b_2> builder) {
-      b.b_2 appliedBuilder = new b.b_2();
+    public B markdownTextCellStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> builder) {
+      TextViewStyleApplier.StyleBuilder appliedBuilder = new TextViewStyleApplier.StyleBuilder();
       builder.a(appliedBuilder);
-      getBuilder().k(R.styleable.MarkdownTextCell[0], appliedBuilder.build());
+      getBuilder().putStyle(R.styleable.MarkdownTextCell[0], appliedBuilder.build());
       return (B) this;
     }
 
@@ -139,8 +137,8 @@ public final class MarkdownTextCellStyleApplier extends i_2<MarkdownTextCell, Ma
     }
   }
 
-  public b textView() {
-    b styleApplier = new b(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    TextViewStyleApplier styleApplier = new TextViewStyleApplier(getProxy().getTextView());
     styleApplier.setDebugListener(getDebugListener());
     return styleApplier;
   }

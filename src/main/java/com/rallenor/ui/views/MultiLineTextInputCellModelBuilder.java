@@ -52,7 +52,7 @@ public interface MultiLineTextInputCellModelBuilder {
       OnModelVisibilityChangedListener<MultiLineTextInputCellModel_, MultiLineTextInputCell> listener);
 
   MultiLineTextInputCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   MultiLineTextInputCellModelBuilder hint(CharSequence value);
 

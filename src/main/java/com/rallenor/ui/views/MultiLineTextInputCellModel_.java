@@ -166,7 +166,7 @@ public class MultiLineTextInputCellModel_ extends EpoxyModel<MultiLineTextInputC
   }
 
   @Override
-  protected MultiLineTextInputCell buildView(ViewGroup parent) {
+  public MultiLineTextInputCell buildView(ViewGroup parent) {
     // The view is built in code, with full parent width and height sized to its content. No layout
     // resource is inflated.
     MultiLineTextInputCell v = new MultiLineTextInputCell(parent.getContext());
@@ -455,7 +455,7 @@ public class MultiLineTextInputCellModel_ extends EpoxyModel<MultiLineTextInputC
   }
 
   @Override
-  public MultiLineTextInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public MultiLineTextInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

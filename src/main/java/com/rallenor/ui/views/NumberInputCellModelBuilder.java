@@ -108,5 +108,5 @@ public interface NumberInputCellModelBuilder {
     /**
      * Lets this cell span a different number of grid columns than the default.
      */
-    NumberInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    NumberInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

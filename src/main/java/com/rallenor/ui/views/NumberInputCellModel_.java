@@ -171,7 +171,7 @@ public class NumberInputCellModel_ extends EpoxyModel<NumberInputCell> implement
     }
 
     @Override
-    protected NumberInputCell buildView(ViewGroup parent) {
+    public NumberInputCell buildView(ViewGroup parent) {
         NumberInputCell v = new NumberInputCell(parent.getContext());
         // The view fills the parent's width, and its height wraps the content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -339,7 +339,7 @@ public class OwnerProfileRatingsCellModel_ extends EpoxyModel<OwnerProfileRating
   }
 
   @Override
-  protected OwnerProfileRatingsCell buildView(ViewGroup parent) {
+  public OwnerProfileRatingsCell buildView(ViewGroup parent) {
     // The layout params are full width and content height, with MarginLayoutParams so the cell's
     // margin setters have params to work on.
     OwnerProfileRatingsCell v = new OwnerProfileRatingsCell(parent.getContext());
@@ -430,7 +430,7 @@ public class OwnerProfileRatingsCellModel_ extends EpoxyModel<OwnerProfileRating
 
   @Override
   public OwnerProfileRatingsCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

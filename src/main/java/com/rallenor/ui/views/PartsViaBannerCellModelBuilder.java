@@ -88,5 +88,5 @@ public interface PartsViaBannerCellModelBuilder {
     /**
      * Override the size (in spans) of this view.
      */
-    PartsViaBannerCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    PartsViaBannerCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -91,7 +91,7 @@ public class PartsViaBannerCellModel_ extends EpoxyModel<PartsViaBannerCell> imp
   }
 
   @Override
-  protected PartsViaBannerCell buildView(ViewGroup parent) {
+  public PartsViaBannerCell buildView(ViewGroup parent) {
     PartsViaBannerCell v = new PartsViaBannerCell(parent.getContext());
     // Full width and content height, set here because the view is created without a parent layout.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -317,7 +317,7 @@ public class PartsViaBannerCellModel_ extends EpoxyModel<PartsViaBannerCell> imp
   }
 
   @Override
-  public PartsViaBannerCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public PartsViaBannerCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

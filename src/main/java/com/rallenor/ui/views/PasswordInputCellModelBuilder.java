@@ -77,5 +77,5 @@ public interface PasswordInputCellModelBuilder {
   PasswordInputCellModelBuilder imeAction(Integer imeAction);
 
   PasswordInputCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -147,7 +147,7 @@ public class PasswordInputCellModel_ extends EpoxyModel<PasswordInputCell> imple
   }
 
   @Override
-  protected PasswordInputCell buildView(ViewGroup parent) {
+  public PasswordInputCell buildView(ViewGroup parent) {
     PasswordInputCell v = new PasswordInputCell(parent.getContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the cell spans the full width and is only as
     // tall as its content.

@@ -119,7 +119,7 @@ public class PhoneNumberInputCellModel_ extends EpoxyModel<PhoneNumberInputCell>
   }
 
   @Override
-  public PhoneNumberInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public PhoneNumberInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -345,7 +345,7 @@ public class PhoneNumberInputCellModel_ extends EpoxyModel<PhoneNumberInputCell>
    * the cell later.
    */
   @Override
-  protected PhoneNumberInputCell buildView(ViewGroup parent) {
+  public PhoneNumberInputCell buildView(ViewGroup parent) {
     PhoneNumberInputCell v;
     v = new PhoneNumberInputCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

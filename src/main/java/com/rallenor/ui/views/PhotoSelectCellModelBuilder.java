@@ -58,5 +58,5 @@ public interface PhotoSelectCellModelBuilder {
   PhotoSelectCellModelBuilder onClick(Function0<Unit> onClick);
 
   PhotoSelectCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

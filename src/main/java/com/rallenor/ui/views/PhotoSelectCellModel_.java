@@ -114,7 +114,7 @@ public class PhotoSelectCellModel_ extends EpoxyModel<PhotoSelectCell> implement
   }
 
   @Override
-  protected PhotoSelectCell buildView(ViewGroup parent) {
+  public PhotoSelectCell buildView(ViewGroup parent) {
     PhotoSelectCell v = new PhotoSelectCell(parent.getContext());
     // Width fills the parent and height wraps the content. MarginLayoutParams lets the parent
     // apply margins.

@@ -109,7 +109,7 @@ public class ReconnectBankAccountCellModel_ extends EpoxyModel<ReconnectBankAcco
 	}
 
 	@Override
-	protected ReconnectBankAccountCell buildView(ViewGroup parent) {
+	public ReconnectBankAccountCell buildView(ViewGroup parent) {
 		ReconnectBankAccountCell v = new ReconnectBankAccountCell(parent.getContext());
 		// Full width and wrap-content height; the margin params let the parent apply margins to
 		// the view.

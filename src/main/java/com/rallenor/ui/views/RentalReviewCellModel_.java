@@ -184,7 +184,7 @@ public class RentalReviewCellModel_ extends EpoxyModel<RentalReviewCell> impleme
   }
 
   @Override
-  protected RentalReviewCell buildView(ViewGroup parent) {
+  public RentalReviewCell buildView(ViewGroup parent) {
     RentalReviewCell v = new RentalReviewCell(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams leaves room for margins applied by the
     // base bind.
@@ -400,7 +400,7 @@ public class RentalReviewCellModel_ extends EpoxyModel<RentalReviewCell> impleme
 
   @Override
   public RentalReviewCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

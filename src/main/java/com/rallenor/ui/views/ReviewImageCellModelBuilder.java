@@ -110,5 +110,5 @@ public interface ReviewImageCellModelBuilder {
     /**
      * Set a Span size to override the default span size lookup.
      */
-    ReviewImageCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride spanSizeOverride);
+    ReviewImageCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -61,7 +61,7 @@ public class ReviewImageCellModel_ extends EpoxyModel<ReviewImageCell> implement
   }
 
   @Override
-  protected ReviewImageCell buildView(ViewGroup parent) {
+  public ReviewImageCell buildView(ViewGroup parent) {
     ReviewImageCell v = new ReviewImageCell(parent.getContext());
     // Both dimensions are WRAP_CONTENT. MarginLayoutParams is used so that parents which apply
     // margins can do so.
@@ -295,7 +295,7 @@ public class ReviewImageCellModel_ extends EpoxyModel<ReviewImageCell> implement
 
   @Override
   public ReviewImageCellModel_ spanSizeOverride(
-      @Nullable SpanSizeOverride spanSizeOverride) {
+      @Nullable SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

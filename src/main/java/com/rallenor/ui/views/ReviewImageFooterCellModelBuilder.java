@@ -23,7 +23,7 @@ public interface ReviewImageFooterCellModelBuilder {
   ReviewImageFooterCellModelBuilder id(Number... ids);
 
   ReviewImageFooterCellModelBuilder spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverride spanSizeOverride);
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   ReviewImageFooterCellModelBuilder onBind(
       OnModelBoundListener<ReviewImageFooterCellModel_, ReviewImageFooterCell> listener);

@@ -93,7 +93,7 @@ public class ReviewImageFooterCellModel_ extends EpoxyModel<ReviewImageFooterCel
     }
 
     @Override
-    protected ReviewImageFooterCell buildView(ViewGroup parent) {
+    public ReviewImageFooterCell buildView(ViewGroup parent) {
         ReviewImageFooterCell v = new ReviewImageFooterCell(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;

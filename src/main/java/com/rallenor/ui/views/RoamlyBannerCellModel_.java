@@ -109,7 +109,7 @@ public class RoamlyBannerCellModel_ extends EpoxyModel<RoamlyBannerCell>
   }
 
   @Override
-  protected RoamlyBannerCell buildView(ViewGroup parent) {
+  public RoamlyBannerCell buildView(ViewGroup parent) {
     RoamlyBannerCell v = new RoamlyBannerCell(parent.getContext());
     // Full width with wrapped height. The span size below also makes the cell fill the whole row
     // in a grid.
@@ -178,7 +178,7 @@ public class RoamlyBannerCellModel_ extends EpoxyModel<RoamlyBannerCell>
   }
 
   @Override
-  public RoamlyBannerCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public RoamlyBannerCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

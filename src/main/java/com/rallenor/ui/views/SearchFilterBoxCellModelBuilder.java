@@ -39,7 +39,7 @@ public interface SearchFilterBoxCellModelBuilder {
       OnModelVisibilityChangedListener<SearchFilterBoxCellModel_, SearchFilterBoxCell> onModelVisibilityChangedListener);
 
   SearchFilterBoxCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The int overloads take string resource ids. A later call to any text variant replaces the one

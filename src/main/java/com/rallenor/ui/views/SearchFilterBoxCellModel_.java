@@ -120,7 +120,7 @@ public class SearchFilterBoxCellModel_ extends EpoxyModel<SearchFilterBoxCell> i
   }
 
   @Override
-  protected SearchFilterBoxCell buildView(ViewGroup parent) {
+  public SearchFilterBoxCell buildView(ViewGroup parent) {
     // Full width and wrap-content height, matching getSpanSize, which always takes the whole row.
     SearchFilterBoxCell v = new SearchFilterBoxCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -265,7 +265,7 @@ public class SearchFilterBoxCellModel_ extends EpoxyModel<SearchFilterBoxCell> i
 
   @Override
   public SearchFilterBoxCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

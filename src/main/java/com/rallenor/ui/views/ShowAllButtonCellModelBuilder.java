@@ -39,7 +39,7 @@ public interface ShowAllButtonCellModelBuilder {
       Object... formatArgs);
 
   ShowAllButtonCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The id overloads combine numbers or strings into a single model id, which must be stable

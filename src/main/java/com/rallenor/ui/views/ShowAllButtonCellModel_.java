@@ -128,13 +128,13 @@ public class ShowAllButtonCellModel_ extends EpoxyModel<ShowAllButtonCell>
 
   @Override
   public ShowAllButtonCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 
   @Override
-  protected ShowAllButtonCell buildView(ViewGroup parent) {
+  public ShowAllButtonCell buildView(ViewGroup parent) {
     // Built in code, not inflated, which is why the layout resource methods throw.
     ShowAllButtonCell v = new ShowAllButtonCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

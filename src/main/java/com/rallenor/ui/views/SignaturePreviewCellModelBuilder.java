@@ -39,7 +39,7 @@ public interface SignaturePreviewCellModelBuilder {
 
   SignaturePreviewCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SignaturePreviewCellModel_, SignaturePreviewCell> onVisibilityChanged);
 
-  SignaturePreviewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  SignaturePreviewCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Callback when the signature is clicked

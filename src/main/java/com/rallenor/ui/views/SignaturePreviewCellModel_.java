@@ -98,7 +98,7 @@ public class SignaturePreviewCellModel_ extends EpoxyModel<SignaturePreviewCell>
   }
 
   @Override
-  protected SignaturePreviewCell buildView(ViewGroup parent) {
+  public SignaturePreviewCell buildView(ViewGroup parent) {
     SignaturePreviewCell v = new SignaturePreviewCell(parent.getContext());
     // Full width, height wrapping content. Margin params let the parent apply item margins.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -358,7 +358,7 @@ public class SingleLineCellModel_ extends EpoxyModel<com.rallenor.ui.views.Singl
   }
 
   @Override
-  protected com.rallenor.ui.views.SingleLineCell buildView(ViewGroup parent) {
+  public com.rallenor.ui.views.SingleLineCell buildView(ViewGroup parent) {
     // The view is created directly from the parent's context. It is laid out full width with
     // wrap-content height, which matches the full-row span size.
     final com.rallenor.ui.views.SingleLineCell view = new SingleLineCell(parent.getContext());

@@ -116,7 +116,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
   }
 
   public CharSequence getTitle(Context context) {
-    return title_StringAttributeData.f(context);
+    return title_StringAttributeData.toString(context);
   }
 
   @Override
@@ -168,7 +168,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
   }
 
   @Override
-  protected StandardRallenorPrimaryButtonCell buildView(ViewGroup parent) {
+  public StandardRallenorPrimaryButtonCell buildView(ViewGroup parent) {
     StandardRallenorPrimaryButtonCell v = new StandardRallenorPrimaryButtonCell(parent.getContext());
     // Full width and wrapped height. MarginLayoutParams is used so the cell's margin setters have
     // margin fields to write into.
@@ -318,7 +318,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
 
   @Override
   public StandardRallenorPrimaryButtonCellModel_ spanSizeOverride(
-      SpanSizeOverride spanSizeOverride) {
+      SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -326,7 +326,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
   @Override
   public StandardRallenorPrimaryButtonCellModel_ title(CharSequence title) {
     onMutation();
-    this.title_StringAttributeData.e(title);
+    this.title_StringAttributeData.setValue(title);
     return this;
   }
 
@@ -334,21 +334,21 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
   public StandardRallenorPrimaryButtonCellModel_ titleQuantityRes(int pluralRes, int quantity,
       Object... args) {
     onMutation();
-    title_StringAttributeData.c(pluralRes, quantity, args);
+    title_StringAttributeData.setValue(pluralRes, quantity, args);
     return this;
   }
 
   @Override
   public StandardRallenorPrimaryButtonCellModel_ title(int stringRes) {
     onMutation();
-    this.title_StringAttributeData.b(stringRes);
+    this.title_StringAttributeData.setValue(stringRes);
     return this;
   }
 
   @Override
   public StandardRallenorPrimaryButtonCellModel_ title(int stringRes, Object... args) {
     onMutation();
-    this.title_StringAttributeData.d(stringRes, args);
+    this.title_StringAttributeData.setValue(stringRes, args);
     return this;
   }
 
@@ -479,7 +479,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
     }
     object.onClick(onClick_OnClickListener);
     object.setStyleInt(styleInt_Integer);
-    object.setTitle(title_StringAttributeData.f(object.getContext()));
+    object.setTitle(title_StringAttributeData.toString(object.getContext()));
     object.setInverted(inverted_Boolean);
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setLeftMargin(leftMargin_Int);
@@ -539,7 +539,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
       object.setStyleInt(styleInt_Integer);
     }
     if (title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null) {
-      object.setTitle(title_StringAttributeData.f(object.getContext()));
+      object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (inverted_Boolean != null ? !inverted_Boolean.equals(that.inverted_Boolean) : that.inverted_Boolean != null) {
       object.setInverted(inverted_Boolean);

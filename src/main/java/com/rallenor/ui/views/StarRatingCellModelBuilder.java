@@ -72,7 +72,7 @@ public interface StarRatingCellModelBuilder {
    * @param spanSizeOverride
    * @return this builder for chaining purposes.
    */
-  StarRatingCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  StarRatingCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Register a listener that will be called when this model is bound to a view.

@@ -92,7 +92,7 @@ public class StarRatingCellModel_ extends EpoxyModel<StarRatingCell> implements 
     }
 
     @Override
-    protected StarRatingCell buildView(ViewGroup parent) {
+    public StarRatingCell buildView(ViewGroup parent) {
         StarRatingCell v = new StarRatingCell(parent.getContext());
         // Full width, height from content; MarginLayoutParams lets a parent apply margins without
         // replacing these params.
@@ -233,7 +233,7 @@ public class StarRatingCellModel_ extends EpoxyModel<StarRatingCell> implements 
     }
 
     @Override
-    public StarRatingCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public StarRatingCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -27,7 +27,7 @@ public interface SwitchCellModelBuilder {
 
     SwitchCellModelBuilder id(CharSequence key, long id);
 
-    SwitchCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    SwitchCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     SwitchCellModelBuilder label(int labelRes);
 

@@ -61,7 +61,7 @@ public class SwitchCellModel_ extends EpoxyModel<SwitchCell> implements Generate
   }
 
   @Override
-  protected SwitchCell buildView(ViewGroup parent) {
+  public SwitchCell buildView(ViewGroup parent) {
     SwitchCell v = new SwitchCell(parent.getContext());
     // The view fills the parent's width and sizes its height to content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -541,7 +541,7 @@ public class SwitchCellModel_ extends EpoxyModel<SwitchCell> implements Generate
   }
 
   @Override
-  public SwitchCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public SwitchCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -27,7 +27,7 @@ public interface TextButtonCellModelBuilder {
   TextButtonCellModelBuilder id(Number... ids);
 
   TextButtonCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Takes a boxed Integer, unlike the int margins, so null can be passed here.

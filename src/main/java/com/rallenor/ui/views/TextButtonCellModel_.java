@@ -153,7 +153,7 @@ public class TextButtonCellModel_ extends EpoxyModel<TextButtonCell> implements 
   }
 
   @Override
-  protected TextButtonCell buildView(ViewGroup parent) {
+  public TextButtonCell buildView(ViewGroup parent) {
     TextButtonCell v = new TextButtonCell(parent.getContext());
     // MarginLayoutParams are used so the cell's margin setters have margin-aware params to write
     // into when bound.
@@ -352,7 +352,7 @@ public class TextButtonCellModel_ extends EpoxyModel<TextButtonCell> implements 
 
   @Override
   public TextButtonCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

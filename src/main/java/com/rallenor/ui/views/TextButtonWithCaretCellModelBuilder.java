@@ -137,5 +137,5 @@ public interface TextButtonWithCaretCellModelBuilder {
    * Lets the controller choose the span size per item, in place of the model's default span.
    */
   TextButtonWithCaretCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

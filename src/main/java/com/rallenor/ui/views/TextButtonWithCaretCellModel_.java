@@ -167,7 +167,7 @@ public class TextButtonWithCaretCellModel_ extends EpoxyModel<TextButtonWithCare
     }
 
     @Override
-    protected TextButtonWithCaretCell buildView(ViewGroup parent) {
+    public TextButtonWithCaretCell buildView(ViewGroup parent) {
         TextButtonWithCaretCell v = new TextButtonWithCaretCell(parent.getContext());
         // WRAP_CONTENT MarginLayoutParams are attached so the view's margin setters have params to
         // write into. The full-width span comes from getSpanSize.

@@ -9,10 +9,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenor.R
 import com.rallenor.databinding.ItemTextviewBinding
-import h.a.a.a
-import h.a.a.m.a
-import h.a.a.m.b
-import h.a.a.m.c
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.gravity
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
+import com.airbnb.paris.extensions.textStyle
 import org.jetbrains.anko.dip
 
 class TextCell @JvmOverloads constructor(
@@ -35,7 +36,7 @@ class TextCell @JvmOverloads constructor(
         textView = binding.textView
         // Passes the inflation attributes to the single-letter helper; the binding is already
         // attached here, so that helper can reach the text view.
-        a(attrs)
+        style(attrs)
     }
 
     // Applies the stored margins and selectability to the inner text view.
@@ -60,7 +61,7 @@ class TextCell @JvmOverloads constructor(
             layoutParams = textParams
             // Selectability is copied here rather than when the property is set, so changing
             // isSelectable alone has no visible effect.
-            textIsSelectable = isSelectable
+            setTextIsSelectable(isSelectable)
         }
     }
 
@@ -124,254 +125,254 @@ class TextCell @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        val defaultStyle = a<AppCompatTextView>().apply {
-            b {
-                c(R.style.TextAppearance_AppCompat_Subhead)
-                a(Gravity.CENTER_VERTICAL)
+        val defaultStyle = ExtendableStyleBuilder<TextCell>().apply {
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Subhead)
+                gravity(Gravity.CENTER_VERTICAL)
             }
         }.build()
 
         @JvmStatic
-        val centeredDefaultStyle = a<AppCompatTextView>().apply {
+        val centeredDefaultStyle = ExtendableStyleBuilder<TextCell>().apply {
             // defaultStyle is added first, so the values set in the block below take precedence
             // over it when the styles overlap.
             add(TextCell.defaultStyle)
             // The text appearance here repeats defaultStyle's and only the gravity changes from
             // CENTER_VERTICAL to CENTER.
-            b {
-                c(R.style.TextAppearance_AppCompat_Subhead)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Subhead)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val headlineStyle = a<AppCompatTextView>().apply {
+        val headlineStyle = ExtendableStyleBuilder<TextCell>().apply {
             // Variants that set no gravity of their own keep CENTER_VERTICAL from defaultStyle;
             // only the centered ones override it.
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppTheme_Headline5)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppTheme_Headline5)
             }
         }.build()
 
         @JvmStatic
-        val titleStyle = a<AppCompatTextView>().apply {
+        val titleStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppCompat_Title)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Title)
             }
         }.build()
 
         @JvmStatic
-        val centeredTitleStyle = a<AppCompatTextView>().apply {
+        val centeredTitleStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppCompat_Title)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Title)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val standardStyle = a<AppCompatTextView>().apply {
+        val standardStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppCompat_Small)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Small)
             }
         }.build()
 
         @JvmStatic
-        val centeredStandardStyle = a<AppCompatTextView>().apply {
+        val centeredStandardStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppCompat_Small)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Small)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val errorStyle = a<AppCompatTextView>().apply {
+        val errorStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppTheme_Error)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppTheme_Error)
             }
         }.build()
 
 
         @JvmStatic
-        val standardBoldStyle = a<AppCompatTextView>().apply {
+        val standardBoldStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_Booking_Total_Bold)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_Booking_Total_Bold)
             }
         }.build()
 
         @JvmStatic
-        val centeredStandardBoldStyle = a<AppCompatTextView>().apply {
+        val centeredStandardBoldStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_Booking_Total_Bold)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_Booking_Total_Bold)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val standardGrayStyle = a<AppCompatTextView>().apply {
+        val standardGrayStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_Booking_GrayText)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_Booking_GrayText)
             }
         }.build()
 
         @JvmStatic
-        val mobileH3 = a<AppCompatTextView>().apply {
+        val mobileH3 = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.Mobile_H3)
+            textStyle {
+                textAppearanceRes(R.style.Mobile_H3)
             }
         }.build()
         @JvmStatic
-        val mobileH3_Bold = a<AppCompatTextView>().apply {
+        val mobileH3_Bold = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.H3_bold)
-            }
-        }.build()
-
-        @JvmStatic
-        val mobileH3_Green = a<AppCompatTextView>().apply {
-            add(TextCell.defaultStyle)
-            b {
-                c(R.style.H3_green)
+            textStyle {
+                textAppearanceRes(R.style.H3_bold)
             }
         }.build()
 
         @JvmStatic
-        val mobileH3_BoldCenter = a<AppCompatTextView>().apply {
+        val mobileH3_Green = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.H3_bold)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.H3_green)
             }
         }.build()
 
         @JvmStatic
-        val mobileH4 = a<AppCompatTextView>().apply {
+        val mobileH3_BoldCenter = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.Mobile_H4_Regular)
+            textStyle {
+                textAppearanceRes(R.style.H3_bold)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val mobileH4_bold = a<AppCompatTextView>().apply {
+        val mobileH4 = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.Mobile_H4_bold)
+            textStyle {
+                textAppearanceRes(R.style.Mobile_H4_Regular)
             }
         }.build()
 
         @JvmStatic
-        val mobileH2_Bold = a<AppCompatTextView>().apply {
+        val mobileH4_bold = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.H2_bold)
+            textStyle {
+                textAppearanceRes(R.style.Mobile_H4_bold)
             }
         }.build()
 
         @JvmStatic
-        val mobileH2_BoldCenter = a<AppCompatTextView>().apply {
+        val mobileH2_Bold = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.H2_bold)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.H2_bold)
             }
         }.build()
 
         @JvmStatic
-        val bodyL = a<AppCompatTextView>().apply {
+        val mobileH2_BoldCenter = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.L_gray)
+            textStyle {
+                textAppearanceRes(R.style.H2_bold)
+                gravity(Gravity.CENTER)
             }
         }.build()
 
         @JvmStatic
-        val bodyL_Bold = a<AppCompatTextView>().apply {
+        val bodyL = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.L_bold)
+            textStyle {
+                textAppearanceRes(R.style.L_gray)
             }
         }.build()
 
         @JvmStatic
-        val bodyGrayM = a<AppCompatTextView>().apply {
+        val bodyL_Bold = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.M_gray)
+            textStyle {
+                textAppearanceRes(R.style.L_bold)
             }
         }.build()
 
         @JvmStatic
-        val bodyLightGrayM = a<AppCompatTextView>().apply {
+        val bodyGrayM = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.M_light_gray)
+            textStyle {
+                textAppearanceRes(R.style.M_gray)
             }
         }.build()
 
         @JvmStatic
-        val bodyGreenM = a<AppCompatTextView>().apply {
+        val bodyLightGrayM = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.M_green)
+            textStyle {
+                textAppearanceRes(R.style.M_light_gray)
             }
         }.build()
 
         @JvmStatic
-        val bodyM = a<AppCompatTextView>().apply {
+        val bodyGreenM = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.Body_M)
+            textStyle {
+                textAppearanceRes(R.style.M_green)
             }
         }.build()
 
         @JvmStatic
-        val subTitleStyle = a<AppCompatTextView>().apply {
+        val bodyM = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_AppTheme_Subtitle2)
-            }
-        }.build()
-        @JvmStatic
-        val subheadGrayStyle = a<AppCompatTextView>().apply {
-            add(TextCell.defaultStyle)
-            b {
-                c(R.style.TextAppearance_Rental_GrayText)
+            textStyle {
+                textAppearanceRes(R.style.Body_M)
             }
         }.build()
 
         @JvmStatic
-        val smallGrayStyle = a<AppCompatTextView>().apply {
+        val subTitleStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.SmallGrayText)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppTheme_Subtitle2)
+            }
+        }.build()
+        @JvmStatic
+        val subheadGrayStyle = ExtendableStyleBuilder<TextCell>().apply {
+            add(TextCell.defaultStyle)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_Rental_GrayText)
             }
         }.build()
 
         @JvmStatic
-        val largeStyle = a<AppCompatTextView>().apply {
+        val smallGrayStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.LargeText)
+            textStyle {
+                textAppearanceRes(R.style.SmallGrayText)
             }
         }.build()
 
         @JvmStatic
-        val centeredBodyLStyle = a<AppCompatTextView>().apply {
+        val largeStyle = ExtendableStyleBuilder<TextCell>().apply {
             add(TextCell.defaultStyle)
-            b {
-                c(R.style.Body_L)
-                a(Gravity.CENTER)
+            textStyle {
+                textAppearanceRes(R.style.LargeText)
+            }
+        }.build()
+
+        @JvmStatic
+        val centeredBodyLStyle = ExtendableStyleBuilder<TextCell>().apply {
+            add(TextCell.defaultStyle)
+            textStyle {
+                textAppearanceRes(R.style.Body_L)
+                gravity(Gravity.CENTER)
             }
         }.build()
     }

@@ -7,8 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.styles.Style;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -72,10 +71,10 @@ public interface TextCellModelBuilder {
     TextCellModelBuilder textQuantityRes(int pluralRes, int quantity, java.lang.Object... formatArgs);
 
     /**
-     * Sets an explicit f_2 style. The styleBuilder and with...Style methods set the same style
+     * Sets an explicit Style style. The styleBuilder and with...Style methods set the same style
      * slot in other ways.
      */
-    TextCellModelBuilder style(f_2 style);
+    TextCellModelBuilder style(Style style);
 
     /**
      * Lets a caller build a style by hand with the applier's builder instead of picking a named

@@ -70,7 +70,7 @@ public class TextCellModel_ extends EpoxyModel<TextCell>
   }
 
   @Override
-  protected TextCell buildView(ViewGroup parent) {
+  public TextCell buildView(ViewGroup parent) {
     TextCell cell = new TextCell(parent.getContext());
     cell.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return cell;

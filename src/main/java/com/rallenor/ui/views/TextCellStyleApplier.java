@@ -6,20 +6,18 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.b;
+import android.widget.TextViewStyleApplier;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
 
-import h.a.a.i_2;
-import h.a.a.j_2;
-import h.a.a.k_2;
-import h.a.a.n.e_2;
-import h.a.a.p.f_2;
-import h.a.a.r.d;
-
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 /**
  * Applies TextCell styles and hands anything not declared in R.styleable.TextCell on to the
  * ViewGroup parent applier.
  */
-public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
+public final class TextCellStyleApplier extends StyleApplier<TextCell, TextCell> {
 
   /**
    * Builds one style per named preset and hands them all to a single check, so a preset that sets
@@ -31,7 +29,7 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
     // instance.
     final TextCell view = new TextCell(context);
 
-    j_2.a_4.a(new TextCellStyleApplier(view),
+    StyleApplierUtils.Companion.assertSameAttributes(new TextCellStyleApplier(view),
       new StyleBuilder().addDefault().build(),
       new StyleBuilder().addCenteredDefault().build(),
       new StyleBuilder().addHeadline().build(),
@@ -190,30 +188,30 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
   }
 
   @Override
-  protected void processStyleableFields(f_2 styles, h.a.a.q.e_2 values) {
+  protected void processStyleableFields(Style styles, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     // Resources is fetched but unused here; no TextCell attribute needs resolving beyond the
     // nested text style.
     final Resources resources = getView().getContext().getResources();
 
     // Index 0 holds the textStyle attribute applied to the inner text view.
-    if (values.n(0)) {
+    if (values.hasValue(0)) {
       // The value at index 0 is itself a style, so it is applied through a separate applier for
       // the inner text view rather than set on the cell.
-      textView().apply(values.l(0));
+      textView().apply(values.getStyle(0));
     }
   }
 
   @Override
-  protected void applyParent(f_2 styles) {
+  protected void applyParent(Style styles) {
     // The parent applier shares this view and debug listener, so attributes it owns are reported
     // through the same channel as this applier's.
-    final i_2<e_2, ViewGroup> parentApplier = new e.b.a(getView());
+    final StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(getDebugListener());
     parentApplier.apply(styles);
   }
 
   @Override
-  protected void processAttributes(f_2 styles, h.a.a.q.e_2 values) {
+  protected void processAttributes(Style styles, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper values) {
     // TextCell declares no plain attributes of its own, so this pass does nothing beyond the
     // lookup.
     Resources resources = getView().getContext().getResources();
@@ -230,8 +228,8 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
    * A new applier is created on every call, so callers should not expect state to carry over
    * between calls.
    */
-  public b textView() {
-    final b textStyleApplier = new b(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    final TextViewStyleApplier textStyleApplier = new TextViewStyleApplier(getProxy().getTextView());
     textStyleApplier.setDebugListener(getDebugListener());
     return textStyleApplier;
   }
@@ -240,7 +238,7 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
     return new StyleBuilder(this);
   }
 
-  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends i_2<?, ?>> extends e.b.a.a_2<B, A> {
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder(A builder) {
       super(builder);
     }
@@ -253,12 +251,12 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
      * builder uses the same key.
      */
     public B textStyle(int style) {
-      getBuilder().j(R.styleable.TextCell[0], style);
+      getBuilder().putStyle(R.styleable.TextCell[0], style);
       return (B) this;
     }
 
-    public B textStyle(f_2 style) {
-      getBuilder().k(R.styleable.TextCell[0], style);
+    public B textStyle(Style style) {
+      getBuilder().putStyle(R.styleable.TextCell[0], style);
       return (B) this;
     }
 
@@ -266,10 +264,10 @@ public final class TextCellStyleApplier extends i_2<TextCell, TextCell> {
      * Lets callers describe the text style inline: the callback fills a fresh builder whose built
      * style is stored under the textStyle attribute.
      */
-    public B textStyle(d<b.b_2> styleBuilder) {
-      k_2<b.b_2, b> builder = new b.b_2();
-      ((d) styleBuilder).a(builder);
-      getBuilder().k(R.styleable.TextCell[0], builder.build());
+    public B textStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> styleBuilder) {
+      com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+      ((StyleBuilderFunction) styleBuilder).invoke(builder);
+      getBuilder().putStyle(R.styleable.TextCell[0], builder.build());
       return (B) this;
     }
 

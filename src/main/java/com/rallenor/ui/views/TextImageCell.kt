@@ -16,8 +16,7 @@ import com.rallenor.utils.getCompatColor
 import h.a.a.a
 import h.a.a.m.l_2
 import h.a.a.m.m_2
-import h.a.a.p.f_2
-
+import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
 class TextImageCell @JvmOverloads constructor(
@@ -26,12 +25,12 @@ class TextImageCell @JvmOverloads constructor(
 
   companion object {
     @JvmStatic
-    val defaultStyle: f_2 = a<TextView>().apply {
+    val defaultStyle: Style = a<TextView>().apply {
       l_2.b(this) { builder: a<TextView> -> m_2.c(builder, R.style.TextAppearance_AppCompat_Small) }
     }.build()
 
     @JvmStatic
-    val bodyM_Bold: f_2 = a<TextView>().apply {
+    val bodyM_Bold: Style = a<TextView>().apply {
       l_2.b(this) { builder: a<TextView> -> m_2.c(builder, R.style.M_bold) }
     }.build()
   }

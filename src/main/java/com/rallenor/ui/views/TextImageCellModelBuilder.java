@@ -10,8 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.StyleBuilderCallback;
 
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.styles.Style;
 /**
  * A Builder used to create instances of {@link TextImageCellModel_}.
  */
@@ -67,7 +66,7 @@ public interface TextImageCellModelBuilder {
 
   TextImageCellModelBuilder id(Number... ids);
 
-  TextImageCellModelBuilder style(f_2 cellStyle);
+  TextImageCellModelBuilder style(Style cellStyle);
 
   /**
    * The callback receives a fresh StyleBuilder, and its built style takes the place of any style
@@ -88,7 +87,7 @@ public interface TextImageCellModelBuilder {
   /**
    * Only has an effect when the model is shown in a grid layout with spans.
    */
-  TextImageCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  TextImageCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   TextImageCellModelBuilder onBind(OnModelBoundListener<TextImageCellModel_, TextImageCell> listener);
 

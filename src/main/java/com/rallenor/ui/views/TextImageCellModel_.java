@@ -19,9 +19,8 @@ import com.airbnb.epoxy.StyleBuilderCallback;
 import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.rallenor.R;
 
-import h.a.a.j_2;
-import h.a.a.p.f_2;
-
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.styles.Style;
 import java.lang.ref.WeakReference;
 import java.util.BitSet;
 import java.util.Objects;
@@ -37,15 +36,15 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
      * Shared fallback style, used when no style is chosen and passed as the default to the style
      * validation in handlePreBind.
      */
-    private static final f_2 DEFAULT_PARIS_STYLE = new TextImageCellStyleApplier.StyleBuilder()
+    private static final Style DEFAULT_PARIS_STYLE = new TextImageCellStyleApplier.StyleBuilder()
             .addDefault()
             .build();
     /**
      * Cached named styles are held weakly so they can be collected when no model uses them, and
      * are rebuilt on the next call.
      */
-    private static WeakReference<f_2> parisStyleReference_bodyMBold = null;
-    private static WeakReference<f_2> parisStyleReference_default = null;
+    private static WeakReference<Style> parisStyleReference_bodyMBold = null;
+    private static WeakReference<Style> parisStyleReference_default = null;
 
     /**
      * Tracks which optional setters were called; bits 1 to 5 are textColor, leftMargin, topMargin,
@@ -65,10 +64,10 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
     private int bottomMargin_Int;
     private StringAttributeData text_StringAttributeData = new StringAttributeData(null);
     private View.OnClickListener onClick_OnClickListener = null;
-    private f_2 style = DEFAULT_PARIS_STYLE;
+    private Style style = DEFAULT_PARIS_STYLE;
 
     @Override
-    protected TextImageCell buildView(ViewGroup parent) {
+    public TextImageCell buildView(ViewGroup parent) {
         TextImageCell v = new TextImageCell(parent.getContext());
         // Cells span the full width and size their height to their content.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -240,7 +239,7 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
     public TextImageCellModel_ withDefaultStyle() {
         // Reuses the cached style when it has not been collected, so models with the same named
         // style share one instance and compare equal without rebuilding it.
-        f_2 localParisStyle = parisStyleReference_default == null ? null : parisStyleReference_default.get();
+        Style localParisStyle = parisStyleReference_default == null ? null : parisStyleReference_default.get();
         if (localParisStyle == null) {
             localParisStyle = new TextImageCellStyleApplier.StyleBuilder().addDefault().build();
             parisStyleReference_default = new WeakReference<>(localParisStyle);
@@ -250,7 +249,7 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
 
     @Override
     public TextImageCellModel_ withBodyMBoldStyle() {
-        f_2 localParisStyle = parisStyleReference_bodyMBold == null ? null : parisStyleReference_bodyMBold.get();
+        Style localParisStyle = parisStyleReference_bodyMBold == null ? null : parisStyleReference_bodyMBold.get();
         if (localParisStyle == null) {
             localParisStyle = new TextImageCellStyleApplier.StyleBuilder().addBodyMBold().build();
             parisStyleReference_bodyMBold = new WeakReference<>(localParisStyle);
@@ -259,7 +258,7 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
     }
 
     @Override
-    public TextImageCellModel_ style(f_2 style) {
+    public TextImageCellModel_ style(Style style) {
         onMutation();
         this.style = style;
         return this;
@@ -478,7 +477,7 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
                 @Override
                 public void run() {
                     try {
-                        j_2.a_4.a(new TextImageCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
+                        StyleApplierUtils.Companion.assertSameAttributes(new TextImageCellStyleApplier(object), style, DEFAULT_PARIS_STYLE);
                     } catch (AssertionError assertionError) {
                         throw new IllegalStateException("TextImageCellModel_ model at position "
                                 + position + " has an invalid style:\n\n" + assertionError

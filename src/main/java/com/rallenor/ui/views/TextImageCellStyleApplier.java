@@ -12,8 +12,7 @@ import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
 import com.airbnb.paris.utils.StyleBuilderFunction;
 import com.rallenor.R;
 
-import paris.style.b;
-
+import android.widget.TextViewStyleApplier;
 /**
  * Generated Paris style applier for TextImageCell: styles the cell itself through the ViewGroup
  * parent applier and forwards a nested style to its text view.
@@ -40,8 +39,8 @@ public final class TextImageCellStyleApplier extends
 
   // A fresh child applier is returned on each call, and it shares this applier's debug listener so
   // that style errors in the text view report through the same channel.
-  public b tvText() {
-    b applier = new b(getProxy().getTvText());
+  public TextViewStyleApplier tvText() {
+    TextViewStyleApplier applier = new TextViewStyleApplier(getProxy().getTvText());
     applier.setDebugListener(this.getDebugListener());
     return applier;
   }
@@ -50,13 +49,13 @@ public final class TextImageCellStyleApplier extends
   protected void applyParent(Style value) {
     // Attributes that belong to ViewGroup are handled by the parent applier, which gets the same
     // debug listener.
-    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new e.b.a(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentApplier = new android.view.ViewGroupStyleApplier(getView());
     parentApplier.setDebugListener(this.getDebugListener());
     parentApplier.apply(value);
   }
 
   public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends
-          e.b.a.a_2<B, A> {
+          android.view.ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 
     public BaseStyleBuilder(A applier) {
       super(applier);
@@ -70,12 +69,12 @@ public final class TextImageCellStyleApplier extends
      * the last call wins.
      */
     @SuppressWarnings({"unchecked", "UnusedDeclaration"})
-    public B textImageCellStyle(final StyleBuilderFunction<b.b_2> param) {
-      b.b_2 builder = new b.b_2();
+    public B textImageCellStyle(final StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> param) {
+      TextViewStyleApplier.StyleBuilder builder = new TextViewStyleApplier.StyleBuilder();
       param.invoke(builder);
       // The nested builder is configured by the caller's function and then stored as a finished
       // Style under the text view's attribute.
-      getBuilder().k(R.styleable.TextImageCell[0], builder.build());
+      getBuilder().putStyle(R.styleable.TextImageCell[0], builder.build());
       return (B) this;
     }
 
@@ -87,14 +86,14 @@ public final class TextImageCellStyleApplier extends
 
     @SuppressWarnings({"unchecked", "UnusedDeclaration"})
     public B textImageCellStyle(final Style param) {
-      getBuilder().k(R.styleable.TextImageCell[0], param);
+      getBuilder().putStyle(R.styleable.TextImageCell[0], param);
       return (B) this;
     }
 
     @SuppressWarnings({"unchecked", "UnusedDeclaration"})
     public B textImageCellStyle(final int param) {
       // An int here is taken as a style resource, stored with j rather than the Style form k.
-      getBuilder().j(R.styleable.TextImageCell[0], param);
+      getBuilder().putStyle(R.styleable.TextImageCell[0], param);
       return (B) this;
     }
   }
@@ -129,8 +128,8 @@ public final class TextImageCellStyleApplier extends
   protected void processStyleableFields(final Style style, final TypedArrayWrapper values) {
     final Resources r = getView().getContext().getResources();
     // Index 0 holds the style for the text view
-    if (values.n(0)) {
-      tvText().apply(values.l(0));
+    if (values.hasValue(0)) {
+      tvText().apply(values.getStyle(0));
     }
   }
 

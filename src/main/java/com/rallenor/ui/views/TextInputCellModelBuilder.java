@@ -128,5 +128,5 @@ public interface TextInputCellModelBuilder {
    * Overrides how many grid spans this model takes when it is shown in a grid layout.
    */
   TextInputCellModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

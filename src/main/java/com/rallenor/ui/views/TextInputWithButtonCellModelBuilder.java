@@ -161,7 +161,7 @@ public interface TextInputWithButtonCellModelBuilder {
     TextInputWithButtonCellModelBuilder validation(@Nullable CharSequence validation);
 
     /**
-     * SpanSizeOverride will have priority over the value returned by getSpanSize
+     * SpanSizeOverrideCallback will have priority over the value returned by getSpanSize
      *
      * <p>Set this to customize the span size for this model when the spanCount is this value.
      * You should be mindful that the span sizes add up so the spans in a row should add up to the

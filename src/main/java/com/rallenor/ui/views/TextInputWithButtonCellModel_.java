@@ -265,7 +265,7 @@ public class TextInputWithButtonCellModel_ extends EpoxyModel<TextInputWithButto
   }
 
   @Override
-  public TextInputWithButtonCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public TextInputWithButtonCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -471,7 +471,7 @@ public class TextInputWithButtonCellModel_ extends EpoxyModel<TextInputWithButto
   }
 
   @Override
-  protected TextInputWithButtonCell buildView(ViewGroup parent) {
+  public TextInputWithButtonCell buildView(ViewGroup parent) {
     TextInputWithButtonCell textInputWithButtonCell = new TextInputWithButtonCell(parent.getContext());
     // Created in code with full width and wrapped height, since this model has no layout resource.
     textInputWithButtonCell.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -50,7 +50,7 @@ public interface TextWithTrailingTextCellModelBuilder {
       OnModelVisibilityChangedListener<TextWithTrailingTextCellModel_, TextWithTrailingTextCell> listener
   );
 
-  TextWithTrailingTextCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride spanSizeOverride);
+  TextWithTrailingTextCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Each id overload sets the model id that Epoxy diffing uses. Two models in one controller

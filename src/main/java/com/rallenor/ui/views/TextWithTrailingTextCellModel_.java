@@ -200,7 +200,7 @@ public class TextWithTrailingTextCellModel_ extends EpoxyModel<TextWithTrailingT
   }
 
   @Override
-  protected TextWithTrailingTextCell buildView(ViewGroup parent) {
+  public TextWithTrailingTextCell buildView(ViewGroup parent) {
     TextWithTrailingTextCell v = new TextWithTrailingTextCell(parent.getContext());
     // The cell spans the parent's full width and wraps its height. MarginLayoutParams are used so
     // the view's margin setters have layout params that can hold margins.

@@ -46,7 +46,7 @@ public interface ThreeLineCellModelBuilder {
       OnModelVisibilityChangedListener<ThreeLineCellModel_, ThreeLineCell> listener
   );
 
-  ThreeLineCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride spanSizeOverride);
+  ThreeLineCellModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Each id overload sets the model id that Epoxy diffing uses. Two models in one controller

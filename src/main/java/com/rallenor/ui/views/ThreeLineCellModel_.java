@@ -70,7 +70,7 @@ public class ThreeLineCellModel_ extends EpoxyModel<ThreeLineCell>
 
   @Override
   public ThreeLineCellModel_ spanSizeOverride(
-      @Nullable EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -402,7 +402,7 @@ public class ThreeLineCellModel_ extends EpoxyModel<ThreeLineCell>
    * margins.
    */
   @Override
-  protected ThreeLineCell buildView(ViewGroup parent) {
+  public ThreeLineCell buildView(ViewGroup parent) {
     ThreeLineCell v = new ThreeLineCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

@@ -2,7 +2,6 @@ package com.rallenor.ui.views;
 
 import android.view.View;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -29,7 +28,7 @@ public interface TwoButtonCellModelBuilder {
 
   TwoButtonCellModelBuilder id(Number... ids);
 
-  TwoButtonCellModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+  TwoButtonCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The four positive overloads all write one text slot, so the last call made wins whichever form

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -148,7 +147,7 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
   }
 
   @Override
-  public TwoButtonCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public TwoButtonCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -353,7 +352,7 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
    * margins.
    */
   @Override
-  protected TwoButtonCell buildView(ViewGroup parent) {
+  public TwoButtonCell buildView(ViewGroup parent) {
     TwoButtonCell v = new TwoButtonCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

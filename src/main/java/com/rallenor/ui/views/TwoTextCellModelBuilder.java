@@ -1,6 +1,5 @@
 package com.rallenor.ui.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -26,7 +25,7 @@ public interface TwoTextCellModelBuilder {
 
   TwoTextCellModelBuilder id(Number... ids);
 
-  TwoTextCellModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+  TwoTextCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The four firstText overloads write one text slot; the last call made wins whichever form it

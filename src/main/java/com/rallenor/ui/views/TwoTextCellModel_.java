@@ -182,7 +182,7 @@ public class TwoTextCellModel_ extends EpoxyModel<TwoTextCell>
   }
 
   @Override
-  protected TwoTextCell buildView(ViewGroup parent) {
+  public TwoTextCell buildView(ViewGroup parent) {
     TwoTextCell v = new TwoTextCell(parent.getContext());
     // Full width and content height. MarginLayoutParams is used so the cell's margin setters have
     // params to write into.
@@ -550,7 +550,7 @@ public class TwoTextCellModel_ extends EpoxyModel<TwoTextCell>
   }
 
   @Override
-  public TwoTextCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public TwoTextCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

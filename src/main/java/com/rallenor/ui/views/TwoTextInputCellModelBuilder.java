@@ -74,5 +74,5 @@ public interface TwoTextInputCellModelBuilder {
     /**
      * Overrides how many grid columns the row takes in place of the model's default span.
      */
-    TwoTextInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride override);
+    TwoTextInputCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback override);
 }

@@ -342,7 +342,7 @@ public class TwoTextInputCellModel_ extends EpoxyModel<TwoTextInputCell> impleme
      * parent apply margins to it.
      */
     @Override
-    protected TwoTextInputCell buildView(ViewGroup parent) {
+    public TwoTextInputCell buildView(ViewGroup parent) {
         TwoTextInputCell v = new TwoTextInputCell(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
@@ -591,7 +591,7 @@ public class TwoTextInputCellModel_ extends EpoxyModel<TwoTextInputCell> impleme
     }
 
     @Override
-    public TwoTextInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public TwoTextInputCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

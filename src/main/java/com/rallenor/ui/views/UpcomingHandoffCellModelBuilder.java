@@ -6,7 +6,6 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -226,5 +225,5 @@ public interface UpcomingHandoffCellModelBuilder {
    * Set the span size for this model, overriding any span that is set in SpanSizeLookup.
    */
   UpcomingHandoffCellModelBuilder spanSizeOverride(
-      SpanSizeOverride spanSizeOverride);
+      com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

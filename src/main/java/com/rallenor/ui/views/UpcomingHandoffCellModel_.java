@@ -48,7 +48,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   }
 
   @Override
-  protected UpcomingHandoffCell buildView(ViewGroup parent) {
+  public UpcomingHandoffCell buildView(ViewGroup parent) {
     UpcomingHandoffCell v = new UpcomingHandoffCell(parent.getContext());
     // Fills the parent's width and wraps its content height. The margin params type lets the
     // parent apply margins.
@@ -66,7 +66,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   @Override
   public void handlePostBind(final UpcomingHandoffCell object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
     // A bound listener that changes this model would make the view disagree with the model's
     // state, so the check runs after the listener.
@@ -137,7 +137,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public void unbind(UpcomingHandoffCell object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
     }
     // Drops the click lambda before recycling so the view does not keep a reference to this
     // model's callback or fire it for a later item.
@@ -149,7 +149,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public void onVisibilityStateChanged(int visibilityState,
       UpcomingHandoffCell object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -158,7 +158,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, UpcomingHandoffCell object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
    }
@@ -306,7 +306,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
 
   @Override
   public UpcomingHandoffCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -34,7 +34,7 @@ public interface VerticalSpaceModelBuilder {
 
   VerticalSpaceModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<VerticalSpaceModel_, VerticalSpace> listener);
 
-  VerticalSpaceModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  VerticalSpaceModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The height is taken as given; no unit or range is checked in this interface.

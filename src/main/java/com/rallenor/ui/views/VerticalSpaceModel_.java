@@ -113,7 +113,7 @@ public class VerticalSpaceModel_ extends EpoxyModel<VerticalSpace>
   }
 
   @Override
-  protected VerticalSpace buildView(ViewGroup parent) {
+  public VerticalSpace buildView(ViewGroup parent) {
     VerticalSpace v = new VerticalSpace(parent.getContext());
     // Width fills the parent and height wraps content, so the view's own setHeight decides how
     // tall the space is.
@@ -228,7 +228,7 @@ public class VerticalSpaceModel_ extends EpoxyModel<VerticalSpace>
   }
 
   @Override
-  public VerticalSpaceModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public VerticalSpaceModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

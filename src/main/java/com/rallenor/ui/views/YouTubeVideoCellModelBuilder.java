@@ -48,7 +48,7 @@ public interface YouTubeVideoCellModelBuilder {
     /**
      * Lets the caller set the grid span for this cell in place of the model's default span size.
      */
-    YouTubeVideoCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    YouTubeVideoCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     YouTubeVideoCellModelBuilder thumbnailPreviewUrl(String thumbnailPreviewUrl);
 

@@ -275,7 +275,7 @@ public class YouTubeVideoCellModel_ extends EpoxyModel<YouTubeVideoCell> impleme
     }
 
     @Override
-    protected YouTubeVideoCell buildView(ViewGroup parent) {
+    public YouTubeVideoCell buildView(ViewGroup parent) {
         YouTubeVideoCell v = new YouTubeVideoCell(parent.getContext());
         // Full width and content height; margin params let the parent apply margins.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -283,7 +283,7 @@ public class YouTubeVideoCellModel_ extends EpoxyModel<YouTubeVideoCell> impleme
     }
 
     @Override
-    public YouTubeVideoCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public YouTubeVideoCellModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
