@@ -8,7 +8,7 @@ import java.io.Serializable
 /**
  * Each subclass persists as JSON under fileName in EventBus's cache directory.
  */
-internal abstract class AttachmentCache : Serializable {
+abstract class AttachmentCache : Serializable {
     @ApiField("completed") var completed: Boolean = false
     @ApiField("enabled") var enabled: Boolean = false
     @ApiField("title") var title: String? = null

@@ -68,7 +68,7 @@ class BitmapLoader(val decodeOptions: Dimensions) {
         var bitmap = BitmapFactory.decodeFileDescriptor(fd, null, options)
 
         // The stream is closed after both decodes because they read through its descriptor.
-        fis.closeQuietly()
+        closeQuietly(fis)
 
         val orientation: Int = try {
             val exif = ExifInterface(file.path)

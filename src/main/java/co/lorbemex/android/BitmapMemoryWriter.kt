@@ -43,6 +43,12 @@ internal class BitmapMemoryWriter(private val cacheKey: String) : BitmapStore {
             }
         }
 
+        internal fun removeBitmap(cacheKey: String) {
+            lock.write {
+                bitmapCache.remove(cacheKey)
+            }
+        }
+
         internal fun clear() {
             lock.write {
                 bitmapCache.evictAll()

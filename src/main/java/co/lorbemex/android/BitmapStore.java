@@ -7,5 +7,5 @@ public interface BitmapStore {
     /**
      * Receives a bitmap. The meaning of the returned boolean is left to the implementation.
      */
-    boolean accept(Bitmap bitmap);
+    boolean save(Bitmap bitmap);
 }

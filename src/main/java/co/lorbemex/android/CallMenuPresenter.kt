@@ -330,7 +330,7 @@ class CallMenuPresenter(
         } else {
             // Query latest phone number
             useCaseExecutor.executeInBackground(
-                pstnUseCase, SmartActionHandler2.ActionParams(false, false), object: UseCase.Callback {
+                pstnUseCase, SmartActionHandler2.ActionParams(false, false), object: UseCase.Callback<Any?> {
                     override fun onSuccess(response: Any?) {
                         val company = (response as SmartActionHandler2.ActionResult).company
                         if (TextUtils.isEmpty(company.phoneNumber)) {

@@ -11,11 +11,11 @@ import java.util.Timer
  * deflection the user picked, runs the repeating wait announcement and routes call-state callbacks
  * to the view.
  */
-internal class CallPresenter2(
+class CallPresenter2(
     private val ujetContext: AppPreferences,
     private val localRepository: LocalRepository,
-    private val view: CallView,
-    private val apiManager: ChatApi,
+    internal val view: CallView,
+    internal val apiManager: ChatApi,
     private val callServiceInteractor: CallServiceInteractor,
     private val useCaseHandler: UseCaseExecutor,
     private val getCompany: SmartActionHandler2,
@@ -25,13 +25,13 @@ internal class CallPresenter2(
 ) : ChatSession, ChatScreen {
     private var announcementTimer: Timer? = null
 
-    private var inCallState: InCallState? = null
+    internal var inCallState: InCallState? = null
     private var deflectionId: Int = 0
     private var deflectionType: ContactType? = null
     private var deflectionTarget: String? = null
-    private var isOutbound: Boolean = false
-    private var isInCallStateRequested: Boolean = false
-    private var isLongWaitShown: Boolean = false
+    internal var isOutbound: Boolean = false
+    internal var isInCallStateRequested: Boolean = false
+    internal var isLongWaitShown: Boolean = false
     private var isCallConnected: Boolean = false
 
     /**
@@ -423,7 +423,7 @@ internal class CallPresenter2(
      * Synchronized because the timer is cancelled from several callbacks and may be replaced while
      * its task still runs.
      */
-    @Synchronized private fun cancelAnnouncementTimer() {
+    @Synchronized internal fun cancelAnnouncementTimer() {
         announcementTimer?.cancel()
         announcementTimer = null
     }

@@ -53,7 +53,7 @@ class CancelCallPresenter(
             CallEndReason.EndUserCanceled,
             "The scheduled call is canceled by end user",
             object :
-                TaskCallback {
+                TaskCallback<Any?> {
                 // Success and failure both end in resetCall, so the local call is cleared even if
                 // the server was not updated.
                 public override fun onTaskFailure() {

@@ -40,7 +40,7 @@ class ChatController(
 
         val currentChat = chat
         val refreshInterval =
-            if (currentChat != null && currentChat.statusEnum !== MessageStatus2.Queued) 30000L else 5000L
+            if (currentChat != null && currentChat.getStatusEnum() !== MessageStatus2.Queued) 30000L else 5000L
         runDelayed(
             {
                 // Skip the request if the chat no longer needs refreshing.
@@ -58,7 +58,7 @@ class ChatController(
                         loading = false
                         if (shouldRefresh(this@ChatController)) {
                             val body: Chat? = response.body
-                            if (response.method == 200 && body != null) {
+                            if (response.statusCode == 200 && body != null) {
                                 applyChatUpdate(this@ChatController, body)
                             }
                             // Schedule the next refresh.
@@ -91,7 +91,7 @@ class ChatController(
         apiManager.getChat(chatId, object : ApiCallback<Chat> {
             override fun onResponse(request: HttpRequest, response: ApiResponse<Chat>) {
                 val body: Chat? = response.body
-                if (response.method != 200 || body == null) {
+                if (response.statusCode != 200 || body == null) {
                     Logger.warning("Failed to refresh chat %d", chatId)
                     return
                 }

@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 import co.lorbemex.android.service.UjetChatService
 
-internal class ChatEndUserListener internal constructor(private val service: UjetChatService) : SimpleResultCallback() {
+internal class ChatEndUserListener internal constructor(private val service: UjetChatService) : SimpleResultCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {
         val userResult = result as EndUserLoader.UserResult?

@@ -6,7 +6,7 @@ import co.lorbemex.android.data.model.Chat
 class ChatFinishCallback(
     val chatController: ChatController,
     val chatId: Int
-) : TaskCallback {
+) : TaskCallback<Any?> {
     /**
      * On failure the chat is cleared locally anyway, so a failed finish request never leaves it
      * open.

@@ -4,7 +4,7 @@ import android.content.Context
 import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
 
-internal class ChatInitializer(private val context: Context,
+class ChatInitializer(private val context: Context,
                                private val ujetContext: AppPreferences,
                                private val apiManager: ChatApi,
                                private val chooseLanguage: DeflectionRequest,

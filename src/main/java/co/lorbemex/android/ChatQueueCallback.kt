@@ -9,7 +9,7 @@ import co.lorbemex.android.data.model.Chat
 class ChatQueueCallback(
     val chatController: ChatController,
     val chatId: Int
-) : TaskCallback {
+) : TaskCallback<Any?> {
     override fun onTaskFailure() {
         Logger.warning("Failed to queue the chat %d", chatId)
         val controller = chatController

@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 internal class CompanyFetchCallback(private val owner: MenuPresenter) :
-    UseCase.Callback {
+    UseCase.Callback<Any?> {
 
     override fun onSuccess(response: Any?) {
         // Assumes the use case always yields an ActionResult; any other type throws

@@ -3,7 +3,7 @@ package co.lorbemex.android
 internal class CompanyInfoCallback(
         private val presenter: ChatPresenter2,
         private val request: DeflectionItem
-) : UseCase.Callback {
+) : UseCase.Callback<Any> {
     public override fun onError() {
         // On failure the badge shows the request error string resource.
         presenter.view.setBadgeCount(R.string.ujet_error_request)

@@ -4,7 +4,7 @@ import co.lorbemex.android.common.TaskCallback
 
 internal class CompanyLoadCallback2(private val owner: MenuPresenter,
                                     private val callback: TaskCallback)
-    : UseCase.Callback {
+    : UseCase.Callback<Any?> {
     override fun onSuccess(response: Any?) {
         // Assumes the response is always an ActionResult; other types throw ClassCastException.
         val actionResult = response as SmartActionHandler2.ActionResult

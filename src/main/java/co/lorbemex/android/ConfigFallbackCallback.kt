@@ -5,7 +5,7 @@ package co.lorbemex.android
  */
 class ConfigFallbackCallback(
     val target: DialPhonePresenter)
-    : UseCase.Callback {
+    : UseCase.Callback<Any?> {
 
     /**
      * The response must be an ActionResult, or the cast throws. An empty number is still stored as

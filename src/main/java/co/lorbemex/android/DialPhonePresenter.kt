@@ -10,7 +10,7 @@ import co.lorbemex.android.internal.UjetInternal
  * Decides between dialing the support number directly and first informing the in-app IVR when a
  * caller id was entered.
  */
-internal class DialPhonePresenter(private val context: Context,
+class DialPhonePresenter(internal val context: Context,
                                   private val ujetContext: AppPreferences,
                                   private val useCaseHandler: UseCaseExecutor,
                                   private val getCompany: SmartActionHandler2,
@@ -18,11 +18,11 @@ internal class DialPhonePresenter(private val context: Context,
                                   private val getSelectedMenuId: ResolveChannelIdUseCase,
                                   private val informInAppIvrCall: SubmitTask,
                                   private val chooseLanguage: DeflectionRequest,
-                                  private val view: PhoneNumberInputView,
+                                  internal val view: PhoneNumberInputView,
                                   private val deflectionType: String?) : StatusListener2 {
 
-    private var phoneNumber: String? = null
-    private var hasPhoneNumber = false
+    internal var phoneNumber: String? = null
+    internal var hasPhoneNumber = false
     private var enteredNumber: String? = null
     /**
      * Set once onResult has delivered the caller id; proceed waits for both this and
@@ -30,7 +30,7 @@ internal class DialPhonePresenter(private val context: Context,
      */
     private var isReady = false
 
-    private var menuId = 0
+    internal var menuId = 0
     private var voicemail: String? = null
     private var hasCustomData = false
     private var language: String? = null
@@ -67,7 +67,7 @@ internal class DialPhonePresenter(private val context: Context,
         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse(String.format("tel:%s", phoneNumber))).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK })
     }
 
-    private fun proceed() {
+    internal fun proceed() {
         // Called from both loadPhoneNumber and onResult; only the later of the two gets past this
         // check.
         if (!isReady || !hasPhoneNumber) {
@@ -96,7 +96,7 @@ internal class DialPhonePresenter(private val context: Context,
         }
     }
 
-    private fun informInAppIvr() {
+    internal fun informInAppIvr() {
         val reason = voicemail
         // Waits until both a voicemail reason and the language step have arrived, since they come
         // back from separate callbacks.

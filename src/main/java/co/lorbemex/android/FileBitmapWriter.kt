@@ -36,7 +36,7 @@ internal class FileBitmapWriter(private val context: Context?, private val mimeT
             Logger.debug("Succeed to write a bitmap to file: %s", file.absolutePath)
             saveSuccess = true
         } catch (ioe: IOException) {
-            Logger.debug(ioe, "saveTempFile failed")
+            Logger.warningWithThrowable(ioe, "saveTempFile failed")
         }
 
         return saveSuccess

@@ -59,7 +59,7 @@ internal class ImageConvertedRunnable(
                     // place.
                     attachPhotosCache.images = photos
                     attachPhotosCache.completed = true
-                    Dispatcher.dispatch(attachPhotosCache)
+                    EventBus.instance.saveSmartAction(attachPhotosCache)
                 }
             }
         } else {

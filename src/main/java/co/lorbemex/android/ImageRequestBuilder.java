@@ -16,7 +16,7 @@ public interface ImageRequestBuilder {
      */
     ImageRequestBuilder resize(int targetWidth, int targetHeight);
 
-    ImageRequestBuilder centerCrop(boolean enabled);
+    ImageRequestBuilder memoryCache(boolean enabled);
 
     void into(ImageView imageView);
 

@@ -76,7 +76,7 @@ open class ImageRequestBuilder2(
         }
 
         // A memory hit calls back synchronously and never enters the queue.
-        val cachedResult = BitmapMemoryWriter[token]
+        val cachedResult = BitmapMemoryWriter.get(token)
         if (cachedResult != null) {
             listOfNotNull(null, listener).forEach { it.onBitmap(cachedResult) }
             return
@@ -88,12 +88,12 @@ open class ImageRequestBuilder2(
             return
         }
 
-        val cacheWriter: DataSink = if (diskCacheEnabled) {
+        val cacheWriter: BitmapStore = if (diskCacheEnabled) {
             BitmapMemoryWriter(token)
         } else {
             BitmapDiskWriter(token)
         }
-        val postProcessor: DataSink = if (memoryCacheEnabled) {
+        val postProcessor: BitmapStore = if (memoryCacheEnabled) {
             FileBitmapWriter(context, path, token)
         } else {
             FileBitmapRemover(context, path, token)

@@ -42,7 +42,7 @@ object JobQueue {
                 val token = this.token
                 if (token != null) {
                     // If memory cache is available, just return it
-                    val cached = BitmapMemoryWriter.Companion2.get(token)
+                    val cached = BitmapMemoryWriter.get(token)
                     if (cached != null) {
                         runOnMainThread(DeliverBitmapRunnable(this@run, cached))
                     } else {
@@ -63,7 +63,7 @@ object JobQueue {
                 val token = job.token ?: return
                 // Checked again on the worker because another job may have cached the same token
                 // while this one waited.
-                val cached = BitmapMemoryWriter.Companion2.get(token)
+                val cached = BitmapMemoryWriter.get(token)
                 if (cached != null) {
                     runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, cached))
                     return
@@ -97,7 +97,7 @@ object JobQueue {
                 // still run.
                 for (task in job.completedItems) {
                     try {
-                        task.handle(bitmap)
+                        task.save(bitmap)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

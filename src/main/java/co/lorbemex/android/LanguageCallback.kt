@@ -4,7 +4,7 @@ package co.lorbemex.android
  * Stores the language returned by the deflection request on the presenter before starting the
  * in-app IVR, which can then read it.
  */
-internal class LanguageCallback(private val presenter: DialPhonePresenter) : SimpleResultCallback() {
+internal class LanguageCallback(private val presenter: DialPhonePresenter) : SimpleResultCallback<Any>() {
     public override fun onSuccess(o: Any) {
         val result = o as DeflectionRequest.DeflectionResult
         presenter.languageCode = result.languageCode

@@ -2,8 +2,8 @@ package co.lorbemex.android
 
 import java.util.Locale
 
-internal class LanguageListener internal constructor(private val view: ChatInitializer,
-                                                    private val callback: Function) : UseCase.Callback {
+class LanguageListener internal constructor(private val view: ChatInitializer,
+                                                    private val callback: Function) : UseCase.Callback<Any?> {
     override fun onError() {
         // Failure falls back to English so the callback always receives a language.
         view.language = Locale.ENGLISH.language

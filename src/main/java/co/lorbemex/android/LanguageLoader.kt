@@ -5,7 +5,7 @@ import java.util.Locale
 class LanguageLoader(
     val state: VoipCallStarter,
     val listener: LanguageListener
-) : UseCase.Callback {
+) : UseCase.Callback<Any?> {
 
     /**
      * When the lookup fails, English is used so the listener is always called with a language.

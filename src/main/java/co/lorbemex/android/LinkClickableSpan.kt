@@ -20,7 +20,7 @@ internal open class LinkClickableSpan(private val url: String?, private val trac
             chatController.trackEventWhenReady("link_clicked", trackingId, url, "message")
         }
 
-        val message = linkInfo.text
+        val message = linkInfo.message
         // Code 2 marks an e-mail address, anything else is opened as a URL
         val intent = if (linkInfo.code == 2) {
             val data = Uri.fromParts("mailto", message, null)

@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 internal class MenuConfigListener(private val presenter: CallPresenter2) :
-        SimpleResultCallback() {
+        SimpleResultCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {
         val menuResult = result as GetMenuUseCase.GetMenuResponse

@@ -81,7 +81,7 @@ class MenuPresenter(
         val request = GetMenus.RequestValues.ofDirectAccess(ujetContext.sessionId, 2)
         // The request result only updates isChannelAvailable; a failure resets it to false rather
         // than keeping a stale true.
-        useCaseHandler.executeInBackground(getMenus, request, object : UseCase.Callback {
+        useCaseHandler.executeInBackground(getMenus, request, object : UseCase.Callback<Any> {
             override fun onSuccess(response: Any) {
                 val result = response as GetMenus.MenuResult
                 isChannelAvailable = result.isDirectAccess
@@ -378,7 +378,7 @@ class MenuPresenter(
         // Int.MIN_VALUE stands for no current menu, matching displayWaitingTime.
         val id = menu?.id ?: Int.MIN_VALUE
         useCaseHandler.executeInBackground(getMenuPath, FindMenuUseCase.MenuPathRequest(id, ujetContext.sessionId),
-            object: UseCase.Callback {
+            object: UseCase.Callback<Any> {
                 override fun onError() {
                     if (view.isReady()) {
                         // On failure the menu name is shown instead of the full path.

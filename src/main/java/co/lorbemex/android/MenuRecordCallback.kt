@@ -6,8 +6,8 @@ import co.lorbemex.android.clean.entity.menu.Menu
  * Determines whether end user should agree to record the call.
  */
 class MenuRecordCallback(val presenter: PhoneNumberPresenter)
-    : SimpleResultCallback<GetMenu.GetMenuResponse>() {
-    override fun onSuccess(response: GetMenu.GetMenuResponse) {
+    : SimpleResultCallback<GetMenuUseCase.GetMenuResponse>() {
+    override fun onSuccess(response: GetMenuUseCase.GetMenuResponse) {
         val menu: Menu = response.menu
         val recordingOption = menu.recordingOption
 

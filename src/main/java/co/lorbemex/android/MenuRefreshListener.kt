@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class MenuRefreshListener(private val presenter: MenuPresenter) : UseCase.Callback {
+internal class MenuRefreshListener(private val presenter: MenuPresenter) : UseCase.Callback<Any?> {
 
     override fun onError() {
         // Failed to get menu

@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 internal class MenuResponseCallback2(private val presenter: CallPresenter2) :
-    SimpleResultCallback() {
+    SimpleResultCallback<Any?>() {
 
     /**
      * The call counts as outbound only with direct access and a first menu that has no children.

@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 import android.text.TextUtils
 
-internal class MenuResponseListener(private val presenter: MenuPresenter) : UseCase.Callback {
+internal class MenuResponseListener(private val presenter: MenuPresenter) : UseCase.Callback<Any?> {
 
     override fun onError() {
         if (presenter.view.isReady) {

@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class MessageSendListener(val presenter: MenuPresenter) : UseCase.Callback {
+internal class MessageSendListener(val presenter: MenuPresenter) : UseCase.Callback<Any?> {
 
     /**
      * On a failed save the input is re-enabled so the user can retry.

@@ -11,7 +11,7 @@ internal class NetworkMonitor(callback: (() -> Unit)? = null) {
      * the connectivity manager.
      */
     private val callbackLazy = lazy {
-        NetworkMonitorCallback(this)
+        NetworkChangeCallback(this)
     }
     var registered: Boolean = false
     lateinit var connectivityManager: ConnectivityManager

@@ -46,7 +46,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
         Logger.debug("Validating the call %d, current: %d, concerned: %d", *arrayOf<Any>(callId, if (currentCall != null) currentCall!!.id else 0, pendingCallId))
         if (currentCall == null) {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback {
+            apiManager.getCall(callId, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -64,7 +64,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             refreshCurrentCall()
         } else {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback {
+            apiManager.getCall(callId, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -99,7 +99,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
      */
     fun refreshCurrentCall() {
         currentCall?.let {
-            apiManager.getCall(it.id, object : TaskCallback {
+            apiManager.getCall(it.id, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -144,7 +144,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             }
 
             currentCall?.let {
-                apiManager.getCall(it.id, object : TaskCallback {
+                apiManager.getCall(it.id, object : TaskCallback<Any> {
                     override fun onTaskSuccess(o: Any) {
                         val call = o as Call2
                         if (active) {

@@ -5,7 +5,7 @@ package co.lorbemex.android
  * used.
  */
 object ProviderRegistry {
-    private val providers = hashMapOf<Class<out AttachmentCache>, AttachmentCache>(
+    val availableSmartActions = hashMapOf<Class<out AttachmentCache>, AttachmentCache>(
             VerificationCache::class.java to VerificationCache(),
             AttachPhotosCache::class.java to AttachPhotosCache(),
             VideoAttachments::class.java to VideoAttachments(),
@@ -17,7 +17,7 @@ object ProviderRegistry {
      * registered classes, because lookup is by exact key.
      */
     fun <T : AttachmentCache> getProvider(clazz: Class<T>): T {
-        val cache = providers[clazz] ?: throw NullPointerException("null cannot be cast to non-null type T")
+        val cache = availableSmartActions[clazz] ?: throw NullPointerException("null cannot be cast to non-null type T")
         @Suppress("UNCHECKED_CAST")
         return cache as T
     }

@@ -28,7 +28,7 @@ class SessionEventManager {
         this.sdkActive = active
     }
 
-    fun onSessionStarted(eventData: SessionEventData) {
+    fun onSessionStarted(eventData: SessionInfo) {
         // No duplicated 'started' event.
         if (sessionStarted) {
             Logger.warning("Duplicate call to communicationSessionStarted")
@@ -56,7 +56,7 @@ class SessionEventManager {
         }
     }
 
-    fun onSessionEnded(eventData: SessionEventData) {
+    fun onSessionEnded(eventData: SessionInfo) {
         if (!sessionStarted) {
             Logger.warning("communicationSessionEnded called before communicationSessionStarted")
             return

@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class ShowErrorCallback(private val presenter: DialPhonePresenter) : UseCase.Callback {
+internal class ShowErrorCallback(private val presenter: DialPhonePresenter) : UseCase.Callback<Any> {
     public override fun onError() {
         // Failed submissions show an error alert; success dials the number.
         val message = presenter.context.getString(R.string.ujet_error_request)

@@ -73,7 +73,7 @@ internal class TextLinkifier {
 
                 // The click is tracked only when a referrer is given.
                 if (!TextUtils.isEmpty(referrer)) {
-                    ServiceLocator.getChatController(context).trackEvent("link_clicked", link, referrer, "message")
+                    ServiceLocator.getChatController(context).trackEventWhenReady("link_clicked", referrer, link, "message")
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))

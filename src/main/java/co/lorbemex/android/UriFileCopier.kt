@@ -29,7 +29,7 @@ class UriFileCopier(
         )
         try {
             context?.contentResolver?.openInputStream(uri).use { inputStream ->
-                copyStreamToFile(inputStream, outFile)
+                FileUtils.copyStreamToFile(inputStream, outFile)
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -33,7 +33,7 @@ class UrlFileDownloader(val context: Context?, val url: String?, val fileName: S
                 urlConnection = networkUrl.openConnection() as HttpURLConnection
                 // The response code is not checked; an error status usually makes inputStream
                 // throw IOException, which is caught below.
-                urlConnection.inputStream.use { inputStream -> copyStreamToFile(inputStream, outFile) }
+                urlConnection.inputStream.use { inputStream -> FileUtils.copyStreamToFile(inputStream, outFile) }
                 // The file is returned only when the copy finished without an exception; a
                 // partially written file left after a failure is not returned.
                 if (outFile.exists()) {

@@ -38,7 +38,6 @@ import co.lorbemex.android.IncomingCallPresenter
 import co.lorbemex.android.AcceptCallClickListener
 import co.lorbemex.android.DeclineCallClickListener
 import co.lorbemex.android.Logger
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.service.UjetCallService
 import co.lorbemex.android.CallStatus
 

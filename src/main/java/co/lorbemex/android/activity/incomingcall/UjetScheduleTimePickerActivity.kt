@@ -17,7 +17,6 @@ import co.lorbemex.android.app.call.scheduled.timepicker.ScheduleTimePickerFragm
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
 import co.lorbemex.android.Logger
-import co.lorbemex.android.UjetUtils
 
 import java.util.Locale
 

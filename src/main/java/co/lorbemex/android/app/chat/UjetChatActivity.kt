@@ -12,7 +12,6 @@ import co.lorbemex.android.R
 import co.lorbemex.android.Logger
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.service.UjetChatService
 import java.util.Locale
 

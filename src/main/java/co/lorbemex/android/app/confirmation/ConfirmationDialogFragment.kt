@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment
 import co.lorbemex.android.BaseDialogFragment
 import co.lorbemex.android.Logger
 import co.lorbemex.android.R
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.libs.FancyButtons.FancyButton
 
 /**

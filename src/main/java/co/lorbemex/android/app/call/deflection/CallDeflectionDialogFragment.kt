@@ -31,7 +31,6 @@ import co.lorbemex.android.ChatEventHandler
 import co.lorbemex.android.BaseDialogFragment
 import co.lorbemex.android.CallDeflectionClickListener
 import co.lorbemex.android.CallDeflectionPresenter
-import co.lorbemex.android.UjetUtils
 
 /**
  * Dialog offering alternative contact channels while a call waits. Channel rows start hidden and

@@ -83,9 +83,9 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
     private var speakerContainer: View? = null
     private var showAppContainer: View? = null
     private var cancelCallButton: ImageButton? = null
-    private var presenter: ChatSession? = null
+    internal var presenter: ChatSession? = null
     private var callListener: ChatScreen? = null
-    private var timer: Timer? = null
+    internal var timer: Timer? = null
     private var unlockDialogShown = false
     private var afterHourMessagePending = false
     private var serviceBound = false

@@ -11,7 +11,6 @@ import co.lorbemex.android.Logger
 import co.lorbemex.android.R
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
-import co.lorbemex.android.UjetUtils
 
 class UjetCallActivity : SdkActivity() {
     private var errorReason: String? = null

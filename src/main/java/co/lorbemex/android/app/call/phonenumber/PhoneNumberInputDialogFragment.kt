@@ -32,7 +32,6 @@ import co.lorbemex.android.ProjectConfig
 import co.lorbemex.android.R
 import co.lorbemex.android.ServiceLocator
 import co.lorbemex.android.SubmitTask
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.app.call.regionCode.RegionCodeDialogFragment
 import co.lorbemex.android.app.call.scheduled.confirm.ScheduleConfirmDialogFragment
 import co.lorbemex.android.app.error.AlertDialogFragment

@@ -54,7 +54,6 @@ import co.lorbemex.android.CallButtonClickListener
 import co.lorbemex.android.VideoEvent
 import co.lorbemex.android.EventBatch
 import co.lorbemex.android.Request
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.libs.FancyButtons.FancyButton
 import co.lorbemex.android.data.LocalRepository
 

@@ -32,7 +32,7 @@ class Channels @Keep constructor(
         // An empty list is treated as not yet filled, so when nothing is enabled the checks run
         // again on every call and the list stays empty.
         if (enabledChannels.isNullOrEmpty()) {
-            if (emailChannel?.isEnabled() == true) {
+            if (emailChannel?.getEnabled() == true) {
                 enabledChannels.add(emailChannel)
             }
             if (chatChannel?.enabled == true) {

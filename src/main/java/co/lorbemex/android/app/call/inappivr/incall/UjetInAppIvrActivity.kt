@@ -8,7 +8,6 @@ import android.content.Intent
 import android.os.Bundle
 import co.lorbemex.android.Logger
 import co.lorbemex.android.SdkActivity
-import co.lorbemex.android.UjetUtils
 
 class UjetInAppIvrActivity : SdkActivity() {
 
