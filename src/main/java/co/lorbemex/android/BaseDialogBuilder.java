@@ -33,7 +33,7 @@ public abstract class BaseDialogBuilder {
         this.maxHeight = baseDialogFragment.getMaxHeight();
         // Dialog width is the screen width minus the outside margin dimension. For example, 1080px
         // minus a 48px margin gives 1032px.
-        this.widthPixels = UiUtils.getDisplayMetrics2(baseDialogFragment.getActivity()).widthPixels - ((int) baseDialogFragment.getActivity().getResources().getDimension(R.dimen.ujet_dialog_outside_margin));
+        this.widthPixels = UiUtils.getDisplayMetrics(baseDialogFragment.getActivity()).widthPixels - ((int) baseDialogFragment.getActivity().getResources().getDimension(R.dimen.ujet_dialog_outside_margin));
         // Inflated with no parent, so the layout's root parameters are not applied until the view
         // is attached.
         this.rootLayout = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.ujet_base_dialog, (ViewGroup) null);

@@ -101,7 +101,7 @@ public class BottomDialog extends BaseDialogBuilder {
         // Over the lock screen, MATCH_PARENT may not cover the display, so the real display size
         // is used instead.
         if ((window2.getAttributes().flags & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) > 0) {
-            DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics2(host.getActivity());
+            DisplayMetrics displayMetrics = UiUtils.getDisplayMetrics(host.getActivity());
             window.setLayout(displayMetrics.widthPixels, displayMetrics.heightPixels);
         } else {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -16,7 +16,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
     override fun onCallCreated(call: Call2) {
         // Passes the call id and session id on only while the view is ready.
         if (presenter.view.isReady) {
-            presenter.view.showError(call.id, presenter.sessionId)
+            presenter.view.onScheduleCall(call.id, presenter.sessionId)
         }
     }
 

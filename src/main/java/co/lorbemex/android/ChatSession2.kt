@@ -54,7 +54,7 @@ internal class ChatSession2(
 
     init {
         // Set the log level of the Twilio SDK
-        com.twilio.conversations.b.c(ConversationsClient.LogLevel.fromInt(6))
+        ConversationsClient.setLogLevel(ConversationsClient.LogLevel.fromInt(6))
     }
 
     override fun sendMessage(chatMessage: AbstractChatMessage) {
@@ -70,7 +70,7 @@ internal class ChatSession2(
             // the "started" line below is still logged.
             if (isConnected) {
                 currentConversation.sendMessage(
-                    com.twilio.conversations.d.a().withBody(chatMessage.contentType),
+                    Message.options().withBody(chatMessage.contentType),
                     object : CallbackListener<Message> {
                         override fun onSuccess(message: Message) {
                             Logger.verbose(
@@ -200,10 +200,10 @@ internal class ChatSession2(
                         }
                     } else {
                         // Init the Twilio client for the first time
-                        com.twilio.conversations.b.a(
+                        ConversationsClient.create(
                             context,
                             token,
-                            com.twilio.conversations.c.a().createProperties(),
+                            ConversationsClient.Properties.newBuilder().createProperties(),
                             ClientInitListener(this@ChatSession2, token)
                         )
                         Logger.debug("Created Twilio Conversations client")

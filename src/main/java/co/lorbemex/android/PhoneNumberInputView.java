@@ -1,32 +1,34 @@
 package co.lorbemex.android;
 
+/**
+ * The phone number screen as its presenters drive it.
+ */
 public interface PhoneNumberInputView extends Checkable {
 
-    void setVisible(boolean visible);
+    void setNextEnabled(boolean enable);
 
-    void setEnabled(boolean visible);
+    void setDisclaimerVisible(boolean visible);
 
-    /**
-     * Shows an error with both its numeric code and its text.
-     */
-    void showError(int errorCode, String message);
+    void setCountryCode(String countryCode);
 
-    void showText(String text);
+    void setPhoneNumberHint(String phoneNumberHint);
 
-    void showImage(String path);
+    void setPhoneNumberText(String phoneNumber);
 
-    void showLoading();
+    void showErrorDialog(String title, String message, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss);
 
-    void hideLoading();
+    void showRecordingConsent();
 
-    void showTitle(String hintText);
+    boolean isFragmentAdded();
 
-    void showHint(String hintText);
+    void handleRecordingPermission(String recordingPermission);
+
+    void onScheduleCall(int hitId, String phoneDeflectionType);
 
     void finish();
 
-    void showConfirmDialog(String message, String error, kotlin.n0.c.a<kotlin.e0> callback);
+    void openRegionPicker();
 
-    void dismiss();
+    void goBack();
 
 }

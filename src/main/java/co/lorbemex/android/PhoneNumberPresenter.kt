@@ -116,7 +116,7 @@ class PhoneNumberPresenter(context: Context,
 
     override fun onDetach() {
         if (view.isReady()) {
-            view.onDetached()
+            view.finish()
         }
     }
 
@@ -154,7 +154,7 @@ class PhoneNumberPresenter(context: Context,
         }
 
         if (!callingCode.isNullOrEmpty() && view.isReady()) {
-            view.showCallingCode("+" + callingCode!!)
+            view.setCountryCode("+" + callingCode!!)
         }
 
         // The hint depends on regionCode and callingCode, so it must come after both are settled.
@@ -175,7 +175,7 @@ class PhoneNumberPresenter(context: Context,
 
         val phoneInputResult: String = phoneNumberText ?: ""
         if (view.isReady()) {
-            view.showPhoneNumber(phoneInputResult)
+            view.setPhoneNumberText(phoneInputResult)
         }
 
         // A parse exception here leaves the previous validity state shown on the view.
@@ -184,7 +184,7 @@ class PhoneNumberPresenter(context: Context,
             val ready = phoneNumberUtil.G(phoneObj)
 
             if (view.isReady()) {
-                view.setPhoneNumberValid(ready)
+                view.setNextEnabled(ready)
             }
         } catch (e: NumberParseException) {}
     }
@@ -207,7 +207,7 @@ class PhoneNumberPresenter(context: Context,
         fullHint = fullHint.replace("+" + callingCode, "")
         fullHint = fullHint.replaceFirst("[- ]".toRegex(), "")
         if (view.isReady()) {
-            view.showPhoneNumberHint(fullHint)
+            view.setPhoneNumberHint(fullHint)
         }
     }
 
@@ -223,12 +223,12 @@ class PhoneNumberPresenter(context: Context,
             localRepository.setScheduledDate(null)
             val title = context.getString(R.string.ujet_schedule_time_error_title)
             val message = context.getString(R.string.ujet_schedule_time_error_message)
-            view.showAlert(title, message) { view.navigateBack() }
+            view.showErrorDialog(title, message) { view.goBack() }
             return
         }
 
         if (phoneNumberText.isNullOrEmpty()) {
-            view.showErrorDialog(message = context.getString(R.string.ujet_ask_phone_number_invalid_message))
+            view.showErrorDialog(null, context.getString(R.string.ujet_ask_phone_number_invalid_message), null)
             return
         }
 
@@ -249,9 +249,9 @@ class PhoneNumberPresenter(context: Context,
             // continues in onRecordingPermissionResult instead of here.
             if (callCreateType == CallType.Scheduled &&
                     isRecordingEnabled) {
-                view.requestRecordingPermission()
+                view.showRecordingConsent()
             } else {
-                view.setRecordingPermissionStatus("recording_permission_not_asked")
+                view.handleRecordingPermission("recording_permission_not_asked")
                 showFormattedNumber(callingCode, phoneNumberText, sessionId)
             }
         }
@@ -329,7 +329,7 @@ class PhoneNumberPresenter(context: Context,
             val ready = phoneNumberUtil.G(phoneObj)
 
             if (view.isReady()) {
-                view.setPhoneNumberValid(ready)
+                view.setNextEnabled(ready)
             }
         } catch (e: NumberParseException) {}
 
@@ -351,7 +351,7 @@ class PhoneNumberPresenter(context: Context,
             }
             else -> "recording_permission_not_asked"
         }
-        view.setRecordingPermissionStatus(permissionStatus)
+        view.handleRecordingPermission(permissionStatus)
 
         val callingCode = callingCode
         val phoneNumberText = phoneNumberText

@@ -48,6 +48,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
@@ -482,7 +483,7 @@ internal fun downloadFile(url: String?,
     }
 
     HttpRequest.HttpRequestBuilder(url, null, HttpMethod.Get).apply {
-        readTimeoutMs = timeoutMs
+        timeout = timeoutMs
     }.build().let { httpRequest ->
         HttpCall(httpRequest, FileDownloadCallback(file, downloadPath, url, callback)).let { httpCall ->
             Executors.newSingleThreadExecutor().apply {
@@ -565,7 +566,7 @@ internal fun Context.updateLocale(locale: Locale): Boolean {
 
     @Suppress("DEPRECATION")
     resources.updateConfiguration(conf, resources.displayMetrics)
-    logd("Updated locale to %s in %s", locale, this)
+    Logger.debug("Updated locale to %s in %s", locale, this)
 
     return true
 }
@@ -642,9 +643,9 @@ internal fun Context.getMetaDataString(key: String): String? {
         val metaData = applicationInfo.metaData ?: return null
         return metaData.getString(key)
     } catch (nnfe: PackageManager.NameNotFoundException) {
-        logw(nnfe, "%s not found", key)
+        Logger.warningWithThrowable(nnfe, "%s not found", key)
     } catch (npe: NullPointerException) {
-        logw(npe, "%s not found", key)
+        Logger.warningWithThrowable(npe, "%s not found", key)
     }
 
     return null
@@ -686,18 +687,18 @@ internal fun ThemeColors.applyTextColor(view: TextView) {
  * Applies remote message text color.
  */
 internal fun ThemeColors.applyRemoteMessageTextColor(view: TextView) {
-    view.setTextColor(if (isDarkMode) context.getColor2(R.color.ujet_chat_remote_message_text_color_dark) else context.getColor2(R.color.ujet_chat_remote_message_text_color))
+    view.setTextColor(if (isDarkMode) UiUtils.getColor(context, R.color.ujet_chat_remote_message_text_color_dark) else UiUtils.getColor(context, R.color.ujet_chat_remote_message_text_color))
 }
 
 /**
  * Applies local message text color.
  */
 internal fun ThemeColors.applyLocalMessageTextColor(view: TextView) {
-    view.setTextColor(if (isDarkMode) context.getColor2(R.color.ujet_chat_local_message_text_color_dark) else context.getColor2(R.color.ujet_chat_local_message_text_color))
+    view.setTextColor(if (isDarkMode) UiUtils.getColor(context, R.color.ujet_chat_local_message_text_color_dark) else UiUtils.getColor(context, R.color.ujet_chat_local_message_text_color))
 }
 
 internal fun applyLinkTextColor(config: ThemeColors, view: TextView) {
-    view.setLinkTextColor(if (config.isDarkMode) config.context.getColor2(R.color.ujet_chat_remote_message_text_color_dark) else config.context.getColor2(R.color.ujet_chat_remote_message_text_color))
+    view.setLinkTextColor(if (config.isDarkMode) UiUtils.getColor(config.context, R.color.ujet_chat_remote_message_text_color_dark) else UiUtils.getColor(config.context, R.color.ujet_chat_remote_message_text_color))
 }
 
 /**
@@ -711,7 +712,7 @@ internal fun ThemeColors.applyPrimaryTextColor(view: TextView) {
  * Applies tertiary/helper text style.
  */
 internal fun ThemeColors.applyTertiaryTextColor(view: TextView) {
-    view.setTextColor(if (isDarkMode) context.getColor2(R.color.ujet_text_tertiary_dark) else context.getColor2(R.color.ujet_text_tertiary_light))
+    view.setTextColor(if (isDarkMode) UiUtils.getColor(context, R.color.ujet_text_tertiary_dark) else UiUtils.getColor(context, R.color.ujet_text_tertiary_light))
 }
 
 /**
@@ -720,7 +721,7 @@ internal fun ThemeColors.applyTertiaryTextColor(view: TextView) {
  * @param picker picker
  */
 internal fun ThemeColors.applyPickerStyle(picker: Picker) {
-    picker.setColorTextCenter(if (isDarkMode) context.getColor2(R.color.ujet_picker_highlighted_color_dark) else context.getColor2(R.color.ujet_text_primary_light))
+    picker.setColorTextCenter(if (isDarkMode) UiUtils.getColor(context, R.color.ujet_picker_highlighted_color_dark) else UiUtils.getColor(context, R.color.ujet_text_primary_light))
     picker.setColorTextNoCenter(disabledMaskColor)
     picker.setSeparatorColor(separatorColor)
     picker.setTypeFace(typeface)
@@ -729,12 +730,12 @@ internal fun ThemeColors.applyPickerStyle(picker: Picker) {
 internal fun ThemeColors.applyViewTintDefault(view: View) {
     // In dark mode the mask is fully transparent, and SRC_IN with a transparent color makes the
     // background invisible.
-    val mask = if (config.isDarkMode) Color.argb(0, 0, 0, 0) else Color.WHITE
+    val mask = if (isDarkMode) Color.argb(0, 0, 0, 0) else Color.WHITE
     applyColorFilter(view.background, mask, BlendModeCompat.SRC_IN)
 }
 
 internal fun ThemeColors.applyViewTint(tintColor: Int, view: View) {
-    val mask = if (config.isDarkMode) Color.argb(0, 0, 0, 0) else tintColor
+    val mask = if (isDarkMode) Color.argb(0, 0, 0, 0) else tintColor
     applyColorFilter(view.background, mask, BlendModeCompat.SRC_IN)
 }
 
@@ -797,7 +798,7 @@ internal fun applyPrimaryColorText(config: ThemeColors, et: EditText) {
  */
 internal fun applyPrimaryButtonStyle(config: ThemeColors, button: FancyButton) {
     val backgroundColor = config.primaryColorValue
-    val textColor = config.context.getColor2(R.color.ujet_white)
+    val textColor = UiUtils.getColor(config.context, R.color.ujet_white)
     button.apply {
         setBackgroundColor(backgroundColor)
         // The focus color is 25 darker per channel and the disabled color is at half alpha. For
@@ -870,7 +871,7 @@ internal fun applyMaterialButtonStyle(config: ThemeColors, button: MaterialButto
         )
 
         setTextColor(ColorStateList(states, intArrayOf(
-                config.context.getColor2(R.color.ujet_white),
+                UiUtils.getColor(config.context, R.color.ujet_white),
                 config.secondaryTextColorAlt
         )))
 
@@ -878,7 +879,7 @@ internal fun applyMaterialButtonStyle(config: ThemeColors, button: MaterialButto
         // would match pressed states as well.
         backgroundTintList = ColorStateList(states, intArrayOf(
                 config.primaryColorValue,
-                if (config.isDarkMode) config.context.getColor2(R.color.ujet_chat_message_background_dark) else config.currentAttrs().getColor(R.styleable.UjetAttrs_ujet_colorBackground, ColorUtils.setAlphaComponent(config.primaryColorValue, 10))
+                if (config.isDarkMode) UiUtils.getColor(config.context, R.color.ujet_chat_message_background_dark) else config.currentAttrs().getColor(R.styleable.UjetAttrs_ujet_colorBackground, ColorUtils.setAlphaComponent(config.primaryColorValue, 10))
 
                 ))
         rippleColor = ColorStateList.valueOf(config.primaryColorValue)
@@ -938,7 +939,7 @@ internal fun hasNoUjetFragments(activity: AppCompatActivity): Boolean {
 }
 
 internal fun hasNoStoredSession(context: Context): Boolean {
-    return f.a0.a.a(context) == null
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && android.webkit.WebView.getCurrentWebViewPackage() == null
 }
 
 internal fun darkenColor(color: Int): Int {
@@ -977,7 +978,7 @@ internal fun linkifyText(textView: TextView, textText: String, colorText: String
         val email = CodeMessage()
         email.code = 2
         val urlString = textText.substring(emails.start(), emails.end())
-        email.text = urlString
+        email.message = urlString
         urls.add(email)
     }
 
@@ -991,7 +992,7 @@ internal fun linkifyText(textView: TextView, textText: String, colorText: String
         if (!URLUtil.isValidUrl(urlString)) continue
         val url = CodeMessage()
         url.code = 1
-        url.text = urlString
+        url.message = urlString
         links.add(url)
     }
     urls.addAll(links)
@@ -1002,7 +1003,7 @@ internal fun linkifyText(textView: TextView, textText: String, colorText: String
         // message spans only its first occurrence, once per match. Emails are gathered before web
         // URLs, so a web URL match that falls inside an email address still gets its own span at
         // the first place its text appears.
-        val urlText = url!!.text
+        val urlText = url!!.message
 
         // Calculate position
         val start = textText.indexOf(urlText)
@@ -1251,4 +1252,43 @@ internal fun String.isWebUrl(): Boolean = Patterns.WEB_URL.matcher(this).find()
  */
 internal fun applyColorFilter(drawable: Drawable, color: Int, blendMode: BlendModeCompat) {
     drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode)
+}
+
+/**
+ * Shows an error dialog on the phone number screen while it is shown.
+ */
+internal fun showError(view: PhoneNumberInputView, title: String?, message: String, onDismiss: (() -> Unit)?) {
+    if (view.isReady) {
+        view.showErrorDialog(title, message, onDismiss)
+    }
+}
+
+internal fun showErrorAlert(view: PhoneNumberInputView, title: String? = null, message: String) {
+    showError(view, title, message, null)
+}
+
+/**
+ * True when the task's top activity is one of the given classes.
+ */
+internal fun isActivityOnTop(context: Context, vararg activityClasses: Class<*>): Boolean {
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager? ?: return false
+    @Suppress("DEPRECATION")
+    val top = activityManager.getRunningTasks(1).firstOrNull()?.topActivity ?: return false
+    return activityClasses.any { it.name == top.className }
+}
+
+internal fun showToast(context: Context, message: String?) {
+    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+}
+
+/**
+ * Shows a dialog fragment on top of the given fragment, with it as the dialog's target.
+ */
+internal fun showDialogFragment(fragment: Fragment, dialogFragment: DialogFragment, tag: String?) {
+    val fm = fragment.fragmentManager
+    if (fragment.isAdded && fm != null) {
+        @Suppress("DEPRECATION")
+        dialogFragment.setTargetFragment(fragment, 0)
+        dialogFragment.show(fm, tag)
+    }
 }

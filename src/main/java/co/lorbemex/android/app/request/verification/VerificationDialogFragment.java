@@ -253,7 +253,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                     return;
                 }
                 fingerprintIcon.setImageResource(R.drawable.ujet_ic_fingerprint_success);
-                statusText.setTextColor(UiUtils.getColor2(getActivity(), R.color.ujet_success_color));
+                statusText.setTextColor(UiUtils.getColor(getActivity(), R.color.ujet_success_color));
                 statusText.setText(statusText.getResources().getString(R.string.ujet_verification_device_lock_success_android).toUpperCase());
 
             }
@@ -272,7 +272,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                 fingerprintIcon.setImageResource(R.drawable.ujet_ic_fingerprint_error);
                 // The message must be non-null, because it is upper-cased directly.
                 statusText.setText(variableErrorMessage.toUpperCase());
-                statusText.setTextColor(UiUtils.getColor2(getActivity(), R.color.ujet_warning));
+                statusText.setTextColor(UiUtils.getColor(getActivity(), R.color.ujet_warning));
             }
         });
     }
@@ -303,7 +303,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                 }
 
                 fingerprintIcon.setImageResource(R.drawable.ujet_ic_fingerprint_success);
-                statusText.setTextColor(UiUtils.getColor2(getActivity(), R.color.ujet_success_color));
+                statusText.setTextColor(UiUtils.getColor(getActivity(), R.color.ujet_success_color));
                 statusText.setText(statusText.getResources().getString(R.string.ujet_verification_fingerprint_success_android).toUpperCase());
             }
         });
