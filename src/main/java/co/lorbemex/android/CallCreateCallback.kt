@@ -7,7 +7,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
      * to the user.
      */
     override fun onCreateErrorWithMessage(code: Int, message: String?) {
-        UjetUtils.showError(
+        showError(
             presenter.view, null,
             presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
         )
@@ -16,12 +16,12 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
     override fun onCallCreated(call: Call2) {
         // Passes the call id and session id on only while the view is ready.
         if (presenter.view.isReady) {
-            presenter.view.showError(call.id, presenter.sessionId)
+            presenter.view.onScheduleCall(call.id, presenter.sessionId)
         }
     }
 
     override fun onCreateError() {
-        UjetUtils.showError(
+        showError(
             presenter.view, null,
             presenter.context.getString(R.string.ujet_error_call_create_fail_android), null
         )

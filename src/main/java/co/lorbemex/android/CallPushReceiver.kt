@@ -26,7 +26,7 @@ internal class CallPushReceiver {
                 extras.getString("noti_type")
 
             if (type == null) {
-                Logger.f("Invalid call push: %s", intent)
+                Logger.warning("Invalid call push: %s", intent)
                 return
             }
 
@@ -34,59 +34,58 @@ internal class CallPushReceiver {
                 "connect_call" -> {
                     // Ids must be positive; a missing or unparsable id is treated as not present
                     // and the push is only logged.
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
+                    val callId = extras.getIntSafely("call_id")
                     if (callId > 0) {
                         listener?.onConnectCall(callId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 "participant_left" -> {
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
-                    val participantId = UjetUtils.getIntSafely(
-                            extras, "participant_id")
+                    val callId = extras.getIntSafely("call_id")
+                    val participantId = extras.getIntSafely("participant_id")
                     // Only the call id is checked; the participant id is passed through even when
                     // not positive.
                     if (callId > 0) {
                         listener?.onParticipantLeft(callId, participantId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 "transferred" -> {
-                    val callId = UjetUtils.getIntSafely(extras, "call_id")
+                    val callId = extras.getIntSafely("call_id")
                     if (callId > 0) {
                         listener?.onTransferred(callId)
                     } else {
-                        Logger.f("No call id in push %s", type)
+                        Logger.warning("No call id in push %s", type)
                     }
                 }
                 else -> {
                     // Any other "call_" type carries the status in its suffix, e.g. "call_X"
                     // yields wire value "X"; unknown statuses are logged.
                     if (type.startsWith("call_")) {
-                        val callId = UjetUtils.getIntSafely(extras, "call_id")
+                        val callId = extras.getIntSafely("call_id")
                         // Call status
                         val statusString = type.substring("call_".length)
                         val status = CallStatus.fromWireValue(statusString)
                         if (callId > 0 && status != null) {
                             listener?.onCallStatus(callId, status)
                         } else {
-                            Logger.f("No call id or status in push %s", type)
+                            Logger.warning("No call id or status in push %s", type)
                         }
                     } else if (type.startsWith("request_")) {
                         // Smart action request
-                        val communicationId = UjetUtils.getIntSafely(extras, "comm_id")
+                        val communicationId = extras.getIntSafely("comm_id")
                         // The full type string, prefix included, is the lookup key, and the id
                         // comes from "comm_id", not "call_id".
                         val requestType = RequestType.fromKey(type)
                         if (communicationId > 0 && requestType != null) {
                             listener?.onSmartAction(communicationId, requestType, extras.getString("message"))
                         } else {
-                            Logger.f("No call id or smart action type in push %s", type)
+                            Logger.warning("No call id or smart action type in push %s", type)
                         }
                     } else {
-                        Logger.f("Unknown call push type: %s", type)
+                        Logger.warning("Unknown call push type: %s", type)
                     }
                 }
             }

@@ -6,13 +6,13 @@ import co.lorbemex.android.data.model.Chat
 class ChatFinishCallback(
     val chatController: ChatController,
     val chatId: Int
-) : TaskCallback {
+) : TaskCallback<Any?> {
     /**
      * On failure the chat is cleared locally anyway, so a failed finish request never leaves it
      * open.
      */
     override fun onTaskFailure() {
-        Logger.warn("Failed to finish the chat %d", chatId)
+        Logger.warning("Failed to finish the chat %d", chatId)
         chatController.clearChat()
     }
 

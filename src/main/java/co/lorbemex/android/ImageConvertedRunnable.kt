@@ -1,5 +1,7 @@
 package co.lorbemex.android
 
+import co.lorbemex.android.UploadMedia.MediaType
+import co.lorbemex.android.UploadMedia.UploadStatus
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
@@ -57,13 +59,13 @@ internal class ImageConvertedRunnable(
                     // place.
                     attachPhotosCache.images = photos
                     attachPhotosCache.completed = true
-                    Dispatcher.dispatch(attachPhotosCache)
+                    EventBus.instance.saveSmartAction(attachPhotosCache)
                 }
             }
         } else {
             manager.deleteFiles(mediaItem)
             LocalBroadcastManager.getInstance(manager.context).sendBroadcast(
-                    UjetUtils.createConvertFailedIntent(mediaType, localId))
+                    createConvertFailedIntent(mediaType, localId))
         }
     }
 }

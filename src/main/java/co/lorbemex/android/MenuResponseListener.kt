@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 import android.text.TextUtils
 
-internal class MenuResponseListener(private val presenter: MenuPresenter) : AsyncTask2.Callback {
+internal class MenuResponseListener(private val presenter: MenuPresenter) : UseCase.Callback<Any?> {
 
     override fun onError() {
         if (presenter.view.isReady) {
@@ -70,7 +70,7 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : Asyn
                         } else if (redirect.isVoicemail) {
                             // Without audio permission the voicemail alerts are skipped and only
                             // permission is requested.
-                            if (!UjetUtils.hasAudioPermission(presenter.context)) {
+                            if (!hasAudioPermission(presenter.context)) {
                                 presenter.requestPermission()
                             } else {
                                 if (view.isReady) {

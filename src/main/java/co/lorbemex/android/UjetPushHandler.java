@@ -75,13 +75,13 @@ public class UjetPushHandler {
                 callId = 0;
             }
             if (callId <= 0) {
-                Logger.w("call_id doesn't exists in push data");
+                Logger.warning("call_id doesn't exists in push data");
             } else {
                 String callTypeValue = extras.getString("call_type");
                 // An unknown call type is only logged, and the push still counts as handled.
                 CallType callType = CallType.fromValue(callTypeValue);
                 if (callType != null) {
-                    UjetUtils.handleCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.context, extras);
                     CallNotificationType notificationType = null;
                     // If notiType matches no CallNotificationType, notificationType stays null and
                     // neither branch below runs after handleCallPush.
@@ -95,19 +95,19 @@ public class UjetPushHandler {
                         // The activity is started only when no in-app IVR service is already
                         // running, so an active call is not restarted.
                         if (UjetUtils.isServiceRunning(handler.context, UjetInAppIvrCallService.class)) {
-                            Logger.v("Call connected on agent side -> Service is running");
+                            Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
-                            Logger.i("Start UjetActivity with call id %d", callId);
+                            Logger.info("Start UjetActivity with call id %d", callId);
                             UjetActivity.start(handler.context, callId);
                             // "audio" is the AudioManager system service name.
                             if ((AudioManager) handler.context.getSystemService("audio") != null) {
-                                UjetUtils.configureAudio(handler.context);
+                                UjetUtils.notifyRingerMode(handler.context);
                             }
                         }
                     } else if ((CallType.Scheduled == callType || CallType.Incoming == callType)
                             && notificationType == CallNotificationType.ConnectCall) {
                         if (UjetUtils.isServiceRunning(handler.context, UjetCallService.class)) {
-                            Logger.v("Call connected on agent side -> Service is running");
+                            Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             // The call is fetched first, and the connect step happens in
                             // CallConnectCallback.
@@ -115,9 +115,9 @@ public class UjetPushHandler {
                                     .getCall(callId, new CallConnectCallback(handler, callId));
                         }
                     }
-                    Logger.i("%s push handled for call %d", notiType, callId);
+                    Logger.info("%s push handled for call %d", notiType, callId);
                 } else {
-                    Logger.w("Invalid call type: %s", callTypeValue);
+                    Logger.warning("Invalid call type: %s", callTypeValue);
                 }
             }
         } else if (notiType.startsWith("chat_")) {
@@ -136,18 +136,18 @@ public class UjetPushHandler {
                 commId = 0;
             }
             if (commId <= 0) {
-                Logger.w("comm_id doesn't exists");
+                Logger.warning("comm_id doesn't exists");
             } else {
                 String commClass = extras.getString("comm_class");
                 if (commClass == null) {
-                    Logger.w("comm_class doesn't exists");
+                    Logger.warning("comm_class doesn't exists");
                 } else {
-                    Logger.d("Redirecting request notification [%s] [%d] [%s]", commClass, commId, notiType);
+                    Logger.debug("Redirecting request notification [%s] [%d] [%s]", commClass, commId, notiType);
                     // The case-insensitive "chat" test runs before the exact call class names are
                     // compared.
                     if (commClass.toLowerCase().contains("chat")) {
-                        UjetUtils.handleChatPush(handler.context, extras);
-                        Logger.i("%s push handled for chat %d", notiType, commId);
+                        UjetUtils.sendChatPush(handler.context, extras);
+                        Logger.info("%s push handled for chat %d", notiType, commId);
                     } else if (!commClass.equals("IncomingCall") && !commClass.equals("ScheduledCall")) {
                         // Classes that are neither chat nor IncomingCall/ScheduledCall are sent as
                         // a local AgentRequest broadcast.
@@ -159,8 +159,8 @@ public class UjetPushHandler {
                         intent.putExtra("message", extras.getString("message"));
                         LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                     } else {
-                        UjetUtils.handleCallPush(handler.context, extras);
-                        Logger.i("%s push handled for call %d", notiType, commId);
+                        UjetUtils.sendCallPush(handler.context, extras);
+                        Logger.info("%s push handled for call %d", notiType, commId);
                     }
                 }
             }
@@ -170,21 +170,21 @@ public class UjetPushHandler {
             if (extras.containsKey("call_id")) {
                 String commClass = extras.getString("comm_class");
                 if (commClass == null) {
-                    Logger.w("comm_class doesn't exists");
+                    Logger.warning("comm_class doesn't exists");
                 } else if (!commClass.equals("InAppIvrCall")) {
-                    UjetUtils.handleCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.context, extras);
                 } else {
                     // call_id must parse as an integer here; otherwise NumberFormatException
                     // propagates to the caller.
                     Integer callId = Integer.valueOf(extras.getString("call_id"));
                     intent.putExtra("callId", callId);
-                    Logger.d("Redirecting transfer call notification [%d]", callId);
+                    Logger.debug("Redirecting transfer call notification [%d]", callId);
                     LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
                 }
             } else if (extras.containsKey("chat_id")) {
-                UjetUtils.handleChatPush(handler.context, extras);
+                UjetUtils.sendChatPush(handler.context, extras);
             } else {
-                Logger.w("Unknown communication type for transferred notification");
+                Logger.warning("Unknown communication type for transferred notification");
             }
         } else if (notiType.equals("custom")) {
             handler.handlePush(notiType, extras);

@@ -1,5 +1,10 @@
 package co.lorbemex.android.activity.incomingcall
 
+import co.lorbemex.android.applyTypeface
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showOverLockScreen
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -33,7 +38,6 @@ import co.lorbemex.android.IncomingCallPresenter
 import co.lorbemex.android.AcceptCallClickListener
 import co.lorbemex.android.DeclineCallClickListener
 import co.lorbemex.android.Logger
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.service.UjetCallService
 import co.lorbemex.android.CallStatus
 
@@ -71,9 +75,9 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
     }
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+        if (hasNoStoredSession(applicationContext)) {
+            Logger.warning("Web view is disabled")
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 
@@ -86,7 +90,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
 
         (findViewById<View>(R.id.title) as TextView).apply {
             text = incomingCallText
-            UjetUtils.applyTypeface(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity), this)
+            ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).applyTypeface(this)
             setTextColor(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).primaryTextColor)
         }
 
@@ -99,7 +103,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         }
 
         agentName = (findViewById<View>(R.id.agent_name) as TextView).apply {
-            UjetUtils.applyTypeface(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity), this)
+            ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).applyTypeface(this)
             setTextColor(ServiceLocator.getThemeAttributes(this@UjetIncomingCallActivity).secondaryTextColor)
         }
 
@@ -112,7 +116,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         }
         val statusBarColor = ServiceLocator.getThemeAttributes(this).primaryColorValue
         window.statusBarColor = statusBarColor
-        UjetUtils.showOverLockScreen(this)
+        this.showOverLockScreen()
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val filter = IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION)

@@ -1,5 +1,7 @@
 package co.lorbemex.android.app.call.deflection
 
+import co.lorbemex.android.applyTypeface
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -29,7 +31,6 @@ import co.lorbemex.android.ChatEventHandler
 import co.lorbemex.android.BaseDialogFragment
 import co.lorbemex.android.CallDeflectionClickListener
 import co.lorbemex.android.CallDeflectionPresenter
-import co.lorbemex.android.UjetUtils
 
 /**
  * Dialog offering alternative contact channels while a call waits. Channel rows start hidden and
@@ -56,7 +57,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
             val deflections: CallDeflection? = args.getParcelable("args_deflections")
             presenter = CallDeflectionPresenter(context, menuId, deflections, this)
         } else {
-            Logger.warn("CallDeflectionDialogFragment must have an argument")
+            Logger.warning("CallDeflectionDialogFragment must have an argument")
             // Without arguments no presenter exists, so onResume and every click handler do
             // nothing.
             dismiss()
@@ -85,7 +86,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
                 .create()
 
         val description = dialog.findViewById<TextView>(R.id.description)
-        UjetUtils.applyTypeface(style, description)
+        style.applyTypeface(description)
         description.setTextColor(style.secondaryTextColor)
 
         // Rows are bound hidden and stored by layout id; handleNotification looks them up by the

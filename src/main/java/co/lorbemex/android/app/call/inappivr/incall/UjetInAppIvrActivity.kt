@@ -1,11 +1,13 @@
 package co.lorbemex.android.app.call.inappivr.incall
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import co.lorbemex.android.Logger
 import co.lorbemex.android.SdkActivity
-import co.lorbemex.android.UjetUtils
 
 class UjetInAppIvrActivity : SdkActivity() {
 
@@ -24,9 +26,9 @@ class UjetInAppIvrActivity : SdkActivity() {
 
     override fun initLayout() {
         // WebView Check
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+        if (hasNoStoredSession(applicationContext)) {
+            Logger.warning("Web view is disabled")
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 
