@@ -121,7 +121,7 @@ class InboxRepository constructor(
     internal suspend fun getAllConversations(count: Int = DEFAULT_CONVERSATIONS_COUNT): Flow<Response<List<ConversationResponse>>> {
         // The service call runs when this function is invoked, not when the flow is collected; the
         // flow just re-emits that one response.
-        return flowOf(service.getAllConversations(count = count))
+        return flowOf(service.getAllConversations(limit = count))
     }
 
     /**
@@ -129,7 +129,7 @@ class InboxRepository constructor(
      *
      * @param conversationId id of a conversation to fetch from the DB
      */
-    internal fun getConversation(conversationId: Int): Flow<ConversationResponse> {
+    internal fun getConversation(conversationId: Int): Flow<ConversationResponse?> {
         // The DAO is queried once at call time; later DB changes are not emitted.
         return flowOf(conversationDao.getConversation(conversationId))
     }
@@ -186,8 +186,7 @@ class InboxRepository constructor(
      */
     internal suspend fun latestMessages(): Result<List<ConversationResponse>> {
         return safeApiCall({
-            service.latestMessages().await()
-                .handleResponse(gson)
+            handleResponse(service.latestMessages().await(), gson)
         })
     }
 
@@ -209,7 +208,7 @@ class InboxRepository constructor(
                     conversationDao.save(
                         listOf(
                             conversationDao.getConversation(conversationId)
-                                .copy(isRead = true)
+                                !!.copy(read = true)
                         )
                     )
                 }

@@ -38,8 +38,8 @@ class ConversationsBoundaryCallback(private val service: ConversationsService,
      * setScope and setType must both be called before any paging callback or refresh, or the
      * lateinit access throws.
      */
-    private lateinit var scope: CoroutineScope
-    private lateinit var type: InboxType
+    lateinit var scope: CoroutineScope
+    lateinit var type: InboxType
 
     suspend fun getPagedConversation(count: Int, pagingRequest: PagingRequestHelper.Request.Callback, isRefresh: Boolean = false) = withContext(Dispatchers.IO) {
         try {

@@ -4,23 +4,23 @@ import com.google.gson.Gson;
 import com.rallenor.api.conversations.ConversationsService;
 import com.rallenor.db.dao.ConversationDao;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ConversationsBoundaryCallback from a service, a DAO and a Gson instance, each supplied
  * by a provider.
  */
-public final class ConversationsBoundaryCallback_Factory implements e_2<ConversationsBoundaryCallback> {
-  private final a<ConversationsService> serviceProvider;
+public final class ConversationsBoundaryCallback_Factory implements Factory<ConversationsBoundaryCallback> {
+  private final Provider<ConversationsService> serviceProvider;
 
-  private final a<ConversationDao> daoProvider;
+  private final Provider<ConversationDao> daoProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public ConversationsBoundaryCallback_Factory(a<ConversationsService> serviceProvider,
-      a<ConversationDao> daoProvider, a<Gson> gsonProvider) {
+  public ConversationsBoundaryCallback_Factory(Provider<ConversationsService> serviceProvider,
+      Provider<ConversationDao> daoProvider, Provider<Gson> gsonProvider) {
     this.serviceProvider = serviceProvider;
     this.daoProvider = daoProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +34,8 @@ public final class ConversationsBoundaryCallback_Factory implements e_2<Conversa
   }
 
   public static ConversationsBoundaryCallback_Factory create(
-      a<ConversationsService> serviceProvider, a<ConversationDao> daoProvider,
-      a<Gson> gsonProvider) {
+      Provider<ConversationsService> serviceProvider, Provider<ConversationDao> daoProvider,
+      Provider<Gson> gsonProvider) {
     return new ConversationsBoundaryCallback_Factory(serviceProvider, daoProvider, gsonProvider);
   }
 

@@ -108,7 +108,7 @@ class MessagesBoundaryCallback(
                     val apiError: ApiError = if (response.errorBody() != null) {
                         gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
                     } else {
-                        ApiError(getStringOrEmpty(context, R.string.messages_callback_error))
+                        ApiError(context.getStringOrEmpty(R.string.messages_callback_error))
                     }
                     networkState.postValue(NetworkState.error(apiError.error))
                     callback.recordFailure(IOException(apiError.error))

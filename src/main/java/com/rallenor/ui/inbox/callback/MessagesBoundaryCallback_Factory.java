@@ -6,26 +6,26 @@ import com.google.gson.Gson;
 import com.rallenor.api.conversations.ConversationsService;
 import com.rallenor.db.dao.MessagesDao;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Works like ConversationsBoundaryCallback_Factory, but also takes a Context and uses MessagesDao
  * in place of ConversationDao.
  */
-public final class MessagesBoundaryCallback_Factory implements e_2<MessagesBoundaryCallback> {
-  private final a<Context> contextProvider;
+public final class MessagesBoundaryCallback_Factory implements Factory<MessagesBoundaryCallback> {
+  private final Provider<Context> contextProvider;
 
-  private final a<ConversationsService> serviceProvider;
+  private final Provider<ConversationsService> serviceProvider;
 
-  private final a<MessagesDao> daoProvider;
+  private final Provider<MessagesDao> daoProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public MessagesBoundaryCallback_Factory(a<Context> contextProvider,
-      a<ConversationsService> serviceProvider, a<MessagesDao> daoProvider,
-      a<Gson> gsonProvider) {
+  public MessagesBoundaryCallback_Factory(Provider<Context> contextProvider,
+      Provider<ConversationsService> serviceProvider, Provider<MessagesDao> daoProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
     this.daoProvider = daoProvider;
@@ -39,9 +39,9 @@ public final class MessagesBoundaryCallback_Factory implements e_2<MessagesBound
     return newInstance(contextProvider.get(), serviceProvider.get(), daoProvider.get(), gsonProvider.get());
   }
 
-  public static MessagesBoundaryCallback_Factory create(a<Context> contextProvider,
-      a<ConversationsService> serviceProvider, a<MessagesDao> daoProvider,
-      a<Gson> gsonProvider) {
+  public static MessagesBoundaryCallback_Factory create(Provider<Context> contextProvider,
+      Provider<ConversationsService> serviceProvider, Provider<MessagesDao> daoProvider,
+      Provider<Gson> gsonProvider) {
     return new MessagesBoundaryCallback_Factory(contextProvider, serviceProvider, daoProvider, gsonProvider);
   }
 
