@@ -5,17 +5,16 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import paris.style.ImageStyleApplier;
-import appliers.view.ParentStyleApplier;
-import appliers.view.ViewStyleApplier;
+import android.widget.ImageViewStyleApplier;
+import android.view.ViewGroupStyleApplier;
+import android.view.ViewStyleApplier;
 
-import lib.styling.core.Paris;
-import lib.styling.core.StyleApplier;
-import lib.styling.core.StyleBuilderBase;
-import lib.styling.core.proxies.ViewAttributes;
-import lib.styling.core.styles.CellStyle;
-import lib.styling.core.values.StyleableValues;
-import lib.styling.core.functions.StyleBuilderAction;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
+import com.airbnb.paris.utils.StyleBuilderFunction;
 
 /**
  * Binds a HandoffAddPhotoCell to its styleable attributes and to appliers for its four child
@@ -36,32 +35,32 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		HandoffAddPhotoCell view = new HandoffAddPhotoCell(context);
 
 		HandoffAddPhotoCellStyleApplier applier = new HandoffAddPhotoCellStyleApplier(view);
-		CellStyle default_ = new StyleBuilder()
+		Style default_ = new StyleBuilder()
 			.addDefault()
 			.build();
 
-		CellStyle add = new StyleBuilder()
+		Style add = new StyleBuilder()
 			.addAdd()
 			.build();
 
-		CellStyle loading = new StyleBuilder()
+		Style loading = new StyleBuilder()
 			.addLoading()
 			.build();
 
-		CellStyle failed = new StyleBuilder()
+		Style failed = new StyleBuilder()
 			.addFailed()
 			.build();
 
-		Paris.Companion.assertSameAttributes(applier, default_, add, loading, failed);
+		StyleApplierUtils.Companion.assertSameAttributes(applier, default_, add, loading, failed);
 	}
 
 	/**
-	 * Parent attributes are applied to the same view through a ParentStyleApplier, which handles
+	 * Parent attributes are applied to the same view through a ViewGroupStyleApplier, which handles
 	 * the ViewGroup-level attributes this applier does not declare itself.
 	 */
 	@Override
-	protected void applyParent(CellStyle style) {
-		StyleApplier<ViewAttributes, ViewGroup> applier = new ParentStyleApplier(getView());
+	protected void applyParent(Style style) {
+		StyleApplier<ViewGroupProxy, ViewGroup> applier = new ViewGroupStyleApplier(getView());
 		// The debug listener is passed on so style debugging also covers the parent-level pass.
 		applier.setDebugListener(getDebugListener());
 		applier.apply(style);
@@ -92,12 +91,12 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 	}
 	
 	/**
-	 * The {@link ImageStyleApplier} for the {@code imageView} variable in the HandoffAddPhotoCell class.
+	 * The {@link ImageViewStyleApplier} for the {@code imageView} variable in the HandoffAddPhotoCell class.
 	 * 
-	 * @return a new {@code ImageStyleApplier} bound to imageView.
+	 * @return a new {@code ImageViewStyleApplier} bound to imageView.
 	 */
-	public ImageStyleApplier imageView() {
-		ImageStyleApplier styleApplier = new ImageStyleApplier(getProxy().getImageView());
+	public ImageViewStyleApplier imageView() {
+		ImageViewStyleApplier styleApplier = new ImageViewStyleApplier(getProxy().getImageView());
 		styleApplier.setDebugListener(getDebugListener());
 		return styleApplier;
 	}
@@ -167,13 +166,13 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 	 * handled in processStyleableFields.
 	 */
 	@Override
-	protected void processAttributes(CellStyle style, StyleableValues styleable) {
+	protected void processAttributes(Style style, TypedArrayWrapper styleable) {
 		getView().getContext().getResources();
 
 	}
 
 	@Override
-	protected void processStyleableFields(CellStyle style, StyleableValues styleable) {
+	protected void processStyleableFields(Style style, TypedArrayWrapper styleable) {
 		getView().getContext().getResources();
 		
 		// Each child style is applied only when its attribute is present, so a style that leaves
@@ -198,7 +197,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 	 */
 	public static final class StyleBuilder extends BaseStyleBuilder<StyleBuilder, HandoffAddPhotoCellStyleApplier> {
 		/**
-		 * With no applier, build() only produces a CellStyle. The applier constructor is used by
+		 * With no applier, build() only produces a Style. The applier constructor is used by
 		 * builder() so the result can be applied directly.
 		 */
 		public StyleBuilder() { }
@@ -259,7 +258,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 	 * @see StyleBuilder
 	 */
 	public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>>
-			extends ParentStyleApplier.AbstractStyleBuilder<B, A> {
+			extends ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 		
 		public BaseStyleBuilder(A applier) {
 			super(applier);
@@ -294,7 +293,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		public B uploadImageStyle(int uploadImageStyleRes) {
 			// Index 2 must match HandoffAddPhotoCell_uploadImageStyle. If the attribute order in
 			// the styleable changes, all the hard-coded indices here must be changed to match.
-			getBuilder().putStyleRes(R.styleable.HandoffAddPhotoCell[2], uploadImageStyleRes);
+			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[2], uploadImageStyleRes);
 			return (B) this;
 		}
 
@@ -308,7 +307,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 */
 		@SuppressWarnings("unchecked")
 		public B uploadProgressStyle(int uploadProgressStyleRes) {
-			getBuilder().putStyleRes(R.styleable.HandoffAddPhotoCell[3], uploadProgressStyleRes);
+			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[3], uploadProgressStyleRes);
 			return (B) this;
 		}
 
@@ -324,7 +323,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		public B uploadAddIconStyle(int uploadAddIconStyleRes) {
 			// Index 0 is the add icon attribute, following the styleable order rather than the
 			// order of these methods.
-			getBuilder().putStyleRes(R.styleable.HandoffAddPhotoCell[0], uploadAddIconStyleRes);
+			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[0], uploadAddIconStyleRes);
 			return (B) this;
 		}
 
@@ -337,7 +336,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 */
 		@SuppressWarnings("unchecked")
 		public B uploadErrorStyle(int uploadErrorStyleRes) {
-			getBuilder().putStyleRes(R.styleable.HandoffAddPhotoCell[1], uploadErrorStyleRes);
+			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[1], uploadErrorStyleRes);
 			return (B) this;
 		}
 		
@@ -352,7 +351,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadImageStyle(CellStyle style) {
+		public B uploadImageStyle(Style style) {
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[2], style);
 			return (B) this;
 		}
@@ -365,7 +364,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadProgressStyle(CellStyle style) {
+		public B uploadProgressStyle(Style style) {
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[3], style);
 			return (B) this;
 		}
@@ -378,7 +377,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadAddIconStyle(CellStyle style) {
+		public B uploadAddIconStyle(Style style) {
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[0], style);
 			return (B) this;
 		}
@@ -391,7 +390,7 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadErrorStyle(CellStyle style) {
+		public B uploadErrorStyle(Style style) {
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[1], style);
 			return (B) this;
 		}
@@ -402,16 +401,16 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		/**
 		 * The style for the {@code imageView} variable within {@link HandoffAddPhotoCell}.
 		 * 
-		 * @param builderAction the action to apply to the {@link ImageStyleApplier.Builder}.
+		 * @param builderAction the action to apply to the {@link ImageViewStyleApplier.StyleBuilder}.
 		 * 
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadImageStyle(StyleBuilderAction<ImageStyleApplier.Builder> builderAction) {
+		public B uploadImageStyle(StyleBuilderFunction<ImageViewStyleApplier.StyleBuilder> builderAction) {
 			// The lambda configures a separate child builder. Its built style is stored under the
-			// image attribute, the same as with a resource or a CellStyle.
-			StyleBuilderBase<ImageStyleApplier.Builder, ImageStyleApplier> builder = new ImageStyleApplier.Builder();
-			((StyleBuilderAction) builderAction).invoke(builder);
+			// image attribute, the same as with a resource or a Style.
+			com.airbnb.paris.StyleBuilder<ImageViewStyleApplier.StyleBuilder, ImageViewStyleApplier> builder = new ImageViewStyleApplier.StyleBuilder();
+			((StyleBuilderFunction) builderAction).invoke(builder);
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[2], builder.build());
 			return (B) this;
 		}
@@ -419,14 +418,14 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		/**
 		 * The style for the {@code progressBar} variable within {@link HandoffAddPhotoCell}.
 		 * 
-		 * @param builderAction the action to apply to the {@link ViewStyleApplier.Builder}.
+		 * @param builderAction the action to apply to the {@link ViewStyleApplier.StyleBuilder}.
 		 * 
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadProgressStyle(StyleBuilderAction<ViewStyleApplier.Builder> builderAction) {
-			StyleBuilderBase<ViewStyleApplier.Builder, ViewStyleApplier> builder = new ViewStyleApplier.Builder();
-			((StyleBuilderAction) builderAction).invoke(builder);
+		public B uploadProgressStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> builderAction) {
+			com.airbnb.paris.StyleBuilder<ViewStyleApplier.StyleBuilder, ViewStyleApplier> builder = new ViewStyleApplier.StyleBuilder();
+			((StyleBuilderFunction) builderAction).invoke(builder);
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[3], builder.build());
 			return (B) this;
 		}
@@ -434,14 +433,14 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		/**
 		 * The style for the {@code addIconGroup} variable within {@link HandoffAddPhotoCell}.
 		 * 
-		 * @param builderAction the action to apply to the {@link ViewStyleApplier.Builder}.
+		 * @param builderAction the action to apply to the {@link ViewStyleApplier.StyleBuilder}.
 		 * 
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadAddIconStyle(StyleBuilderAction<ViewStyleApplier.Builder> builderAction) {
-			StyleBuilderBase<ViewStyleApplier.Builder, ViewStyleApplier> builder = new ViewStyleApplier.Builder();
-			((StyleBuilderAction) builderAction).invoke(builder);
+		public B uploadAddIconStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> builderAction) {
+			com.airbnb.paris.StyleBuilder<ViewStyleApplier.StyleBuilder, ViewStyleApplier> builder = new ViewStyleApplier.StyleBuilder();
+			((StyleBuilderFunction) builderAction).invoke(builder);
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[0], builder.build());
 			return (B) this;
 		}
@@ -449,14 +448,14 @@ public final class HandoffAddPhotoCellStyleApplier extends StyleApplier<HandoffA
 		/**
 		 * The style for the {@code errorGroup} variable within {@link HandoffAddPhotoCell}.
 		 *
-		 * @param builderAction the action to apply to the {@link ViewStyleApplier.Builder}.
+		 * @param builderAction the action to apply to the {@link ViewStyleApplier.StyleBuilder}.
 		 *
 		 * @return the builder.
 		 */
 		@SuppressWarnings("unchecked")
-		public B uploadErrorStyle(StyleBuilderAction<ViewStyleApplier.Builder> builderAction) {
-			StyleBuilderBase<ViewStyleApplier.Builder, ViewStyleApplier> builder = new ViewStyleApplier.Builder();
-			((StyleBuilderAction) builderAction).invoke(builder);
+		public B uploadErrorStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> builderAction) {
+			com.airbnb.paris.StyleBuilder<ViewStyleApplier.StyleBuilder, ViewStyleApplier> builder = new ViewStyleApplier.StyleBuilder();
+			((StyleBuilderFunction) builderAction).invoke(builder);
 			getBuilder().putStyle(R.styleable.HandoffAddPhotoCell[1], builder.build());
 			return (B) this;
 		}
