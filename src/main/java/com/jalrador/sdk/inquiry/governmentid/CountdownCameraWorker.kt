@@ -4,6 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.camera.capture.SegmentResults
 import java.io.File
+import com.squareup.workflow1.Worker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -11,21 +14,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CountdownCameraWorker(
-  private val context: Context, private val channel: kotlinx.coroutines.channels.g_2<SegmentResults.Result>
-) : h.j.a.n_2<CountdownCameraWorker.Result> {
+  private val context: Context, private val channel: Channel<SegmentResults.Result>
+) : Worker<CountdownCameraWorker.Result> {
   override fun run(): Flow<Result> = flow {
-    val delayTimer = withContext(kotlinx.coroutines.i1.a()) {
+    val delayTimer = withContext(Dispatchers.Default) {
       launch {
         delay(500)
       }
     }
 
-    channel.G()
+    channel.tryReceive()
 
     // Saves the first usable frame to the cache directory and emits its path
     for (result in channel) {
       // Empty results never produce a file; only Front, Back and Side frames carry an image.
-      if (!delayTimer.b() && result != SegmentResults.Result.Empty) {
+      if (!delayTimer.isActive && result != SegmentResults.Result.Empty) {
         val bitmap = when (result) {
           is SegmentResults.Result.Front -> result.image
           is SegmentResults.Result.Back -> result.image

@@ -1,5 +1,10 @@
 package com.jalrador.sdk.inquiry.governmentid;
 
+import app.camera.capture.CameraController;
+import app.camera.capture.ImageChannelAnalyzer;
+import camera.core.frame.analysis.FrameEmitter;
+import camera.core.frame.analysis.FrameForwarder;
+import camera.core.frame.analysis.FrameRelay;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -8,19 +13,19 @@ import javax.inject.Provider;
  * call asks every provider for a value again.
  */
 public final class GovernmentIdFactory implements Factory<GovernmentIdController> {
-  private final Provider<h.k.a.a.l_2> frameForwarderFProvider;
+  private final Provider<FrameForwarder> frameForwarderFProvider;
 
-  private final Provider<h.k.a.a.j_2> frameForwarderEProvider;
+  private final Provider<FrameRelay> frameForwarderEProvider;
 
-  private final Provider<h.k.a.a.n_2> frameForwarderAProvider;
+  private final Provider<FrameEmitter> frameForwarderAProvider;
 
-  private final Provider<h.k.a.a.t> imageChannelAnalyzerProvider;
+  private final Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider;
 
-  private final Provider<h.k.a.a.g_2> cameraControllerProvider;
+  private final Provider<CameraController> cameraControllerProvider;
 
-  public GovernmentIdFactory(Provider<h.k.a.a.l_2> frameForwarderFProvider,
-      Provider<h.k.a.a.j_2> frameForwarderEProvider, Provider<h.k.a.a.n_2> frameForwarderAProvider,
-      Provider<h.k.a.a.t> imageChannelAnalyzerProvider, Provider<h.k.a.a.g_2> cameraControllerProvider) {
+  public GovernmentIdFactory(Provider<FrameForwarder> frameForwarderFProvider,
+      Provider<FrameRelay> frameForwarderEProvider, Provider<FrameEmitter> frameForwarderAProvider,
+      Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider, Provider<CameraController> cameraControllerProvider) {
     this.frameForwarderFProvider = frameForwarderFProvider;
     this.frameForwarderEProvider = frameForwarderEProvider;
     this.frameForwarderAProvider = frameForwarderAProvider;
@@ -37,9 +42,9 @@ public final class GovernmentIdFactory implements Factory<GovernmentIdController
         frameForwarderAProvider.get(), imageChannelAnalyzerProvider.get(), cameraControllerProvider.get());
   }
 
-  public static GovernmentIdFactory create(Provider<h.k.a.a.l_2> frameForwarderFProvider,
-      Provider<h.k.a.a.j_2> frameForwarderEProvider, Provider<h.k.a.a.n_2> frameForwarderAProvider,
-      Provider<h.k.a.a.t> imageChannelAnalyzerProvider, Provider<h.k.a.a.g_2> cameraControllerProvider) {
+  public static GovernmentIdFactory create(Provider<FrameForwarder> frameForwarderFProvider,
+      Provider<FrameRelay> frameForwarderEProvider, Provider<FrameEmitter> frameForwarderAProvider,
+      Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider, Provider<CameraController> cameraControllerProvider) {
     return new GovernmentIdFactory(frameForwarderFProvider, frameForwarderEProvider,
         frameForwarderAProvider, imageChannelAnalyzerProvider, cameraControllerProvider);
   }
@@ -48,8 +53,8 @@ public final class GovernmentIdFactory implements Factory<GovernmentIdController
    * Builds the controller directly from instances, without providers, so callers that already hold
    * the five dependencies can skip the factory.
    */
-  public static GovernmentIdController newInstance(h.k.a.a.l_2 frameForwarderF, h.k.a.a.j_2 frameForwarderE,
-      h.k.a.a.n_2 frameForwarderA, h.k.a.a.t imageChannelAnalyzer, h.k.a.a.g_2 cameraController) {
+  public static GovernmentIdController newInstance(FrameForwarder frameForwarderF, FrameRelay frameForwarderE,
+      FrameEmitter frameForwarderA, ImageChannelAnalyzer imageChannelAnalyzer, CameraController cameraController) {
     return new GovernmentIdController(frameForwarderF, frameForwarderE, frameForwarderA,
         imageChannelAnalyzer, cameraController);
   }

@@ -1,0 +1,23 @@
+package camera.core.frame.analysis;
+
+import app.camera.capture.CameraController;
+import dagger.internal.Factory;
+
+public final class CameraSupportFactory implements Factory<CameraController> {
+  @Override
+  public CameraController get() {
+    return newInstance();
+  }
+
+  public static CameraSupportFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CameraController newInstance() {
+    return new CameraController();
+  }
+
+  private static final class InstanceHolder {
+    private static final CameraSupportFactory INSTANCE = new CameraSupportFactory();
+  }
+}

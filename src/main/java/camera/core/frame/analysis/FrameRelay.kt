@@ -1,0 +1,20 @@
+package camera.core.frame.analysis
+
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import app.camera.capture.SegmentResults
+import kotlinx.coroutines.channels.Channel
+
+/**
+ * Relays each frame's back-side result into the government id result channel; a full channel drops the frame.
+ */
+class FrameRelay(
+    private val segmentResults: SegmentResults,
+    private val channel: Channel<SegmentResults.Result>
+) : ImageAnalysis.Analyzer {
+    override fun analyze(imageProxy: ImageProxy) {
+        imageProxy.use {
+            channel.trySend(segmentResults.processFrame(it).result)
+        }
+    }
+}
