@@ -3,7 +3,7 @@ package co.lorbemex.android
 import android.text.TextUtils
 
 // Stores whether the menu asks the user for recording permission.
-class AskUserRecordingCallback(val owner: ChatPresenter) : UseCaseHandler.Callback {
+class AskUserRecordingCallback(val owner: ChatPresenter) : UseCase.Callback<Any?> {
     public override fun onError() {
         owner.recordingPermissionAsked = false
     }

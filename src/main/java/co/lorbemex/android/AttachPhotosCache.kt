@@ -11,24 +11,22 @@ internal class AttachPhotosCache : AttachmentCache() {
     @ApiField("images")
     var images: MutableList<FileAttachment> = mutableListOf()
 
-    override fun clear() {
-        super.clear()
-        clearAttachments(images)
+    override fun delete() {
+        super.delete()
+        deleteMediaFiles(images)
     }
 
-    override fun getCacheFileName(): String? {
-        return cacheFileName
-    }
+    override val fileName: String
+        get() = cacheFileName ?: ""
 
     override fun restore() {
         // A missing or unreadable cache gives an empty list, never null.
-        val cached = readCache(AttachPhotosCache::class.java)
+        val cached = load(AttachPhotosCache::class.java)
         images = cached?.images ?: mutableListOf()
     }
 
-    override fun getRequestType(): RequestType? {
-        return attachmentType
-    }
+    override val type: RequestType
+        get() = attachmentType ?: RequestType.PHOTO
 
     /**
      * For each given media, removes every image whose file equals its filename; the given media

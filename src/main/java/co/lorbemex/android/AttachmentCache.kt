@@ -17,11 +17,11 @@ abstract class AttachmentCache : Serializable {
     abstract val type: RequestType
     private val jsonSerializer: JsonSerializer = JsonSerializer.getInstance()
 
-    abstract fun onCleared()
+    abstract fun restore()
 
     open fun delete() {
         File(EventBus.instance.getCacheDirectory(), fileName).delete()
-        onCleared()
+        restore()
     }
 
     /**

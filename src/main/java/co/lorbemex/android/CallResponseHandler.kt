@@ -9,9 +9,9 @@ import co.lorbemex.android.VoipCallStarter.VoipCallCallback
 internal class CallResponseHandler(
     private val callManager: VoipCallStarter,
     private val callback: VoipCallCallback
-) : ApiCallback<Call> {
+) : ApiCallback<Call2> {
 
-    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call>) {
+    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
         when (response.statusCode) {
             // A 200 with no body is reported as an error with code 0, the same as a network
             // failure.
@@ -19,13 +19,13 @@ internal class CallResponseHandler(
                 // Storing the call first means the callback can already read it from the
                 // repository.
                 callManager.localRepository.setCall(it)
-                callback.onSuccess(it)
-            } ?: callback.onError(0, null)
-            else -> callback.onError(response.statusCode, response.bodyText)
+                callback.onCallCreated(it)
+            } ?: callback.onCallError(0, "")
+            else -> callback.onCallError(response.statusCode, response.bodyText ?: "")
         }
     }
 
     override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {
-        callback.onError(0, null)
+        callback.onCallError(0, "")
     }
 }

@@ -716,7 +716,7 @@ class EmailFragment : BaseFragment(), CallView4 {
             finish()
         } else {
             val fragmentManager = fragmentManager
-            fragmentManager?.Z0()
+            fragmentManager?.popBackStack()
         }
     }
 

@@ -238,6 +238,6 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
             return;
         }
 
-        fragmentManager.Z0();
+        fragmentManager.popBackStack();
     }
 }

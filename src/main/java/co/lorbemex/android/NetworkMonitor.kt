@@ -5,7 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 
-internal class NetworkMonitor(callback: (() -> Unit)? = null) {
+internal class NetworkMonitor(val callback: (() -> Unit)? = null) {
+    var isOffline: Boolean = false
+
+    fun checkOffline(): Boolean = isOffline(this)
+
     /**
      * The callback is created on first use, so register and unregister pass the same instance to
      * the connectivity manager.

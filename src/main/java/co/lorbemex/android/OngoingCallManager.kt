@@ -46,8 +46,8 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
         Logger.debug("Validating the call %d, current: %d, concerned: %d", *arrayOf<Any>(callId, if (currentCall != null) currentCall!!.id else 0, pendingCallId))
         if (currentCall == null) {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback<Any> {
-                override fun onTaskSuccess(o: Any) {
+            apiManager.getCall(callId, object : TaskCallback<Call2> {
+                override fun onTaskSuccess(o: Call2) {
                     val call = o as Call2
 
                     OngoingCallManager.updateIfNewer(this@OngoingCallManager, call)
@@ -64,8 +64,8 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             refreshCurrentCall()
         } else {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback<Any> {
-                override fun onTaskSuccess(o: Any) {
+            apiManager.getCall(callId, object : TaskCallback<Call2> {
+                override fun onTaskSuccess(o: Call2) {
                     val call = o as Call2
 
                     // A fetched call that is voicemail or isActive() is skipped and the current
@@ -99,8 +99,8 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
      */
     fun refreshCurrentCall() {
         currentCall?.let {
-            apiManager.getCall(it.id, object : TaskCallback<Any> {
-                override fun onTaskSuccess(o: Any) {
+            apiManager.getCall(it.id, object : TaskCallback<Call2> {
+                override fun onTaskSuccess(o: Call2) {
                     val call = o as Call2
 
                     OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
@@ -144,8 +144,8 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             }
 
             currentCall?.let {
-                apiManager.getCall(it.id, object : TaskCallback<Any> {
-                    override fun onTaskSuccess(o: Any) {
+                apiManager.getCall(it.id, object : TaskCallback<Call2> {
+                    override fun onTaskSuccess(o: Call2) {
                         val call = o as Call2
                         if (active) {
                             OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
@@ -196,7 +196,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                             onDone.run()
                         }
                     } else {
-                        Logger.warning("Failed to cancel the call %d by %s", callId, response.error)
+                        Logger.warning("Failed to cancel the call %d by %s", callId, response.bodyText)
                         if (onDone != null) {
                             onDone.run()
                         }
@@ -232,15 +232,15 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
      */
     private fun sendFinishRequest(finishReason: CallEndReason?, finishComment: String?, callId: Int, status: CallStatus, callback: ApiCallback<Call2>) {
         if (status === CallStatus.Queued || status === CallStatus.Assigned) {
-            apiManager.patchCall(callId, CallEndInfo(CallStatus.Failed, CallEndReason.EndUserAbandoned, finishComment), callback)
+            apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Failed, CallEndReason.EndUserAbandoned, finishComment), callback)
         } else if (status === CallStatus.Connected) {
-            apiManager.patchCall(callId, CallEndInfo(CallStatus.Finished, null, null), callback)
+            apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Finished, null, null), callback)
         } else if (finishReason != null) {
-            apiManager.patchCall(callId, CallEndInfo(CallStatus.Failed, finishReason, finishComment), callback)
+            apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Failed, finishReason, finishComment), callback)
         } else if (status.isScheduled()) {
-            apiManager.patchCall(callId, CallEndInfo(CallStatus.Failed, CallEndReason.EndUserCanceled, null), callback)
+            apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Failed, CallEndReason.EndUserCanceled, null), callback)
         } else {
-            apiManager.patchCall(callId, CallEndInfo(CallStatus.Finished, null, null), callback)
+            apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Finished, null, null), callback)
         }
     }
 

@@ -7,9 +7,9 @@ import co.lorbemex.android.clean.entity.enduser.EndUser
  * the permission check has also finished.
  */
 class PhoneNumberCallback2(val presenter: PhoneNumberPresenter) :
-    UseCase.Callback<GetEndUser.UserResult> {
+    UseCase.Callback<EndUserLoader.UserResult> {
 
-    override fun onSuccess(response: GetEndUser.UserResult) {
+    override fun onSuccess(response: EndUserLoader.UserResult) {
         val endUser: EndUser = response.user
         val phoneNumber = endUser.phoneNumber
         presenter.savedPhoneNumber = phoneNumber

@@ -90,7 +90,7 @@ class PhoneNumberPresenter(context: Context,
                         view,
                         deflectionType)
             }
-            CallType.Immediate -> {
+            CallType.Instant -> {
                 presenter = ImmediateCallPresenter(context,
                         ujetContext,
                         apiManager,
@@ -161,7 +161,7 @@ class PhoneNumberPresenter(context: Context,
         displayFullNumber()
 
         try {
-            val phoneObj = phoneNumberUtil.T(phoneNumberText, regionCode)
+            val phoneObj = phoneNumberUtil.parse(phoneNumberText, regionCode)
             var formattedNumber: String = phoneNumberUtil.format(phoneObj, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL)
             // Strips the international prefix and the first separator after it. For example, "+1
             // 650-253-0000" with calling code "1" becomes "650-253-0000".
@@ -180,8 +180,8 @@ class PhoneNumberPresenter(context: Context,
 
         // A parse exception here leaves the previous validity state shown on the view.
         try {
-            val phoneObj = phoneNumberUtil.T(phoneInputResult, regionCode)
-            val ready = phoneNumberUtil.G(phoneObj)
+            val phoneObj = phoneNumberUtil.parse(phoneInputResult, regionCode)
+            val ready = phoneNumberUtil.isValidNumber(phoneObj)
 
             if (view.isReady()) {
                 view.setNextEnabled(ready)
@@ -296,18 +296,18 @@ class PhoneNumberPresenter(context: Context,
             val phoneFormatter: AsYouTypeFormatter = phoneNumberUtil.getAsYouTypeFormatter(callingCode)
 
             // Input '+' and the calling code first, then the digits
-            phoneFormatter.m('+')
+            phoneFormatter.inputDigit('+')
             // The calling code is fed in first so that the digits that follow are formatted for
             // that country.
             for (i in 0 until (callingCode?.length ?: 0)) {
                 // If callingCode becomes null during the loop, the method returns and both the
                 // field and the validity are left as they were.
-                phoneFormatter.m(callingCode?.get(i) ?: return)
+                phoneFormatter.inputDigit(callingCode?.get(i) ?: return)
             }
 
             var formattedNumber: String = ""
             for (i in 0 until inputNumber.length) {
-                formattedNumber = phoneFormatter.m(inputNumber[i])
+                formattedNumber = phoneFormatter.inputDigit(inputNumber[i])
             }
 
             formattedNumber = formattedNumber.replace("+" + callingCode, "")
@@ -325,8 +325,8 @@ class PhoneNumberPresenter(context: Context,
         }
 
         try {
-            val phoneObj = phoneNumberUtil.T(formatted, regionCode)
-            val ready = phoneNumberUtil.G(phoneObj)
+            val phoneObj = phoneNumberUtil.parse(formatted, regionCode)
+            val ready = phoneNumberUtil.isValidNumber(phoneObj)
 
             if (view.isReady()) {
                 view.setNextEnabled(ready)

@@ -15,7 +15,7 @@ public class ProfileUpdateCallback implements UseCase.Callback {
 
     @Override // co.lorbemex.android.UseCase.Callback
     public void onSuccess(Object os) {
-        GetUserUseCase.UserResult userResult = (GetUserUseCase.UserResult) os;
+        EndUserLoader.UserResult userResult = (EndUserLoader.UserResult) os;
         // Marked loaded before the readiness check, so the flag is set even when the view is gone.
         EmailPresenterImpl.setProfileLoaded(this.view, true);
         if (this.view.emailView.isReady()) {

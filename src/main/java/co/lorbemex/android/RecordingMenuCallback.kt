@@ -3,7 +3,7 @@ package co.lorbemex.android
 import android.text.TextUtils
 
 // Updates whether recording is allowed, based on the menu's recording option.
-class RecordingMenuCallback(val owner: CallPresenter2) : UseCaseHandler.Callback {
+class RecordingMenuCallback(val owner: CallPresenter2) : UseCase.Callback<Any?> {
     override fun onError() {
         if (owner.view.isAttached) {
             owner.view.setRecordingAllowed(false)

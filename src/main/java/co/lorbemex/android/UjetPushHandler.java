@@ -79,7 +79,7 @@ public class UjetPushHandler {
             } else {
                 String callTypeValue = extras.getString("call_type");
                 // An unknown call type is only logged, and the push still counts as handled.
-                CallType callType = CallType.fromValue(callTypeValue);
+                CallType2 callType = CallType2.fromValue(callTypeValue);
                 if (callType != null) {
                     UjetUtils.sendCallPush(handler.context, extras);
                     CallNotificationType notificationType = null;
@@ -104,7 +104,7 @@ public class UjetPushHandler {
                                 UjetUtils.notifyRingerMode(handler.context);
                             }
                         }
-                    } else if ((CallType.Scheduled == callType || CallType.Incoming == callType)
+                    } else if ((CallType2.Scheduled == callType || CallType2.Incoming == callType)
                             && notificationType == CallNotificationType.ConnectCall) {
                         if (UjetUtils.isServiceRunning(handler.context, UjetCallService.class)) {
                             Logger.verbose("Call connected on agent side -> Service is running");

@@ -40,7 +40,7 @@ class UploadRepository(context: Context) {
     val preferences: SharedPreferences
 
     init {
-        val env = ServiceLocator.getEnvironment().name
+        val env = ServiceLocator.getEnvironment().companyKey
         localRepository = ServiceLocator.getLocalRepository(context)
         // The preference file name includes the environment name, so items and ids saved under one
         // environment are not visible under another.
@@ -91,7 +91,7 @@ class UploadRepository(context: Context) {
             // the list empty.
             if (items.isEmpty()) {
                 val jsonItems = preferences.getString("co.lorbemex.android.upload.repository", null)
-                val tmpItems = gson.deserialize(jsonItems, Array<UploadMedia>::class.java)
+                val tmpItems = gson.fromJson(jsonItems, Array<UploadMedia>::class.java)
                 if (tmpItems != null) {
                     items.addAll(tmpItems)
                 }
@@ -107,7 +107,7 @@ class UploadRepository(context: Context) {
                 preferences.edit().remove("co.lorbemex.android.upload.repository").apply()
                 return
             }
-            val json = gson.serialize(items.toTypedArray(), Array<UploadMedia>::class.java)
+            val json = gson.toJson(items.toTypedArray(), Array<UploadMedia>::class.java)
             Logger.debug(json)
             // Fall back to an asynchronous write when the synchronous commit fails
             if (!preferences.edit().putString("co.lorbemex.android.upload.repository", json).commit()) {
@@ -250,7 +250,7 @@ class UploadRepository(context: Context) {
                             getPhotoFilename(id),
                             bitmap
                         )
-                    Logger.logFormat("converted original image %s", newPath)
+                    Logger.debug("converted original image %s", newPath)
                     if (newPath == null) {
                         LocalBroadcastManager.getInstance(context)
                             .sendBroadcast(createConvertFailedIntent(Photo, id))
@@ -280,7 +280,7 @@ class UploadRepository(context: Context) {
                             getPhotoFilename(mediaId),
                             bitmap
                         )
-                    Logger.logFormat("converted original image %s", newPath)
+                    Logger.debug("converted original image %s", newPath)
                     if (newPath == null) {
                         LocalBroadcastManager.getInstance(context)
                             .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
@@ -316,7 +316,7 @@ class UploadRepository(context: Context) {
                 override fun onBitmap(bitmap: Bitmap) {
                     val thumbnail: String? =
                         FileUtils.saveBitmapToTempFile(context.cacheDir, "photo_tn_${mediaId}_", bitmap)
-                    Logger.logFormat("converted thumbnail %s", thumbnail)
+                    Logger.debug("converted thumbnail %s", thumbnail)
                     if (thumbnail == null) {
                         LocalBroadcastManager.getInstance(context)
                             .sendBroadcast(createConvertFailedIntent(Photo, mediaId))
@@ -368,7 +368,7 @@ class UploadRepository(context: Context) {
                 thumnailPath = FileUtils.saveBitmapToTempFile(context.cacheDir, "video_tn_${mediaId}_", tn)
                 tn.recycle()
             } else {
-                Logger.logWarning("Couldn't make video thumbnail")
+                Logger.warning("Couldn't make video thumbnail")
             }
             val uploadMedia = UploadMedia.create(mediaId, Video, Selected, path, thumnailPath)
             // During an ongoing PSA, the video is also published as a completed video-attachment
@@ -385,7 +385,7 @@ class UploadRepository(context: Context) {
                 videoAttactments.add(videoAttachment)
                 event.videos = videoAttactments
                 event.completed = true
-                EventBus.Dispatcher.post(event)
+                EventBus.instance.saveSmartAction(event)
             }
             loadItems()
             items.add(uploadMedia)
@@ -511,12 +511,12 @@ class UploadRepository(context: Context) {
             val photos = ProviderRegistry
                 .getProvider(AttachPhotosCache::class.java)
             photos.addSelectedMedia(listOf(media))
-            EventBus.Dispatcher.post(photos)
+            EventBus.instance.saveSmartAction(photos)
         } else if (media.type === Video) {
             val videos = ProviderRegistry
                 .getProvider(VideoAttachments::class.java)
             videos.addSelectedMedia(listOf(media))
-            EventBus.Dispatcher.post(videos)
+            EventBus.instance.saveSmartAction(videos)
         }
     }
 

@@ -5,9 +5,9 @@ package co.lorbemex.android
  * the recording step has also finished.
  */
 class UserDetailsCallback(val presenter: PhoneNumberPresenter) :
-        UseCase.Callback<GetPhoneNumber.PhoneNumberResult> {
+        UseCase.Callback<PhoneNumberTask.PhoneNumberResult> {
 
-    override fun onSuccess(response: GetPhoneNumber.PhoneNumberResult) =
+    override fun onSuccess(response: PhoneNumberTask.PhoneNumberResult) =
         response.run {
             presenter.parsedPhoneNumber = this.phoneNumber
             presenter.isPermissionChecked = true

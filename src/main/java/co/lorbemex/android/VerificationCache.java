@@ -12,21 +12,21 @@ public final class VerificationCache extends AttachmentCache {
     public RequestType defaultState = RequestType.VERIFY;
 
     @Override
-    public RequestType getDefaultState() {
+    public RequestType getType() {
         return this.defaultState;
     }
 
     @Override
-    public String getCacheFileName() {
+    public String getFileName() {
         return this.cacheFileName;
     }
 
     @Override
-    public void loadCache() {
+    public void restore() {
         boolean value = false;
 
         // A missing cache resets the flag to false rather than keeping the old value.
-        VerificationCache cache = readCache(VerificationCache.class);
+        VerificationCache cache = load(VerificationCache.class);
         if (cache != null) {
             value = cache.verified;
         }

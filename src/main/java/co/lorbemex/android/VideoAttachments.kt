@@ -5,21 +5,21 @@ internal class VideoAttachments : AttachmentCache() {
     @ApiField("videos")
     var videos: MutableList<FileAttachment> = ArrayList()
 
-    override fun load() {
-        super.load()
+    override fun delete() {
+        super.delete()
 
-        cacheItems(videos)
+        deleteMediaFiles(videos)
     }
 
-    override val attachmentType: RequestType
+    override val type: RequestType
         get() = RequestType.VIDEO
 
-    override val cacheFileName: String
+    override val fileName: String
         get() = "attachVideosCache.json"
 
     override fun restore() {
         // A missing or unreadable cache leaves an empty list.
-        videos = readCache(VideoAttachments::class.java)?.videos ?: ArrayList()
+        videos = load(VideoAttachments::class.java)?.videos ?: ArrayList()
     }
 
     /**

@@ -38,7 +38,7 @@ class VoipCallStarter(
         val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls", HttpMethod.Post)
             .asJson((apiManager.serializer as JsonSerializer).toJson(request))
             .build()
-        apiManager.requestExecutor.enqueue(httpRequest, Call::class.java,
+        apiManager.requestExecutor.enqueue(httpRequest, Call2::class.java,
             CallCreationCallback(apiManager, request, responseHandler))
     }
 
@@ -61,10 +61,10 @@ class VoipCallStarter(
 
         override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Array<String>>) {
             with(response) {
-                // method holds the HTTP status here. Only a 200 with a parsed body reaches
+                // statusCode holds the HTTP status here. Only a 200 with a parsed body reaches
                 // provider selection. onNoProvider means the list had no usable entry; other
                 // statuses, a null body and transport failures all go to onError.
-                if (method == HttpURLConnection.HTTP_OK) {
+                if (statusCode == HttpURLConnection.HTTP_OK) {
                     val vpProviders = body
                     if (vpProviders != null) {
                         val provider = VoipProvider.firstAvailable(vpProviders)
@@ -99,7 +99,7 @@ class VoipCallStarter(
 
     interface VoipCallCallback {
 
-        fun onCallCreated(call: Call)
+        fun onCallCreated(call: Call2)
 
         fun onCallError(code: Int, message: String)
 

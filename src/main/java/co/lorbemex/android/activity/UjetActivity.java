@@ -319,7 +319,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
     if (fragmentManager == null) {
       finish();
     } else if (fragmentManager.getBackStackEntryCount() > 1) {
-      fragmentManager.Z0();
+      fragmentManager.popBackStack();
     } else {
       finish();
     }

@@ -103,8 +103,8 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         }
 
         val titleView = dialog.findViewById<TextView>(R.id.title)
-        ujetStyle().applyTypeface(titleView)
-        titleView.setTextColor(ujetStyle().primaryTextColor)
+        getStyle().applyTypeface(titleView)
+        titleView.setTextColor(getStyle().primaryTextColor)
         // Title and message are optional; an empty value hides its view instead of showing a blank
         // line.
         if (TextUtils.isEmpty(title)) {
@@ -115,11 +115,11 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         }
 
         val dividerLine = dialog.findViewById<LinearLayout>(R.id.divider_line)
-        dividerLine.setBackgroundColor(ujetStyle().grayColor)
+        dividerLine.setBackgroundColor(getStyle().grayColor)
 
         val descriptionView = dialog.findViewById<TextView>(R.id.description)
-        ujetStyle().applyTypeface(descriptionView)
-        descriptionView.setTextColor(ujetStyle().secondaryTextColorAlt)
+        getStyle().applyTypeface(descriptionView)
+        descriptionView.setTextColor(getStyle().secondaryTextColorAlt)
         if (TextUtils.isEmpty(message)) {
             descriptionView.visibility = View.GONE
         } else {
@@ -138,14 +138,14 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
         firstButton.setOnClickListener {
             sendResultExtra(this, "extras_first_button_clicked")
         }
-        applyPrimaryButtonStyle(ujetStyle(), firstButton)
+        applyPrimaryButtonStyle(getStyle(), firstButton)
 
         val secondButton = dialog.findViewById<FancyButton>(R.id.second_button)
         secondButton.text = secondButtonText
         secondButton.setOnClickListener {
             sendResultExtra(this, "extras_second_button_clicked")
         }
-        applyInvertedButtonStyle(ujetStyle(), secondButton)
+        applyInvertedButtonStyle(getStyle(), secondButton)
         Logger.verbose("ConfirmationDialogFragment onCreateDialog completed")
         return dialog
     }

@@ -107,7 +107,7 @@ internal class AlertDialogFragment @Keep constructor() : BaseDialogFragment() {
         iconImageView.visibility = if (alertIconEnabled) View.VISIBLE else View.GONE
 
         val confirmBtn = dialog.findViewById<FancyButton>(R.id.confirm)
-        applyPrimaryButtonStyle(ujetStyle(), confirmBtn)
+        applyPrimaryButtonStyle(getStyle(), confirmBtn)
         // RESULT_OK is sent before dismiss, so the target sees the result before onDismissCallback
         // runs.
         confirmBtn.setOnClickListener {

@@ -277,7 +277,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             if (parentFragmentManager.findFragmentByTag("LoadingStateFragment") != null) {
                 finish()
             } else {
-                parentFragmentManager.Z0()
+                parentFragmentManager.popBackStack()
             }
             return true
         }
@@ -444,7 +444,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
     }
 
     override fun goBack() {
-        parentFragmentManager.Z0()
+        parentFragmentManager.popBackStack()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
