@@ -1,16 +1,15 @@
 package com.rallenor.databinding
 
-import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.rallenor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.lang.reflect.Modifier
 
@@ -26,9 +25,11 @@ class ViewBindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayoutAndFindsAllItsViews() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-                R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val inflater = LayoutInflater.from(context)
+        // an activity's inflater, so that a FragmentContainerView (activity_main) can add its fragment
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val context = controller.setup().get()
+        val inflater = context.layoutInflater
         val classes = bindingClasses("com.rallenor.databinding") + bindingClasses("com.rallenor.design.databinding")
         assertTrue(classes.size > 200)
         val failures = classes.mapNotNull { cls ->
