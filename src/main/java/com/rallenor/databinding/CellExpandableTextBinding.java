@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.rallenor.R;
 import com.rallenor.view.ExpandableTextView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout consists of a single ExpandableTextView with no children, so the root and
  * expandableText are the same object.
  */
-public final class CellExpandableTextBinding implements a {
+public final class CellExpandableTextBinding implements ViewBinding {
 
     private final ExpandableTextView rootView;
 

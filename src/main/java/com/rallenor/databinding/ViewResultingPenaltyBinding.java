@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.view.ExpandableView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view_resulting_penalty layout and holds a reference to each view it needs, so callers
  * never call findViewById themselves.
  */
-public final class ViewResultingPenaltyBinding implements a {
+public final class ViewResultingPenaltyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ExpandableView expandablePanel;

@@ -42,7 +42,7 @@ abstract class DoubleHandleSeekBarModel : EpoxyModelWithHolder<DoubleHandleSeekB
 
     // The bar runs from 0 to max minus the offset, e.g. min 20 and max 120 give a bar of 0 to 100.
     holder.seekBar.max = minusBase(max)
-    holder.seekBar.s(minusBase(currentMin), minusBase(currentMax))
+    holder.seekBar.setProgress(minusBase(currentMin), minusBase(currentMax))
     holder.seekBar.setOnRangeSeekBarChangeListener(object : RangeSeekBar.OnRangeSeekBarChangeListener {
       override fun onProgressChanged(
         seekBar: RangeSeekBar,
