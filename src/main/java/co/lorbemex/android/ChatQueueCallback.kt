@@ -9,9 +9,9 @@ import co.lorbemex.android.data.model.Chat
 class ChatQueueCallback(
     val chatController: ChatController,
     val chatId: Int
-) : TaskCallback {
+) : TaskCallback<Any?> {
     override fun onTaskFailure() {
-        Logger.warn("Failed to queue the chat %d", chatId)
+        Logger.warning("Failed to queue the chat %d", chatId)
         val controller = chatController
         // The listener is optional, so with none set a failed queue is only logged.
         controller.listener?.onChatReset()

@@ -54,7 +54,7 @@ internal class ChatSession2(
 
     init {
         // Set the log level of the Twilio SDK
-        com.twilio.conversations.b.c(ConversationsClient.LogLevel.fromInt(6))
+        ConversationsClient.setLogLevel(ConversationsClient.LogLevel.fromInt(6))
     }
 
     override fun sendMessage(chatMessage: AbstractChatMessage) {
@@ -70,7 +70,7 @@ internal class ChatSession2(
             // the "started" line below is still logged.
             if (isConnected) {
                 currentConversation.sendMessage(
-                    com.twilio.conversations.d.a().withBody(chatMessage.contentType),
+                    Message.options().withBody(chatMessage.contentType),
                     object : CallbackListener<Message> {
                         override fun onSuccess(message: Message) {
                             Logger.verbose(
@@ -159,11 +159,11 @@ internal class ChatSession2(
     private fun requestToken() {
         val tokenRequest = DeviceIdRequest(chatTokenId)
         val callback = object : ApiCallback<Credentials> {
-            override fun onResponse(httpRequest: HttpRequest, response: ApiRequest<Credentials>) {
+            override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Credentials>) {
                 // A token response can arrive after finish(); it is dropped so that no new client
                 // is created for a finished session.
                 if (active.not()) {
-                    Logger.warn(
+                    Logger.warning(
                         "Ignore created chat token because already finished, response [%d] %s",
                         response.statusCode,
                         response.bodyText
@@ -200,10 +200,10 @@ internal class ChatSession2(
                         }
                     } else {
                         // Init the Twilio client for the first time
-                        com.twilio.conversations.b.a(
+                        ConversationsClient.create(
                             context,
                             token,
-                            com.twilio.conversations.c.a().createProperties(),
+                            ConversationsClient.Properties.newBuilder().createProperties(),
                             ClientInitListener(this@ChatSession2, token)
                         )
                         Logger.debug("Created Twilio Conversations client")
@@ -217,11 +217,11 @@ internal class ChatSession2(
                 Logger.info(throwable, "Failed to refresh the access token")
             }
         }
-        val request = HttpRequest.Builder(apiManager.requestContext, "chats/{chatId}/tokens", HttpMethod.Post)
-            .pathParam("chatId", chatId)
-            .body((apiManager.serializer as JsonSerializer).serialize(tokenRequest))
+        val request = HttpRequest.HttpRequestBuilder(apiManager.requestContext, "chats/{chatId}/tokens", HttpMethod.Post)
+            .addPathParam("chatId", chatId)
+            .asJson((apiManager.serializer as JsonSerializer).toJson(tokenRequest))
             .build()
-        apiManager.requestExecutor.execute(request, Credentials::class.java, callback)
+        apiManager.requestExecutor.enqueue(request, Credentials::class.java, callback)
     }
 
     override fun onAddedToConversationNotification(conversationSid: String) {

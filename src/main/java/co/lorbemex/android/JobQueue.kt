@@ -42,9 +42,9 @@ object JobQueue {
                 val token = this.token
                 if (token != null) {
                     // If memory cache is available, just return it
-                    val cached = BitmapMemoryWriter.Companion2.get(token)
+                    val cached = BitmapMemoryWriter.get(token)
                     if (cached != null) {
-                        UjetUtils.runOnMainThread(DeliverBitmapRunnable(this@run, cached))
+                        runOnMainThread(DeliverBitmapRunnable(this@run, cached))
                     } else {
                         executor.execute(DecodeTask(this@run))
                     }
@@ -63,9 +63,9 @@ object JobQueue {
                 val token = job.token ?: return
                 // Checked again on the worker because another job may have cached the same token
                 // while this one waited.
-                val cached = BitmapMemoryWriter.Companion2.get(token)
+                val cached = BitmapMemoryWriter.get(token)
                 if (cached != null) {
-                    UjetUtils.runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, cached))
+                    runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, cached))
                     return
                 }
 
@@ -97,7 +97,7 @@ object JobQueue {
                 // still run.
                 for (task in job.completedItems) {
                     try {
-                        task.handle(bitmap)
+                        task.save(bitmap)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -106,7 +106,7 @@ object JobQueue {
                 // A null result delivers nothing, not even a failure callback.
                 val processed = job.session?.roundCorners(bitmap, job.retryCount)
                 if (processed != null) {
-                    UjetUtils.runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, processed))
+                    runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, processed))
                 }
             } catch (e: Exception) {
                 deliverOnMainThread()
@@ -118,7 +118,7 @@ object JobQueue {
         }
 
         fun deliverOnMainThread() {
-            UjetUtils.runOnMainThread(object : Runnable {
+            runOnMainThread(object : Runnable {
                 override fun run() {
                     job.config?.onFailure()
                     drainWhenIdle()

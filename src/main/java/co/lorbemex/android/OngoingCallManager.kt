@@ -46,7 +46,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
         Logger.debug("Validating the call %d, current: %d, concerned: %d", *arrayOf<Any>(callId, if (currentCall != null) currentCall!!.id else 0, pendingCallId))
         if (currentCall == null) {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback {
+            apiManager.getCall(callId, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -64,7 +64,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             refreshCurrentCall()
         } else {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback {
+            apiManager.getCall(callId, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -88,7 +88,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                         // Reports an end only if there is no current call left to show.
                         listener?.onCallEnded(null, null, null)
                     }
-                    Logger.warn("Ignore the new call %d because not exists", callId)
+                    Logger.warning("Ignore the new call %d because not exists", callId)
                 }
             })
         }
@@ -99,7 +99,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
      */
     fun refreshCurrentCall() {
         currentCall?.let {
-            apiManager.getCall(it.id, object : TaskCallback {
+            apiManager.getCall(it.id, object : TaskCallback<Any> {
                 override fun onTaskSuccess(o: Any) {
                     val call = o as Call2
 
@@ -136,7 +136,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
         val status = currentCall?.let { CallStatus.fromWireValue(it.status) }
         val statusOrder = status?.order ?: -1
         rate = if (statusOrder < CallStatus.Connected.order) 5000L else 30000L
-        UjetUtils.runDelayed(Runnable {
+        runDelayed(Runnable {
             // Checked again when the delay fires and after the response, because setActive(false)
             // or a finished call can happen in between.
             if (!active) {
@@ -144,7 +144,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             }
 
             currentCall?.let {
-                apiManager.getCall(it.id, object : TaskCallback {
+                apiManager.getCall(it.id, object : TaskCallback<Any> {
                     override fun onTaskSuccess(o: Any) {
                         val call = o as Call2
                         if (active) {
@@ -175,7 +175,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             val callId = currentCall?.id
             Logger.info("Finish the ongoing call %d", callId)
             val callback = object : ApiCallback<Call2> {
-                override fun onResponse(httpRequest: HttpRequest, response: InquiryMachine<Call2>) {
+                override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
 
                     if (response.body != null) {
                         listener?.onCallUpdated(response.body!!)
@@ -188,7 +188,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                             sendFinishRequest(finishReason, comment, response.body!!.id, CallStatus.fromWireValue(response.body!!.status), this)
                             // Each response passes through here, so every retry signals its own
                             // completion.
-                            UjetUtils.notifyCallbackFinished()
+                            notifyCallbackFinished()
                             return
                         }
 
@@ -196,17 +196,17 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
                             onDone.run()
                         }
                     } else {
-                        Logger.warn("Failed to cancel the call %d by %s", callId, response.error)
+                        Logger.warning("Failed to cancel the call %d by %s", callId, response.error)
                         if (onDone != null) {
                             onDone.run()
                         }
                     }
 
-                    UjetUtils.notifyCallbackFinished()
+                    notifyCallbackFinished()
                 }
 
                 override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {
-                    Logger.debugException(throwable, "Failed to cancel the call %d", callId)
+                    Logger.warningWithThrowable(throwable, "Failed to cancel the call %d", callId)
                     if (onDone != null) {
                         onDone.run()
                     }

@@ -28,10 +28,10 @@ class SessionEventManager {
         this.sdkActive = active
     }
 
-    fun onSessionStarted(eventData: SessionEventData) {
+    fun onSessionStarted(eventData: SessionInfo) {
         // No duplicated 'started' event.
         if (sessionStarted) {
-            Logger.w("Duplicate call to communicationSessionStarted")
+            Logger.warning("Duplicate call to communicationSessionStarted")
             return
         }
         // Set before notifying, so a second start call made from inside the listener is logged and
@@ -56,9 +56,9 @@ class SessionEventManager {
         }
     }
 
-    fun onSessionEnded(eventData: SessionEventData) {
+    fun onSessionEnded(eventData: SessionInfo) {
         if (!sessionStarted) {
-            Logger.w("communicationSessionEnded called before communicationSessionStarted")
+            Logger.warning("communicationSessionEnded called before communicationSessionStarted")
             return
         }
         // Cleared first, so a second end call is logged as out of order and reports nothing.

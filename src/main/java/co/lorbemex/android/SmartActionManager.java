@@ -25,7 +25,7 @@ public class SmartActionManager {
     public final SmartActionListener listener;
     public final LocalRepository localRepository;
     public Timer timer;
-    public RoutingInfo currentCall;
+    public InitData currentCall;
     public SharedPreferences chatPreferences;
 
     public final BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -43,7 +43,7 @@ public class SmartActionManager {
                 if (currentCall != null) {
                     smartActionAgent.uploadMedia(currentCall, mediaType);
                 } else {
-                    Logger.warn("No ongoing communication but tried to send %s", mediaType);
+                    Logger.warning("No ongoing communication but tried to send %s", mediaType);
                 }
 
                 if (listener != null) {
@@ -148,11 +148,11 @@ public class SmartActionManager {
             return;
         }
 
-        String commType = currentCall.getCommType();
+        String commType = currentCall.getLabel();
         int commId = currentCall.id;
         chatApi.sendVerification(commType, commId, new VerifiedResponse(true), new ApiCallback<VerificationResponse>() {
             @Override
-            public void onResponse(HttpRequest request, InquiryMachine<VerificationResponse> response) {
+            public void onResponse(HttpRequest request, ApiResponse<VerificationResponse> response) {
             }
 
             @Override
@@ -173,7 +173,7 @@ public class SmartActionManager {
      *
      * @param call the current communication
      */
-    public void start(RoutingInfo call) {
+    public void start(InitData call) {
         currentCall = call;
         if (localRepository.isOngoingSmartActionAgentRequest()) {
             return;
@@ -210,11 +210,11 @@ public class SmartActionManager {
             return;
         }
 
-        String commType = currentCall.getCommType();
+        String commType = currentCall.getLabel();
         int commId = currentCall.id;
         chatApi.sendText(commType, commId, text, new ApiCallback<Map>() {
             @Override
-            public void onResponse(HttpRequest request, InquiryMachine<Map> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Map> response) {
 
             }
 

@@ -1,5 +1,8 @@
 package co.lorbemex.android.activity.incomingcall
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +17,6 @@ import co.lorbemex.android.app.call.scheduled.timepicker.ScheduleTimePickerFragm
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
 import co.lorbemex.android.Logger
-import co.lorbemex.android.UjetUtils
 
 import java.util.Locale
 
@@ -24,9 +26,9 @@ import java.util.Locale
 class UjetScheduleTimePickerActivity : SdkActivity(), FragmentManager.OnBackStackChangedListener {
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.warn("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+        if (hasNoStoredSession(applicationContext)) {
+            Logger.warning("Web view is disabled")
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 

@@ -1,5 +1,9 @@
 package co.lorbemex.android.app.chat
 
+import co.lorbemex.android.hasNoStoredSession
+import co.lorbemex.android.isServiceRunning
+import co.lorbemex.android.showWebViewErrorAndClose
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +12,6 @@ import co.lorbemex.android.R
 import co.lorbemex.android.Logger
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.service.UjetChatService
 import java.util.Locale
 
@@ -33,8 +36,8 @@ internal class UjetChatActivity : SdkActivity() {
         fun start(context: Context) {
             // Without a running chat service there is nothing to show, so the launch is logged and
             // dropped.
-            if (!UjetUtils.isServiceRunning(context, UjetChatService::class.java)) {
-                Logger.w("Try to start chat activity without chat service")
+            if (!isServiceRunning(context, UjetChatService::class.java)) {
+                Logger.warning("Try to start chat activity without chat service")
                 return
             }
 
@@ -49,9 +52,9 @@ internal class UjetChatActivity : SdkActivity() {
     }
 
     override fun initLayout() {
-        if (UjetUtils.hasNoStoredSession(applicationContext)) {
-            Logger.w("Web view is disabled")
-            UjetUtils.showWebViewErrorAndClose(applicationContext)
+        if (hasNoStoredSession(applicationContext)) {
+            Logger.warning("Web view is disabled")
+            applicationContext.showWebViewErrorAndClose()
         }
     }
 
@@ -118,7 +121,7 @@ internal class UjetChatActivity : SdkActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        Logger.d("Started the chat activity with new intent")
+        Logger.debug("Started the chat activity with new intent")
 
         handleErrorIntent(intent)
 

@@ -1,5 +1,7 @@
 package co.lorbemex.android.app.error
 
+import co.lorbemex.android.applyPrimaryButtonStyle
+
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -10,7 +12,6 @@ import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import co.lorbemex.android.BaseDialogFragment
 import co.lorbemex.android.R
-import co.lorbemex.android.UjetUtils
 import co.lorbemex.android.libs.FancyButtons.FancyButton
 
 /**
@@ -106,7 +107,7 @@ internal class AlertDialogFragment @Keep constructor() : BaseDialogFragment() {
         iconImageView.visibility = if (alertIconEnabled) View.VISIBLE else View.GONE
 
         val confirmBtn = dialog.findViewById<FancyButton>(R.id.confirm)
-        UjetUtils.applyPrimaryButtonStyle(ujetStyle(), confirmBtn)
+        applyPrimaryButtonStyle(ujetStyle(), confirmBtn)
         // RESULT_OK is sent before dismiss, so the target sees the result before onDismissCallback
         // runs.
         confirmBtn.setOnClickListener {
