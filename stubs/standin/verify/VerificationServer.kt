@@ -1,7 +1,7 @@
 // Stand-in for the identity-verification server that com.jalrador.sdk.inquiry talks to (the real one
 // cannot be had). It serves the SDK's Retrofit endpoints on loopback and decides each answer from
 // what was posted: the inquiry's steps come from the template it was created with, a government id
-// passes when a readable front and back image were uploaded.
+// passes when a readable front and back image, wide enough, were uploaded.
 package standin.verify
 
 import com.squareup.moshi.Moshi
@@ -18,7 +18,9 @@ class VerificationServer(
     /** Template id to the steps an inquiry made from it walks, in order. */
     private val templates: Map<String, List<String>>,
     /** Failed government id checks an inquiry may have before it fails. */
-    private val allowedIdAttempts: Int = 2
+    private val allowedIdAttempts: Int = 2,
+    /** The narrowest id photo, in pixels, that can be read. */
+    private val minPhotoWidth: Int = 64
 ) : AutoCloseable {
 
     class Inquiry(val id: String, val steps: MutableList<String>) {
@@ -125,8 +127,13 @@ class VerificationServer(
             val image = verification.images.entries.firstOrNull { it.key.contains(side) }?.value
             when {
                 image == null -> "missing_$side"
-                ImageIO.read(ByteArrayInputStream(image)) == null -> "unreadable_$side"
-                else -> null
+                else -> ImageIO.read(ByteArrayInputStream(image)).let { photo ->
+                    when {
+                        photo == null -> "unreadable_$side"
+                        photo.width < minPhotoWidth -> "too_small_$side"
+                        else -> null
+                    }
+                }
             }
         }
         val inquiry = verification.inquiry

@@ -2,11 +2,11 @@ package com.jalrador.sdk.inquiry.extensions
 
 import android.os.Parcel
 import android.os.Parcelable
-import h.j.a.i_2
+import com.squareup.workflow1.Snapshot
 import okio.BufferedSink
 
-fun Parcelable.toSnapshot(): i_2 {
-    return i_2.c { bufferedSink: BufferedSink ->
+fun Parcelable.toSnapshot(): Snapshot {
+    return Snapshot.write { bufferedSink: BufferedSink ->
         val parcel = Parcel.obtain()
         // The flag 0 passes no write flags. The parcel holds the class name followed by the
         // fields, so reading it back needs a matching class loader.

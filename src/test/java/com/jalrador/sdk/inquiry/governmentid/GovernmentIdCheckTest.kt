@@ -1,6 +1,7 @@
 package com.jalrador.sdk.inquiry.governmentid
 
 import android.graphics.Bitmap
+import com.jalrador.sdk.inquiry.SdkServices
 import com.jalrador.sdk.inquiry.governmentid.network.CaptureErrorReason
 import com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker
 import com.jalrador.sdk.inquiry.governmentid.network.SubmitVerificationRequest
@@ -8,21 +9,7 @@ import com.jalrador.sdk.inquiry.governmentid.network.CreateVerificationRequest
 import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi
 import com.jalrador.sdk.inquiry.internal.network.CreateInquiryRequest
 import com.jalrador.sdk.inquiry.internal.network.CreateInquirySessionRequest
-import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider
-import com.jalrador.sdk.inquiry.internal.network.InquiryApi
-import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider
-import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
-import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider
-import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider
-import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider
 import com.jalrador.sdk.inquiry.internal.network.NextStep
-import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider
-import com.jalrador.sdk.inquiry.network.NetworkConstants
-import com.jalrador.sdk.inquiry.network.NetworkModule
-import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -60,15 +47,9 @@ class GovernmentIdCheckTest {
 
     @Test
     fun idCheckReportsTheMissingSideThenRejectsTheInquiry() = runBlocking {
-        NetworkConstants.serverUrl = server.url
-        val network = NetworkModule()
-        val moshi = NetworkModule_MoshiFactory.moshi(network, ObjectSetProvider.provide(),
-            JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
-        val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
-            NetworkModule_InterceptorFactory.interceptor(network), mapOf("Key-Inflection" to network.keyInflection()))
-        val retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
-        val inquiryApi: InquiryApi = InquiryApiProvider.provide(InquiryNetworkModule(), retrofit)
-        val idApi = GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit)
+        val services = SdkServices(server.url)
+        val inquiryApi = services.inquiryApi
+        val idApi = services.idApi
 
         val inquiry = inquiryApi.createInquiry(
             CreateInquiryRequest(CreateInquiryRequest.Data(CreateInquiryRequest.Attributes("tmpl_id")))).body()!!.data

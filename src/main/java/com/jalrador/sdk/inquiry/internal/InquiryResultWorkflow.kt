@@ -1,0 +1,42 @@
+package com.jalrador.sdk.inquiry.internal
+
+import com.jalrador.sdk.inquiry.internal.network.InquiryApi
+import com.jalrador.sdk.inquiry.internal.network.NextStep
+import com.squareup.workflow1.Worker
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Asks the server for the inquiry and turns its next step into the flow's next state.
+ */
+class InquiryResultWorkflow(
+    private val inquiryApi: InquiryApi,
+    private val deviceId: String?,
+    private val session: InquiryEvent.Session
+) : Worker<InquiryResultWorkflow.InquiryResult> {
+
+    override fun run(): Flow<InquiryResult> = flow {
+        val response = inquiryApi.getInquiry(session.accessToken, deviceId, session.inquiryId)
+        if (!response.isSuccessful) return@flow emit(InquiryResult.InquiryResultError)
+        val next = when (val step = response.body()!!.data.attributes.nextStep) {
+            is NextStep.GovernmentId -> InquiryEvent.CapturingGovernmentId(session, SIDES.first(), emptyMap())
+            is NextStep.Completed -> InquiryEvent.Completed(step)
+            is NextStep.Failed -> InquiryEvent.Failed(step)
+            else -> null
+        }
+        emit(if (next == null) InquiryResult.InquiryResultError else InquiryResult.InquiryResultSuccess(next))
+    }
+
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
+        otherWorker is InquiryResultWorkflow && session == otherWorker.session
+
+    sealed class InquiryResult {
+        class InquiryResultSuccess(val value: InquiryEvent) : InquiryResult()
+        object InquiryResultError : InquiryResult()
+    }
+
+    companion object {
+        /** The sides of a government id, in the order they are taken. */
+        val SIDES = listOf("front", "back")
+    }
+}

@@ -1,0 +1,35 @@
+package com.jalrador.sdk.inquiry
+
+import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi
+import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider
+import com.jalrador.sdk.inquiry.internal.network.InquiryApi
+import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider
+import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
+import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider
+import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider
+import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider
+import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider
+import com.jalrador.sdk.inquiry.network.NetworkConstants
+import com.jalrador.sdk.inquiry.network.NetworkModule
+import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory
+
+/** The SDK's services, built through its own modules, against the server at [serverUrl]. */
+class SdkServices(serverUrl: String) {
+    val inquiryApi: InquiryApi
+    val idApi: VerificationApi
+
+    init {
+        NetworkConstants.serverUrl = serverUrl
+        val network = NetworkModule()
+        val moshi = NetworkModule_MoshiFactory.moshi(network, ObjectSetProvider.provide(),
+            JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
+        val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
+            NetworkModule_InterceptorFactory.interceptor(network), mapOf("Key-Inflection" to network.keyInflection()))
+        val retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
+        inquiryApi = InquiryApiProvider.provide(InquiryNetworkModule(), retrofit)
+        idApi = GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit)
+    }
+}
