@@ -1,0 +1,83 @@
+package com.jalrador.sdk.inquiry.internal
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.camera.capture.SegmentResults
+import camera.core.frame.analysis.CameraModule
+import camera.core.frame.analysis.FrameForwarder
+import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider
+import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider
+import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
+import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider
+import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider
+import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider
+import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider
+import com.jalrador.sdk.inquiry.network.NetworkModule
+import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_KeyInflectionFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory
+import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory
+import com.squareup.workflow1.renderWorkflowIn
+import com.squareup.workflow1.ui.ViewRegistry
+import com.squareup.workflow1.ui.WorkflowLayout
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The SDK's public entry: runs one inquiry from a template and hands back how it ended as an
+ * InquiryResult2 name under EXTRA_RESULT.
+ */
+class InquiryActivity : AppCompatActivity() {
+  /** Where the camera's frames go while the government id screen shows. */
+  lateinit var governmentIdAnalyzer: FrameForwarder
+    private set
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val network = NetworkModule()
+    val moshi = NetworkModule_MoshiFactory.moshi(network, ObjectSetProvider.provide(),
+      JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
+    val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
+      NetworkModule_InterceptorFactory.interceptor(network),
+      mapOf("Key-Inflection" to NetworkModule_KeyInflectionFactory.keyInflection(network)))
+    val retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
+    val channel = CameraModule().resultChannel()
+    governmentIdAnalyzer = FrameForwarder(SegmentResults(), channel)
+    val workflow = InquiryWorkflow(
+      this,
+      InquiryApiProvider.provide(InquiryNetworkModule(), retrofit),
+      GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit),
+      DeviceIdStore(applicationContext).deviceId,
+      channel
+    )
+    val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
+    val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
+      val result = when (output) {
+        InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryResult2.INQUIRY_SUCCESS
+        InquiryWorkflow.InquiryAction.InquiryActionAlt -> InquiryResult2.INQUIRY_FAILED
+        InquiryWorkflow.InquiryAction.InquiryActionFinish -> InquiryResult2.INQUIRY_NETWORK_ERROR
+      }
+      setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, result.name))
+      finish()
+    }
+    val layout = WorkflowLayout(this)
+    layout.start(
+      renderings.map { it.rendering },
+      ViewRegistry(FailViewRenderer, CompleteViewRenderer, LoadingViewFactory, GovernmentIdViewFactory)
+    )
+    setContentView(layout)
+  }
+
+  companion object {
+    const val EXTRA_TEMPLATE_ID = "com.jalrador.sdk.inquiry.TEMPLATE_ID"
+    const val EXTRA_RESULT = "com.jalrador.sdk.inquiry.RESULT"
+
+    /** The intent that starts an inquiry from [templateId]; start it for a result. */
+    fun intent(context: Context, templateId: String): Intent =
+      Intent(context, InquiryActivity::class.java).putExtra(EXTRA_TEMPLATE_ID, templateId)
+  }
+}

@@ -1,0 +1,93 @@
+package com.jalrador.sdk.inquiry.internal
+
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import app.camera.capture.TestFrame
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.jalrador.sdk.inquiry.network.NetworkConstants
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.verify.VerificationServer
+
+@RunWith(RobolectricTestRunner::class)
+class InquiryActivityTest {
+    private var server: VerificationServer? = null
+
+    @Before
+    fun startMlKit() {
+        try {
+            MlKitContext.getInstance()
+        } catch (notYet: IllegalStateException) {
+            Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.rallenor.owner.mlkitinitprovider")
+        }
+    }
+
+    @After
+    fun stop() {
+        server?.close()
+    }
+
+    /**
+     * Starts an inquiry through the public entry against [server], holding an id up to the camera
+     * while the id screen shows, taps the end screen's button and returns the end screen's root
+     * and the result handed back.
+     */
+    private fun runInquiry(server: VerificationServer): Pair<View, String?> {
+        this.server = server
+        NetworkConstants.serverUrl = server.url
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java, InquiryActivity.intent(app, "tmpl_id")).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val button = activity.findViewById<Button>(ViewIds.button)
+            if (button != null) {
+                val screen = button.rootView.findViewById<View>(ViewIds.title).parent as View
+                button.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(activity.isFinishing)
+                return screen to shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT)
+            }
+            if (activity.window.decorView.findViewById<View>(android.R.id.content).let { it is android.view.ViewGroup && hasIdScreen(it) }) {
+                activity.governmentIdAnalyzer.analyze(TestFrame())
+            }
+            Thread.sleep(30)
+        }
+        error("the inquiry did not end")
+    }
+
+    private fun hasIdScreen(group: android.view.ViewGroup): Boolean = (0 until group.childCount).any {
+        val child = group.getChildAt(it)
+        (child is TextView && child !is Button && child.text.startsWith(RuntimeEnvironment.getApplication().getString(R.string.inquiry_camera_title))) ||
+            (child is android.view.ViewGroup && hasIdScreen(child))
+    }
+
+    @Test
+    fun inquiryFromThePublicEntryWalksTheGovernmentIdAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id"))).start()
+        val (screen, result) = runInquiry(server)
+        assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, result)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_inquiry_check_mark).visibility)
+        assertEquals("completed", server.inquiries.values.single().status)
+    }
+
+    @Test
+    fun failedVerificationShowsTheFailScreenAndHandsBackFailure() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id")), minPhotoWidth = 4000).start()
+        val (screen, result) = runInquiry(server)
+        assertEquals(InquiryResult2.INQUIRY_FAILED.name, result)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_fail_x).visibility)
+        assertEquals(2, server.inquiries.values.single().failedIdChecks)
+    }
+}
