@@ -19,7 +19,7 @@ class Channels @Keep constructor(
     @ApiField("email") val emailChannel: EmailChannel? = null,
     @ApiField("chat") val chatChannel: DefaultChannel? = null,
     @ApiField("video_call") val videoCallChannel: VideoCallChannel? = null,
-    @ApiField("voice_call") val voiceCallChannel: ChannelDetails? = null,
+    @ApiField("voice_call") @JvmField val voiceCallChannel: ChannelDetails? = null,
     @ApiField("external_deflection_link") val externalDeflectionLinks: ExternalDeflectionLinks? = null,
     @Transient @JvmField var enabledChannels: MutableList<Channel?> = mutableListOf()
 ) : Serializable {
