@@ -17,7 +17,7 @@ import com.jalrador.sdk.inquiry.document.ViewIds;
  * Typed handle to the views of the document instructions layout. A binding exists only if all six
  * required views were found.
  */
-public final class DocumentInstructionsBinding implements f.y.a {
+public final class DocumentInstructionsBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView body;

@@ -13,7 +13,7 @@ import com.jalrador.sdk.inquiry.document.ViewIds;
 /**
  * Typed handle to the document loading layout. It requires only the animation view.
  */
-public final class DocumentLoadingBinding implements f.y.a {
+public final class DocumentLoadingBinding implements androidx.viewbinding.ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView loadingAnimation;
