@@ -19,13 +19,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.ui.views.LoggedOutView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the conversation list, holding the list, its empty, error, logged-out and
  * unverified-phone states together; all are required views.
  */
-public final class FragmentConversationListBinding implements a {
+public final class FragmentConversationListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

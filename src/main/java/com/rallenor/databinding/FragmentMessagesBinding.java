@@ -14,14 +14,14 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.rallenor.owner.R;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_messages, including three child bindings for included layouts; IDs
  * come from both com.rallenor.owner.R and com.rallenor.R, so both resource classes must define
  * them.
  */
-public final class FragmentMessagesBinding implements a {
+public final class FragmentMessagesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView error;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.design.RallenorPrimaryButton;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_welcome, holding the root ConstraintLayout and every view the
  * layout must contain; bind fails rather than leave any field null.
  */
-public final class FragmentWelcomeBinding implements a {
+public final class FragmentWelcomeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View divider;
     public final BackgroundLaunchBinding include;

@@ -12,13 +12,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rallenor.R;
 import com.rallenor.ui.views.NoteView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view holder for the rental item layout, covering the action buttons, the insurance waiver
  * block and the risky handoff banner. Each field is non-null once bound.
  */
-public final class ItemBookingDetailsRentalBinding implements a {
+public final class ItemBookingDetailsRentalBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton addOnSuggestionButton;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.ui.views.NoteView;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_single_line. The root ConstraintLayout is exposed both through getRoot() and
  * as itemView.
  */
-public final class ItemSingleLineBinding implements a {
+public final class ItemSingleLineBinding implements ViewBinding {
     @NonNull
     public final NoteView badgeView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rallenor.R;
 import com.rallenor.ui.views.TripStatusPill;
 
-import f.y.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a trip card. itemTripContainer is the root ConstraintLayout itself, so it and getRoot()
  * return one object.
  */
-public final class ItemTripCardBinding implements a {
+public final class ItemTripCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout itemTripContainer;
