@@ -2,6 +2,7 @@ package com.rallenor.analytics
 
 import com.google.gson.internal.LinkedTreeMap
 import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.notification.DecisionNotification
 import com.optimizely.ab.notification.NotificationHandler
 import com.rallenor.api.user.response.UserResponse
 import com.rallenor.ui.manage.enums.ListingModule
@@ -54,32 +55,32 @@ class OptimizelyFeatureManager(
      * moment rather than at registration.
      */
     private val notificationHandler =
-        NotificationHandler<com.optimizely.ab.e.b> { decision ->
+        NotificationHandler<DecisionNotification> { decision ->
             segmentAnalyticsManager.sendTrackEvent("Feature Flag") {
-                to("attributes", attributes)
-                to("enabled", decision.a()["enabled"])
-                to("info", decision.a())
-                to("key", decision.a()["featureKey"])
+                "attributes" to attributes
+                "enabled" to decision.decisionInfo["enabled"]
+                "info" to decision.decisionInfo
+                "key" to decision.decisionInfo["featureKey"]
             }
         }
 
     private val decisionHandler =
-        NotificationHandler<com.optimizely.ab.e.b> { decision ->
+        NotificationHandler<DecisionNotification> { decision ->
             segmentAnalyticsManager.sendTrackEvent("Experiment Viewed") {
-                to("attributes", attributes)
-                to("info", decision.a())
-                to("experimentKey", decision.a()["ruleKey"])
-                to("variationKey", decision.a()["variationKey"])
+                "attributes" to attributes
+                "info" to decision.decisionInfo
+                "experimentKey" to decision.decisionInfo["ruleKey"]
+                "variationKey" to decision.decisionInfo["variationKey"]
             }
         }
 
     fun initialize() {
         // When d() returns null this registration is skipped silently and no "Feature Flag" events
         // are sent.
-        optimizelyClient.d()?.a(com.optimizely.ab.e.b::class.java,
+        optimizelyClient.notificationCenter?.addNotificationHandler(DecisionNotification::class.java,
             notificationHandler)
 
-        optimizelyClient.a(decisionHandler)
+        optimizelyClient.addDecisionNotificationHandler(decisionHandler)
     }
 
     fun setUser(userResponse: UserResponse) {
@@ -94,39 +95,39 @@ class OptimizelyFeatureManager(
 
     /**
      * Every null step, a disabled flag, or any exception during parsing yields
-     * ListingModule.getDefaultOrder(), so callers always receive a list.
+     * ListingModule.defaultOrder, so callers always receive a list.
      */
-    fun getListingModuleList() = optimizelyClient.b(getOptimizelyUserId())
-        ?.b(LISTING_MODULE_ORDER_FEATURE_FLAG)?.let { variable ->
-            if (variable.b()) {
+    fun getListingModuleList() = optimizelyClient.createUserContext(getOptimizelyUserId())
+        ?.decide(LISTING_MODULE_ORDER_FEATURE_FLAG)?.let { variable ->
+            if (variable.enabled) {
                 try {
                     // The variable is expected as a LinkedTreeMap map that holds module_order again as a
                     // list of strings; a value of any other type becomes null and falls through to
                     // the default order.
-                    variable.g().a()?.get(LISTING_MODULE_ORDER_VARIABLE_NAME)?.let { variableModule ->
-                        (variableModule as? LinkedTreeMap)?.let { module ->
+                    variable.variables.toMap()?.get(LISTING_MODULE_ORDER_VARIABLE_NAME)?.let { variableModule ->
+                        (variableModule as? LinkedTreeMap<*, *>)?.let { module ->
                             module[LISTING_MODULE_ORDER_VARIABLE_NAME] as ArrayList<String>?
                         }
-                    }?.map(ListingModule.Companion::value) ?: ListingModule.getDefaultOrder()
+                    }?.map(ListingModule.Companion::value) ?: ListingModule.defaultOrder
                 } catch (ex: Exception) {
                     Timber.e(ex, "Unable parse Optimizely list modules")
-                    ListingModule.getDefaultOrder()
+                    ListingModule.defaultOrder
                 }
             } else {
-                ListingModule.getDefaultOrder()
+                ListingModule.defaultOrder
             }
-        } ?: ListingModule.getDefaultOrder()
+        } ?: ListingModule.defaultOrder
 
     fun isMultiPaymentMethodUiEnabled() =
-        optimizelyClient.b(getOptimizelyUserId())?.b(MULTI_PAYMENT_METHOD_UI_FLAG)?.b() == true
+        optimizelyClient.createUserContext(getOptimizelyUserId())?.decide(MULTI_PAYMENT_METHOD_UI_FLAG)?.enabled == true
 
     // Enabled when the user id appears in the flag's variables
     fun isGooglePayEnabledForUser() =
-        optimizelyClient.b(getOptimizelyUserId())?.b(GOOGLE_PAY_FEATURE_FLAG)?.let { decision ->
-            if (decision.b()) {
+        optimizelyClient.createUserContext(getOptimizelyUserId())?.decide(GOOGLE_PAY_FEATURE_FLAG)?.let { decision ->
+            if (decision.enabled) {
                 // Matches by substring on the variables' text, so an id such as 12 also matches
                 // 123; with no setUser call the text searched for is "null".
-                decision.g().toString().contains(attributes["userId"].toString())
+                decision.variables.toString().contains(attributes["userId"].toString())
             } else {
                 false
             }
@@ -136,20 +137,20 @@ class OptimizelyFeatureManager(
      * Unlike the b(...) checks above, these three pass attributes, and each needs the flag enabled
      * and the exact variation key matched; anything else returns false.
      */
-    fun isDynamicSearchFeatureEnabled() = optimizelyClient.c(getOptimizelyUserId(),
-        attributes)?.b(DYNAMIC_FILTERED_VEHICLES_COUNT_FEATURE_FLAG)?.let { decision ->
-        decision.b() && decision.h() == DYNAMIC_FILTERED_VEHICLES_COUNT_VARIATION
+    fun isDynamicSearchFeatureEnabled() = optimizelyClient.createUserContext(getOptimizelyUserId(),
+        attributes)?.decide(DYNAMIC_FILTERED_VEHICLES_COUNT_FEATURE_FLAG)?.let { decision ->
+        decision.enabled && decision.variationKey == DYNAMIC_FILTERED_VEHICLES_COUNT_VARIATION
 
     } == true
 
-    fun isPopularParksFeatureEnabled() = optimizelyClient.c(getOptimizelyUserId(),
-        attributes)?.b(POPULAR_PARKS_FEATURE_FLAG)?.let { decision ->
-        decision.b() && decision.h() == POPULAR_PARKS_VARIATION
+    fun isPopularParksFeatureEnabled() = optimizelyClient.createUserContext(getOptimizelyUserId(),
+        attributes)?.decide(POPULAR_PARKS_FEATURE_FLAG)?.let { decision ->
+        decision.enabled && decision.variationKey == POPULAR_PARKS_VARIATION
     } == true
 
-    fun isFlexibleDatesFeatureEnabled() = optimizelyClient.c(getOptimizelyUserId(),
-        attributes)?.b(FLEXIBLE_DATES_FEATURE_FLAG)?.let { decision ->
-        decision.b() && decision.h() == FLEXIBLE_DATES_VARIATION
+    fun isFlexibleDatesFeatureEnabled() = optimizelyClient.createUserContext(getOptimizelyUserId(),
+        attributes)?.decide(FLEXIBLE_DATES_FEATURE_FLAG)?.let { decision ->
+        decision.enabled && decision.variationKey == FLEXIBLE_DATES_VARIATION
     } == true
 
     companion object {

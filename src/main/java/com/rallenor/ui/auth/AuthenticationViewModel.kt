@@ -110,7 +110,7 @@ class AuthenticationViewModel @AssistedInject constructor(
         }
         // Resetting the result to Uninitialized clears any Loading state, so the screen can accept
         // another attempt.
-        setState { copy(error = error, result = Result.Uninitialized) }
+        setState { copy(error = error, userResult = Result.Uninitialized) }
     }
 
     internal fun createEmailAccount(
@@ -122,7 +122,7 @@ class AuthenticationViewModel @AssistedInject constructor(
         launch(context = Dispatchers.IO) {
             // Clears any earlier error and marks loading before the network call, so a stale
             // message is not shown during a retry.
-            setState { copy(result = Result.Loading, error = null) }
+            setState { copy(userResult = Result.Loading, error = null) }
 
             // The country is always the United States; callers cannot choose it.
             val buildAccountRequest = CreateAccountRequest(
@@ -146,7 +146,7 @@ class AuthenticationViewModel @AssistedInject constructor(
                     }
                     // The token is saved before the user is fetched, so that request runs after
                     // sign-up has returned a token.
-                    sharedPreferences.setAuthToken(result.data.token)
+                    sharedPreferences.authToken = result.data.token
                     sendSegmentEvent("Signed Up", "email")
                     getUser(result.data)
                 }
@@ -175,13 +175,13 @@ class AuthenticationViewModel @AssistedInject constructor(
             rallenorAnalytics.sendEvent("login")
             Adjust.trackEvent(AdjustEvent("ADJUST_LOGIN_EVENT_TOKEN"))
         }
-        setState { copy(result = Result.Success(userData)) }
+        setState { copy(userResult = Result.Success(userData)) }
     }
 
     internal fun loginWithEmail(email: String, password: String) = launch(context = Dispatchers.IO) {
         // As with account creation, any earlier error is cleared and loading is shown before
         // signing in.
-        setState { copy(result = Result.Loading, error = null) }
+        setState { copy(userResult = Result.Loading, error = null) }
         val emailRequest = EmailRequest(email, password)
 
         val result = authRepository.signIn(emailRequest)
@@ -215,6 +215,6 @@ class AuthenticationViewModel @AssistedInject constructor(
      * Records whether the next OAuth result should be treated as a sign-up rather than a login.
      */
     internal fun setSharedPrefLastOAuthActionWasForAccountCreation(usingOAuthForSignUp: Boolean) {
-        sharedPreferences.setLastOAuthActionWasForAccountCreation(usingOAuthForSignUp)
+        sharedPreferences.lastOAuthActionWasForAccountCreation = usingOAuthForSignUp
     }
 }
