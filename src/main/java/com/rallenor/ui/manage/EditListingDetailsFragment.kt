@@ -367,3 +367,8 @@ class EditListingDetailsFragment :
         activity?.dismissKeyboard()
     }
 }
+
+/**
+ * Request code 100 distinguishes the address result from other results this fragment receives.
+ */
+private const val ADDRESS_REQUEST = 100
