@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.rallenor.databinding.CellTextInputBinding
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.isTextDifferent
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.trimInitalSpace
@@ -59,7 +59,7 @@ open class TextInputCell @JvmOverloads constructor(context: Context, attrs: Attr
      * text is written as an empty string.
      */
     private fun setTextOnlyIfDifferent(text: CharSequence?): Boolean =
-        if (isTextDifferent(text, binding.edit.getValue())) {
+        if (isTextDifferent(text, binding.edit.value)) {
             binding.edit.setText(text?.toString()?.toEditable() ?: "".toEditable())
             true
         } else false
@@ -137,7 +137,7 @@ open class TextInputCell @JvmOverloads constructor(context: Context, attrs: Attr
     }
 
     fun trimInitialSpaces(trimInput: Boolean?) =
-            if (trimInput == true) trimInitalSpace(binding.edit) else Unit
+            if (trimInput == true) binding.edit.trimInitalSpace() else Unit
 
     /**
      * Multi-line inputs align to the top, single-line inputs are centred vertically.

@@ -192,7 +192,7 @@ public class TextInputCellModel_ extends com.airbnb.epoxy.EpoxyModel<TextInputCe
     }
 
     @Override
-    protected com.rallenor.ui.views.TextInputCell buildView(android.view.ViewGroup parent) {
+    public com.rallenor.ui.views.TextInputCell buildView(android.view.ViewGroup parent) {
         // The view is created from the parent's context so it takes the parent's theme.
         TextInputCell view = new TextInputCell(parent.getContext());
         // Full width with height from content. MarginLayoutParams lets callers set margins later

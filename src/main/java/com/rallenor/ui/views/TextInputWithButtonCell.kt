@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.rallenor.databinding.CellTextInputWithButtonBinding
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.isTextDifferent
 import com.rallenor.utils.toEditable
 import java.util.Locale
@@ -52,7 +52,7 @@ class TextInputWithButtonCell @JvmOverloads constructor(
     }
 
     private fun setTextOnlyIfDifferent(text: CharSequence?): Boolean =
-            if (isTextDifferent(text, binding.edit.getValue())) {
+            if (isTextDifferent(text, binding.edit.value)) {
                 // A null text is written as an empty string. The write is skipped when the text is
                 // unchanged, so the cursor keeps its place.
                 binding.edit.setText(text?.toString()?.toEditable() ?: "".toEditable())

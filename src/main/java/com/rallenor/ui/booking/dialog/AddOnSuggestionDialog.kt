@@ -26,7 +26,7 @@ import com.rallenor.ui.booking.controller.AddOnSuggestionController
 import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.minMax
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toIntOr
@@ -208,16 +208,16 @@ class AddOnSuggestionDialog : DialogFragment(), Injectable {
             quantityEditText.setText("1".toEditable())
             minus.setOnClickListener {
                 // An empty field reads as 0 here, so this writes -1 and plus writes 1.
-                quantityEditText.setText((quantityEditText.getValue().toIntOrZero() - 1).toString().toEditable())
+                quantityEditText.setText((quantityEditText.value.toIntOrZero() - 1).toString().toEditable())
             }
             plus.setOnClickListener {
-                quantityEditText.setText((quantityEditText.getValue().toIntOrZero() + 1).toString().toEditable())
+                quantityEditText.setText((quantityEditText.value.toIntOrZero() + 1).toString().toEditable())
             }
             customView = view
             cancelButton {}
             positiveButton(view.context.getStringOrEmpty(R.string.add_on_suggestion_dialog_add)) {
                 // An empty or unparsable field falls back to a quantity of 1.
-                viewModel.addAddOn(addOn.id, quantityEditText.getValue().toIntOr(1))
+                viewModel.addAddOn(addOn.id, quantityEditText.value.toIntOr(1))
             }
         }?.show()
     }
