@@ -16,6 +16,6 @@ public class AnimationCurves {
         curvePath.cubicTo(0.4725262f, 0.06240991f, 0.6154161f, 0.5f, 0.68325f, 0.5f);
         curvePath.cubicTo(0.7547506f, 0.5f, 0.7572583f, 0.8145101f, 1.0f, 1.0f);
 
-        curveInterpolator = f.j.p.m0.b.b(curvePath);
+        curveInterpolator = androidx.core.view.animation.PathInterpolatorCompat.create(curvePath);
     }
 }

@@ -45,7 +45,7 @@ public class AudioPlayer {
             });
         } catch (IOException e) {
             callback.onTaskSuccess(null);
-            Logger.error(e, "Failed to play the audio %s", path);
+            Logger.errorWithThrowable(e, "Failed to play the audio %s", path);
         }
     }
 }

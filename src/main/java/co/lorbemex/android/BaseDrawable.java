@@ -9,11 +9,11 @@ public abstract class BaseDrawable extends TintedDrawable {
     /**
      * Subclass hook that configures a Paint before drawing.
      */
-    public abstract void setupPaint(Paint paint);
+    public abstract void applyPaintStyle(Paint paint);
 
     /**
      * Draws the shape with the given size and paint.
      */
-    public abstract void draw(Canvas canvas, int width, int height, Paint paint);
+    public abstract void drawScaled(Canvas canvas, int width, int height, Paint paint);
 
 }

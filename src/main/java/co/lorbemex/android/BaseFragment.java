@@ -30,7 +30,7 @@ public abstract class BaseFragment extends Fragment {
         }
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.D(getString(R.string.ujet_greeting_navigation_title).toUpperCase());
+            supportActionBar.setTitle(getString(R.string.ujet_greeting_navigation_title).toUpperCase());
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
         }
         ActionBar supportActionBar = activity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.D(text);
+            supportActionBar.setTitle(text);
         }
     }
 

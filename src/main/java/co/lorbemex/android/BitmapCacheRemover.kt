@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 internal class BitmapCacheRemover(private val cacheKey: String) : BitmapStore {
 
     // Drops the bitmap stored under this key from the memory cache
-    override fun accept(bitmap: Bitmap): Boolean {
+    override fun save(bitmap: Bitmap): Boolean {
         BitmapMemoryWriter.removeBitmap(cacheKey)
         return true
     }

@@ -14,7 +14,7 @@ class CallDeflectionCallback(
     override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<CallDeflection?>) {
         // Any status other than 200 is dropped without logging, as is a result that arrives after
         // the view is gone.
-        if (response.code != 200 || !presenter.view.isActive()) {
+        if (response.statusCode != 200 || !presenter.view.isReady()) {
             return
         }
         val deflection = response.body
@@ -26,7 +26,7 @@ class CallDeflectionCallback(
                 deflection.voicemailEnabled ||
                 deflection.phoneEnabled && !TextUtils.isEmpty(deflection.phoneNumber)
             ) {
-                if (presenter.view.isActive()) {
+                if (presenter.view.isReady()) {
                     presenter.view.showDeflection(
                         callId,
                         deflection
@@ -45,6 +45,6 @@ class CallDeflectionCallback(
         httpRequest: HttpRequest,
         throwable: Throwable
     ) {
-        Logger.error(throwable, "Failed to get the call deflection")
+        Logger.errorWithThrowable(throwable, "Failed to get the call deflection")
     }
 }

@@ -8,7 +8,7 @@ class CallWaitTimeCallback(val callRepository: CallPreferences) :
     ) {
         val counts = if (d != null) d.body else null
         // Falls back to 86400 seconds (one day) when the body is missing or the status is not 200.
-        if (d != null && d.code == 200 && counts != null) {
+        if (d != null && d.statusCode == 200 && counts != null) {
             saveWaitTime(counts.voiceCall)
         } else {
             saveWaitTime(86400)

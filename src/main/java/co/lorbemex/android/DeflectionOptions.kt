@@ -4,5 +4,5 @@ package co.lorbemex.android
  * The email flag is null when the field is absent, which is kept apart from false.
  */
 data class DeflectionOptions(
-        @FieldName("email") val email: Boolean? = null
+        @ApiField("email") val email: Boolean? = null
 )

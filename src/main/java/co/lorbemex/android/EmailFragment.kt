@@ -338,9 +338,9 @@ class EmailFragment : BaseFragment(), CallView4 {
                     val endUserEmailTitle = getString(
                         R.string.ujet_channel_menu_email
                     ).toUpperCase()
-                    actionBar.D(endUserEmailTitle)
+                    actionBar.setTitle(endUserEmailTitle)
 
-                    actionBar.v(true)
+                    actionBar.setDisplayHomeAsUpEnabled(true)
                 }
             }
         }

@@ -27,7 +27,7 @@ public class MainThreadExecutor implements UseCaseExecutor2 {
     }
 
     @Override
-    public <V extends UseCase.ResponseValues> void notifySuccess(
+    public <V extends UseCase.ResponseValues> void notifyResponse(
             final V data, final UseCase.Callback<V> callback) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             callback.onSuccess(data);

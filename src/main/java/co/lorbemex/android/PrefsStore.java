@@ -16,4 +16,12 @@ public abstract class PrefsStore {
         this.keyPrefix = prefix + ".";
         this.serializer = serializer;
     }
+
+    public void saveInt(String key, int value) {
+        preferences.edit().putInt(keyPrefix + key, value).apply();
+    }
+
+    public void saveLong(String key, long value) {
+        preferences.edit().putLong(keyPrefix + key, value).apply();
+    }
 }

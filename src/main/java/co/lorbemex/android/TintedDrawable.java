@@ -65,7 +65,7 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
             baseDrawable.paint = new Paint();
             baseDrawable.paint.setAntiAlias(true);
             baseDrawable.paint.setColor(-16777216);
-            baseDrawable.preparePaint(baseDrawable.paint);
+            baseDrawable.applyPaintStyle(baseDrawable.paint);
          }
 
          baseDrawable.paint.setAlpha(baseDrawable.alpha);
@@ -77,7 +77,7 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
          }
 
          paint.setColorFilter(colorFilter);
-         baseDrawable.drawContent(canvas, width, height, baseDrawable.paint);
+         baseDrawable.drawScaled(canvas, width, height, baseDrawable.paint);
          canvas.restoreToCount(n);
       }
    }

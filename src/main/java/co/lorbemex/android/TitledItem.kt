@@ -3,4 +3,4 @@ package co.lorbemex.android
 /**
  * Item that has only a title
  */
-internal class TitledItem(title: String) : TitledBase(title, null)
+internal class TitledItem(title: String) : TitledBase(title)

@@ -5,9 +5,9 @@ package co.lorbemex.android;
  *
  */
 public interface UseCaseExecutor2 {
-    <V extends UseCase.ResponseValues>void executeWithCallback(V params, UseCase.Callback<V> callback);
+    <V extends UseCase.ResponseValues>void notifyResponse(V params, UseCase.Callback<V> callback);
 
-    <V extends UseCase.ResponseValues>void executeAsync(UseCase.Callback<V> callback);
+    <V extends UseCase.ResponseValues>void notifyError(UseCase.Callback<V> callback);
 
     /**
      * Runs a plain Runnable without any result callback.

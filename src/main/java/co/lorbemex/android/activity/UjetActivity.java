@@ -116,8 +116,8 @@ public class UjetActivity extends SdkActivity implements SessionView {
     toolbar.setBackgroundColor(ServiceLocator.getThemeAttributes(this).getPrimaryColor());
     setSupportActionBar(toolbar);
     if (getSupportActionBar() != null) {
-      getSupportActionBar().D(getString(R.string.ujet_greeting_navigation_title).toUpperCase());
-      getSupportActionBar().v(true);
+      getSupportActionBar().setTitle(getString(R.string.ujet_greeting_navigation_title).toUpperCase());
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     getWindow().setStatusBarColor(ServiceLocator.getThemeAttributes(this).getPrimaryDarkColor());
@@ -279,7 +279,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
     if (isLocaleApplied) {
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-        actionBar.D(this.getString(R.string.ujet_greeting_navigation_title).toUpperCase());
+        actionBar.setTitle(this.getString(R.string.ujet_greeting_navigation_title).toUpperCase());
       }
     }
     return isLocaleApplied;

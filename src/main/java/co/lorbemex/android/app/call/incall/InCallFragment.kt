@@ -403,7 +403,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         // The SDK activity's action bar is toggled here and restored in onResume; other host
         // activities are left alone.
         if (this.activity as? SdkActivity? != null) {
-            (this.activity as? SdkActivity?)!!.supportActionBar?.F()
+            (this.activity as? SdkActivity?)!!.supportActionBar?.show()
         }
         // Cancelling and nulling the timer lets onActivityResult start a fresh polling task later.
         timer?.cancel()
@@ -427,7 +427,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         super.onResume()
         errorHandling()
         if (this.activity as? SdkActivity? != null) {
-            (this.activity as? SdkActivity?)!!.supportActionBar?.l()
+            (this.activity as? SdkActivity?)!!.supportActionBar?.hide()
         }
 
         val activity = activity

@@ -289,8 +289,8 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         if (isAdded) {
             val actionBar = (activity as? SdkActivity)?.supportActionBar
             if (actionBar != null) {
-                actionBar.D(getString(R.string.ujet_common_support).uppercase(Locale.getDefault()))
-                actionBar.v(true)
+                actionBar.setTitle(getString(R.string.ujet_common_support).uppercase(Locale.getDefault()))
+                actionBar.setDisplayHomeAsUpEnabled(true)
             }
         }
         // The presenter starts before the watcher is attached, so text it sets during start does
