@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 /**
  * Keeps the Company in memory and in shared preferences.
  */
-public class CompanyStore implements ItemsListener {
+public class CompanyStore implements ItemsListener<Company> {
 
     /**
      * Held weakly, so once no caller keeps the store it can be collected, and getInstance then
@@ -39,7 +39,7 @@ public class CompanyStore implements ItemsListener {
 
 
     @Override
-    public void deliverPage(TaskCallback2<Company> callback) {
+    public void deliverPage(ResultCallback<Company> callback) {
         // Memory is checked first, then the "company" preference. onFailure is called when
         // fromJson returns null.
         if(company != null){

@@ -49,7 +49,7 @@ public class DefaultInterceptor implements MenuFilter {
 
         if (menu.hasNoChildren()) {
             return (menu.redirect != null && !TextUtils.isEmpty(menu.redirect.option))
-                    || menu.getChannels().getItems().size() > 0;
+                    || menu.getChannels().getEnabledChannels().size() > 0;
         }
 
         return menu.getChildren().length > 0;

@@ -55,7 +55,7 @@ public class LoadingAnimations {
         final ObjectAnimator animator2 = ObjectAnimator.ofFloat(target, "trimPathEnd",
                 0.0f, 0.75f);
         animator2.setDuration(1333);
-        animator2.setInterpolator(Interpolators3.interpolator);
+        animator2.setInterpolator(CurveInterpolators.interpolator);
         animator2.setRepeatCount(ObjectAnimator.INFINITE);
 
         final ObjectAnimator animator3 = ObjectAnimator.ofFloat(target, "trimPathOffset",
@@ -97,7 +97,7 @@ public class LoadingAnimations {
         final ObjectAnimator animator2 = ObjectAnimator.ofFloat(target, null,
                 "scaleX", wavePath);
         animator2.setDuration(2000);
-        animator2.setInterpolator(Interpolators4.interpolator);
+        animator2.setInterpolator(InterpolatorHolder.interpolator);
         animator2.setRepeatCount(ObjectAnimator.INFINITE);
 
         final AnimatorSet animator = new AnimatorSet();
