@@ -30,6 +30,15 @@ class IterableApi private constructor() {
     companion object {
         private val instance = IterableApi()
 
+        /** The API key the app set up Iterable with; null until [initialize]. */
+        var apiKey: String? = null
+            private set
+
+        @JvmStatic
+        fun initialize(context: android.content.Context, apiKey: String) {
+            this.apiKey = apiKey
+        }
+
         @JvmStatic
         fun getInstance(): IterableApi = instance
     }

@@ -807,17 +807,16 @@ import com.rallenor.workers.StaticDataWorker_AssistedFactory_Factory;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.c;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.internal.SetFactory;
 
-import j.c.g_2;
-import j.c.j_2;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -830,7 +829,7 @@ import kotlinx.serialization.modules.SerializersModule;
 
 import okhttp3.OkHttpClient;
 
-import p.z;
+import okhttp3.Interceptor;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -1070,7 +1069,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Holds the whole set of interceptors as one provided value, not one provider per interceptor.
    */
-  private Provider<Set<z>> setOfInterceptorProvider;
+  private Provider<Set<Interceptor>> setOfInterceptorProvider;
 
   private Provider<UserDao> providesUserDaoProvider;
 
@@ -1271,18 +1270,18 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Injector factories for the main activity and the messaging service
-  private Map<Class<?>, Provider<dagger.android.b.a<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+  private Map<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     // The map has one entry for MainActivity and one for RallenorMessagingService. The raw
     // Provider casts are needed because each field is typed to its own subcomponent Factory, while
     // the map's value type uses a wildcard. Java generics reject that assignment without the cast.
     // A type added here needs both a key and a matching provider.
-    return g_2.<Class<?>, Provider<dagger.android.b.a<?>>>b(2).c(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).c(RallenorMessagingService.class, (Provider) rallenorMessagingServiceSubcomponentFactoryProvider).a();
+    return MapBuilder.<Class<?>, Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(2).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(RallenorMessagingService.class, (Provider) rallenorMessagingServiceSubcomponentFactoryProvider).build();
   }
 
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     // The map is rebuilt on every call, so each dispatching injector gets its own copy.
-    return c.a(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
   }
 
   private GoogleMapsInitializer getGoogleMapsInitializer() {
@@ -2337,7 +2336,7 @@ public final class DaggerAppComponent implements AppComponent {
      * class-keyed entries can match. A new injector is created on each call.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return c.a(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
     }
 
     // Binds each injectable class to the provider of its subcomponent factory.
@@ -4314,7 +4313,7 @@ public final class DaggerAppComponent implements AppComponent {
       public AccountFragmentsModule_ContributesHelpBottomSheet.HelpBottomSheetSubcomponent create(HelpBottomSheet helpBottomSheet) {
         // The fragment is checked by j_2.b before the subcomponent is built; the same call
         // precedes every create in these factories.
-        j_2.b(helpBottomSheet);
+        Preconditions.checkNotNull(helpBottomSheet);
         // A new subcomponent is created for every fragment instance that is injected, so anything
         // it builds is never shared across fragments.
         return new HelpBottomSheetSubcomponentImpl(helpBottomSheet);
@@ -4324,7 +4323,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AccountFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesAccountFragment.AccountFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesAccountFragment.AccountFragmentSubcomponent create(AccountFragment accountFragment) {
-        j_2.b(accountFragment);
+        Preconditions.checkNotNull(accountFragment);
         return new AccountFragmentSubcomponentImpl(accountFragment);
       }
     }
@@ -4332,7 +4331,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class NotificationPreferencesFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesNotificationPreferencesFragment.NotificationPreferencesFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesNotificationPreferencesFragment.NotificationPreferencesFragmentSubcomponent create(NotificationPreferencesFragment notificationPreferencesFragment) {
-        j_2.b(notificationPreferencesFragment);
+        Preconditions.checkNotNull(notificationPreferencesFragment);
         return new NotificationPreferencesFragmentSubcomponentImpl(notificationPreferencesFragment);
       }
     }
@@ -4340,7 +4339,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class EditProfileFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesEditProfileFragment.EditProfileFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesEditProfileFragment.EditProfileFragmentSubcomponent create(EditProfileFragment editProfileFragment) {
-        j_2.b(editProfileFragment);
+        Preconditions.checkNotNull(editProfileFragment);
         return new EditProfileFragmentSubcomponentImpl(editProfileFragment);
       }
     }
@@ -4348,7 +4347,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class EditEmailAddressFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesEditEmailAddressFragment.EditEmailAddressFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesEditEmailAddressFragment.EditEmailAddressFragmentSubcomponent create(EditEmailAddressFragment editEmailAddressFragment) {
-        j_2.b(editEmailAddressFragment);
+        Preconditions.checkNotNull(editEmailAddressFragment);
         return new EditEmailAddressFragmentSubcomponentImpl(editEmailAddressFragment);
       }
     }
@@ -4356,7 +4355,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class EditPhoneNumberFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesEditPhoneNumberFragment.EditPhoneNumberFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesEditPhoneNumberFragment.EditPhoneNumberFragmentSubcomponent create(EditPhoneNumberFragment editPhoneNumberFragment) {
-        j_2.b(editPhoneNumberFragment);
+        Preconditions.checkNotNull(editPhoneNumberFragment);
         return new EditPhoneNumberFragmentSubcomponentImpl(editPhoneNumberFragment);
       }
     }
@@ -4364,7 +4363,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class EditPhoneVerificationFragmentSubcomponentFactory implements AccountFragmentsModule_ContributesEditPhoneVerificationFragment.EditPhoneVerificationFragmentSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesEditPhoneVerificationFragment.EditPhoneVerificationFragmentSubcomponent create(EditPhoneVerificationFragment editPhoneVerificationFragment) {
-        j_2.b(editPhoneVerificationFragment);
+        Preconditions.checkNotNull(editPhoneVerificationFragment);
         return new EditPhoneVerificationFragmentSubcomponentImpl(editPhoneVerificationFragment);
       }
     }
@@ -4372,7 +4371,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class MessagesFragmentSubcomponentFactory implements InboxFragmentsModule_ContributesMessagesFragment.MessagesFragmentSubcomponent.Factory {
       @Override
       public InboxFragmentsModule_ContributesMessagesFragment.MessagesFragmentSubcomponent create(MessagesFragment messagesFragment) {
-        j_2.b(messagesFragment);
+        Preconditions.checkNotNull(messagesFragment);
         return new MessagesFragmentSubcomponentImpl(messagesFragment);
       }
     }
@@ -4380,7 +4379,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class OwnerInboxBackdropFragmentSubcomponentFactory implements InboxFragmentsModule_ContributesOwnerInboxBackdropFragment.OwnerInboxBackdropFragmentSubcomponent.Factory {
       @Override
       public InboxFragmentsModule_ContributesOwnerInboxBackdropFragment.OwnerInboxBackdropFragmentSubcomponent create(OwnerInboxBackdropFragment ownerInboxBackdropFragment) {
-        j_2.b(ownerInboxBackdropFragment);
+        Preconditions.checkNotNull(ownerInboxBackdropFragment);
         return new OwnerInboxBackdropFragmentSubcomponentImpl(ownerInboxBackdropFragment);
       }
     }
@@ -4388,7 +4387,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class RenterInboxBackdropFragmentSubcomponentFactory implements InboxFragmentsModule_ContributesRenterInboxBackdropFragment.RenterInboxBackdropFragmentSubcomponent.Factory {
       @Override
       public InboxFragmentsModule_ContributesRenterInboxBackdropFragment.RenterInboxBackdropFragmentSubcomponent create(RenterInboxBackdropFragment renterInboxBackdropFragment) {
-        j_2.b(renterInboxBackdropFragment);
+        Preconditions.checkNotNull(renterInboxBackdropFragment);
         return new RenterInboxBackdropFragmentSubcomponentImpl(renterInboxBackdropFragment);
       }
     }
@@ -4738,7 +4737,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public InboxFragmentsModule_ContributesOwnerConversationListFragment.OwnerConversationListFragmentSubcomponent create(
           OwnerConversationListFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new OwnerConversationListFragmentSubcomponentImpl(instance);
       }
     }
@@ -4772,7 +4771,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public InboxFragmentsModule_ContributesRenterConversationListFragment.RenterConversationListFragmentSubcomponent create(
           RenterConversationListFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new RenterConversationListFragmentSubcomponentImpl(instance);
       }
     }
@@ -4809,7 +4808,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesInsuranceAndProtectionFragment.InsuranceAndProtectionFragmentSubcomponent create(
           InsuranceAndProtectionFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new InsuranceAndProtectionFragmentSubcomponentImpl(instance);
       }
     }
@@ -4838,7 +4837,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesReviewReplyDialog.ReviewReplyDialogSubcomponent create(
           ReviewReplyDialog instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new ReviewReplyDialogSubcomponentImpl(instance);
       }
     }
@@ -4867,7 +4866,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesAdjustAvailabilityDialog.AdjustAvailabilityDialogSubcomponent create(
           AdjustAvailabilityDialog instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new AdjustAvailabilityDialogSubcomponentImpl(instance);
       }
     }
@@ -4911,7 +4910,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesAvailabilityFragment.AvailabilityFragmentSubcomponent create(
           AvailabilityFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new AvailabilityFragmentSubcomponentImpl(instance);
       }
     }
@@ -4937,7 +4936,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesReviewsListFragment.ReviewsListFragmentSubcomponent create(
           ReviewsListFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new ReviewsListFragmentSubcomponentImpl(instance);
       }
     }
@@ -4968,7 +4967,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesDeliveryChargesFragment.DeliveryChargesFragmentSubcomponent create(
           DeliveryChargesFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new DeliveryChargesFragmentSubcomponentImpl(instance);
       }
     }
@@ -5020,7 +5019,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesGeneratorChargesFragment.GeneratorChargesFragmentSubcomponent create(
           GeneratorChargesFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new GeneratorChargesFragmentSubcomponentImpl(instance);
       }
     }
@@ -5067,7 +5066,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesMileageChargesFragment.MileageChargesFragmentSubcomponent create(
           MileageChargesFragment instance) {
-        j_2.b(instance);
+        Preconditions.checkNotNull(instance);
         return new MileageChargesFragmentSubcomponentImpl(instance);
       }
     }
@@ -5458,7 +5457,7 @@ public final class DaggerAppComponent implements AppComponent {
           BasePriceFragment fragment) {
         // Rejects a null fragment before a subcomponent is built; every factory below repeats this
         // check so inject is never reached with null.
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new BasePriceFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5498,7 +5497,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesAddOnDetailFragment.AddOnDetailFragmentSubcomponent create(
           AddOnDetailFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AddOnDetailFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5527,7 +5526,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesAddOnListFragment.AddOnListFragmentSubcomponent create(
           AddOnListFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AddOnListFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5558,7 +5557,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesAmenitiesFragment.AmenitiesFragmentSubcomponent create(
           AmenitiesFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new AmenitiesFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5589,7 +5588,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesRulesFragment.RulesFragmentSubcomponent create(
           RulesFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new RulesFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5626,7 +5625,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesEditListingDetailsFragment.EditListingDetailsFragmentSubcomponent create(
           EditListingDetailsFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new EditListingDetailsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5657,7 +5656,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesUnpublishReasonsFragment.UnpublishReasonsFragmentSubcomponent create(
           UnpublishReasonsFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new UnpublishReasonsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5690,7 +5689,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesDetailCategoryListFragment.DetailCategoryListFragmentSubcomponent create(
           DetailCategoryListFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new DetailCategoryListFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5731,7 +5730,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public RentalFragmentsModule_ContributesManageRentalsFragment.ManageRentalsFragmentSubcomponent create(
           ManageRentalsFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new ManageRentalsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5779,7 +5778,7 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public AuthFragmentsModule_ContributesForgotPasswordBottomSheet.ForgotPasswordBottomSheetSubcomponent create(
           ForgotPasswordBottomSheet sheet) {
-        j_2.b(sheet);
+        Preconditions.checkNotNull(sheet);
         return new ForgotPasswordBottomSheetSubcomponentImpl(sheet);
       }
     }
@@ -5855,7 +5854,7 @@ public final class DaggerAppComponent implements AppComponent {
       public BookingInject_ContributesCancelBookingFragment.CancelBookingFragmentSubcomponent create(CancelBookingFragment fragment) {
         // Rejects a null fragment before a subcomponent is built, so injection never runs against
         // null.
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CancelBookingFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5891,7 +5890,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class CancelBookingReasonsFragmentSubcomponentFactory implements BookingInject_ContributesCancelBookingReasonsFragment.CancelBookingReasonsFragmentSubcomponent.Factory {
       @Override
       public BookingInject_ContributesCancelBookingReasonsFragment.CancelBookingReasonsFragmentSubcomponent create(CancelBookingReasonsFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CancelBookingReasonsFragmentSubcomponentImpl(fragment);
       }
     }
@@ -5913,7 +5912,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AddPayoutBottomSheetSubcomponentFactory implements BookingInject_ContributesAddPayoutBottomSheet.AddPayoutBottomSheetSubcomponent.Factory {
       @Override
       public BookingInject_ContributesAddPayoutBottomSheet.AddPayoutBottomSheetSubcomponent create(AddPayoutBottomSheet sheet) {
-        j_2.b(sheet);
+        Preconditions.checkNotNull(sheet);
         return new AddPayoutBottomSheetSubcomponentImpl(sheet);
       }
     }
@@ -5934,7 +5933,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class AddWitholdingTaxInfoBottomSheetSubcomponentFactory implements BookingInject_ContributesAddWitholdingTaxInfoBottomSheet.AddWitholdingTaxInfoBottomSheetSubcomponent.Factory {
       @Override
       public BookingInject_ContributesAddWitholdingTaxInfoBottomSheet.AddWitholdingTaxInfoBottomSheetSubcomponent create(AddWitholdingTaxInfoBottomSheet sheet) {
-        j_2.b(sheet);
+        Preconditions.checkNotNull(sheet);
         return new AddWitholdingTaxInfoBottomSheetSubcomponentImpl(sheet);
       }
     }
@@ -5962,7 +5961,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class WelcomeFragmentSubcomponentFactory implements AuthFragmentsModule_ContributesWelcomeFragment.WelcomeFragmentSubcomponent.Factory {
       @Override
       public AuthFragmentsModule_ContributesWelcomeFragment.WelcomeFragmentSubcomponent create(WelcomeFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new WelcomeFragmentSubcomponentImpl(fragment);
       }
     }
@@ -6019,7 +6018,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SignInFragmentSubcomponentFactory implements AuthFragmentsModule_ContributesSignInFragment.SignInFragmentSubcomponent.Factory {
       @Override
       public AuthFragmentsModule_ContributesSignInFragment.SignInFragmentSubcomponent create(SignInFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SignInFragmentSubcomponentImpl(fragment);
       }
     }
@@ -6062,7 +6061,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class SignUpFragmentSubcomponentFactory implements AuthFragmentsModule_ContributesSignUpFragment.SignUpFragmentSubcomponent.Factory {
       @Override
       public AuthFragmentsModule_ContributesSignUpFragment.SignUpFragmentSubcomponent create(SignUpFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new SignUpFragmentSubcomponentImpl(fragment);
       }
     }
@@ -6070,7 +6069,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class CreateEmailAccountFragmentSubcomponentFactory implements AuthFragmentsModule_ContributesCreateEmailAccountFragment.CreateEmailAccountFragmentSubcomponent.Factory {
       @Override
       public AuthFragmentsModule_ContributesCreateEmailAccountFragment.CreateEmailAccountFragmentSubcomponent create(CreateEmailAccountFragment fragment) {
-        j_2.b(fragment);
+        Preconditions.checkNotNull(fragment);
         return new CreateEmailAccountFragmentSubcomponentImpl(fragment);
       }
     }

@@ -1,20 +1,20 @@
 package com.rallenor.di.initializers;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 import java.util.Set;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AppInitializers_Factory implements e_2<AppInitializers> {
+public final class AppInitializers_Factory implements Factory<AppInitializers> {
   // Fetched on each get(); an empty set is passed on unchanged.
-  private final a<Set<AppInitializer>> initializersProvider;
+  private final Provider<Set<AppInitializer>> initializersProvider;
 
-  public AppInitializers_Factory(a<Set<AppInitializer>> initializersProvider) {
+  public AppInitializers_Factory(Provider<Set<AppInitializer>> initializersProvider) {
     this.initializersProvider = initializersProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AppInitializers_Factory implements e_2<AppInitializers> {
     return newInstance(initializersProvider.get());
   }
 
-  public static AppInitializers_Factory create(a<Set<AppInitializer>> initializersProvider) {
+  public static AppInitializers_Factory create(Provider<Set<AppInitializer>> initializersProvider) {
     return new AppInitializers_Factory(initializersProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.rallenor.di.initializers;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CoilInitializer_Factory implements e_2<CoilInitializer> {
+public final class CoilInitializer_Factory implements Factory<CoilInitializer> {
   // Typed by the short name g.e_2, which is kept as it stands.
-  private final a<g.e_2> imageLoaderProvider;
+  private final Provider<g.e_2> imageLoaderProvider;
 
-  public CoilInitializer_Factory(a<g.e_2> imageLoaderProvider) {
+  public CoilInitializer_Factory(Provider<g.e_2> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CoilInitializer_Factory implements e_2<CoilInitializer> {
     return newInstance(imageLoaderProvider.get());
   }
 
-  public static CoilInitializer_Factory create(a<g.e_2> imageLoaderProvider) {
+  public static CoilInitializer_Factory create(Provider<g.e_2> imageLoaderProvider) {
     return new CoilInitializer_Factory(imageLoaderProvider);
   }
 

@@ -2,18 +2,18 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataDogInitializer_Factory implements e_2<DataDogInitializer> {
-  private final a<EnvironmentManager> environmentManagerProvider;
+public final class DataDogInitializer_Factory implements Factory<DataDogInitializer> {
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public DataDogInitializer_Factory(a<EnvironmentManager> environmentManagerProvider) {
+  public DataDogInitializer_Factory(Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DataDogInitializer_Factory implements e_2<DataDogInitializer>
   }
 
   public static DataDogInitializer_Factory create(
-      a<EnvironmentManager> environmentManagerProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new DataDogInitializer_Factory(environmentManagerProvider);
   }
 

@@ -2,23 +2,23 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.utils.EnvironmentManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataDogInitializer_MembersInjector implements b<DataDogInitializer> {
-  private final a<EnvironmentManager> environmentManagerProvider;
+public final class DataDogInitializer_MembersInjector implements MembersInjector<DataDogInitializer> {
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public DataDogInitializer_MembersInjector(a<EnvironmentManager> environmentManagerProvider) {
+  public DataDogInitializer_MembersInjector(Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
-  public static b<DataDogInitializer> create(
-      a<EnvironmentManager> environmentManagerProvider) {
+  public static MembersInjector<DataDogInitializer> create(
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new DataDogInitializer_MembersInjector(environmentManagerProvider);
   }
 

@@ -2,19 +2,19 @@ package com.rallenor.di.initializers;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GoogleMapsInitializer_Factory implements e_2<GoogleMapsInitializer> {
+public final class GoogleMapsInitializer_Factory implements Factory<GoogleMapsInitializer> {
   // Read afresh on each get(), so each initializer holds the context current at that call.
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public GoogleMapsInitializer_Factory(a<Context> contextProvider) {
+  public GoogleMapsInitializer_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GoogleMapsInitializer_Factory implements e_2<GoogleMapsInitia
     return newInstance(contextProvider.get());
   }
 
-  public static GoogleMapsInitializer_Factory create(a<Context> contextProvider) {
+  public static GoogleMapsInitializer_Factory create(Provider<Context> contextProvider) {
     return new GoogleMapsInitializer_Factory(contextProvider);
   }
 

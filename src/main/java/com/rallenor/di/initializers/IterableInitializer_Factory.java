@@ -2,19 +2,19 @@ package com.rallenor.di.initializers;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class IterableInitializer_Factory implements e_2<IterableInitializer> {
+public final class IterableInitializer_Factory implements Factory<IterableInitializer> {
   // Fetched on each get(); no instance is shared between calls.
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public IterableInitializer_Factory(a<Context> contextProvider) {
+  public IterableInitializer_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class IterableInitializer_Factory implements e_2<IterableInitialize
     return newInstance(contextProvider.get());
   }
 
-  public static IterableInitializer_Factory create(a<Context> contextProvider) {
+  public static IterableInitializer_Factory create(Provider<Context> contextProvider) {
     return new IterableInitializer_Factory(contextProvider);
   }
 

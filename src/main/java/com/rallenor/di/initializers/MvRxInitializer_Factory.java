@@ -1,12 +1,12 @@
 package com.rallenor.di.initializers;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MvRxInitializer_Factory implements e_2<MvRxInitializer> {
+public final class MvRxInitializer_Factory implements Factory<MvRxInitializer> {
   @Override
   public MvRxInitializer get() {
     return newInstance();

@@ -2,19 +2,19 @@ package com.rallenor.di.initializers;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NotificationsInitializer_Factory implements e_2<NotificationsInitializer> {
+public final class NotificationsInitializer_Factory implements Factory<NotificationsInitializer> {
   // Read afresh on each get(), so no context is cached in this factory.
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public NotificationsInitializer_Factory(a<Context> contextProvider) {
+  public NotificationsInitializer_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationsInitializer_Factory implements e_2<Notifications
     return newInstance(contextProvider.get());
   }
 
-  public static NotificationsInitializer_Factory create(a<Context> contextProvider) {
+  public static NotificationsInitializer_Factory create(Provider<Context> contextProvider) {
     return new NotificationsInitializer_Factory(contextProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.rallenor.di.initializers;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PlacesInitializer_Factory implements e_2<PlacesInitializer> {
+public final class PlacesInitializer_Factory implements Factory<PlacesInitializer> {
   @Override
   public PlacesInitializer get() {
     return newInstance();

@@ -2,19 +2,19 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SegmentInitializer_Factory implements e_2<SegmentInitializer> {
+public final class SegmentInitializer_Factory implements Factory<SegmentInitializer> {
   // Fetched on each get(); the manager goes in through the constructor, not a field.
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public SegmentInitializer_Factory(a<EnvironmentManager> environmentManagerProvider) {
+  public SegmentInitializer_Factory(Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SegmentInitializer_Factory implements e_2<SegmentInitializer>
   }
 
   public static SegmentInitializer_Factory create(
-      a<EnvironmentManager> environmentManagerProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new SegmentInitializer_Factory(environmentManagerProvider);
   }
 

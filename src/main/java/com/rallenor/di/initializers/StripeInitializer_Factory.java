@@ -2,18 +2,18 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StripeInitializer_Factory implements e_2<StripeInitializer> {
-  private final a<EnvironmentManager> environmentManagerProvider;
+public final class StripeInitializer_Factory implements Factory<StripeInitializer> {
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public StripeInitializer_Factory(a<EnvironmentManager> environmentManagerProvider) {
+  public StripeInitializer_Factory(Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
@@ -28,7 +28,7 @@ public final class StripeInitializer_Factory implements e_2<StripeInitializer> {
   }
 
   public static StripeInitializer_Factory create(
-      a<EnvironmentManager> environmentManagerProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new StripeInitializer_Factory(environmentManagerProvider);
   }
 

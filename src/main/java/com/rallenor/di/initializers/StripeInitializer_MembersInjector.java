@@ -2,23 +2,23 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.utils.EnvironmentManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StripeInitializer_MembersInjector implements b<StripeInitializer> {
-  private final a<EnvironmentManager> environmentManagerProvider;
+public final class StripeInitializer_MembersInjector implements MembersInjector<StripeInitializer> {
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public StripeInitializer_MembersInjector(a<EnvironmentManager> environmentManagerProvider) {
+  public StripeInitializer_MembersInjector(Provider<EnvironmentManager> environmentManagerProvider) {
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
-  public static b<StripeInitializer> create(
-      a<EnvironmentManager> environmentManagerProvider) {
+  public static MembersInjector<StripeInitializer> create(
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new StripeInitializer_MembersInjector(environmentManagerProvider);
   }
 

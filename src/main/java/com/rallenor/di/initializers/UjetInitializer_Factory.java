@@ -1,12 +1,12 @@
 package com.rallenor.di.initializers;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UjetInitializer_Factory implements e_2<UjetInitializer> {
+public final class UjetInitializer_Factory implements Factory<UjetInitializer> {
   @Override
   public UjetInitializer get() {
     return newInstance();

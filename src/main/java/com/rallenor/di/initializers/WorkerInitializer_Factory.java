@@ -2,19 +2,19 @@ package com.rallenor.di.initializers;
 
 import com.rallenor.di.worker.DaggerWorkerFactory;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class WorkerInitializer_Factory implements e_2<WorkerInitializer> {
+public final class WorkerInitializer_Factory implements Factory<WorkerInitializer> {
   // Fetched on each get() and handed to the constructor.
-  private final a<DaggerWorkerFactory> workerFactoryProvider;
+  private final Provider<DaggerWorkerFactory> workerFactoryProvider;
 
-  public WorkerInitializer_Factory(a<DaggerWorkerFactory> workerFactoryProvider) {
+  public WorkerInitializer_Factory(Provider<DaggerWorkerFactory> workerFactoryProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class WorkerInitializer_Factory implements e_2<WorkerInitializer> {
   }
 
   public static WorkerInitializer_Factory create(
-      a<DaggerWorkerFactory> workerFactoryProvider) {
+      Provider<DaggerWorkerFactory> workerFactoryProvider) {
     return new WorkerInitializer_Factory(workerFactoryProvider);
   }
 

@@ -4,22 +4,22 @@ import android.app.Activity;
 
 import com.rallenor.MainActivity;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the Activity binding; each get() asks the provider for the current MainActivity and
  * passes it to the module, so the result follows that provider's scoping.
  */
-public final class ActivityModule_Bindings_ProvidesActivityFactory implements e_2<Activity> {
+public final class ActivityModule_Bindings_ProvidesActivityFactory implements Factory<Activity> {
   private final ActivityModule.Bindings module;
 
-  private final a<MainActivity> activityProvider;
+  private final Provider<MainActivity> activityProvider;
 
   public ActivityModule_Bindings_ProvidesActivityFactory(ActivityModule.Bindings module,
-      a<MainActivity> activityProvider) {
+      Provider<MainActivity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -30,13 +30,13 @@ public final class ActivityModule_Bindings_ProvidesActivityFactory implements e_
   }
 
   public static ActivityModule_Bindings_ProvidesActivityFactory create(ActivityModule.Bindings module,
-      a<MainActivity> activityProvider) {
+      Provider<MainActivity> activityProvider) {
     return new ActivityModule_Bindings_ProvidesActivityFactory(module, activityProvider);
   }
 
   public static Activity providesActivity(ActivityModule.Bindings instance, MainActivity activity) {
     // A null from the module method is rejected here with this message instead of being handed to
     // callers.
-    return j_2.c(instance.providesActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesActivity(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

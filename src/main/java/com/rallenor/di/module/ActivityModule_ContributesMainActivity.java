@@ -2,7 +2,9 @@ package com.rallenor.di.module;
 
 import com.rallenor.di.keys.ActivityScope;
 
-import dagger.android.b;
+import com.rallenor.MainActivity;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding that maps the MainActivity subcomponent factory into the injector map;
@@ -11,19 +13,19 @@ import dagger.android.b;
 public abstract class ActivityModule_ContributesMainActivity {
     private ActivityModule_ContributesMainActivity() {}
 
-    abstract b.a<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainActivitySubcomponent.Factory factory);
 
     /**
      * Objects bound in ActivityScope live as long as one subcomponent instance.
      */
     @ActivityScope
-    public interface MainActivitySubcomponent extends b {
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
         @Override
-        void inject(Object instance);
+        void inject(MainActivity instance);
 
-        interface Factory extends b.a {
+        interface Factory extends AndroidInjector.Factory<MainActivity> {
             @Override
-            b create(Object instance);
+            AndroidInjector<MainActivity> create(MainActivity instance);
         }
     }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import h.e.b.f.a.a.b;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the module's b binding built from the Context provider; a fresh call to the module
  * happens on every get().
  */
-public final class AppModule_ProvidesAppUpdateManagerFactory implements e_2<b> {
+public final class AppModule_ProvidesAppUpdateManagerFactory implements Factory<b> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesAppUpdateManagerFactory(AppModule module, a<Context> contextProvider) {
+  public AppModule_ProvidesAppUpdateManagerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModule_ProvidesAppUpdateManagerFactory implements e_2<b> {
   }
 
   public static AppModule_ProvidesAppUpdateManagerFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesAppUpdateManagerFactory(module, contextProvider);
   }
 
   public static b providesAppUpdateManager(AppModule instance, Context context) {
     // Rejects a null return from the module method with the given message.
-    return j_2.c(instance.providesAppUpdateManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAppUpdateManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

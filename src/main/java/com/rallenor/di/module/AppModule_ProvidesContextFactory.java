@@ -3,21 +3,21 @@ package com.rallenor.di.module;
 import android.app.Application;
 import android.content.Context;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory turning the Application into the Context binding that the other factories here depend
  * on.
  */
-public final class AppModule_ProvidesContextFactory implements e_2<Context> {
+public final class AppModule_ProvidesContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AppModule_ProvidesContextFactory(AppModule module, a<Application> applicationProvider) {
+  public AppModule_ProvidesContextFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,13 +28,13 @@ public final class AppModule_ProvidesContextFactory implements e_2<Context> {
   }
 
   public static AppModule_ProvidesContextFactory create(AppModule module,
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvidesContextFactory(module, applicationProvider);
   }
 
   public static Context providesContext(AppModule instance, Application application) {
     // A null Context from the module is refused here, so every Context consumer gets a non-null
     // value.
-    return j_2.c(instance.providesContext(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesContext(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

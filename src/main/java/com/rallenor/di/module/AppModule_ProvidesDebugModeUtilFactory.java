@@ -6,26 +6,26 @@ import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.SharedPrefs;
 import com.rallenor.utils.debug.DebugModeUtil;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory combining three providers; all three are resolved on each get(), in the order Context,
  * SharedPrefs, EnvironmentManager, before the module method runs.
  */
-public final class AppModule_ProvidesDebugModeUtilFactory implements e_2<DebugModeUtil> {
+public final class AppModule_ProvidesDebugModeUtilFactory implements Factory<DebugModeUtil> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  public AppModule_ProvidesDebugModeUtilFactory(AppModule module, a<Context> contextProvider,
-      a<SharedPrefs> sharedPrefsProvider, a<EnvironmentManager> environmentManagerProvider) {
+  public AppModule_ProvidesDebugModeUtilFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<SharedPrefs> sharedPrefsProvider, Provider<EnvironmentManager> environmentManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -40,14 +40,14 @@ public final class AppModule_ProvidesDebugModeUtilFactory implements e_2<DebugMo
   }
 
   public static AppModule_ProvidesDebugModeUtilFactory create(AppModule module,
-      a<Context> contextProvider, a<SharedPrefs> sharedPrefsProvider,
-      a<EnvironmentManager> environmentManagerProvider) {
+      Provider<Context> contextProvider, Provider<SharedPrefs> sharedPrefsProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new AppModule_ProvidesDebugModeUtilFactory(module, contextProvider, sharedPrefsProvider, environmentManagerProvider);
   }
 
   public static DebugModeUtil providesDebugModeUtil(AppModule instance, Context context,
       SharedPrefs sharedPrefs, EnvironmentManager environmentManager) {
     // A null DebugModeUtil from the module is refused with this message.
-    return j_2.c(instance.providesDebugModeUtil(context, sharedPrefs, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesDebugModeUtil(context, sharedPrefs, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for FirebaseAnalytics from the Context provider; it calls the module anew on every
  * get().
  */
-public final class AppModule_ProvidesFirebaseAnalyticsFactory implements e_2<FirebaseAnalytics> {
+public final class AppModule_ProvidesFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesFirebaseAnalyticsFactory(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,12 +30,12 @@ public final class AppModule_ProvidesFirebaseAnalyticsFactory implements e_2<Fir
   }
 
   public static AppModule_ProvidesFirebaseAnalyticsFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesFirebaseAnalyticsFactory(module, contextProvider);
   }
 
   public static FirebaseAnalytics providesFirebaseAnalytics(AppModule instance, Context context) {
     // A null FirebaseAnalytics from the module is refused here with this message.
-    return j_2.c(instance.providesFirebaseAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesFirebaseAnalytics(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.rallenor.di.module;
 
 import com.google.firebase.remoteconfig.f_2;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no inputs besides the module; every get() calls the module method again.
  */
-public final class AppModule_ProvidesFirebaseConfigFactory implements e_2<f_2> {
+public final class AppModule_ProvidesFirebaseConfigFactory implements Factory<f_2> {
   private final AppModule module;
 
   public AppModule_ProvidesFirebaseConfigFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesFirebaseConfigFactory implements e_2<f_2> {
 
   public static f_2 providesFirebaseConfig(AppModule instance) {
     // Refuses a null f_2 from the module with this message.
-    return j_2.c(instance.providesFirebaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesFirebaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

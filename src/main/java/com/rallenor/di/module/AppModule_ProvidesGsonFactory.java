@@ -2,13 +2,13 @@ package com.rallenor.di.module;
 
 import com.google.gson.Gson;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for Gson with no dependencies; each get() delegates to the module.
  */
-public final class AppModule_ProvidesGsonFactory implements e_2<Gson> {
+public final class AppModule_ProvidesGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvidesGsonFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesGsonFactory implements e_2<Gson> {
 
   public static Gson providesGson(AppModule instance) {
     // A null Gson from the module is refused here.
-    return j_2.c(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.rallenor.di.module;
 
 import com.iterable.iterableapi.f_2;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the f_2 binding with no dependencies; each get() calls the module.
  */
-public final class AppModule_ProvidesIterableFactory implements e_2<f_2> {
+public final class AppModule_ProvidesIterableFactory implements Factory<f_2> {
   private final AppModule module;
 
   public AppModule_ProvidesIterableFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesIterableFactory implements e_2<f_2> {
 
   public static f_2 providesIterable(AppModule instance) {
     // Refuses a null from the module method with this message.
-    return j_2.c(instance.providesIterable(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesIterable(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

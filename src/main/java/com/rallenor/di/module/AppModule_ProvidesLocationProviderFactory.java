@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.gms.location.a;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The type a here is the location import, so the Context provider is written with its full name
  * n.a.a.
  */
-public final class AppModule_ProvidesLocationProviderFactory implements e_2<a> {
+public final class AppModule_ProvidesLocationProviderFactory implements Factory<a> {
   private final AppModule module;
 
   private final n.a.a<Context> contextProvider;
@@ -34,6 +34,6 @@ public final class AppModule_ProvidesLocationProviderFactory implements e_2<a> {
   }
 
   public static a providesLocationProvider(AppModule instance, Context context) {
-    return j_2.c(instance.providesLocationProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesLocationProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.rallenor.di.module;
 
 import com.rallenor.utils.NetworkManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NetworkManager with no dependencies; each get() calls the module method again.
  */
-public final class AppModule_ProvidesNetworkManagerFactory implements e_2<NetworkManager> {
+public final class AppModule_ProvidesNetworkManagerFactory implements Factory<NetworkManager> {
   private final AppModule module;
 
   public AppModule_ProvidesNetworkManagerFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvidesNetworkManagerFactory implements e_2<Networ
 
   public static NetworkManager providesNetworkManager(AppModule instance) {
     // A null NetworkManager from the module is refused with this message.
-    return j_2.c(instance.providesNetworkManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesNetworkManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

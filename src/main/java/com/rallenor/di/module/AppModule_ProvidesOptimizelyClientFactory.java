@@ -5,24 +5,24 @@ import android.app.Application;
 import com.optimizely.ab.b.a.b;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for b that needs both the Application and EnvironmentManager; both are resolved on every
  * get().
  */
-public final class AppModule_ProvidesOptimizelyClientFactory implements e_2<b> {
+public final class AppModule_ProvidesOptimizelyClientFactory implements Factory<b> {
   private final AppModule module;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
   public AppModule_ProvidesOptimizelyClientFactory(AppModule module,
-      a<Application> applicationProvider, a<EnvironmentManager> environmentManagerProvider) {
+      Provider<Application> applicationProvider, Provider<EnvironmentManager> environmentManagerProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -36,14 +36,14 @@ public final class AppModule_ProvidesOptimizelyClientFactory implements e_2<b> {
   }
 
   public static AppModule_ProvidesOptimizelyClientFactory create(AppModule module,
-      a<Application> applicationProvider,
-      a<EnvironmentManager> environmentManagerProvider) {
+      Provider<Application> applicationProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new AppModule_ProvidesOptimizelyClientFactory(module, applicationProvider, environmentManagerProvider);
   }
 
   public static b providesOptimizelyClient(AppModule instance, Application application,
       EnvironmentManager environmentManager) {
     // A null b from the module is refused here with this message.
-    return j_2.c(instance.providesOptimizelyClient(application, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOptimizelyClient(application, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for PlacesClient from the Context provider; each get() calls the module again.
  */
-public final class AppModule_ProvidesPlacesClientFactory implements e_2<PlacesClient> {
+public final class AppModule_ProvidesPlacesClientFactory implements Factory<PlacesClient> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesPlacesClientFactory(AppModule module, a<Context> contextProvider) {
+  public AppModule_ProvidesPlacesClientFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class AppModule_ProvidesPlacesClientFactory implements e_2<PlacesCl
   }
 
   public static AppModule_ProvidesPlacesClientFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesPlacesClientFactory(module, contextProvider);
   }
 
   public static PlacesClient providesPlacesClient(AppModule instance, Context context) {
     // Refuses a null PlacesClient from the module with the given message.
-    return j_2.c(instance.providesPlacesClient(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesPlacesClient(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import h.e.b.f.a.c.b;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for the b review binding from the Context provider; each get() calls the module again.
  */
-public final class AppModule_ProvidesReviewManagerFactory implements e_2<b> {
+public final class AppModule_ProvidesReviewManagerFactory implements Factory<b> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesReviewManagerFactory(AppModule module, a<Context> contextProvider) {
+  public AppModule_ProvidesReviewManagerFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class AppModule_ProvidesReviewManagerFactory implements e_2<b> {
   }
 
   public static AppModule_ProvidesReviewManagerFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesReviewManagerFactory(module, contextProvider);
   }
 
   public static b providesReviewManager(AppModule instance, Context context) {
     // A null b from the module is refused with this message.
-    return j_2.c(instance.providesReviewManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesReviewManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for SharedPrefs, which the EnvironmentManager, DebugModeUtil and UjetStartOptions
  * factories take as input.
  */
-public final class AppModule_ProvidesSharedPrefsFactory implements e_2<SharedPrefs> {
+public final class AppModule_ProvidesSharedPrefsFactory implements Factory<SharedPrefs> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesSharedPrefsFactory(AppModule module, a<Context> contextProvider) {
+  public AppModule_ProvidesSharedPrefsFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModule_ProvidesSharedPrefsFactory implements e_2<SharedPre
   }
 
   public static AppModule_ProvidesSharedPrefsFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesSharedPrefsFactory(module, contextProvider);
   }
 
   public static SharedPrefs providesSharedPrefs(AppModule instance, Context context) {
     // A null SharedPrefs from the module is refused here.
-    return j_2.c(instance.providesSharedPrefs(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSharedPrefs(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.stripe.android.Stripe;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for Stripe from the Context provider; each get() calls the module method again.
  */
-public final class AppModule_ProvidesStripeFactory implements e_2<Stripe> {
+public final class AppModule_ProvidesStripeFactory implements Factory<Stripe> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesStripeFactory(AppModule module, a<Context> contextProvider) {
+  public AppModule_ProvidesStripeFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,12 +28,12 @@ public final class AppModule_ProvidesStripeFactory implements e_2<Stripe> {
   }
 
   public static AppModule_ProvidesStripeFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesStripeFactory(module, contextProvider);
   }
 
   public static Stripe providesStripe(AppModule instance, Context context) {
     // Refuses a null Stripe from the module with this message.
-    return j_2.c(instance.providesStripe(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesStripe(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

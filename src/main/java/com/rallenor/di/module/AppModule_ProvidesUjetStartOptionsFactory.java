@@ -4,22 +4,22 @@ import co.lorbemex.android.UjetStartOptions;
 
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for UjetStartOptions built from SharedPrefs; the field name differs from the type but
  * holds the SharedPrefs provider.
  */
-public final class AppModule_ProvidesUjetStartOptionsFactory implements e_2<UjetStartOptions> {
+public final class AppModule_ProvidesUjetStartOptionsFactory implements Factory<UjetStartOptions> {
   private final AppModule module;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   public AppModule_ProvidesUjetStartOptionsFactory(AppModule module,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.module = module;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,13 +30,13 @@ public final class AppModule_ProvidesUjetStartOptionsFactory implements e_2<Ujet
   }
 
   public static AppModule_ProvidesUjetStartOptionsFactory create(AppModule module,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new AppModule_ProvidesUjetStartOptionsFactory(module, sharedPreferencesProvider);
   }
 
   public static UjetStartOptions providesUjetStartOptions(AppModule instance,
       SharedPrefs sharedPreferences) {
     // A null UjetStartOptions from the module is refused with this message.
-    return j_2.c(instance.providesUjetStartOptions(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUjetStartOptions(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.rallenor.utils.UserLocationManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Factory for UserLocationManager from the Context provider; each get() calls the module again.
  */
-public final class AppModule_ProvidesUserLocationManagerFactory implements e_2<UserLocationManager> {
+public final class AppModule_ProvidesUserLocationManagerFactory implements Factory<UserLocationManager> {
   private final AppModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesUserLocationManagerFactory(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,13 +29,13 @@ public final class AppModule_ProvidesUserLocationManagerFactory implements e_2<U
   }
 
   public static AppModule_ProvidesUserLocationManagerFactory create(AppModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesUserLocationManagerFactory(module, contextProvider);
   }
 
   public static UserLocationManager providesUserLocationManager(AppModule instance,
       Context context) {
     // Refuses a null UserLocationManager from the module with the given message.
-    return j_2.c(instance.providesUserLocationManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserLocationManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module;
 
-import dagger.android.b;
+import com.rallenor.ui.booking.AddPayoutBottomSheet;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding for the AddPayoutBottomSheet subcomponent factory; the private
@@ -9,18 +11,18 @@ import dagger.android.b;
 public abstract class BookingInject_ContributesAddPayoutBottomSheet {
     private BookingInject_ContributesAddPayoutBottomSheet() {}
 
-    abstract b.a<?> bindAndroidInjectorFactory(AddPayoutBottomSheetSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddPayoutBottomSheetSubcomponent.Factory factory);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface AddPayoutBottomSheetSubcomponent extends b {
+    public interface AddPayoutBottomSheetSubcomponent extends AndroidInjector<AddPayoutBottomSheet> {
         @Override
-        void inject(Object instance);
+        void inject(AddPayoutBottomSheet instance);
 
-        interface Factory extends b.a {
+        interface Factory extends AndroidInjector.Factory<AddPayoutBottomSheet> {
             @Override
-            b create(Object instance);
+            AndroidInjector<AddPayoutBottomSheet> create(AddPayoutBottomSheet instance);
         }
     }
 }

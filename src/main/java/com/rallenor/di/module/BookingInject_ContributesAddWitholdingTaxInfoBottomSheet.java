@@ -1,6 +1,8 @@
 package com.rallenor.di.module;
 
-import dagger.android.b;
+import com.rallenor.ui.AddWitholdingTaxInfoBottomSheet;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding for the AddWitholdingTaxInfoBottomSheet subcomponent factory; the private
@@ -9,18 +11,18 @@ import dagger.android.b;
 public abstract class BookingInject_ContributesAddWitholdingTaxInfoBottomSheet {
     private BookingInject_ContributesAddWitholdingTaxInfoBottomSheet() {}
 
-    abstract b.a<?> bindAndroidInjectorFactory(AddWitholdingTaxInfoBottomSheetSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AddWitholdingTaxInfoBottomSheetSubcomponent.Factory factory);
 
     /**
      * This subcomponent carries no scope annotation; the spelling Witholding is used as it stands.
      */
-    public interface AddWitholdingTaxInfoBottomSheetSubcomponent extends b {
+    public interface AddWitholdingTaxInfoBottomSheetSubcomponent extends AndroidInjector<AddWitholdingTaxInfoBottomSheet> {
         @Override
-        void inject(Object instance);
+        void inject(AddWitholdingTaxInfoBottomSheet instance);
 
-        interface Factory extends b.a {
+        interface Factory extends AndroidInjector.Factory<AddWitholdingTaxInfoBottomSheet> {
             @Override
-            b create(Object instance);
+            AndroidInjector<AddWitholdingTaxInfoBottomSheet> create(AddWitholdingTaxInfoBottomSheet instance);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module;
 
-import dagger.android.b;
+import com.rallenor.ui.booking.BookingDetailsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding for the BookingDetailsFragment subcomponent factory; the private
@@ -9,18 +11,18 @@ import dagger.android.b;
 public abstract class BookingInject_ContributesBookingDetailsFragment {
     private BookingInject_ContributesBookingDetailsFragment() {}
 
-    abstract b.a<?> bindAndroidInjectorFactory(BookingDetailsFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BookingDetailsFragmentSubcomponent.Factory factory);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface BookingDetailsFragmentSubcomponent extends b {
+    public interface BookingDetailsFragmentSubcomponent extends AndroidInjector<BookingDetailsFragment> {
         @Override
-        void inject(Object instance);
+        void inject(BookingDetailsFragment instance);
 
-        interface Factory extends b.a {
+        interface Factory extends AndroidInjector.Factory<BookingDetailsFragment> {
             @Override
-            b create(Object instance);
+            AndroidInjector<BookingDetailsFragment> create(BookingDetailsFragment instance);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module;
 
-import dagger.android.b;
+import com.rallenor.ui.cancel.CancelBookingFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Holds only the binding for the CancelBookingFragment subcomponent factory; the private
@@ -9,18 +11,18 @@ import dagger.android.b;
 public abstract class BookingInject_ContributesCancelBookingFragment {
     private BookingInject_ContributesCancelBookingFragment() {}
 
-    abstract b.a<?> bindAndroidInjectorFactory(CancelBookingFragmentSubcomponent.Factory factory);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(CancelBookingFragmentSubcomponent.Factory factory);
 
     /**
      * This subcomponent carries no scope annotation, unlike the MainActivity one.
      */
-    public interface CancelBookingFragmentSubcomponent extends b {
+    public interface CancelBookingFragmentSubcomponent extends AndroidInjector<CancelBookingFragment> {
         @Override
-        void inject(Object instance);
+        void inject(CancelBookingFragment instance);
 
-        interface Factory extends b.a {
+        interface Factory extends AndroidInjector.Factory<CancelBookingFragment> {
             @Override
-            b create(Object instance);
+            AndroidInjector<CancelBookingFragment> create(CancelBookingFragment instance);
         }
     }
 }

@@ -3,22 +3,22 @@ package com.rallenor.di.module;
 import com.rallenor.db.AppDatabase;
 import com.rallenor.db.dao.ReviewsDao;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Delegates to DatabaseModule.providesReviewsDao with the database from dbProvider. This class
  * keeps no cached instance, so any reuse must come from whoever wraps it.
  */
-public final class DatabaseModule_ProvidesReviewsDaoFactory implements e_2<ReviewsDao> {
+public final class DatabaseModule_ProvidesReviewsDaoFactory implements Factory<ReviewsDao> {
   private final DatabaseModule module;
 
-  private final a<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
   public DatabaseModule_ProvidesReviewsDaoFactory(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,13 +30,13 @@ public final class DatabaseModule_ProvidesReviewsDaoFactory implements e_2<Revie
   }
 
   public static DatabaseModule_ProvidesReviewsDaoFactory create(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidesReviewsDaoFactory(module, dbProvider);
   }
 
   public static ReviewsDao providesReviewsDao(DatabaseModule instance, AppDatabase db) {
     // The module's result and a null-return message both go to j_2.c, whose result is returned as
     // is.
-    return j_2.c(instance.providesReviewsDao(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesReviewsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

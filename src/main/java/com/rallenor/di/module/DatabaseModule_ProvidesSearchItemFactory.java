@@ -3,22 +3,22 @@ package com.rallenor.di.module;
 import com.rallenor.db.AppDatabase;
 import com.rallenor.db.dao.FavoriteSearchItemsDao;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Delegates to DatabaseModule.providesSearchItem. Despite the method name, the value it returns is
  * typed FavoriteSearchItemsDao.
  */
-public final class DatabaseModule_ProvidesSearchItemFactory implements e_2<FavoriteSearchItemsDao> {
+public final class DatabaseModule_ProvidesSearchItemFactory implements Factory<FavoriteSearchItemsDao> {
   private final DatabaseModule module;
 
-  private final a<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
   public DatabaseModule_ProvidesSearchItemFactory(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvidesSearchItemFactory implements e_2<Favor
   }
 
   public static DatabaseModule_ProvidesSearchItemFactory create(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidesSearchItemFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvidesSearchItemFactory implements e_2<Favor
    * result still passes through j_2.c.
    */
   public static FavoriteSearchItemsDao providesSearchItem(DatabaseModule instance, AppDatabase db) {
-    return j_2.c(instance.providesSearchItem(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSearchItem(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.rallenor.di.module;
 import com.rallenor.db.AppDatabase;
 import com.rallenor.db.dao.SearchedLocationsDao;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Delegates to DatabaseModule.providesSearchedLocationsDao with the database from dbProvider. The
  * module and provider are fixed at construction and never reassigned.
  */
-public final class DatabaseModule_ProvidesSearchedLocationsDaoFactory implements e_2<SearchedLocationsDao> {
+public final class DatabaseModule_ProvidesSearchedLocationsDaoFactory implements Factory<SearchedLocationsDao> {
   private final DatabaseModule module;
 
-  private final a<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
   public DatabaseModule_ProvidesSearchedLocationsDaoFactory(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -30,7 +30,7 @@ public final class DatabaseModule_ProvidesSearchedLocationsDaoFactory implements
   }
 
   public static DatabaseModule_ProvidesSearchedLocationsDaoFactory create(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidesSearchedLocationsDaoFactory(module, dbProvider);
   }
 
@@ -40,6 +40,6 @@ public final class DatabaseModule_ProvidesSearchedLocationsDaoFactory implements
    */
   public static SearchedLocationsDao providesSearchedLocationsDao(DatabaseModule instance,
       AppDatabase db) {
-    return j_2.c(instance.providesSearchedLocationsDao(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesSearchedLocationsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.rallenor.di.module;
 import com.rallenor.db.AppDatabase;
 import com.rallenor.db.dao.UserDao;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Delegates to DatabaseModule.providesUserDao with the database from dbProvider. No state beyond
  * the two final fields.
  */
-public final class DatabaseModule_ProvidesUserDaoFactory implements e_2<UserDao> {
+public final class DatabaseModule_ProvidesUserDaoFactory implements Factory<UserDao> {
   private final DatabaseModule module;
 
-  private final a<AppDatabase> dbProvider;
+  private final Provider<AppDatabase> dbProvider;
 
   public DatabaseModule_ProvidesUserDaoFactory(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -31,11 +31,11 @@ public final class DatabaseModule_ProvidesUserDaoFactory implements e_2<UserDao>
   }
 
   public static DatabaseModule_ProvidesUserDaoFactory create(DatabaseModule module,
-      a<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidesUserDaoFactory(module, dbProvider);
   }
 
   public static UserDao providesUserDao(DatabaseModule instance, AppDatabase db) {
-    return j_2.c(instance.providesUserDao(db), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.rallenor.di.module;
 
 import androidx.navigation.q_2;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The only dependency is the FlavorModule itself, so no provider is read.
  */
-public final class FlavorModule_ProvidesStartLocationFactory implements e_2<q_2> {
+public final class FlavorModule_ProvidesStartLocationFactory implements Factory<q_2> {
   private final FlavorModule module;
 
   public FlavorModule_ProvidesStartLocationFactory(FlavorModule module) {
@@ -29,6 +29,6 @@ public final class FlavorModule_ProvidesStartLocationFactory implements e_2<q_2>
    * The module's value is passed to j_2.c with a null-return message.
    */
   public static q_2 providesStartLocation(FlavorModule instance) {
-    return j_2.c(instance.providesStartLocation(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesStartLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,33 +4,33 @@ import com.google.gson.Gson;
 import com.rallenor.api.result.ResultAdapterFactory;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Builds a t from four dependencies through NetworkModule.providesBaseUrlClient. Each dependency
+ * Builds a Retrofit from four dependencies through NetworkModule.providesBaseUrlClient. Each dependency
  * is held as its own provider and read only when get() runs.
  */
-public final class NetworkModule_ProvidesBaseUrlClientFactory implements e_2<t> {
+public final class NetworkModule_ProvidesBaseUrlClientFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<ResultAdapterFactory> resultCallAdapterProvider;
+  private final Provider<ResultAdapterFactory> resultCallAdapterProvider;
 
   public NetworkModule_ProvidesBaseUrlClientFactory(NetworkModule module,
-      a<EnvironmentManager> environmentManagerProvider, a<Gson> gsonProvider,
-      a<c0> clientProvider, a<ResultAdapterFactory> resultCallAdapterProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvidesBaseUrlClientFactory implements e_2<t> 
   }
 
   @Override
-  public t get() {
+  public Retrofit get() {
     // All four providers are read in the order environment, gson, client, adapter factory, and
     // then the module method is called. Changing the order changes which provider is read first,
     // which matters if any of them has side effects.
@@ -47,8 +47,8 @@ public final class NetworkModule_ProvidesBaseUrlClientFactory implements e_2<t> 
   }
 
   public static NetworkModule_ProvidesBaseUrlClientFactory create(NetworkModule module,
-      a<EnvironmentManager> environmentManagerProvider, a<Gson> gsonProvider,
-      a<c0> clientProvider, a<ResultAdapterFactory> resultCallAdapterProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider, Provider<Gson> gsonProvider,
+      Provider<OkHttpClient> clientProvider, Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     return new NetworkModule_ProvidesBaseUrlClientFactory(module, environmentManagerProvider, gsonProvider, clientProvider, resultCallAdapterProvider);
   }
 
@@ -56,9 +56,9 @@ public final class NetworkModule_ProvidesBaseUrlClientFactory implements e_2<t> 
    * The parameter order must match NetworkModule.providesBaseUrlClient. The result passes through
    * j_2.c with the null-return message.
    */
-  public static t providesBaseUrlClient(NetworkModule instance,
-      EnvironmentManager environmentManager, Gson gson, c0 client,
+  public static Retrofit providesBaseUrlClient(NetworkModule instance,
+      EnvironmentManager environmentManager, Gson gson, OkHttpClient client,
       ResultAdapterFactory resultCallAdapter) {
-    return j_2.c(instance.providesBaseUrlClient(environmentManager, gson, client, resultCallAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesBaseUrlClient(environmentManager, gson, client, resultCallAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

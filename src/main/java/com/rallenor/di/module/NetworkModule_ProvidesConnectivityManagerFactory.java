@@ -3,22 +3,22 @@ package com.rallenor.di.module;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a ConnectivityManager from the Context via NetworkModule. The context is read only
  * through contextProvider, never stored here.
  */
-public final class NetworkModule_ProvidesConnectivityManagerFactory implements e_2<ConnectivityManager> {
+public final class NetworkModule_ProvidesConnectivityManagerFactory implements Factory<ConnectivityManager> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkModule_ProvidesConnectivityManagerFactory(NetworkModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class NetworkModule_ProvidesConnectivityManagerFactory implements e
   }
 
   public static NetworkModule_ProvidesConnectivityManagerFactory create(NetworkModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new NetworkModule_ProvidesConnectivityManagerFactory(module, contextProvider);
   }
 
@@ -40,6 +40,6 @@ public final class NetworkModule_ProvidesConnectivityManagerFactory implements e
    */
   public static ConnectivityManager providesConnectivityManager(NetworkModule instance,
       Context context) {
-    return j_2.c(instance.providesConnectivityManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesConnectivityManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,32 +2,32 @@ package com.rallenor.di.module;
 
 import android.content.Context;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
-import p.z;
+import okhttp3.OkHttpClient;
+import okhttp3.Interceptor;
 
 /**
- * Builds a c0 from a Context and two separate Set<z> providers. plugins and networkPlugins are
+ * Builds a OkHttpClient from a Context and two separate Set<Interceptor> providers. plugins and networkPlugins are
  * distinct inputs and must not be swapped.
  */
-public final class NetworkModule_ProvidesGenericOkHttpClientFactory implements e_2<c0> {
+public final class NetworkModule_ProvidesGenericOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Set<z>> pluginsProvider;
+  private final Provider<Set<Interceptor>> pluginsProvider;
 
-  private final a<Set<z>> networkPluginsProvider;
+  private final Provider<Set<Interceptor>> networkPluginsProvider;
 
   public NetworkModule_ProvidesGenericOkHttpClientFactory(NetworkModule module,
-      a<Context> contextProvider, a<Set<z>> pluginsProvider,
-      a<Set<z>> networkPluginsProvider) {
+      Provider<Context> contextProvider, Provider<Set<Interceptor>> pluginsProvider,
+      Provider<Set<Interceptor>> networkPluginsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.pluginsProvider = pluginsProvider;
@@ -35,20 +35,20 @@ public final class NetworkModule_ProvidesGenericOkHttpClientFactory implements e
   }
 
   @Override
-  public c0 get() {
+  public OkHttpClient get() {
     // The providers are read in the order context, plugins, networkPlugins. An empty set is passed
     // on unchanged; this class does no checking of its own.
     return providesGenericOkHttpClient(module, contextProvider.get(), pluginsProvider.get(), networkPluginsProvider.get());
   }
 
   public static NetworkModule_ProvidesGenericOkHttpClientFactory create(NetworkModule module,
-      a<Context> contextProvider, a<Set<z>> pluginsProvider,
-      a<Set<z>> networkPluginsProvider) {
+      Provider<Context> contextProvider, Provider<Set<Interceptor>> pluginsProvider,
+      Provider<Set<Interceptor>> networkPluginsProvider) {
     return new NetworkModule_ProvidesGenericOkHttpClientFactory(module, contextProvider, pluginsProvider, networkPluginsProvider);
   }
 
-  public static c0 providesGenericOkHttpClient(NetworkModule instance, Context context,
-      Set<z> plugins, Set<z> networkPlugins) {
-    return j_2.c(instance.providesGenericOkHttpClient(context, plugins, networkPlugins), "Cannot return null from a non-@Nullable @Provides method");
+  public static OkHttpClient providesGenericOkHttpClient(NetworkModule instance, Context context,
+      Set<Interceptor> plugins, Set<Interceptor> networkPlugins) {
+    return Preconditions.checkNotNull(instance.providesGenericOkHttpClient(context, plugins, networkPlugins), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

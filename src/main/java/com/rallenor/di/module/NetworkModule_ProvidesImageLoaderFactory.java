@@ -2,26 +2,26 @@ package com.rallenor.di.module;
 
 import android.content.Context;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
- * Produces a g.e_2 from a Context and a c0 via NetworkModule.providesImageLoader. Which c0 arrives
+ * Produces a g.e_2 from a Context and a OkHttpClient via NetworkModule.providesImageLoader. Which OkHttpClient arrives
  * depends on how clientProvider is bound.
  */
-public final class NetworkModule_ProvidesImageLoaderFactory implements e_2<g.e_2> {
+public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<g.e_2> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkModule_ProvidesImageLoaderFactory(NetworkModule module,
-      a<Context> contextProvider, a<c0> clientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.clientProvider = clientProvider;
@@ -34,7 +34,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements e_2<g.e_2
   }
 
   public static NetworkModule_ProvidesImageLoaderFactory create(NetworkModule module,
-      a<Context> contextProvider, a<c0> clientProvider) {
+      Provider<Context> contextProvider, Provider<OkHttpClient> clientProvider) {
     return new NetworkModule_ProvidesImageLoaderFactory(module, contextProvider, clientProvider);
   }
 
@@ -42,7 +42,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements e_2<g.e_2
    * The result is handed to j_2.c with the null-return message before it is returned.
    */
   public static g.e_2 providesImageLoader(NetworkModule instance, Context context,
-      c0 client) {
-    return j_2.c(instance.providesImageLoader(context, client), "Cannot return null from a non-@Nullable @Provides method");
+      OkHttpClient client) {
+    return Preconditions.checkNotNull(instance.providesImageLoader(context, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,31 +3,31 @@ package com.rallenor.di.module;
 import com.rallenor.api.ApiErrorInterceptor;
 import com.rallenor.api.interceptors.AuthorizationInterceptor;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 /**
- * Takes an existing c0 from clientProvider plus two interceptors, and returns whatever c0
+ * Takes an existing OkHttpClient from clientProvider plus two interceptors, and returns whatever OkHttpClient
  * NetworkModule.providesOkHttpClient yields. The input and output share a type, so the bindings
  * must stay distinct to avoid a cycle.
  */
-public final class NetworkModule_ProvidesOkHttpClientFactory implements e_2<c0> {
+public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<AuthorizationInterceptor> authorizationInterceptorProvider;
+  private final Provider<AuthorizationInterceptor> authorizationInterceptorProvider;
 
-  private final a<ApiErrorInterceptor> errorHandlerProvider;
+  private final Provider<ApiErrorInterceptor> errorHandlerProvider;
 
   public NetworkModule_ProvidesOkHttpClientFactory(NetworkModule module,
-      a<c0> clientProvider,
-      a<AuthorizationInterceptor> authorizationInterceptorProvider,
-      a<ApiErrorInterceptor> errorHandlerProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<ApiErrorInterceptor> errorHandlerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
@@ -35,16 +35,16 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements e_2<c0> 
   }
 
   @Override
-  public c0 get() {
+  public OkHttpClient get() {
     // The order of the reads is client, authorization interceptor, then error interceptor,
     // matching the module method's parameters.
     return providesOkHttpClient(module, clientProvider.get(), authorizationInterceptorProvider.get(), errorHandlerProvider.get());
   }
 
   public static NetworkModule_ProvidesOkHttpClientFactory create(NetworkModule module,
-      a<c0> clientProvider,
-      a<AuthorizationInterceptor> authorizationInterceptorProvider,
-      a<ApiErrorInterceptor> errorHandlerProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AuthorizationInterceptor> authorizationInterceptorProvider,
+      Provider<ApiErrorInterceptor> errorHandlerProvider) {
     return new NetworkModule_ProvidesOkHttpClientFactory(module, clientProvider, authorizationInterceptorProvider, errorHandlerProvider);
   }
 
@@ -52,8 +52,8 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements e_2<c0> 
    * Arguments are passed positionally. Swapping the two interceptor types would not compile, but a
    * change to the module signature must be mirrored here. The result goes through j_2.c.
    */
-  public static c0 providesOkHttpClient(NetworkModule instance, c0 client,
+  public static OkHttpClient providesOkHttpClient(NetworkModule instance, OkHttpClient client,
       AuthorizationInterceptor authorizationInterceptor, ApiErrorInterceptor errorHandler) {
-    return j_2.c(instance.providesOkHttpClient(client, authorizationInterceptor, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOkHttpClient(client, authorizationInterceptor, errorHandler), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

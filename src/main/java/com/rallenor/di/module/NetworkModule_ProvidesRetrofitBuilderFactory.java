@@ -1,41 +1,41 @@
 package com.rallenor.di.module;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Derives a t.b from an existing t through NetworkModule.providesRetrofitBuilder.
+ * Derives a Retrofit.Builder from an existing Retrofit through NetworkModule.providesRetrofitBuilder.
  */
-public final class NetworkModule_ProvidesRetrofitBuilderFactory implements e_2<t.b> {
+public final class NetworkModule_ProvidesRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
   private final NetworkModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkModule_ProvidesRetrofitBuilderFactory(NetworkModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
-  public t.b get() {
-    // The t is read from its provider on every call.
+  public Retrofit.Builder get() {
+    // The Retrofit is read from its provider on every call.
     return providesRetrofitBuilder(module, retrofitProvider.get());
   }
 
   public static NetworkModule_ProvidesRetrofitBuilderFactory create(NetworkModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkModule_ProvidesRetrofitBuilderFactory(module, retrofitProvider);
   }
 
   /**
    * Its result is passed to j_2.c with the null-return message.
    */
-  public static t.b providesRetrofitBuilder(NetworkModule instance, t retrofit) {
-    return j_2.c(instance.providesRetrofitBuilder(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static Retrofit.Builder providesRetrofitBuilder(NetworkModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesRetrofitBuilder(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,31 +3,31 @@ package com.rallenor.di.module;
 import com.rallenor.api.abtesting.ABTestingService;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates ABTestingService from a t.b, an EnvironmentManager and a c0, rather than from a shared t
+ * Creates ABTestingService from a Retrofit.Builder, an EnvironmentManager and a OkHttpClient, rather than from a shared Retrofit
  * as the simpler service factories do.
  */
-public final class NetworkServicesModule_ProvidesABTestingServiceFactory implements e_2<ABTestingService> {
+public final class NetworkServicesModule_ProvidesABTestingServiceFactory implements Factory<ABTestingService> {
   private final NetworkServicesModule module;
 
-  private final a<t.b> builderProvider;
+  private final Provider<Retrofit.Builder> builderProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkServicesModule_ProvidesABTestingServiceFactory(NetworkServicesModule module,
-      a<t.b> builderProvider, a<EnvironmentManager> environmentManagerProvider,
-      a<c0> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -42,8 +42,8 @@ public final class NetworkServicesModule_ProvidesABTestingServiceFactory impleme
   }
 
   public static NetworkServicesModule_ProvidesABTestingServiceFactory create(
-      NetworkServicesModule module, a<t.b> builderProvider,
-      a<EnvironmentManager> environmentManagerProvider, a<c0> clientProvider) {
+      NetworkServicesModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider, Provider<OkHttpClient> clientProvider) {
     return new NetworkServicesModule_ProvidesABTestingServiceFactory(module, builderProvider, environmentManagerProvider, clientProvider);
   }
 
@@ -52,7 +52,7 @@ public final class NetworkServicesModule_ProvidesABTestingServiceFactory impleme
    * through j_2.c with the null-return message.
    */
   public static ABTestingService providesABTestingService(NetworkServicesModule instance,
-      t.b builder, EnvironmentManager environmentManager, c0 client) {
-    return j_2.c(instance.providesABTestingService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {
+    return Preconditions.checkNotNull(instance.providesABTestingService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.activity.ActivityService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates ActivityService from the single t that retrofitProvider supplies.
+ * Creates ActivityService from the single Retrofit that retrofitProvider supplies.
  */
-public final class NetworkServicesModule_ProvidesActivityServiceFactory implements e_2<ActivityService> {
+public final class NetworkServicesModule_ProvidesActivityServiceFactory implements Factory<ActivityService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesActivityServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,7 +30,7 @@ public final class NetworkServicesModule_ProvidesActivityServiceFactory implemen
   }
 
   public static NetworkServicesModule_ProvidesActivityServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesActivityServiceFactory(module, retrofitProvider);
   }
 
@@ -39,7 +39,7 @@ public final class NetworkServicesModule_ProvidesActivityServiceFactory implemen
    * null-return message.
    */
   public static ActivityService providesActivityService(NetworkServicesModule instance,
-      t retrofit) {
-    return j_2.c(instance.providesActivityService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesActivityService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

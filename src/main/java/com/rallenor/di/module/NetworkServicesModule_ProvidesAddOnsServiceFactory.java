@@ -2,23 +2,23 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.add_ons.AddOnsService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates AddOnsService from the t supplied by retrofitProvider.
+ * Creates AddOnsService from the Retrofit supplied by retrofitProvider.
  */
-public final class NetworkServicesModule_ProvidesAddOnsServiceFactory implements e_2<AddOnsService> {
+public final class NetworkServicesModule_ProvidesAddOnsServiceFactory implements Factory<AddOnsService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesAddOnsServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkServicesModule_ProvidesAddOnsServiceFactory implements
   }
 
   public static NetworkServicesModule_ProvidesAddOnsServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesAddOnsServiceFactory(module, retrofitProvider);
   }
 
-  public static AddOnsService providesAddOnsService(NetworkServicesModule instance, t retrofit) {
-    return j_2.c(instance.providesAddOnsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static AddOnsService providesAddOnsService(NetworkServicesModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesAddOnsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

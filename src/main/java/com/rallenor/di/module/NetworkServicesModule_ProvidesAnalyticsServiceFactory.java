@@ -3,31 +3,31 @@ package com.rallenor.di.module;
 import com.rallenor.api.analytics.AnalyticsService;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates AnalyticsService from a t.b, an EnvironmentManager and a c0, the same inputs as the AB
+ * Creates AnalyticsService from a Retrofit.Builder, an EnvironmentManager and a OkHttpClient, the same inputs as the AB
  * testing factory.
  */
-public final class NetworkServicesModule_ProvidesAnalyticsServiceFactory implements e_2<AnalyticsService> {
+public final class NetworkServicesModule_ProvidesAnalyticsServiceFactory implements Factory<AnalyticsService> {
   private final NetworkServicesModule module;
 
-  private final a<t.b> builderProvider;
+  private final Provider<Retrofit.Builder> builderProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkServicesModule_ProvidesAnalyticsServiceFactory(NetworkServicesModule module,
-      a<t.b> builderProvider, a<EnvironmentManager> environmentManagerProvider,
-      a<c0> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider, Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -42,8 +42,8 @@ public final class NetworkServicesModule_ProvidesAnalyticsServiceFactory impleme
   }
 
   public static NetworkServicesModule_ProvidesAnalyticsServiceFactory create(
-      NetworkServicesModule module, a<t.b> builderProvider,
-      a<EnvironmentManager> environmentManagerProvider, a<c0> clientProvider) {
+      NetworkServicesModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider, Provider<OkHttpClient> clientProvider) {
     return new NetworkServicesModule_ProvidesAnalyticsServiceFactory(module, builderProvider, environmentManagerProvider, clientProvider);
   }
 
@@ -52,7 +52,7 @@ public final class NetworkServicesModule_ProvidesAnalyticsServiceFactory impleme
    * wrapped by j_2.c with the null-return message.
    */
   public static AnalyticsService providesAnalyticsService(NetworkServicesModule instance,
-      t.b builder, EnvironmentManager environmentManager, c0 client) {
-    return j_2.c(instance.providesAnalyticsService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {
+    return Preconditions.checkNotNull(instance.providesAnalyticsService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

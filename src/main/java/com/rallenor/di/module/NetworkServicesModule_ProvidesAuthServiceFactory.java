@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.auth.AuthService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates AuthService from the t supplied by retrofitProvider. Only the module and this one
+ * Creates AuthService from the Retrofit supplied by retrofitProvider. Only the module and this one
  * provider are stored.
  */
-public final class NetworkServicesModule_ProvidesAuthServiceFactory implements e_2<AuthService> {
+public final class NetworkServicesModule_ProvidesAuthServiceFactory implements Factory<AuthService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesAuthServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class NetworkServicesModule_ProvidesAuthServiceFactory implements e
   }
 
   public static NetworkServicesModule_ProvidesAuthServiceFactory create(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesAuthServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static form for callers that already hold a t. Its result passes through j_2.c.
    */
-  public static AuthService providesAuthService(NetworkServicesModule instance, t retrofit) {
-    return j_2.c(instance.providesAuthService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static AuthService providesAuthService(NetworkServicesModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesAuthService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,23 +2,23 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.booking.BookingService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
- * Creates BookingService from the t supplied by retrofitProvider via NetworkServicesModule.
+ * Creates BookingService from the Retrofit supplied by retrofitProvider via NetworkServicesModule.
  */
-public final class NetworkServicesModule_ProvidesBookingServiceFactory implements e_2<BookingService> {
+public final class NetworkServicesModule_ProvidesBookingServiceFactory implements Factory<BookingService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesBookingServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -30,11 +30,11 @@ public final class NetworkServicesModule_ProvidesBookingServiceFactory implement
   }
 
   public static NetworkServicesModule_ProvidesBookingServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesBookingServiceFactory(module, retrofitProvider);
   }
 
-  public static BookingService providesBookingService(NetworkServicesModule instance, t retrofit) {
-    return j_2.c(instance.providesBookingService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  public static BookingService providesBookingService(NetworkServicesModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.providesBookingService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

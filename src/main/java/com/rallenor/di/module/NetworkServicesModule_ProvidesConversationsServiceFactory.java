@@ -2,37 +2,37 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.conversations.ConversationsService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesConversationsService over a provider of t. Each get() asks
  * the module again, because no result is stored here.
  */
-public final class NetworkServicesModule_ProvidesConversationsServiceFactory implements e_2<ConversationsService> {
+public final class NetworkServicesModule_ProvidesConversationsServiceFactory implements Factory<ConversationsService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesConversationsServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesConversationsServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesConversationsServiceFactory(module, retrofitProvider);
     }
 
     public static ConversationsService providesConversationsService(NetworkServicesModule instance,
-            t retrofit) {
+            Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesConversationsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesConversationsService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,37 +2,37 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.discount_codes.DiscountCodesService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesDiscountCodesService over a provider of t. Each get() asks
  * the module again, because no result is stored here.
  */
-public final class NetworkServicesModule_ProvidesDiscountCodesServiceFactory implements e_2<DiscountCodesService> {
+public final class NetworkServicesModule_ProvidesDiscountCodesServiceFactory implements Factory<DiscountCodesService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesDiscountCodesServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesDiscountCodesServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesDiscountCodesServiceFactory(module, retrofitProvider);
     }
 
     public static DiscountCodesService providesDiscountCodesService(NetworkServicesModule instance,
-            t retrofit) {
+            Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesDiscountCodesService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesDiscountCodesService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

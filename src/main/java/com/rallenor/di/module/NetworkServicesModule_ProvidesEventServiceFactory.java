@@ -2,36 +2,36 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.events.EventService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesEventService over a provider of t. No result is stored, so
  * each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesEventServiceFactory implements e_2<EventService> {
+public final class NetworkServicesModule_ProvidesEventServiceFactory implements Factory<EventService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesEventServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesEventServiceFactory create(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesEventServiceFactory(module, retrofitProvider);
     }
 
-    public static EventService providesEventService(NetworkServicesModule instance, t retrofit) {
+    public static EventService providesEventService(NetworkServicesModule instance, Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesEventService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesEventService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

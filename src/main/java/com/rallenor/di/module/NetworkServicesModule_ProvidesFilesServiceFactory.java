@@ -2,36 +2,36 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.files.FilesService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesFilesService over a provider of t. No result is stored, so
  * each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesFilesServiceFactory implements e_2<FilesService> {
+public final class NetworkServicesModule_ProvidesFilesServiceFactory implements Factory<FilesService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesFilesServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesFilesServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesFilesServiceFactory(module, retrofitProvider);
     }
 
-    public static FilesService providesFilesService(NetworkServicesModule instance, t retrofit) {
+    public static FilesService providesFilesService(NetworkServicesModule instance, Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesFilesService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesFilesService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,36 +2,36 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.image.ImageService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesImageService over a provider of t. No result is stored, so
  * each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesImageServiceFactory implements e_2<ImageService> {
+public final class NetworkServicesModule_ProvidesImageServiceFactory implements Factory<ImageService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesImageServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesImageServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesImageServiceFactory(module, retrofitProvider);
     }
 
-    public static ImageService providesImageService(NetworkServicesModule instance, t retrofit) {
+    public static ImageService providesImageService(NetworkServicesModule instance, Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesImageService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesImageService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,37 +2,37 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.instamatch.InstamatchService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesInstamatchService over a provider of t. No result is stored,
  * so each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesInstamatchServiceFactory implements e_2<InstamatchService> {
+public final class NetworkServicesModule_ProvidesInstamatchServiceFactory implements Factory<InstamatchService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesInstamatchServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesInstamatchServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesInstamatchServiceFactory(module, retrofitProvider);
     }
 
     public static InstamatchService providesInstamatchService(NetworkServicesModule instance,
-            t retrofit) {
+            Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesInstamatchService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesInstamatchService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,37 +2,37 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.phoneverification.PhoneVerificationService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesPhoneVerificationService over a provider of t. No result is
  * stored here, so each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesPhoneVerificationServiceFactory implements e_2<PhoneVerificationService> {
+public final class NetworkServicesModule_ProvidesPhoneVerificationServiceFactory implements Factory<PhoneVerificationService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesPhoneVerificationServiceFactory(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesPhoneVerificationServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesPhoneVerificationServiceFactory(module, retrofitProvider);
     }
 
     public static PhoneVerificationService providesPhoneVerificationService(
-            NetworkServicesModule instance, t retrofit) {
+            NetworkServicesModule instance, Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesPhoneVerificationService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesPhoneVerificationService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,32 +3,32 @@ package com.rallenor.di.module;
 import com.rallenor.api.pricing_rules.PricingRulesService;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Builds a PricingRulesService from a builder, an EnvironmentManager and a client, not from a
- * shared t instance. It keeps no result of its own, so caching is up to whoever holds this
+ * shared Retrofit instance. It keeps no result of its own, so caching is up to whoever holds this
  * factory.
  */
-public final class NetworkServicesModule_ProvidesPricingRulesServiceFactory implements e_2<PricingRulesService> {
+public final class NetworkServicesModule_ProvidesPricingRulesServiceFactory implements Factory<PricingRulesService> {
     private final NetworkServicesModule module;
 
-    private final a<t.b> builderProvider;
+    private final Provider<Retrofit.Builder> builderProvider;
 
-    private final a<EnvironmentManager> environmentManagerProvider;
+    private final Provider<EnvironmentManager> environmentManagerProvider;
 
-    private final a<c0> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
 
     public NetworkServicesModule_ProvidesPricingRulesServiceFactory(NetworkServicesModule module,
-            a<t.b> builderProvider, a<EnvironmentManager> environmentManagerProvider,
-            a<c0> clientProvider) {
+            Provider<Retrofit.Builder> builderProvider, Provider<EnvironmentManager> environmentManagerProvider,
+            Provider<OkHttpClient> clientProvider) {
         this.module = module;
         this.builderProvider = builderProvider;
         this.environmentManagerProvider = environmentManagerProvider;
@@ -36,16 +36,16 @@ public final class NetworkServicesModule_ProvidesPricingRulesServiceFactory impl
     }
 
     public static NetworkServicesModule_ProvidesPricingRulesServiceFactory create(
-            NetworkServicesModule module, a<t.b> builderProvider,
-            a<EnvironmentManager> environmentManagerProvider, a<c0> clientProvider) {
+            NetworkServicesModule module, Provider<Retrofit.Builder> builderProvider,
+            Provider<EnvironmentManager> environmentManagerProvider, Provider<OkHttpClient> clientProvider) {
         // Only stores the arguments. No provider is read until get() is called.
         return new NetworkServicesModule_ProvidesPricingRulesServiceFactory(module, builderProvider, environmentManagerProvider, clientProvider);
     }
 
     public static PricingRulesService providesPricingRulesService(NetworkServicesModule instance,
-            t.b builder, EnvironmentManager environmentManager, c0 client) {
+            Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesPricingRulesService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesPricingRulesService(builder, environmentManager, client), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -2,37 +2,37 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.pricing.PricingService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Wraps NetworkServicesModule.providesPricingService over a provider of t. No result is stored, so
  * each get() asks the module again.
  */
-public final class NetworkServicesModule_ProvidesPricingServiceFactory implements e_2<PricingService> {
+public final class NetworkServicesModule_ProvidesPricingServiceFactory implements Factory<PricingService> {
     private final NetworkServicesModule module;
 
-    private final a<t> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public NetworkServicesModule_ProvidesPricingServiceFactory(NetworkServicesModule module,
-            a<t> retrofitProvider) {
+            Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static NetworkServicesModule_ProvidesPricingServiceFactory create(
-            NetworkServicesModule module, a<t> retrofitProvider) {
+            NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
         return new NetworkServicesModule_ProvidesPricingServiceFactory(module, retrofitProvider);
     }
 
     public static PricingService providesPricingService(NetworkServicesModule instance,
-            t retrofit) {
+            Retrofit retrofit) {
         // The message passed here states the rule: this provider method must not yield null.
-        return j_2.c(instance.providesPricingService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providesPricingService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

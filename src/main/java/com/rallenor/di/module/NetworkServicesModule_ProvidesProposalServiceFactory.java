@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.proposals.ProposalService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ProposalService. It holds the module and a provider, and defers all work to the
  * module's providesProposalService method.
  */
-public final class NetworkServicesModule_ProvidesProposalServiceFactory implements e_2<ProposalService> {
+public final class NetworkServicesModule_ProvidesProposalServiceFactory implements Factory<ProposalService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesProposalServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,15 +32,15 @@ public final class NetworkServicesModule_ProvidesProposalServiceFactory implemen
   }
 
   public static NetworkServicesModule_ProvidesProposalServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesProposalServiceFactory(module, retrofitProvider);
   }
 
   public static ProposalService providesProposalService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     ProposalService service = module.providesProposalService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

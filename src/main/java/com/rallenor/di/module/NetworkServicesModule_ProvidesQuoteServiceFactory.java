@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.quote.QuoteService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for QuoteService. It holds the module and a provider, and defers all work to the
  * module's providesQuoteService method.
  */
-public final class NetworkServicesModule_ProvidesQuoteServiceFactory implements e_2<QuoteService> {
+public final class NetworkServicesModule_ProvidesQuoteServiceFactory implements Factory<QuoteService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesQuoteServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,14 +31,14 @@ public final class NetworkServicesModule_ProvidesQuoteServiceFactory implements 
   }
 
   public static NetworkServicesModule_ProvidesQuoteServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesQuoteServiceFactory(module, retrofitProvider);
   }
 
-  public static QuoteService providesQuoteService(NetworkServicesModule module, t retrofit) {
+  public static QuoteService providesQuoteService(NetworkServicesModule module, Retrofit retrofit) {
     QuoteService service = module.providesQuoteService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.rentals.RentalsService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for RentalsService. It holds the module and a provider, and defers all work to the
  * module's providesRentalsService method.
  */
-public final class NetworkServicesModule_ProvidesRentalsServiceFactory implements e_2<RentalsService> {
+public final class NetworkServicesModule_ProvidesRentalsServiceFactory implements Factory<RentalsService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesRentalsServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,15 +31,15 @@ public final class NetworkServicesModule_ProvidesRentalsServiceFactory implement
   }
 
   public static NetworkServicesModule_ProvidesRentalsServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesRentalsServiceFactory(module, retrofitProvider);
   }
 
   public static RentalsService providesRentalsService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     RentalsService service = module.providesRentalsService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

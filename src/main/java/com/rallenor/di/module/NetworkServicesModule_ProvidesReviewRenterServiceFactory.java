@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.review.ReviewRenterService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ReviewRenterService. It holds the module and a provider, and defers all work to the
  * module's providesReviewRenterService method.
  */
-public final class NetworkServicesModule_ProvidesReviewRenterServiceFactory implements e_2<ReviewRenterService> {
+public final class NetworkServicesModule_ProvidesReviewRenterServiceFactory implements Factory<ReviewRenterService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesReviewRenterServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,15 +32,15 @@ public final class NetworkServicesModule_ProvidesReviewRenterServiceFactory impl
   }
 
   public static NetworkServicesModule_ProvidesReviewRenterServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesReviewRenterServiceFactory(module, retrofitProvider);
   }
 
   public static ReviewRenterService providesReviewRenterService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     ReviewRenterService service = module.providesReviewRenterService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

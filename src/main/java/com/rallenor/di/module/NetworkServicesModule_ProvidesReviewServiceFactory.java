@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.review.ReviewService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ReviewService. It holds the module and a provider, and defers all work to the
  * module's providesReviewService method.
  */
-public final class NetworkServicesModule_ProvidesReviewServiceFactory implements e_2<ReviewService> {
+public final class NetworkServicesModule_ProvidesReviewServiceFactory implements Factory<ReviewService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesReviewServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,15 +31,15 @@ public final class NetworkServicesModule_ProvidesReviewServiceFactory implements
   }
 
   public static NetworkServicesModule_ProvidesReviewServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesReviewServiceFactory(module, retrofitProvider);
   }
 
   public static ReviewService providesReviewService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     ReviewService service = module.providesReviewService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

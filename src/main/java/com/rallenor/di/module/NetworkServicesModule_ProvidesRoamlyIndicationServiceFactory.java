@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.roamly.RoamlyIndicationService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for RoamlyIndicationService. It holds the module and a provider, and defers all work to
  * the module's providesRoamlyIndicationService method.
  */
-public final class NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory implements e_2<RoamlyIndicationService> {
+public final class NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory implements Factory<RoamlyIndicationService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,15 +32,15 @@ public final class NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory 
   }
 
   public static NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesRoamlyIndicationServiceFactory(module, retrofitProvider);
   }
 
   public static RoamlyIndicationService providesRoamlyIndicationService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     RoamlyIndicationService service = module.providesRoamlyIndicationService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

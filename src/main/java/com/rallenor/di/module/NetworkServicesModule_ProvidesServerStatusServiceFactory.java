@@ -3,32 +3,32 @@ package com.rallenor.di.module;
 import com.rallenor.api.server_status.ServerStatusService;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ServerStatusService. It passes a builder, the environment manager and a client to
  * the module, so the service is built from these three parts rather than one shared object.
  */
-public final class NetworkServicesModule_ProvidesServerStatusServiceFactory implements e_2<ServerStatusService> {
+public final class NetworkServicesModule_ProvidesServerStatusServiceFactory implements Factory<ServerStatusService> {
   private final NetworkServicesModule module;
 
-  private final a<t.b> builderProvider;
+  private final Provider<Retrofit.Builder> builderProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public NetworkServicesModule_ProvidesServerStatusServiceFactory(NetworkServicesModule module,
-      a<t.b> builderProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<c0> clientProvider) {
+      Provider<Retrofit.Builder> builderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -43,9 +43,9 @@ public final class NetworkServicesModule_ProvidesServerStatusServiceFactory impl
   }
 
   public static NetworkServicesModule_ProvidesServerStatusServiceFactory create(
-      NetworkServicesModule module, a<t.b> builderProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<c0> clientProvider) {
+      NetworkServicesModule module, Provider<Retrofit.Builder> builderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new NetworkServicesModule_ProvidesServerStatusServiceFactory(module, builderProvider, environmentManagerProvider, clientProvider);
   }
 
@@ -53,10 +53,10 @@ public final class NetworkServicesModule_ProvidesServerStatusServiceFactory impl
    * Static entry point that takes already-resolved values, so a caller can skip the providers.
    */
   public static ServerStatusService providesServerStatusService(NetworkServicesModule module,
-      t.b builder, EnvironmentManager environmentManager, c0 client) {
+      Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {
     ServerStatusService service = module.providesServerStatusService(builder, environmentManager, client);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.services.ServicesService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for ServicesService. It holds the module and a provider, and defers all work to the
  * module's providesServicesService method.
  */
-public final class NetworkServicesModule_ProvidesServicesServiceFactory implements e_2<ServicesService> {
+public final class NetworkServicesModule_ProvidesServicesServiceFactory implements Factory<ServicesService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesServicesServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -31,15 +31,15 @@ public final class NetworkServicesModule_ProvidesServicesServiceFactory implemen
   }
 
   public static NetworkServicesModule_ProvidesServicesServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesServicesServiceFactory(module, retrofitProvider);
   }
 
   public static ServicesService providesServicesService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     ServicesService service = module.providesServicesService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

@@ -2,24 +2,24 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.transactions.TransactionsService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for TransactionsService. It holds the module and a provider, and defers all work to the
  * module's providesTransactionsService method.
  */
-public final class NetworkServicesModule_ProvidesTransactionsServiceFactory implements e_2<TransactionsService> {
+public final class NetworkServicesModule_ProvidesTransactionsServiceFactory implements Factory<TransactionsService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesTransactionsServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -32,15 +32,15 @@ public final class NetworkServicesModule_ProvidesTransactionsServiceFactory impl
   }
 
   public static NetworkServicesModule_ProvidesTransactionsServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesTransactionsServiceFactory(module, retrofitProvider);
   }
 
   public static TransactionsService providesTransactionsService(NetworkServicesModule module,
-      t retrofit) {
+      Retrofit retrofit) {
     TransactionsService service = module.providesTransactionsService(retrofit);
     // The message states the rule: the module method must not return null.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 }

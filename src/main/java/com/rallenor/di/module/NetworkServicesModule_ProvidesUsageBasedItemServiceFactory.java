@@ -2,30 +2,30 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.usage_based_items.UsageBasedItemService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the UsageBasedItemService binding; holds the module and a provider so the Retrofit
  * instance is fetched on each get, not at construction.
  */
-public final class NetworkServicesModule_ProvidesUsageBasedItemServiceFactory implements e_2<UsageBasedItemService> {
+public final class NetworkServicesModule_ProvidesUsageBasedItemServiceFactory implements Factory<UsageBasedItemService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesUsageBasedItemServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkServicesModule_ProvidesUsageBasedItemServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesUsageBasedItemServiceFactory(module, retrofitProvider);
   }
 
@@ -33,10 +33,10 @@ public final class NetworkServicesModule_ProvidesUsageBasedItemServiceFactory im
    * Static entry so callers holding a Retrofit can build the service without a factory instance.
    */
   public static UsageBasedItemService providesUsageBasedItemService(NetworkServicesModule instance,
-      t retrofit) {
+      Retrofit retrofit) {
     UsageBasedItemService service = instance.providesUsageBasedItemService(retrofit);
     // Rejects a null from the module method, since this binding is not marked nullable.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

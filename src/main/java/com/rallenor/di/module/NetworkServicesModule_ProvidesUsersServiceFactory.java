@@ -2,40 +2,40 @@ package com.rallenor.di.module;
 
 import com.rallenor.api.user.UsersService;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import retrofit2.t;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the UsersService binding; the Retrofit instance is pulled from its provider each
  * time get is called.
  */
-public final class NetworkServicesModule_ProvidesUsersServiceFactory implements e_2<UsersService> {
+public final class NetworkServicesModule_ProvidesUsersServiceFactory implements Factory<UsersService> {
   private final NetworkServicesModule module;
 
-  private final a<t> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public NetworkServicesModule_ProvidesUsersServiceFactory(NetworkServicesModule module,
-      a<t> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static NetworkServicesModule_ProvidesUsersServiceFactory create(
-      NetworkServicesModule module, a<t> retrofitProvider) {
+      NetworkServicesModule module, Provider<Retrofit> retrofitProvider) {
     return new NetworkServicesModule_ProvidesUsersServiceFactory(module, retrofitProvider);
   }
 
   /**
    * Static path that builds the service from a given Retrofit without a factory instance.
    */
-  public static UsersService providesUsersService(NetworkServicesModule instance, t retrofit) {
+  public static UsersService providesUsersService(NetworkServicesModule instance, Retrofit retrofit) {
     UsersService service = instance.providesUsersService(retrofit);
     // The module method must not return null; this check fails with the given message if it does.
-    j_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -1,13 +1,13 @@
 package com.rallenor.di.module;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the serializers module from providesBUIModule; takes no inputs beyond the module
  * itself.
  */
-public final class ServerDrivenUiModule_ProvidesBUIModuleFactory implements e_2<kotlinx.serialization.o.e_2> {
+public final class ServerDrivenUiModule_ProvidesBUIModuleFactory implements Factory<kotlinx.serialization.o.e_2> {
   private final ServerDrivenUiModule module;
 
   public ServerDrivenUiModule_ProvidesBUIModuleFactory(ServerDrivenUiModule module) {
@@ -24,7 +24,7 @@ public final class ServerDrivenUiModule_ProvidesBUIModuleFactory implements e_2<
   public static kotlinx.serialization.o.e_2 providesBUIModule(ServerDrivenUiModule instance) {
     kotlinx.serialization.o.e_2 serializersModule = instance.providesBUIModule();
     // A null result is rejected because the binding is not nullable.
-    j_2.c(serializersModule, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(serializersModule, "Cannot return null from a non-@Nullable @Provides method");
     return serializersModule;
   }
 

@@ -1,28 +1,28 @@
 package com.rallenor.di.module;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 import retrofit2.h_2;
 
 /**
  * Factory for the Retrofit converter factory built from the shared Json instance.
  */
-public final class ServerDrivenUiModule_ProvidesJsonConverterFactory implements e_2<h_2.a> {
+public final class ServerDrivenUiModule_ProvidesJsonConverterFactory implements Factory<h_2.a> {
   private final ServerDrivenUiModule module;
 
-  private final a<kotlinx.serialization.json.a> jsonProvider;
+  private final Provider<kotlinx.serialization.json.a> jsonProvider;
 
   public ServerDrivenUiModule_ProvidesJsonConverterFactory(ServerDrivenUiModule module,
-      a<kotlinx.serialization.json.a> jsonProvider) {
+      Provider<kotlinx.serialization.json.a> jsonProvider) {
     this.module = module;
     this.jsonProvider = jsonProvider;
   }
 
   public static ServerDrivenUiModule_ProvidesJsonConverterFactory create(ServerDrivenUiModule module,
-      a<kotlinx.serialization.json.a> jsonProvider) {
+      Provider<kotlinx.serialization.json.a> jsonProvider) {
     return new ServerDrivenUiModule_ProvidesJsonConverterFactory(module, jsonProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ServerDrivenUiModule_ProvidesJsonConverterFactory implements 
       kotlinx.serialization.json.a json) {
     h_2.a converterFactory = instance.providesJsonConverter(json);
     // Null is rejected here because the binding is not declared nullable.
-    j_2.c(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(converterFactory, "Cannot return null from a non-@Nullable @Provides method");
     return converterFactory;
   }
 

@@ -1,14 +1,14 @@
 package com.rallenor.di.module;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 /**
  * Factory for the Json instance, built from a set of serializers modules gathered from the graph.
  */
-public final class ServerDrivenUiModule_ProvidesJsonFactory implements e_2<kotlinx.serialization.json.a> {
+public final class ServerDrivenUiModule_ProvidesJsonFactory implements Factory<kotlinx.serialization.json.a> {
   private final ServerDrivenUiModule module;
 
   private final n.a.a<Set<kotlinx.serialization.o.e_2>> modulesProvider;
@@ -31,7 +31,7 @@ public final class ServerDrivenUiModule_ProvidesJsonFactory implements e_2<kotli
       Set<kotlinx.serialization.o.e_2> modules) {
     kotlinx.serialization.json.a json = instance.providesJson(modules);
     // The module must return a Json instance; a null fails here instead of reaching consumers.
-    j_2.c(json, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(json, "Cannot return null from a non-@Nullable @Provides method");
     return json;
   }
 

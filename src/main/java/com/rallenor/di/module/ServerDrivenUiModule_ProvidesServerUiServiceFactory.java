@@ -4,12 +4,12 @@ import com.rallenor.api.result.ResultAdapterFactory;
 import com.rallenor.serverui.api.ServerUiService;
 import com.rallenor.utils.EnvironmentManager;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
-import p.c0;
+import okhttp3.OkHttpClient;
 
 import retrofit2.h_2;
 
@@ -17,21 +17,21 @@ import retrofit2.h_2;
  * Factory for ServerUiService; gathers environment, HTTP client, converter factory and result call
  * adapter from their providers.
  */
-public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implements e_2<ServerUiService> {
+public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implements Factory<ServerUiService> {
   private final ServerDrivenUiModule module;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<c0> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<h_2.a> converterFactoryProvider;
+  private final Provider<h_2.a> converterFactoryProvider;
 
-  private final a<ResultAdapterFactory> resultCallAdapterProvider;
+  private final Provider<ResultAdapterFactory> resultCallAdapterProvider;
 
   public ServerDrivenUiModule_ProvidesServerUiServiceFactory(ServerDrivenUiModule module,
-      a<EnvironmentManager> environmentManagerProvider, a<c0> clientProvider,
-      a<h_2.a> converterFactoryProvider,
-      a<ResultAdapterFactory> resultCallAdapterProvider) {
+      Provider<EnvironmentManager> environmentManagerProvider, Provider<OkHttpClient> clientProvider,
+      Provider<h_2.a> converterFactoryProvider,
+      Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
     this.clientProvider = clientProvider;
@@ -40,9 +40,9 @@ public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implement
   }
 
   public static ServerDrivenUiModule_ProvidesServerUiServiceFactory create(
-      ServerDrivenUiModule module, a<EnvironmentManager> environmentManagerProvider,
-      a<c0> clientProvider, a<h_2.a> converterFactoryProvider,
-      a<ResultAdapterFactory> resultCallAdapterProvider) {
+      ServerDrivenUiModule module, Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<OkHttpClient> clientProvider, Provider<h_2.a> converterFactoryProvider,
+      Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     return new ServerDrivenUiModule_ProvidesServerUiServiceFactory(module, environmentManagerProvider, clientProvider, converterFactoryProvider, resultCallAdapterProvider);
   }
 
@@ -51,11 +51,11 @@ public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implement
    * module method.
    */
   public static ServerUiService providesServerUiService(ServerDrivenUiModule instance,
-      EnvironmentManager environmentManager, c0 client, h_2.a converterFactory,
+      EnvironmentManager environmentManager, OkHttpClient client, h_2.a converterFactory,
       ResultAdapterFactory resultCallAdapterFactory) {
     ServerUiService serverUiService = instance.providesServerUiService(environmentManager, client, converterFactory, resultCallAdapterFactory);
     // A null service is rejected because the binding is not marked nullable.
-    j_2.c(serverUiService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(serverUiService, "Cannot return null from a non-@Nullable @Provides method");
     return serverUiService;
   }
 

@@ -1,6 +1,8 @@
 package com.rallenor.di.module;
 
-import dagger.android.b;
+import com.rallenor.notifications.RallenorMessagingService;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the messaging service; never instantiated, only read by
@@ -10,19 +12,19 @@ public abstract class ServiceModule_ContributesRallenorMessagingService {
   private ServiceModule_ContributesRallenorMessagingService() {
   }
 
-  abstract b.a<?> bindAndroidInjectorFactory(
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       RallenorMessagingServiceSubcomponent.Factory builder);
 
   /**
    * Subcomponent that injects into the given instance through its factory.
    */
-  public interface RallenorMessagingServiceSubcomponent extends b {
+  public interface RallenorMessagingServiceSubcomponent extends AndroidInjector<RallenorMessagingService> {
     @Override
-    void inject(Object instance);
+    void inject(RallenorMessagingService instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<RallenorMessagingService> {
       @Override
-      b create(Object instance);
+      AndroidInjector<RallenorMessagingService> create(RallenorMessagingService instance);
     }
   }
 }

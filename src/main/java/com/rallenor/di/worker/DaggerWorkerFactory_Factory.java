@@ -4,21 +4,21 @@ import androidx.work.ListenableWorker;
 
 import com.rallenor.di.ChildWorkerFactory;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates DaggerWorkerFactory from a provider of the worker-class map. Map values are providers,
  * so a worker factory is only obtained when that worker is requested.
  */
-public final class DaggerWorkerFactory_Factory implements e_2<DaggerWorkerFactory> {
-  private final a<Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>>> creatorsProvider;
+public final class DaggerWorkerFactory_Factory implements Factory<DaggerWorkerFactory> {
+  private final Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> creatorsProvider;
 
   public DaggerWorkerFactory_Factory(
-      a<Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>>> creatorsProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DaggerWorkerFactory_Factory implements e_2<DaggerWorkerFactor
   }
 
   public static DaggerWorkerFactory_Factory create(
-      a<Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>>> creatorsProvider) {
+      Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> creatorsProvider) {
     return new DaggerWorkerFactory_Factory(creatorsProvider);
   }
 
@@ -38,7 +38,7 @@ public final class DaggerWorkerFactory_Factory implements e_2<DaggerWorkerFactor
    * Builds the factory directly from a ready map, for callers that already hold the creators.
    */
   public static DaggerWorkerFactory newInstance(
-      Map<Class<? extends ListenableWorker>, a<ChildWorkerFactory>> creators) {
+      Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> creators) {
     return new DaggerWorkerFactory(creators);
   }
 }

@@ -2,22 +2,22 @@ package com.rallenor.di.worker;
 
 import androidx.work.b;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the WorkManager configuration that the module builds around DaggerWorkerFactory, so
  * workers are created with their injected dependencies.
  */
-public final class WorkerModule_ProvideWorkConfigurationFactory implements e_2<b> {
+public final class WorkerModule_ProvideWorkConfigurationFactory implements Factory<b> {
   private final WorkerModule module;
 
-  private final a<DaggerWorkerFactory> workerFactoryProvider;
+  private final Provider<DaggerWorkerFactory> workerFactoryProvider;
 
   public WorkerModule_ProvideWorkConfigurationFactory(WorkerModule module,
-      a<DaggerWorkerFactory> workerFactoryProvider) {
+      Provider<DaggerWorkerFactory> workerFactoryProvider) {
     this.module = module;
     this.workerFactoryProvider = workerFactoryProvider;
   }
@@ -29,7 +29,7 @@ public final class WorkerModule_ProvideWorkConfigurationFactory implements e_2<b
   }
 
   public static WorkerModule_ProvideWorkConfigurationFactory create(WorkerModule module,
-      a<DaggerWorkerFactory> workerFactoryProvider) {
+      Provider<DaggerWorkerFactory> workerFactoryProvider) {
     return new WorkerModule_ProvideWorkConfigurationFactory(module, workerFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class WorkerModule_ProvideWorkConfigurationFactory implements e_2<b
       DaggerWorkerFactory workerFactory) {
     // A null configuration from the module is rejected right here with this message, not left to
     // fail later inside WorkManager.
-    return j_2.c(instance.provideWorkConfiguration(workerFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideWorkConfiguration(workerFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

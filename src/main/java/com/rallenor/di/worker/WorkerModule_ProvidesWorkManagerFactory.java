@@ -4,21 +4,21 @@ import android.content.Context;
 
 import androidx.work.y;
 
-import j.c.e_2;
-import j.c.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the WorkManager instance from the module, using the injected Context.
  */
-public final class WorkerModule_ProvidesWorkManagerFactory implements e_2<y> {
+public final class WorkerModule_ProvidesWorkManagerFactory implements Factory<y> {
   private final WorkerModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public WorkerModule_ProvidesWorkManagerFactory(WorkerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,13 +30,13 @@ public final class WorkerModule_ProvidesWorkManagerFactory implements e_2<y> {
   }
 
   public static WorkerModule_ProvidesWorkManagerFactory create(WorkerModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new WorkerModule_ProvidesWorkManagerFactory(module, contextProvider);
   }
 
   public static y providesWorkManager(WorkerModule instance, Context context) {
     // If the module returns null, this call fails at once with the message, so consumers never
     // receive a null WorkManager.
-    return j_2.c(instance.providesWorkManager(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesWorkManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

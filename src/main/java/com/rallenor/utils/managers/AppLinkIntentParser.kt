@@ -26,7 +26,7 @@ class AppLinkIntentParser(
     suspend fun getNavDirection(link: String, navDirection: NavDirections?) : NavDirections? {
         // substringAfter returns the whole link when the prefix is absent, so host equals link for
         // non-site links.
-        val host = link.substringAfter("https://www.rvrentals.example/")
+        val host = link.substringAfter("https://www.campfinder.example/")
         val hostAdjust =
             link.substringAfter("https://app.adjust.com/jsr?url=https%3A%2F%2FADJUST_APP_ID.adj.st%2F")
 

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.AccountFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the account fragment; the class is never instantiated.
@@ -8,15 +10,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesAccountFragment {
   private AccountFragmentsModule_ContributesAccountFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(AccountFragmentSubcomponent.Factory builder);
 
-  public interface AccountFragmentSubcomponent extends b {
+  public interface AccountFragmentSubcomponent extends AndroidInjector<AccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(AccountFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<AccountFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<AccountFragment> create(AccountFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.BankAccountFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the bank account fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesBankAccountFragment {
   private AccountFragmentsModule_ContributesBankAccountFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(BankAccountFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(BankAccountFragmentSubcomponent.Factory builder);
 
-  public interface BankAccountFragmentSubcomponent extends b {
+  public interface BankAccountFragmentSubcomponent extends AndroidInjector<BankAccountFragment> {
     @Override
-    void inject(Object instance);
+    void inject(BankAccountFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<BankAccountFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<BankAccountFragment> create(BankAccountFragment instance);
     }
   }
 }

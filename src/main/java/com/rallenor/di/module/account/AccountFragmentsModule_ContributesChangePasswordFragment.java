@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.ChangePasswordFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the change password fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesChangePasswordFragment {
   private AccountFragmentsModule_ContributesChangePasswordFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(ChangePasswordFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ChangePasswordFragmentSubcomponent.Factory builder);
 
-  public interface ChangePasswordFragmentSubcomponent extends b {
+  public interface ChangePasswordFragmentSubcomponent extends AndroidInjector<ChangePasswordFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ChangePasswordFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<ChangePasswordFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<ChangePasswordFragment> create(ChangePasswordFragment instance);
     }
   }
 }

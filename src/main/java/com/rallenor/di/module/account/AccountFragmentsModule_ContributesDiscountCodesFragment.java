@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.DiscountCodesFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the discount codes fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesDiscountCodesFragment {
   private AccountFragmentsModule_ContributesDiscountCodesFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(DiscountCodesFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DiscountCodesFragmentSubcomponent.Factory builder);
 
-  public interface DiscountCodesFragmentSubcomponent extends b {
+  public interface DiscountCodesFragmentSubcomponent extends AndroidInjector<DiscountCodesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(DiscountCodesFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<DiscountCodesFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<DiscountCodesFragment> create(DiscountCodesFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.EditDiscountCodeFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the edit discount code fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesEditDiscountCodeFragment {
   private AccountFragmentsModule_ContributesEditDiscountCodeFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(EditDiscountCodeFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditDiscountCodeFragmentSubcomponent.Factory builder);
 
-  public interface EditDiscountCodeFragmentSubcomponent extends b {
+  public interface EditDiscountCodeFragmentSubcomponent extends AndroidInjector<EditDiscountCodeFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditDiscountCodeFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<EditDiscountCodeFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<EditDiscountCodeFragment> create(EditDiscountCodeFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.profile.email.EditEmailAddressFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the edit email address fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesEditEmailAddressFragment {
   private AccountFragmentsModule_ContributesEditEmailAddressFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(EditEmailAddressFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditEmailAddressFragmentSubcomponent.Factory builder);
 
-  public interface EditEmailAddressFragmentSubcomponent extends b {
+  public interface EditEmailAddressFragmentSubcomponent extends AndroidInjector<EditEmailAddressFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditEmailAddressFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<EditEmailAddressFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<EditEmailAddressFragment> create(EditEmailAddressFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.profile.phone.EditPhoneNumberFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the edit phone number fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesEditPhoneNumberFragment {
   private AccountFragmentsModule_ContributesEditPhoneNumberFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(EditPhoneNumberFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhoneNumberFragmentSubcomponent.Factory builder);
 
-  public interface EditPhoneNumberFragmentSubcomponent extends b {
+  public interface EditPhoneNumberFragmentSubcomponent extends AndroidInjector<EditPhoneNumberFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditPhoneNumberFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<EditPhoneNumberFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<EditPhoneNumberFragment> create(EditPhoneNumberFragment instance);
     }
   }
 }

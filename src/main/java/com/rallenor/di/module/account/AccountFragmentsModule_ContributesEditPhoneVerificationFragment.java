@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.profile.phone.EditPhoneVerificationFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the edit phone verification fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesEditPhoneVerificationFragment {
   private AccountFragmentsModule_ContributesEditPhoneVerificationFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(EditPhoneVerificationFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditPhoneVerificationFragmentSubcomponent.Factory builder);
 
-  public interface EditPhoneVerificationFragmentSubcomponent extends b {
+  public interface EditPhoneVerificationFragmentSubcomponent extends AndroidInjector<EditPhoneVerificationFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditPhoneVerificationFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<EditPhoneVerificationFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<EditPhoneVerificationFragment> create(EditPhoneVerificationFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.profile.EditProfileFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the edit profile fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesEditProfileFragment {
   private AccountFragmentsModule_ContributesEditProfileFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(EditProfileFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditProfileFragmentSubcomponent.Factory builder);
 
-  public interface EditProfileFragmentSubcomponent extends b {
+  public interface EditProfileFragmentSubcomponent extends AndroidInjector<EditProfileFragment> {
     @Override
-    void inject(Object instance);
+    void inject(EditProfileFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<EditProfileFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<EditProfileFragment> create(EditProfileFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.help.HelpBottomSheet;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the help bottom sheet; the class is never instantiated.
@@ -8,15 +10,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesHelpBottomSheet {
   private AccountFragmentsModule_ContributesHelpBottomSheet() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(HelpBottomSheetSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HelpBottomSheetSubcomponent.Factory builder);
 
-  public interface HelpBottomSheetSubcomponent extends b {
+  public interface HelpBottomSheetSubcomponent extends AndroidInjector<HelpBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(HelpBottomSheet instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<HelpBottomSheet> {
       @Override
-      b create(Object instance);
+      AndroidInjector<HelpBottomSheet> create(HelpBottomSheet instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.HowPayoutWorksBottomSheet;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the payout explanation bottom sheet; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesHowPayoutWorksBottomSheet {
   private AccountFragmentsModule_ContributesHowPayoutWorksBottomSheet() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(HowPayoutWorksBottomSheetSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HowPayoutWorksBottomSheetSubcomponent.Factory builder);
 
-  public interface HowPayoutWorksBottomSheetSubcomponent extends b {
+  public interface HowPayoutWorksBottomSheetSubcomponent extends AndroidInjector<HowPayoutWorksBottomSheet> {
     @Override
-    void inject(Object instance);
+    void inject(HowPayoutWorksBottomSheet instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<HowPayoutWorksBottomSheet> {
       @Override
-      b create(Object instance);
+      AndroidInjector<HowPayoutWorksBottomSheet> create(HowPayoutWorksBottomSheet instance);
     }
   }
 }

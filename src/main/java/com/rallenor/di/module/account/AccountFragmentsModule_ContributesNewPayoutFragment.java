@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.PlaidPayoutFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent whose name, PlaidPayoutFragmentSubcomponent, differs from the
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesNewPayoutFragment {
   private AccountFragmentsModule_ContributesNewPayoutFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(PlaidPayoutFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlaidPayoutFragmentSubcomponent.Factory builder);
 
-  public interface PlaidPayoutFragmentSubcomponent extends b {
+  public interface PlaidPayoutFragmentSubcomponent extends AndroidInjector<PlaidPayoutFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PlaidPayoutFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<PlaidPayoutFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<PlaidPayoutFragment> create(PlaidPayoutFragment instance);
     }
   }
 }

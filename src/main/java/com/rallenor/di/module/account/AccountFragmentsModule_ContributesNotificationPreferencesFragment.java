@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.NotificationPreferencesFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the notification preferences fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesNotificationPreferencesFragment {
   private AccountFragmentsModule_ContributesNotificationPreferencesFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(NotificationPreferencesFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NotificationPreferencesFragmentSubcomponent.Factory builder);
 
-  public interface NotificationPreferencesFragmentSubcomponent extends b {
+  public interface NotificationPreferencesFragmentSubcomponent extends AndroidInjector<NotificationPreferencesFragment> {
     @Override
-    void inject(Object instance);
+    void inject(NotificationPreferencesFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<NotificationPreferencesFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<NotificationPreferencesFragment> create(NotificationPreferencesFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.OwnersGuideDetailsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the owners guide details fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesOwnersGuideDetailsFragment {
   private AccountFragmentsModule_ContributesOwnersGuideDetailsFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(OwnersGuideDetailsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OwnersGuideDetailsFragmentSubcomponent.Factory builder);
 
-  public interface OwnersGuideDetailsFragmentSubcomponent extends b {
+  public interface OwnersGuideDetailsFragmentSubcomponent extends AndroidInjector<OwnersGuideDetailsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OwnersGuideDetailsFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<OwnersGuideDetailsFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<OwnersGuideDetailsFragment> create(OwnersGuideDetailsFragment instance);
     }
   }
 }

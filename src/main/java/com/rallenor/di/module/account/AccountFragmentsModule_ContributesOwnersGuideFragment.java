@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.OwnersGuideFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the owners guide fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesOwnersGuideFragment {
   private AccountFragmentsModule_ContributesOwnersGuideFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(OwnersGuideFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OwnersGuideFragmentSubcomponent.Factory builder);
 
-  public interface OwnersGuideFragmentSubcomponent extends b {
+  public interface OwnersGuideFragmentSubcomponent extends AndroidInjector<OwnersGuideFragment> {
     @Override
-    void inject(Object instance);
+    void inject(OwnersGuideFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<OwnersGuideFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<OwnersGuideFragment> create(OwnersGuideFragment instance);
     }
   }
 }

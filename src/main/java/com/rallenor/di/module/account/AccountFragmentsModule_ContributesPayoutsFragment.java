@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.PayoutsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the payouts fragment; the class is never instantiated.
@@ -8,15 +10,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesPayoutsFragment {
   private AccountFragmentsModule_ContributesPayoutsFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(PayoutsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PayoutsFragmentSubcomponent.Factory builder);
 
-  public interface PayoutsFragmentSubcomponent extends b {
+  public interface PayoutsFragmentSubcomponent extends AndroidInjector<PayoutsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(PayoutsFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<PayoutsFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<PayoutsFragment> create(PayoutsFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.ReferContactsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the refer contacts fragment; the class is never
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesReferContactsFragment {
   private AccountFragmentsModule_ContributesReferContactsFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(ReferContactsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferContactsFragmentSubcomponent.Factory builder);
 
-  public interface ReferContactsFragmentSubcomponent extends b {
+  public interface ReferContactsFragmentSubcomponent extends AndroidInjector<ReferContactsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReferContactsFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<ReferContactsFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<ReferContactsFragment> create(ReferContactsFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.ReferralsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the referrals fragment; the class is never instantiated.
@@ -8,15 +10,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesReferralsFragment {
   private AccountFragmentsModule_ContributesReferralsFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(ReferralsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReferralsFragmentSubcomponent.Factory builder);
 
-  public interface ReferralsFragmentSubcomponent extends b {
+  public interface ReferralsFragmentSubcomponent extends AndroidInjector<ReferralsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(ReferralsFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<ReferralsFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<ReferralsFragment> create(ReferralsFragment instance);
     }
   }
 }

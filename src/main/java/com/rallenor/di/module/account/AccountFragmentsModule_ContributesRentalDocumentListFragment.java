@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.RentalDocumentFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent whose name, RentalDocumentFragmentSubcomponent, differs from
@@ -9,15 +11,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesRentalDocumentListFragment {
   private AccountFragmentsModule_ContributesRentalDocumentListFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(RentalDocumentFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RentalDocumentFragmentSubcomponent.Factory builder);
 
-  public interface RentalDocumentFragmentSubcomponent extends b {
+  public interface RentalDocumentFragmentSubcomponent extends AndroidInjector<RentalDocumentFragment> {
     @Override
-    void inject(Object instance);
+    void inject(RentalDocumentFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<RentalDocumentFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<RentalDocumentFragment> create(RentalDocumentFragment instance);
     }
   }
 }

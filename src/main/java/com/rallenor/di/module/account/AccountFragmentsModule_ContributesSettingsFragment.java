@@ -1,6 +1,8 @@
 package com.rallenor.di.module.account;
 
-import dagger.android.b;
+import com.rallenor.ui.account.SettingsFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector subcomponent for the settings fragment; the class is never instantiated.
@@ -8,15 +10,15 @@ import dagger.android.b;
 public abstract class AccountFragmentsModule_ContributesSettingsFragment {
   private AccountFragmentsModule_ContributesSettingsFragment() {}
 
-  abstract b.a<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Factory builder);
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Factory builder);
 
-  public interface SettingsFragmentSubcomponent extends b {
+  public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
     @Override
-    void inject(Object instance);
+    void inject(SettingsFragment instance);
 
-    interface Factory extends b.a {
+    interface Factory extends AndroidInjector.Factory<SettingsFragment> {
       @Override
-      b create(Object instance);
+      AndroidInjector<SettingsFragment> create(SettingsFragment instance);
     }
   }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.di.module.verification;
 
-import dagger.android.b;
+import com.rallenor.ui.phoneverification.PhoneVerificationFragment;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Declares an injector factory for the phone verification fragment. The private constructor means
@@ -11,7 +13,7 @@ public abstract class VerificationFragmentModule_ContributesPhoneVerificationFra
     private VerificationFragmentModule_ContributesPhoneVerificationFragment() {
     }
 
-    abstract b.a<?> bindAndroidInjectorFactory(PhoneVerificationFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PhoneVerificationFragmentSubcomponent.Factory builder);
 
 
     /**
@@ -19,7 +21,7 @@ public abstract class VerificationFragmentModule_ContributesPhoneVerificationFra
      */
     public interface PhoneVerificationFragmentSubcomponent extends b<Object> {
         @Override
-        void inject(Object instance);
+        void inject(PhoneVerificationFragment instance);
 
         interface Factory extends b.a<Object> {
             @Override
