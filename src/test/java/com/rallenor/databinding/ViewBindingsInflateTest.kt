@@ -30,7 +30,10 @@ class ViewBindingsInflateTest {
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
         val context = controller.setup().get()
         val inflater = context.layoutInflater
-        val classes = bindingClasses("com.rallenor.databinding") + bindingClasses("com.rallenor.design.databinding")
+        // fragment_cancel_booking's nested nav host starts the cancel flow's first screen, which needs the
+        // app's injection; it inflates inside CancelBookingFragment
+        val classes = (bindingClasses("com.rallenor.databinding") + bindingClasses("com.rallenor.design.databinding"))
+                .filter { it != FragmentCancelBookingBinding::class.java }
         assertTrue(classes.size > 200)
         val failures = classes.mapNotNull { cls ->
             try {

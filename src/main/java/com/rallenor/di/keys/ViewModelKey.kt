@@ -1,6 +1,6 @@
 package com.rallenor.di.keys
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
 import kotlin.annotation.AnnotationRetention.RUNTIME
 import kotlin.annotation.AnnotationTarget.FUNCTION
@@ -12,4 +12,4 @@ import kotlin.reflect.KClass
 @MapKey
 @Target(FUNCTION)
 @Retention(RUNTIME)
-annotation class ViewModelKey(val value: KClass<out p0>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

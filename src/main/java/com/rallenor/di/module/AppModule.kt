@@ -5,15 +5,23 @@ import android.content.Context
 import android.os.Build
 import co.lorbemex.android.UjetCustomData
 import co.lorbemex.android.UjetStartOptions
-import com.google.android.gms.location.a
-import com.google.android.gms.location.d
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.remoteconfig.f_2
-import com.google.firebase.remoteconfig.h_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
-import com.google.gson.e_2
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.iterable.iterableapi.IterableApi
+import com.optimizely.ab.android.sdk.OptimizelyClient
+import com.optimizely.ab.android.sdk.OptimizelyManager
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.NetworkManager
 import com.rallenor.utils.SharedPrefs
@@ -23,8 +31,6 @@ import com.stripe.android.PaymentConfiguration
 import com.stripe.android.Stripe
 import dagger.Module
 import dagger.Provides
-import h.e.b.f.a.a.b
-import h.e.b.f.a.a.c
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -36,7 +42,7 @@ class AppModule {
    * Unscoped, so every injection point gets a newly made location client.
    */
   @Provides
-  fun providesLocationProvider(context: Context): a = d.a(context)
+  fun providesLocationProvider(context: Context): FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
   /**
    * Reads the environment settings from prefs at injection time and is not scoped, so a later
@@ -46,13 +52,13 @@ class AppModule {
   fun providesEnvironmentManager(sharedPrefs: SharedPrefs): EnvironmentManager = EnvironmentManager(sharedPrefs.environment, sharedPrefs.environmentManagerEnabled)
 
   @Provides
-  fun providesFirebaseConfig(): f_2 {
+  fun providesFirebaseConfig(): FirebaseRemoteConfig {
     // Minimum fetch interval of 3600 seconds, so remote values are fetched at most once an hour.
-    val remoteConfig = f_2.h()
-    val configSettings = h_2.b()
-        .g(3600)
-        .d()
-    remoteConfig.r(configSettings)
+    val remoteConfig = FirebaseRemoteConfig.getInstance()
+    val configSettings = FirebaseRemoteConfigSettings.Builder()
+        .setMinimumFetchIntervalInSeconds(3600)
+        .build()
+    remoteConfig.setConfigSettingsAsync(configSettings)
     return remoteConfig
   }
 
@@ -61,10 +67,10 @@ class AppModule {
    * <-> booking_id.
    */
   @Provides
-  fun providesGson(): Gson = e_2()
-      .g(com.google.gson.c.LOWER_CASE_WITH_UNDERSCORES)
-      .d()
-      .b()
+  fun providesGson(): Gson = GsonBuilder()
+      .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+      .setLenient()
+      .create()
 
   @Provides
   @Singleton
@@ -75,7 +81,7 @@ class AppModule {
   fun providesFirebaseAnalytics(context: Context) = FirebaseAnalytics.getInstance(context)
 
   @Provides
-  fun providesAppUpdateManager(context: Context): b = c.a(context)
+  fun providesAppUpdateManager(context: Context): AppUpdateManager = AppUpdateManagerFactory.create(context)
 
   @Provides
   @Singleton
@@ -86,7 +92,7 @@ class AppModule {
 
   @Provides
   @Singleton
-  fun providesIterable(): com.iterable.iterableapi.f_2 = com.iterable.iterableapi.f_2.s()
+  fun providesIterable(): IterableApi = IterableApi.getInstance()
 
   /**
    * The application context is used so singletons never keep an activity alive.
@@ -97,7 +103,7 @@ class AppModule {
 
   @Provides
   @Singleton
-  fun providesReviewManager(context: Context): h.e.b.f.a.c.b = h.e.b.f.a.c.c.a(context)
+  fun providesReviewManager(context: Context): ReviewManager = ReviewManagerFactory.create(context)
 
   @Provides
   @Singleton
@@ -132,12 +138,12 @@ class AppModule {
    * resource id from the environment is passed as an Int.
    */
   @Provides
-  fun providesOptimizelyClient(application: Application, environmentManager: EnvironmentManager): com.optimizely.ab.b.a.b = com.optimizely.ab.b.a.e_2.c()
-      .d(environmentManager.OPTIMIZELY_SDK_KEYS)
-      .b(15, TimeUnit.MINUTES)
-      .c(30, TimeUnit.SECONDS)
-      .a(application.applicationContext)
-      .j(application.applicationContext, environmentManager.OPTIMIZELY_DATA_FILE_RES_IDS.toInt())
+  fun providesOptimizelyClient(application: Application, environmentManager: EnvironmentManager): OptimizelyClient = OptimizelyManager.builder()
+      .withSDKKey(environmentManager.OPTIMIZELY_SDK_KEYS)
+      .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
+      .withEventDispatchInterval(30, TimeUnit.SECONDS)
+      .build(application.applicationContext)
+      .initialize(application.applicationContext, environmentManager.OPTIMIZELY_DATA_FILE_RES_IDS.toInt())
 
   @Provides
   @Singleton

@@ -1,6 +1,6 @@
 package com.rallenor.di.module
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import com.rallenor.di.keys.ViewModelKey
 import com.rallenor.ui.dashboard.ActivitiesFragment
 import com.rallenor.ui.dashboard.ActivitiesViewModel
@@ -44,5 +44,5 @@ abstract class DashboardInject {
   @Binds
   @IntoMap
   @ViewModelKey(ActivitiesViewModel::class)
-  abstract fun bindsActivitiesViewModel(viewModel: ActivitiesViewModel): p0
+  abstract fun bindsActivitiesViewModel(viewModel: ActivitiesViewModel): ViewModel
 }

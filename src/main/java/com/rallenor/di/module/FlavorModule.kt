@@ -1,6 +1,6 @@
 package com.rallenor.di.module
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 import dagger.Module
 import dagger.Provides
@@ -18,5 +18,5 @@ class FlavorModule {
    * Unscoped: a new dashboard action each time it is injected.
    */
   @Provides
-  fun providesStartLocation(): q_2 = NavMainDirections.actionGlobalToDashboard()
+  fun providesStartLocation(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 }

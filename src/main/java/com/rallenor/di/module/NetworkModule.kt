@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
 import com.google.gson.Gson
-import com.jakewharton.retrofit2.adapter.rxjava2.f_2
 import com.rallenor.api.ApiErrorInterceptor
 import com.rallenor.api.interceptors.AuthorizationInterceptor
 import com.rallenor.api.interceptors.ImageResizeInterceptor
@@ -16,16 +15,21 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
-import g.c
-import g.e_2
-import g.l.i_2
-import g.l.j_2
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.util.CoilUtils
+import com.datadog.android.DatadogEventListener
+import com.datadog.android.DatadogInterceptor
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import javax.inject.Singleton
-import p.c0
-import p.d
-import p.z
-import retrofit2.t
-import retrofit2.y.a.a
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
 class NetworkModule {
@@ -39,39 +43,39 @@ class NetworkModule {
   fun providesBaseUrlClient(
       environmentManager: EnvironmentManager,
       gson: Gson,
-      client: c0,
+      client: OkHttpClient,
       resultCallAdapter: ResultAdapterFactory
-  ): t = t.b()
-      .c(environmentManager.BASE_URL)
-      .g(client)
-      .b(a.g(gson))
-      .a(h.f.a.a.a.a.a.a_4.a())
-      .a(resultCallAdapter)
-      .a(f_2.a())
-      .e()
+  ): Retrofit = Retrofit.Builder()
+      .baseUrl(environmentManager.BASE_URL)
+      .client(client)
+      .addConverterFactory(GsonConverterFactory.create(gson))
+      .addCallAdapterFactory(CoroutineCallAdapterFactory())
+      .addCallAdapterFactory(resultCallAdapter)
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      .build()
 
   @Provides
   fun providesImageLoader(
       context: Context,
-      client: c0
-  ): e_2 = e_2.a(context)
-    .g(c.a().apply {
+      client: OkHttpClient
+  ): ImageLoader = ImageLoader.Builder(context)
+    .componentRegistry(ComponentRegistry.Builder().apply {
       // API 28 and up take the first decoder choice, older devices the fallback.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-        a(j_2(context))
+        add(ImageDecoderDecoder())
       } else {
-        a(i_2())
+        add(GifDecoder())
       }
-    }.d())
-    .j(
+    }.build())
+    .okHttpClient(
         client
-          .C()
-          .d(coil.util.j_2.a(context))
-          .c()
+          .newBuilder()
+          .cache(CoilUtils.createDefaultCache(context))
+          .build()
     )
-    .b(false)
-    .i(true)
-    .c()
+    .allowHardware(false)
+    .crossfade(true)
+    .build()
 
   /**
    * Shared base client: 10 MiB disk cache (10 * 1024 * 1024 = 10,485,760 bytes) in the app cache
@@ -82,15 +86,15 @@ class NetworkModule {
   @GenericOkHttpClient
   fun providesGenericOkHttpClient(
       context: Context,
-      plugins: Set<@JvmSuppressWildcards z>,
-      @InterceptNetworkRequest networkPlugins: Set<@JvmSuppressWildcards z>
-  ): c0 = c0.a()
-      .d(d(context.cacheDir, 10 * 1024 * 1024))
+      plugins: Set<@JvmSuppressWildcards Interceptor>,
+      @InterceptNetworkRequest networkPlugins: Set<@JvmSuppressWildcards Interceptor>
+  ): OkHttpClient = OkHttpClient.Builder()
+      .cache(Cache(context.cacheDir, 10 * 1024 * 1024))
       .apply {
         // Inserting at index 0 puts these plugins ahead of any already on the builder.
-        M().addAll(0, plugins)
-        N().addAll(0, networkPlugins)
-      }.c()
+        interceptors().addAll(0, plugins)
+        networkInterceptors().addAll(0, networkPlugins)
+      }.build()
 
   /**
    * Derived from the generic client, so it shares its cache and plugins and adds auth and error
@@ -99,20 +103,20 @@ class NetworkModule {
   @Provides
   @Singleton
   fun providesOkHttpClient(
-      @GenericOkHttpClient client: c0,
+      @GenericOkHttpClient client: OkHttpClient,
       authorizationInterceptor: AuthorizationInterceptor,
       errorHandler: ApiErrorInterceptor
-  ): c0 = client.C().apply {
+  ): OkHttpClient = client.newBuilder().apply {
     // At index 0 the authorization interceptor runs before the other network interceptors.
-    N().add(0, authorizationInterceptor)
-    a(errorHandler)
-    a(h.b.a.d())
-    h(h.b.a.c.a())
-  }.c()
+    networkInterceptors().add(0, authorizationInterceptor)
+    addInterceptor(errorHandler)
+    addInterceptor(DatadogInterceptor())
+    eventListenerFactory(DatadogEventListener.Factory())
+  }.build()
 
   @Provides
   @Singleton
-  fun providesRetrofitBuilder(retrofit: t): t.b = retrofit.d()
+  fun providesRetrofitBuilder(retrofit: Retrofit): Retrofit.Builder = retrofit.newBuilder()
 
   @Provides
   @Singleton
@@ -126,17 +130,17 @@ class NetworkModule {
 
     @Binds
     @IntoSet
-    abstract fun providesNetworkConnectionInterceptor(interceptor: NetworkConnectionInterceptor): z
+    abstract fun providesNetworkConnectionInterceptor(interceptor: NetworkConnectionInterceptor): Interceptor
 
     @Binds
     @IntoSet
-    abstract fun providesImageInterceptor(interceptor: ImageResizeInterceptor): z
+    abstract fun providesImageInterceptor(interceptor: ImageResizeInterceptor): Interceptor
 
     /**
      * Declares the set so it can be injected even when nothing is bound into it; it is empty then.
      */
     @Multibinds
     @InterceptNetworkRequest
-    abstract fun providesNetworkInterceptors(): Set<@JvmSuppressWildcards z>
+    abstract fun providesNetworkInterceptors(): Set<@JvmSuppressWildcards Interceptor>
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.di.module.account
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import com.rallenor.di.keys.ViewModelKey
 import com.rallenor.ui.account.BankAccountViewModel
 import com.rallenor.ui.account.DiscountCodesViewModel
@@ -18,35 +18,35 @@ abstract class AccountViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(BankAccountViewModel::class)
-    abstract fun bindsBankAccountViewModel(viewModel: BankAccountViewModel): p0
+    abstract fun bindsBankAccountViewModel(viewModel: BankAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DiscountCodesViewModel::class)
-    abstract fun bindsDiscountCodesViewModel(viewModel: DiscountCodesViewModel): p0
+    abstract fun bindsDiscountCodesViewModel(viewModel: DiscountCodesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditDiscountCodeViewModel::class)
-    abstract fun bindsEditDiscountCodeViewModel(viewModel: EditDiscountCodeViewModel): p0
+    abstract fun bindsEditDiscountCodeViewModel(viewModel: EditDiscountCodeViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(NotificationPreferencesViewModel::class)
-    abstract fun bindsNotificationPreferencesViewModel(viewModel: NotificationPreferencesViewModel): p0
+    abstract fun bindsNotificationPreferencesViewModel(viewModel: NotificationPreferencesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(OwnersGuideViewModel::class)
-    abstract fun bindsOwnersGuideViewModel(viewModel: OwnersGuideViewModel): p0
+    abstract fun bindsOwnersGuideViewModel(viewModel: OwnersGuideViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(RentalDocumentViewModel::class)
-    abstract fun bindsRentalDocumentViewModel(viewModel: RentalDocumentViewModel): p0
+    abstract fun bindsRentalDocumentViewModel(viewModel: RentalDocumentViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(SettingsViewModel::class)
-    abstract fun bindsSettingsViewModel(viewModel: SettingsViewModel): p0
+    abstract fun bindsSettingsViewModel(viewModel: SettingsViewModel): ViewModel
 }

@@ -1,6 +1,6 @@
 package com.rallenor.di.module.bookings
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import com.rallenor.di.keys.ViewModelKey
 import com.rallenor.ui.booking.AddOnSuggestionViewModel
 import com.rallenor.ui.booking.BookingBackdropViewModel
@@ -18,7 +18,7 @@ import dagger.Module
 import dagger.multibindings.IntoMap
 
 /**
- * Maps booking view model classes to providers of the base type p0 for the class-keyed view model
+ * Maps booking view model classes to providers of the base type ViewModel for the class-keyed view model
  * map. Several dialogs here have matching view models, but SendQuoteRentalFragment,
  * PhotoSelectBottomSheet and the signature dialogs have no entry in this map.
  */
@@ -28,7 +28,7 @@ abstract class BookingViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(AddOnSuggestionViewModel::class)
-    abstract fun bindsAddOnSuggestionViewModel(viewModel: AddOnSuggestionViewModel): p0
+    abstract fun bindsAddOnSuggestionViewModel(viewModel: AddOnSuggestionViewModel): ViewModel
 
     /**
      * The key is AddOnDialogViewModel even though the method name says AddOnViewModel; lookups use
@@ -37,22 +37,22 @@ abstract class BookingViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(AddOnDialogViewModel::class)
-    abstract fun bindsAddOnViewModel(viewModel: AddOnDialogViewModel): p0
+    abstract fun bindsAddOnViewModel(viewModel: AddOnDialogViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BookingBackdropViewModel::class)
-    abstract fun bindsBookingBackdropViewModel(viewModel: BookingBackdropViewModel): p0
+    abstract fun bindsBookingBackdropViewModel(viewModel: BookingBackdropViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BookingsCalendarViewModel::class)
-    abstract fun bindsBookingsCalendarViewModel(viewModel: BookingsCalendarViewModel): p0
+    abstract fun bindsBookingsCalendarViewModel(viewModel: BookingsCalendarViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(BookingsViewModel::class)
-    abstract fun bindsBookingsViewModel(viewModel: BookingsViewModel): p0
+    abstract fun bindsBookingsViewModel(viewModel: BookingsViewModel): ViewModel
 
     /**
      * Method name drops the ViewModel suffix, but the key and the bound type are
@@ -61,30 +61,30 @@ abstract class BookingViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(CancellationPolicyDialogViewModel::class)
-    abstract fun bindsCancellationPolicyDialog(viewModel: CancellationPolicyDialogViewModel): p0
+    abstract fun bindsCancellationPolicyDialog(viewModel: CancellationPolicyDialogViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DateChangeSuggestionViewModel::class)
-    abstract fun bindsDateChangeSuggestionViewModel(viewModel: DateChangeSuggestionViewModel): p0
+    abstract fun bindsDateChangeSuggestionViewModel(viewModel: DateChangeSuggestionViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(InstamatchViewModel::class)
-    abstract fun bindsInstamatchViewModel(viewModel: InstamatchViewModel): p0
+    abstract fun bindsInstamatchViewModel(viewModel: InstamatchViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ManageDepositViewModel::class)
-    abstract fun bindsManageDepositViewModel(viewModel: ManageDepositViewModel): p0
+    abstract fun bindsManageDepositViewModel(viewModel: ManageDepositViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(PricingDialogViewModel::class)
-    abstract fun bindsPricingDialogViewModel(viewModel: PricingDialogViewModel): p0
+    abstract fun bindsPricingDialogViewModel(viewModel: PricingDialogViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ReviewRenterViewModel::class)
-    abstract fun bindsReviewRenterViewModel(viewModel: ReviewRenterViewModel): p0
+    abstract fun bindsReviewRenterViewModel(viewModel: ReviewRenterViewModel): ViewModel
 }

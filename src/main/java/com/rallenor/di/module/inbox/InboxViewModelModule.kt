@@ -1,6 +1,6 @@
 package com.rallenor.di.module.inbox
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.ViewModel
 import com.rallenor.di.keys.ViewModelKey
 import com.rallenor.ui.inbox.InboxBackdropViewModel
 import com.rallenor.ui.inbox.MessagesViewModel
@@ -20,20 +20,20 @@ abstract class InboxViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(InboxBackdropViewModel::class)
-    abstract fun bindsInboxBackdropViewModel(viewModel: InboxBackdropViewModel): p0
+    abstract fun bindsInboxBackdropViewModel(viewModel: InboxBackdropViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MessagesViewModel::class)
-    abstract fun bindsMessagesViewModel(viewModel: MessagesViewModel): p0
+    abstract fun bindsMessagesViewModel(viewModel: MessagesViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(OwnerConversationListViewModel::class)
-    abstract fun bindsOwnerConversationListViewModel(viewModel: OwnerConversationListViewModel): p0
+    abstract fun bindsOwnerConversationListViewModel(viewModel: OwnerConversationListViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(RenterConversationListViewModel::class)
-    abstract fun bindsRenterConversationListViewModel(viewModel: RenterConversationListViewModel): p0
+    abstract fun bindsRenterConversationListViewModel(viewModel: RenterConversationListViewModel): ViewModel
 }
