@@ -40,7 +40,7 @@ class ActivityRepository(
      */
     internal fun getPagedActivities(scope: CoroutineScope): Listing<ActivityResponse> {
         val factory: DataSource.Factory<Int, ActivityResponse> = dao.get()
-        activitiesCallback.scope = scope
+        activitiesCallback.setScope(scope)
         val data = factory.toLiveData(
             config = config,
             boundaryCallback = activitiesCallback
@@ -55,9 +55,9 @@ class ActivityRepository(
      * Network and parse errors come back inside Result through safeApiCall rather than as
      * exceptions.
      */
-    internal suspend fun latestActivity(): Result<List<ActivityResponse>> = safeApiCall {
-        service.getActivities(
+    internal suspend fun latestActivity(): Result<List<ActivityResponse>> = safeApiCall({
+        handleResponse(service.getActivities(
             userId = sharedPreferences.userId
-        ).await().handleResponse(gson)
-    }
+        ).await(), gson)
+    })
 }

@@ -17,14 +17,14 @@ class AddOnRepository(
     internal suspend fun getAll(id: Int) = safeApiCall(
         {
             val response = service.getAllAddOns(id).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
     internal suspend fun create(body: AddOnsRequest) = safeApiCall(
         {
             val response = service.createAddOn(body).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
@@ -33,14 +33,14 @@ class AddOnRepository(
             // The path id comes from body.id, so the add-on being updated is the one the body
             // describes; both can never disagree.
             val response = service.updateAddOn(body.id, body).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
     internal suspend fun delete(id: Int) = safeApiCall(
         {
             val response = service.deleteAddOn(id).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
@@ -51,14 +51,14 @@ class AddOnRepository(
     internal suspend fun createBookingAddOn(bookingId: Int, body: AddOnsResponse) = safeApiCall(
         {
             val response = service.createBookingAddOn(bookingId, body).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
     internal suspend fun deleteBookingAddOn(bookingId: Int, itemId: Int) = safeApiCall(
         {
             val response = service.deleteBookingAddOn(bookingId, itemId).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 
@@ -69,7 +69,7 @@ class AddOnRepository(
     internal suspend fun updateBookingAddOns(bookingId: Int, body: List<AddOnsResponse>) = safeApiCall(
         {
             val response = service.updateBookingAddOns(bookingId, body).await()
-            response.handleResponse(gson)
+            handleResponse(response, gson)
         }
     )
 }

@@ -11,7 +11,7 @@ open class BaseRepository {
 	 * Runs the call on the IO dispatcher; any exception, including cancellation, is returned as
 	 * Result.Error and never rethrown.
 	 */
-	suspend fun <T : Any> safeApiCall(call: suspend () -> Result<T>, errorMessage: String = "Error occurred"): Result<T> =
+	suspend fun <T> safeApiCall(call: suspend () -> Result<T>, errorMessage: String = "Error occurred"): Result<T> =
 			withContext(Dispatchers.IO) {
 				try {
 					call()

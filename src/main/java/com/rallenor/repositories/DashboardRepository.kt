@@ -26,14 +26,14 @@ class DashboardRepository(
 
     private suspend fun getBookingStats(userId: Int, date: String): Result<List<Booking>> {
         val response = bookingService.getBookingStats(userId, date).await()
-        if (response.f()) {
-            response.a()?.let {
+        if (response.isSuccessful) {
+            response.body()?.let {
                 return Result.Success(it)
             }
         }
         // Reached both when the response check fails and when it passes but yields a null body, so
         // a null body returns Result.ApiError, never Success.
-        val apiError = gson.fromJson(response.d()?.b(), ApiError::class.java)
+        val apiError = gson.fromJson(response.errorBody()?.string(), ApiError::class.java)
         return Result.ApiError(apiError)
     }
 

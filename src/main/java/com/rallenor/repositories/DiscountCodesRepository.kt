@@ -16,12 +16,12 @@ class DiscountCodesRepository(
      * Success(false).
      */
     internal suspend fun delete(id: Int): Result<Boolean> = safeApiCall({
-        val response = service.deleteDiscountCode(id).A()
-        if (response.f()) {
+        val response = service.deleteDiscountCode(id).await()
+        if (response.isSuccessful) {
             Result.Success(true)
         } else {
             val apiError = gson.fromJson(
-                response.d()!!.b(),
+                response.errorBody()!!.string(),
                 ApiError::class.java
             )
             Result.ApiError(apiError)
@@ -33,17 +33,17 @@ class DiscountCodesRepository(
      * mapping to handleResponse.
      */
     internal suspend fun get() = safeApiCall({
-        val response = service.getDiscountCodes().A()
+        val response = service.getDiscountCodes().await()
         handleResponse(response, gson)
     })
 
     internal suspend fun save(request: DiscountCodeRequest) = safeApiCall({
-        val response = service.saveDiscountCode(request).A()
+        val response = service.saveDiscountCode(request).await()
         handleResponse(response, gson)
     })
 
     internal suspend fun update(id: Int, request: DiscountCodeRequest) = safeApiCall({
-        val response = service.updateDiscountCode(id, request).A()
+        val response = service.updateDiscountCode(id, request).await()
         handleResponse(response, gson)
     })
 }

@@ -36,14 +36,13 @@ class HandoffRepository(private val handoffService: HandoffService) {
 
     suspend fun completeDeparture(
         handoffId: String,
-        forceComplete: Boolean = false
+        ownerPresentOnDeparture: Boolean = false
     ): Flow<Result<Unit>> {
-        // forceComplete defaults to false, so callers must opt in to forcing the departure
-        // through.
+        // ownerPresentOnDeparture defaults to false, so callers must say the owner was present.
         return flowOf(
             handoffService.completeDeparture(
                 handoffId,
-                DepartureRequest(forceComplete = forceComplete)
+                DepartureRequest(ownerPresentOnDeparture = ownerPresentOnDeparture)
             )
         )
     }

@@ -24,7 +24,7 @@ class ReferralRepository(
     /**
      * Reads the stored code locally without any network call.
      */
-    internal fun getReferralCode(): String {
+    internal fun getReferralCode(): String? {
         return userDao.getReferralCode()
     }
 

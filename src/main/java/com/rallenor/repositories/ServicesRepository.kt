@@ -16,5 +16,5 @@ class ServicesRepository(
    * the awaited response using gson.
    */
   internal suspend fun getServices(id: Int): Result<List<ServiceResponse>> =
-    safeApiCall { handleResponse(service.getServices(id).await(), gson) }
+    safeApiCall({ handleResponse(service.getServices(id).await(), gson) })
 }

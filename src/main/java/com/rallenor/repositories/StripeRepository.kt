@@ -27,7 +27,7 @@ class StripeRepository {
     amount: Int,
     currency: String,
     customerId: String? = null
-  ): Flow<Result<StripePaymentIntentClientSecretResponse>> = flowOf(
+  ): Flow<Result<StripePaymentIntentClientSecretResponse?>> = flowOf(
     stripeService.getPaymentIntentClientSecret(
       StripePaymentIntentClientSecretRequest(
         true,

@@ -61,7 +61,7 @@ class TransactionsRepository(
         return PayoutHistory(
                 pagedList = livePagedList,
                 networkState = dataSourceFactory.sourceLiveData.switchMap { it.initialLoadState }!!,
-                refreshState = dataSourceFactory.sourceLiveData.switchMap { it.rangeLoadState }!!,
+                rangeState = dataSourceFactory.sourceLiveData.switchMap { it.rangeLoadState }!!,
                 refresh = { dataSourceFactory.sourceLiveData.value?.refresh?.invoke() },
                 retry = { dataSourceFactory.sourceLiveData.value?.retry?.invoke() }
         )

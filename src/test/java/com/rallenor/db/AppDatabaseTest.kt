@@ -33,10 +33,10 @@ class AppDatabaseTest {
 
     private val place = """{"city":"Moab","state":"UT","delivery":false,"lat":38.5,"lng":-109.5}"""
 
-    private fun booking(id: Int, state: String, instantBook: Boolean = false, ownerApproved: Boolean = false) = gson.fromJson(
-        """{"id":$id,"bookingToken":"t$id","cancelPolicy":"flexible","destination":"Moab","discountCode":"",
+    private fun booking(id: Int, state: String, instantBook: Boolean = false, ownerApproved: Boolean = false, updated: String = "1", cancelPolicy: String = "flexible") = gson.fromJson(
+        """{"id":$id,"bookingToken":"t$id","cancelPolicy":"$cancelPolicy","destination":"Moab","discountCode":"",
            "displayStatus":"$state","from":"2026-06-01","to":"2026-06-05","insurance":"basic","status":"$state",
-           "currentState":"$state","securityDepositStatus":"held","userRole":"owner","updatedStamp":"1",
+           "currentState":"$state","securityDepositStatus":"held","userRole":"owner","updatedStamp":"$updated",
            "instantBook":$instantBook,"ownerApproved":$ownerApproved,"total":420.5,"rentalId":7,"renterId":9,
            "dropoff":$place,"pickup":$place,"attention":[],"checkoutQuestions":[],"items":[],"pendingTransactions":[],
            "proposals":[],"taxRates":[],"transactions":[],"documents":{"contract":"c.pdf"},
@@ -100,5 +100,29 @@ class AppDatabaseTest {
         val storedConversation = db.conversationDao().getConversation(11)!!
         assertEquals("Rae", storedConversation.renterObject.profile.firstName)
         assertEquals("Hello", storedConversation.messages.single().text)
+    }
+
+    @Test
+    fun bookingListsAndCountsFilterOnStatusAndApproval() {
+        val dao = db.bookingDao()
+        dao.save(listOf(
+            booking(1, "confirmed", updated = "2026-01-01"), booking(2, "confirmed", updated = "2026-03-01"),
+            booking(3, "pending_new_guest", instantBook = true), booking(4, "pending_new_guest", instantBook = true, ownerApproved = true),
+            booking(5, "completed", instantBook = true, ownerApproved = true), booking(6, "declined"),
+            booking(7, "canceled", cancelPolicy = "owner_cancellation_policy"), booking(8, "canceled")
+        ))
+        @Suppress("UNCHECKED_CAST")
+        fun ids(factory: androidx.paging.DataSource.Factory<Int, Booking>) =
+            (factory.create() as androidx.room.paging.LimitOffsetDataSource<Booking>).loadRange(0, 10).map { it.id }
+        assertEquals(listOf(2, 1), ids(dao.getApproved()))
+        assertEquals(2, dao.getApprovedCount())
+        assertEquals(listOf(4), ids(dao.getNew()))
+        assertEquals(1, dao.getNewCount())
+        assertEquals(listOf(4), ids(dao.getActive("pending_new_guest")))
+        assertEquals(0, dao.getCompletedCount())
+        assertEquals(setOf(6, 8), ids(dao.getDeclined()).toSet())
+        assertEquals(2, dao.getDeclinedCount())
+        assertEquals(setOf(1, 2, 5, 6, 7, 8), ids(dao.getAll()).toSet())
+        assertEquals(6, dao.getAllTripsCount())
     }
 }

@@ -23,7 +23,7 @@ interface TransactionsService {
     ): Deferred<Response<ResponseBody>>
 
     @GET("v0/users/banks")
-    suspend fun getConnectedBankAccount(): Result<List<ConnectedBankAccountResponse>?>
+    suspend fun getConnectedBankAccount(): Result<List<ConnectedBankAccountResponse>>
 
     /**
      * Defaults fetch the first page of twenty completed payouts; raise offset by limit for each

@@ -40,40 +40,39 @@ abstract class BookingDao {
     /**
      * The :from string is bound as a single value inside the IN list.
      */
-    @Query("select * from bookings where currentState in (:from) and $INCLUDE_ABANDONED order by startAt DESC")
+    @Query("select * from bookings where status in (:from) and $INCLUDE_ABANDONED order by `from` DESC")
     abstract fun getActive(from: String): DataSource.Factory<Int, Booking>
 
     /**
      * This list of states is repeated in getAllTrips and getAllTripsCount; keep all three in step.
      */
-    @Query("select * from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC")
+    @Query("select * from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC")
     abstract fun getAll(): DataSource.Factory<Int, Booking>
 
-    @Query("select * from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC")
+    @Query("select * from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC")
     abstract fun getAllTrips(): DataSource.Factory<Int, Booking>
 
     /**
      * Lists new guest requests, hiding instant-book ones the owner has not approved.
      */
-    @Query("select * from bookings where currentState in ('pending_existing_guest', 'pending_new_guest') and $INCLUDE_ABANDONED order by createdAt DESC")
+    @Query("select * from bookings where status in ('pending_existing_guest', 'pending_new_guest') and $INCLUDE_ABANDONED order by updatedStamp DESC")
     abstract fun getNew(): DataSource.Factory<Int, Booking>
 
-    @Query("select * from bookings where currentState = 'confirmed' order by createdAt DESC")
+    @Query("select * from bookings where status = 'confirmed' order by updatedStamp DESC")
     abstract fun getApproved(): DataSource.Factory<Int, Booking>
 
     /**
      * Completed bookings must meet the full approval rule, so abandoned instant-book bookings are
      * left out.
      */
-    @Query("select * from bookings where currentState = 'completed' and $APPROVED order by createdAt DESC")
+    @Query("select * from bookings where status = 'completed' and $APPROVED order by updatedStamp DESC")
     abstract fun getCompleted(): DataSource.Factory<Int, Booking>
 
     /**
-     * Lists three groups: declined bookings, pending bookings canceled after they were created,
-     * and canceled bookings whose policy is not the owner cancellation policy. getDeclinedCount
-     * repeats this filter.
+     * Lists two groups: declined bookings, and canceled bookings whose policy is not the owner
+     * cancellation policy. getDeclinedCount repeats this filter.
      */
-    @Query("select * from bookings where currentState = 'declined' or (currentState = 'pending' and canceledAt > createdAt and  canceledAt is not null) or (currentState = 'canceled' and cancellationPolicyId is not 'owner_cancellation_policy') order by createdAt desc")
+    @Query("select * from bookings where status = 'declined' or (status = 'canceled' and cancelPolicy is not 'owner_cancellation_policy') order by updatedStamp desc")
     abstract fun getDeclined(): DataSource.Factory<Int, Booking>
 
     /**
@@ -89,21 +88,21 @@ abstract class BookingDao {
      * The ORDER BY has no effect on a count. Each count query here uses the same filter as its
      * paged list query.
      */
-    @Query("select count(*) from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC")
+    @Query("select count(*) from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC")
     abstract fun getAllTripsCount(): Int
 
-    @Query("select count(*) from bookings where currentState in ('pending_existing_guest', 'pending_new_guest') and $INCLUDE_ABANDONED order by createdAt DESC")
+    @Query("select count(*) from bookings where status in ('pending_existing_guest', 'pending_new_guest') and $INCLUDE_ABANDONED order by updatedStamp DESC")
     abstract fun getNewCount(): Int
 
-    @Query("select count(*) from bookings where currentState in (:from) and $INCLUDE_ABANDONED order by startAt DESC")
+    @Query("select count(*) from bookings where status in (:from) and $INCLUDE_ABANDONED order by `from` DESC")
     abstract fun getActiveCount(from: String): Int
 
-    @Query("select count(*) from bookings where currentState = 'confirmed' order by createdAt DESC")
+    @Query("select count(*) from bookings where status = 'confirmed' order by updatedStamp DESC")
     abstract fun getApprovedCount(): Int
 
-    @Query("select count(*) from bookings where currentState = 'declined' or (currentState = 'pending' and canceledAt > createdAt and  canceledAt is not null) or (currentState = 'canceled' and cancellationPolicyId is not 'owner_cancellation_policy') order by createdAt desc")
+    @Query("select count(*) from bookings where status = 'declined' or (status = 'canceled' and cancelPolicy is not 'owner_cancellation_policy') order by updatedStamp desc")
     abstract fun getDeclinedCount(): Int
 
-    @Query("select count(*) from bookings where currentState = 'completed' and $APPROVED order by createdAt DESC")
+    @Query("select count(*) from bookings where status = 'completed' and $APPROVED order by updatedStamp DESC")
     abstract fun getCompletedCount(): Int
 }

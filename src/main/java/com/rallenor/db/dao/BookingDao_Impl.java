@@ -892,7 +892,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getActive(final String from) {
-    final String _sql = "select * from bookings where currentState in (?) and (NOT instantBook OR (instantBook AND ownerApproved)) order by startAt DESC";
+    final String _sql = "select * from bookings where status in (?) and (NOT instantBook OR (instantBook AND ownerApproved)) order by `from` DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (from == null) {
@@ -919,7 +919,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getAll() {
-    final String _sql = "select * from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC";
+    final String _sql = "select * from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -940,7 +940,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getAllTrips() {
-    final String _sql = "select * from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC";
+    final String _sql = "select * from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -961,7 +961,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getNew() {
-    final String _sql = "select * from bookings where currentState in ('pending_existing_guest', 'pending_new_guest') and (NOT instantBook OR (instantBook AND ownerApproved)) order by createdAt DESC";
+    final String _sql = "select * from bookings where status in ('pending_existing_guest', 'pending_new_guest') and (NOT instantBook OR (instantBook AND ownerApproved)) order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -982,7 +982,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getApproved() {
-    final String _sql = "select * from bookings where currentState = 'confirmed' order by createdAt DESC";
+    final String _sql = "select * from bookings where status = 'confirmed' order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -1003,7 +1003,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getCompleted() {
-    final String _sql = "select * from bookings where currentState = 'completed' and (NOT instantBook OR (instantBook AND ownerApproved AND renterApproved)) order by createdAt DESC";
+    final String _sql = "select * from bookings where status = 'completed' and (NOT instantBook OR (instantBook AND ownerApproved AND renterApproved)) order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -1024,7 +1024,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public DataSource.Factory<Integer, Booking> getDeclined() {
-    final String _sql = "select * from bookings where currentState = 'declined' or (currentState = 'pending' and canceledAt > createdAt and  canceledAt is not null) or (currentState = 'canceled' and cancellationPolicyId is not 'owner_cancellation_policy') order by createdAt desc";
+    final String _sql = "select * from bookings where status = 'declined' or (status = 'canceled' and cancelPolicy is not 'owner_cancellation_policy') order by updatedStamp desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new DataSource.Factory<Integer, Booking>() {
       @Override
@@ -1087,7 +1087,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getAllTripsCount() {
-    final String _sql = "select count(*) from bookings where currentState in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by createdAt DESC";
+    final String _sql = "select count(*) from bookings where status in ('pending', 'confirmed', 'activated', 'returned', 'canceled', 'declined', 'completed') order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1107,7 +1107,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getNewCount() {
-    final String _sql = "select count(*) from bookings where currentState in ('pending_existing_guest', 'pending_new_guest') and (NOT instantBook OR (instantBook AND ownerApproved)) order by createdAt DESC";
+    final String _sql = "select count(*) from bookings where status in ('pending_existing_guest', 'pending_new_guest') and (NOT instantBook OR (instantBook AND ownerApproved)) order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1127,7 +1127,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getActiveCount(final String from) {
-    final String _sql = "select count(*) from bookings where currentState in (?) and (NOT instantBook OR (instantBook AND ownerApproved)) order by startAt DESC";
+    final String _sql = "select count(*) from bookings where status in (?) and (NOT instantBook OR (instantBook AND ownerApproved)) order by `from` DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (from == null) {
@@ -1153,7 +1153,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getApprovedCount() {
-    final String _sql = "select count(*) from bookings where currentState = 'confirmed' order by createdAt DESC";
+    final String _sql = "select count(*) from bookings where status = 'confirmed' order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1173,7 +1173,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getDeclinedCount() {
-    final String _sql = "select count(*) from bookings where currentState = 'declined' or (currentState = 'pending' and canceledAt > createdAt and  canceledAt is not null) or (currentState = 'canceled' and cancellationPolicyId is not 'owner_cancellation_policy') order by createdAt desc";
+    final String _sql = "select count(*) from bookings where status = 'declined' or (status = 'canceled' and cancelPolicy is not 'owner_cancellation_policy') order by updatedStamp desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -1193,7 +1193,7 @@ public final class BookingDao_Impl extends BookingDao {
 
   @Override
   public int getCompletedCount() {
-    final String _sql = "select count(*) from bookings where currentState = 'completed' and (NOT instantBook OR (instantBook AND ownerApproved AND renterApproved)) order by createdAt DESC";
+    final String _sql = "select count(*) from bookings where status = 'completed' and (NOT instantBook OR (instantBook AND ownerApproved AND renterApproved)) order by updatedStamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -11,15 +11,15 @@ import com.rallenor.utils.toFormattedPrice
  */
 fun ServiceResponse.toAvailableService() =
     SuggestionItem.AvailableService(
-        serviceId = this.id,
-        title = this.name,
-        price = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))
+        id = this.id,
+        name = this.name,
+        amount = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))
 
 fun ServiceResponse.toAddedService() =
     SuggestionItem.AddedService(
-        serviceId = this.id,
-        title = this.name,
-        price = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))
+        id = this.id,
+        name = this.name,
+        amount = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))
 
 /**
  * Carries the proposal id instead of the service id, since a proposed service is identified by its
@@ -27,6 +27,6 @@ fun ServiceResponse.toAddedService() =
  */
 fun ServiceResponse.toProposedService(proposalId: Int) =
     SuggestionItem.ProposedService(
-        proposalId = proposalId,
-        title = this.name,
-        price = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))
+        id = proposalId,
+        name = this.name,
+        amount = String.format("${this.total.toFormattedPrice()}%s", if (this.daily) "/day" else ""))

@@ -11,5 +11,5 @@ interface PayoutsHistoryDataSource {
     val rangeLoadState: LiveData<NetworkState>
 
     var refresh: () -> Unit
-    var retry: () -> Unit
+    var retry: (() -> Unit)?
 }

@@ -27,12 +27,12 @@ class PositionalPayoutHistoryDataSource(
         offset: Int,
         onFinish: (Result<List<PayoutResponse>>) -> Unit
     ): Job {
-        return launchWithSupervisorAndHandler(scope, Dispatchers.IO) {
+        return scope.launchWithSupervisorAndHandler(Dispatchers.IO) {
             // Negative offsets are clamped to the first item
             val off = if (offset > 0) offset else 0
-            // The clamped item offset is sent as the page argument; with limit 20 and offset 40
-            // the request carries page = 40, not page 3.
-            val result = transactionsService.getPayouts(page = off, limit = limit)
+            // The clamped item offset is sent as the offset argument; with limit 20 and offset 40
+            // the request carries offset = 40.
+            val result = transactionsService.getPayouts(offset = off, limit = limit)
             // Callbacks and retry assignment run on Main, so retry is only read and written from
             // that thread.
             withContext(Dispatchers.Main) {
@@ -65,13 +65,13 @@ class PositionalPayoutHistoryDataSource(
                     retry = null
                 }
                 is Result.Error -> {
-                    initialLoadState.postValue(NetworkState.error(exception = it.asException()))
+                    initialLoadState.postValue(NetworkState.error(throwable = it.asException()))
                     // Retry replays the same params and callback, so a later success still
                     // delivers into this paging generation.
                     retry = { loadInitial(params, callback) }
                 }
                 is Result.ApiError -> {
-                    initialLoadState.postValue(NetworkState.error(exception = it.asException()))
+                    initialLoadState.postValue(NetworkState.error(throwable = it.asException()))
                     retry = { loadInitial(params, callback) }
                 }
             }
@@ -94,11 +94,11 @@ class PositionalPayoutHistoryDataSource(
                     retry = null
                 }
                 is Result.Error -> {
-                    rangeLoadState.postValue(NetworkState.error(exception = it.asException()))
+                    rangeLoadState.postValue(NetworkState.error(throwable = it.asException()))
                     retry = { loadRange(params, callback) }
                 }
                 is Result.ApiError -> {
-                    rangeLoadState.postValue(NetworkState.error(exception = it.asException()))
+                    rangeLoadState.postValue(NetworkState.error(throwable = it.asException()))
                     retry = { loadRange(params, callback) }
                 }
             }

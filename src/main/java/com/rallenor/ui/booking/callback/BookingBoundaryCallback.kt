@@ -33,9 +33,9 @@ class BookingBoundaryCallback(
     internal lateinit var scope: CoroutineScope
     private val apiFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     internal lateinit var type: BookingCategory
-    private val ownerId = sharedPreferences.getUserId()?.let { it.toInt() }
+    private val ownerId = sharedPreferences.userId?.let { it.toInt() }
     // The user id is read, but bookings are not filtered by renter
-    private val renterId: Int? = sharedPreferences.getUserId()?.let { it.toInt(); null }
+    private val renterId: Int? = sharedPreferences.userId?.let { it.toInt(); null }
 
     private var allPagesGrabbed = false
     /**
@@ -48,7 +48,7 @@ class BookingBoundaryCallback(
     override fun onZeroItemsLoaded() {
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) {
             scope.launchWithSupervisorAndHandler(
-                block = {
+                blockScope = {
                     getPagedConversation(INITIAL_PAGE_LOAD, it)
                 }
             )
@@ -63,7 +63,7 @@ class BookingBoundaryCallback(
                 return@runIfNotRunning
             }
             scope.launchWithSupervisorAndHandler(
-                block = {
+                blockScope = {
                     getPagedConversation(PAGE_SIZE, it)
                 }
             )
@@ -119,11 +119,11 @@ class BookingBoundaryCallback(
 
     private suspend fun getResponse(
             limit: Int
-    ): Response<MutableList<Booking>> = withContext(Dispatchers.IO) {
+    ): Response<List<Booking>> = withContext(Dispatchers.IO) {
         // The offset is the number of bookings already stored, so each request continues after the
         // rows saved by earlier pages.
         val offset = dao.getAllCount()
-        service.getAllBookings(id = ownerId, renterId = renterId, limit = limit, offset = offset)
+        service.getAllBookings(ownerId = ownerId, renterId = renterId, limit = limit, offset = offset)
     }
 
     companion object {

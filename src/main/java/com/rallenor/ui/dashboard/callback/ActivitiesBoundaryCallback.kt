@@ -15,7 +15,7 @@ import com.rallenor.utils.paging.PagingRequestHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import r.a.a
+import timber.log.Timber
 import java.io.IOException
 import java.util.concurrent.Executors
 
@@ -65,7 +65,7 @@ class ActivitiesBoundaryCallback(
     internal suspend fun getPagedActivities(limit: Int, pagingRequest: PagingRequestHelper.Request.Callback) = withContext(Dispatchers.IO) {
         try {
             networkState.postValue(NetworkState.LOADING)
-            val userId = sharedPreferences.getUserId()
+            val userId = sharedPreferences.userId
             // The offset is the number of rows already stored, so each request continues after
             // whatever the database holds.
             val response = service.getActivities(userId, dao.getCount(), limit).await()
@@ -86,7 +86,7 @@ class ActivitiesBoundaryCallback(
                 pagingRequest.recordFailure(IOException(errorResponse.error))
             }
         } catch (e: Exception) {
-            a.c("ActivitiesCallback: $e")
+            Timber.e("ActivitiesCallback: $e")
             // Connectivity failures report the exception's default message rather than the caught
             // one's.
             networkState.postValue(NetworkState.error((if (e is NoConnectivityException) NoConnectivityException().message else e.message)))
