@@ -154,6 +154,84 @@ class BookingDetailsFragmentDirections private constructor() {
       }
   }
 
+  private data class ActionToSuggestDateChange(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_suggest_date_change
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
+  private data class ActionToCancelDateChange(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_cancel_date_change
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
+  private data class ActionToEditPricing(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_edit_pricing
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
+  private data class ActionToEditAddOns(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_edit_add_ons
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
+  private data class ActionToEditCancellation(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_edit_cancellation
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
+  private data class ActionToDeclineBooking(
+    public val bookingId: Int,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_decline_booking
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putInt("booking_id", this.bookingId)
+        return result
+      }
+  }
+
   /**
    * Local actions are built from the private classes above; the actionGlobal and other forwarded
    * functions delegate to NavMainDirections so this fragment can reach graph-wide actions through
@@ -198,6 +276,18 @@ class BookingDetailsFragmentDirections private constructor() {
      */
     public fun detailsToCancelBooking(bookingId: Int = 0): NavDirections =
         DetailsToCancelBooking(bookingId)
+
+    public fun actionToSuggestDateChange(bookingId: Int): NavDirections = ActionToSuggestDateChange(bookingId)
+
+    public fun actionToCancelDateChange(bookingId: Int): NavDirections = ActionToCancelDateChange(bookingId)
+
+    public fun actionToEditPricing(bookingId: Int): NavDirections = ActionToEditPricing(bookingId)
+
+    public fun actionToEditAddOns(bookingId: Int): NavDirections = ActionToEditAddOns(bookingId)
+
+    public fun actionToEditCancellation(bookingId: Int): NavDirections = ActionToEditCancellation(bookingId)
+
+    public fun actionToDeclineBooking(bookingId: Int): NavDirections = ActionToDeclineBooking(bookingId)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

@@ -7,23 +7,22 @@ import com.rallenor.api.booking.response.Booking
 import com.rallenor.ui.booking.enums.BookingStatus
 import com.rallenor.utils.isCurrentOriginFragmentPresent
 
-internal class BookingDetailsFragmentOnViewCreatedLambda21(private val fragment: BookingDetailsFragment) : Function1<Booking, Unit> {
+class BookingDetailsFragmentOnViewCreatedLambda21(val fragment: BookingDetailsFragment) : Function1<Booking, Unit> {
     override fun invoke(it: Booking) {
         val state = BookingStatus.value(it.status)
         // Any status other than NEGOTIATING offers the owner a choice between cancelling and
         // proposing new dates; NEGOTIATING retries instead.
         if (state != BookingStatus.NEGOTIATING) {
             OwnerDateChangeProposalBottomSheet().apply {
-                onCancelBookingListener = BookingDetailsFragmentOnViewCreatedLambda21Cancel(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
-                onChangeDatesListener = BookingDetailsFragmentOnViewCreatedLambda21ChangeDates(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
+                onCancelBookingListener = CancelBookingAction(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
+                onChangeDatesListener = DateChangeSuggestionAction(this, this@BookingDetailsFragmentOnViewCreatedLambda21, it)
             }.show((fragment.activity as AppCompatActivity).supportFragmentManager, null)
         } else {
             // The retry runs only while the booking details destination is current, so a callback
             // arriving after navigation away does nothing.
-            if (isCurrentOriginFragmentPresent(
-                            fragment,
+            if (fragment.isCurrentOriginFragmentPresent(
                             R.id.bookingDetailsFragment)) {
-                withState(fragment.viewModel, BookingDetailsFragmentOnViewCreatedLambda21Retry(this))
+                withState(fragment.viewModel, CancelBookingNavigation(this))
             }
         }
     }

@@ -11,6 +11,6 @@ import com.rallenor.utils.toDoubleOrZero
  * if amount was never set.
  */
 fun SecurityDepositState.Claim.toRequest(): ClaimDepositRequest = ClaimDepositRequest(
-    amountCents = dollarsToCents(amount!!.toDoubleOrZero()).toInt(),
+    amount = amount!!.toDoubleOrZero().dollarsToCents().toInt(),
     message = message
 )

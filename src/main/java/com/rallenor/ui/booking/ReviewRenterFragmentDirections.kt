@@ -26,15 +26,15 @@ class ReviewRenterFragmentDirections private constructor() {
      * All four ids are required here with no defaults, unlike most actions in this file.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
-      userId: Int,
-      tripId: Int
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
     ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(
-        bookingId = bookingId,
-        listingId = listingId,
-        userId = userId,
-        tripId = tripId
+        id = id,
+        renterId = renterId,
+        rentalId = rentalId,
+        popUpToId = popUpToId
     )
 
     fun actionGlobalToConversations(): NavDirections =
@@ -48,39 +48,38 @@ class ReviewRenterFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Both indexes default to 0, so callers that pass only a listing id open the first photo and
-     * first tab.
+     * Both listing counts default to 0, so callers may pass only a rental id.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      photoIndex: Int = 0,
-      tabIndex: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections = NavMainDirections.actionGlobalToListingDetails(
-        listingId = listingId,
-        photoIndex = photoIndex,
-        tabIndex = tabIndex
+        rentalId = rentalId,
+        totalPublishedListings = totalPublishedListings,
+        totalUnpublishedListings = totalUnpublishedListings
     )
 
     /**
-     * Every argument has a default, so a bare call navigates with id 0, page 0, no title and all
-     * flags false.
+     * Every argument has a default, so a bare call navigates with zero ids, no app-link string and
+     * all flags false.
      */
     fun actionGlobalToNavExtended(
-      id: Int = 0,
-      page: Int = 0,
-      title: String? = null,
-      hideToolbar: Boolean = false,
-      showBottomNav: Boolean = false,
-      isModal: Boolean = false,
-      isFullscreen: Boolean = false
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
     ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-        id = id,
-        page = page,
-        title = title,
-        hideToolbar = hideToolbar,
-        showBottomNav = showBottomNav,
-        isModal = isModal,
-        isFullscreen = isFullscreen
+        rentalId = rentalId,
+        bookingId = bookingId,
+        intentStringFromAppLink = intentStringFromAppLink,
+        goStraightToProtections = goStraightToProtections,
+        goStraightToAddOns = goStraightToAddOns,
+        rentalOpenedFromAppLink = rentalOpenedFromAppLink,
+        searchOpenedFromAppLink = searchOpenedFromAppLink
     )
 
     fun actionGlobalToProfile(isMyProfile: Boolean = false): NavDirections =
@@ -89,8 +88,8 @@ class ReviewRenterFragmentDirections private constructor() {
     fun actionGlobalToReferrals(referralId: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToReferrals(referralId)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId = rentalId, listingId = listingId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId = rentalId, bookingId = bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -99,30 +98,29 @@ class ReviewRenterFragmentDirections private constructor() {
      * destination should be mirrored in the other.
      */
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      primaryButton: String? = null,
-      secondaryButton: String? = null,
-      notificationType: Int = 0,
-      imageUrl: String? = null,
-      deepLink: String? = null,
-      analyticsTag: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
-        title = title,
-        subtitle = subtitle,
-        message = message,
-        primaryButton = primaryButton,
-        secondaryButton = secondaryButton,
-        notificationType = notificationType,
-        imageUrl = imageUrl,
-        deepLink = deepLink,
-        analyticsTag = analyticsTag
+        conversationId = conversationId,
+        fullName = fullName,
+        avatarUrl = avatarUrl,
+        firstName = firstName,
+        lastName = lastName,
+        recipientId = recipientId,
+        bidId = bidId,
+        rentalId = rentalId,
+        ownerId = ownerId
     )
 
     /**
-     * The trip id is a nullable String here, while actionGlobalToBookingDetails takes tripId as an
-     * Int.
+     * The trip id is a nullable String here, while actionGlobalToBookingDetails takes Int ids.
      */
     fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(tripId)
@@ -150,25 +148,25 @@ class ReviewRenterFragmentDirections private constructor() {
         NavMainDirections.bookingToTrips(showUpcoming)
 
     fun departureConfirmationToMessages(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      primaryButton: String? = null,
-      secondaryButton: String? = null,
-      notificationType: Int = 0,
-      imageUrl: String? = null,
-      deepLink: String? = null,
-      analyticsTag: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-        title = title,
-        subtitle = subtitle,
-        message = message,
-        primaryButton = primaryButton,
-        secondaryButton = secondaryButton,
-        notificationType = notificationType,
-        imageUrl = imageUrl,
-        deepLink = deepLink,
-        analyticsTag = analyticsTag
+        conversationId = conversationId,
+        fullName = fullName,
+        avatarUrl = avatarUrl,
+        firstName = firstName,
+        lastName = lastName,
+        recipientId = recipientId,
+        bidId = bidId,
+        rentalId = rentalId,
+        ownerId = ownerId
     )
 
     fun exploreToProfile(isMyProfile: Boolean = false): NavDirections =

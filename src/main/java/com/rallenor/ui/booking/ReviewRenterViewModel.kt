@@ -107,10 +107,10 @@ fun RenterReviewState.Review.toReviewRequest(
 ): ReviewRequest? {
     return ReviewRequest(
         reviewerId = reviewerId,
-        revieweeId = revieweeId,
+        userId = revieweeId,
         bookingId = bookingId,
-        rating = overallRating.toInt(),
-        communication = communicationRating.toInt(),
-        comment = description
+        score = overallRating.toInt(),
+        communicationScore = communicationRating.toInt(),
+        text = description
     )
 }

@@ -3,7 +3,7 @@ package com.rallenor.ui.booking
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 import com.rallenor.api.instamatch.response.InstamatchResponse
 
@@ -14,7 +14,7 @@ data class SendQuoteRentalFragmentArgs(
     val renterId: Int,
     val popUpToId: Int,
     val bidId: String? = null
-) : f_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SendQuoteRentalFragmentArgs {

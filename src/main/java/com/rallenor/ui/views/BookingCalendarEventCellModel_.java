@@ -290,7 +290,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ name(@NonNull CharSequence key) {
+    public BookingCalendarEventCellModel_ name(@Nullable CharSequence key) {
         onMutation();
         name_StringAttributeData.setValue(key);
         return this;
@@ -346,7 +346,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ amount(@NonNull CharSequence key) {
+    public BookingCalendarEventCellModel_ amount(@Nullable CharSequence key) {
         onMutation();
         amount_StringAttributeData.setValue(key);
         return this;
@@ -378,7 +378,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ status(@NonNull CharSequence key) {
+    public BookingCalendarEventCellModel_ status(@Nullable CharSequence key) {
         onMutation();
         status_StringAttributeData.setValue(key);
         return this;
@@ -410,7 +410,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ meta(@NonNull CharSequence key) {
+    public BookingCalendarEventCellModel_ meta(@Nullable CharSequence key) {
         onMutation();
         meta_StringAttributeData.setValue(key);
         return this;
@@ -442,7 +442,7 @@ public class BookingCalendarEventCellModel_ extends EpoxyModel<BookingCalendarEv
     }
 
     @Override
-    public BookingCalendarEventCellModel_ rentalName(@NonNull CharSequence key) {
+    public BookingCalendarEventCellModel_ rentalName(@Nullable CharSequence key) {
         onMutation();
         rentalName_StringAttributeData.setValue(key);
         return this;

@@ -149,7 +149,7 @@ data class Booking(
          * Blank parts are skipped so no stray space appears. Null first name and "Smith" give "
          * Smith"; "Ann" with a null last name gives "Ann".
          */
-        fun getFullName(): String = "${firstName ?: ""}${if (!lastName.isNullOrEmpty()) " $lastName" else ""}"
+        val fullName: String get() = "${firstName ?: ""}${if (!lastName.isNullOrEmpty()) " $lastName" else ""}"
     }
 
     data class RentalSummary(
@@ -231,7 +231,7 @@ data class Booking(
         val phone: String?,
         val email: String?
     ) {
-        fun getFullName(): String = "${firstName ?: ""}${if (!lastName.isNullOrEmpty()) " $lastName" else ""}"
+        val fullName: String get() = "${firstName ?: ""}${if (!lastName.isNullOrEmpty()) " $lastName" else ""}"
     }
 
     data class Transaction(

@@ -34,7 +34,7 @@ data class PassengerResponse(
     val verified: Boolean,
     val verifiedChecksCount: Int,
 ) : Parcelable {
-    fun getFullName(): String {
+    val fullName: String get() {
         // Null parts become empty, e.g. "Ann" + null gives "Ann" and null + "Lee" gives " Lee"
         // with a leading space.
         return "${firstName ?: ""}${if (lastName != null) " $lastName" else ""}"

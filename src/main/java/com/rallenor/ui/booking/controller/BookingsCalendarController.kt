@@ -28,9 +28,9 @@ class BookingsCalendarController(private val context: Context) :
                 .name(event.booking.renterSummary?.fullName)
                 .status(
                     when (event.status) {
-                        BookingCalendarStatus.DEPARTURE -> getStringOrEmpty(context, R.string.bookings_calendar_departing)
-                        BookingCalendarStatus.VACATION -> getStringOrEmpty(context, R.string.bookings_calendar_on_vacation)
-                        BookingCalendarStatus.RETURN -> getStringOrEmpty(context, R.string.bookings_calendar_returning)
+                        BookingCalendarStatus.DEPARTURE -> context.getStringOrEmpty(R.string.bookings_calendar_departing)
+                        BookingCalendarStatus.VACATION -> context.getStringOrEmpty(R.string.bookings_calendar_on_vacation)
+                        BookingCalendarStatus.RETURN -> context.getStringOrEmpty(R.string.bookings_calendar_returning)
                     }
                 )
                 .meta(
@@ -42,13 +42,13 @@ class BookingsCalendarController(private val context: Context) :
                         BookingCalendarStatus.RETURN -> event.booking.to.isoToFormattedString("MMM dd @ h:mm a")
                     }
                 )
-                .amount(event.booking.payoutAmount)
+                .amount(event.booking.getPayoutAmount())
                 .rentalName(event.booking.rentalSummary?.name)
                 .onClick { _ ->
                     bookingListener(
                         event.booking.id,
-                        orZero(event.booking.rentalSummary?.id),
-                        orZero(event.booking.renterSummary?.id)
+                        (event.booking.rentalSummary?.id).orZero(),
+                        (event.booking.renterSummary?.id).orZero()
                     )
                 }
                 .addTo(this)

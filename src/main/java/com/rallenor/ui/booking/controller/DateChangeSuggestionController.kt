@@ -28,12 +28,12 @@ class DateChangeSuggestionController(
     override fun buildModels(state: DateChangeSuggestionState?) {
         TitleModel_()
             .id("title")
-            .title(getStringOrEmpty(context, R.string.date_change_suggestion_title))
+            .title(context.getStringOrEmpty(R.string.date_change_suggestion_title))
             .addTo(this)
 
         LabelCellModel_()
             .id("departure_label")
-            .label(getStringOrEmpty(context, R.string.date_change_suggestion_departure_label))
+            .label(context.getStringOrEmpty(R.string.date_change_suggestion_departure_label))
             .addTo(this)
 
         DropdownCellModel_()
@@ -49,7 +49,7 @@ class DateChangeSuggestionController(
 
         LabelCellModel_()
             .id("return_label")
-            .label(getStringOrEmpty(context, R.string.date_change_suggestion_return_label))
+            .label(context.getStringOrEmpty(R.string.date_change_suggestion_return_label))
             .addTo(this)
 
         DropdownCellModel_()
@@ -65,7 +65,7 @@ class DateChangeSuggestionController(
 
         LabelCellModel_()
             .id("booking_dates_label")
-            .label(getStringOrEmpty(context, R.string.date_change_suggestion_booking_dates_label))
+            .label(context.getStringOrEmpty(R.string.date_change_suggestion_booking_dates_label))
             .addTo(this)
 
         DropdownCellModel_()

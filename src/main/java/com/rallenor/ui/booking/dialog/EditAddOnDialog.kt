@@ -11,7 +11,7 @@ import com.rallenor.api.add_ons.response.AddOnsResponse
 import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dollarsToCents
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toStringOrEmpty
 
@@ -52,8 +52,8 @@ class EditAddOnDialog : DialogFragment() {
             setTitle(addOnValue?.name)
             setNegativeButton(getStringOrEmpty(R.string.edit_add_on_dialog_negative)) { _, _ -> this@EditAddOnDialog.dismiss() }
             setPositiveButton(getStringOrEmpty(R.string.edit_add_on_dialog_positive)) { _, _ ->
-                val cost = dollarsToCents(edtPrice!!.getValue().toDouble())
-                val quantity = edtQuantity!!.getValue().toInt()
+                val cost = edtPrice!!.value.toDouble().dollarsToCents()
+                val quantity = edtQuantity!!.value.toInt()
                 val daily = dailySwitch!!.isChecked
 
                 // The listener must be assigned before the positive button is pressed, or the

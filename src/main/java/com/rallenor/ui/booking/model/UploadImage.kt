@@ -2,7 +2,7 @@ package com.rallenor.ui.booking.model
 
 import android.net.Uri
 
-import androidx.work.x
+import androidx.work.WorkInfo
 
 import com.rallenor.api.RallenorImage
 
@@ -17,6 +17,6 @@ data class UploadImage(
     val created: String?,
     val isSignature: Boolean = false,
     val uploadUrl: String? = null,
-    val uploadStatus: x.a? = x.a.ENQUEUED,
+    val uploadStatus: WorkInfo.State? = WorkInfo.State.ENQUEUED,
     val workerId: UUID? = null
 ) : RallenorImage()

@@ -109,6 +109,6 @@ public interface BookingDetailsCancellationModelBuilder {
      * Controls how many grid spans this model takes in a grid layout.
      */
     BookingDetailsCancellationModelBuilder spanSizeOverride(
-            EpoxyModel.SpanSizeOverride spanSizeOverride);
+            EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
 }

@@ -236,7 +236,7 @@ public class BookingDetailsCancellationModel_ extends BookingDetailsCancellation
   }
 
   @Override
-  public BookingDetailsCancellationModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public BookingDetailsCancellationModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

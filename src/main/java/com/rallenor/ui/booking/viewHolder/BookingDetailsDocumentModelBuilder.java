@@ -41,7 +41,7 @@ public interface BookingDetailsDocumentModelBuilder {
   BookingDetailsDocumentModelBuilder onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener<BookingDetailsDocumentModel_, BookingDetailsDocumentModel.Holder> listener);
 
-  BookingDetailsDocumentModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  BookingDetailsDocumentModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   BookingDetailsDocumentModelBuilder title(String title);
 

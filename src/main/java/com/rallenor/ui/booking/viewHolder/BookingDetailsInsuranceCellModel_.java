@@ -152,7 +152,7 @@ public class BookingDetailsInsuranceCellModel_ extends EpoxyModel<BookingDetails
     }
 
     @Override
-    protected BookingDetailsInsuranceCell buildView(ViewGroup parent) {
+    public BookingDetailsInsuranceCell buildView(ViewGroup parent) {
         BookingDetailsInsuranceCell v = new BookingDetailsInsuranceCell(parent.getContext());
         // The cell fills the parent's width and wraps its content's height. MarginLayoutParams
         // lets a parent apply margins to it.

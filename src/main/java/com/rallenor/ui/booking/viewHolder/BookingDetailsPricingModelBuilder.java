@@ -72,10 +72,10 @@ public interface BookingDetailsPricingModelBuilder {
   BookingDetailsPricingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BookingDetailsPricingModel_, BookingDetailsPricingModel.Holder> listener);
 
   /**
-   * @param spanSizeOverride A {@link EpoxyModel.SpanSizeOverride} to use to determine this models
+   * @param spanSizeOverride A {@link EpoxyModel.SpanSizeOverrideCallback} to use to determine this models
    * span size for a grid layout manager.
    */
-  BookingDetailsPricingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  BookingDetailsPricingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Set the value of {@code total} property.

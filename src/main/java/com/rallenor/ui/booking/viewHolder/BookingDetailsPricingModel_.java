@@ -487,7 +487,7 @@ public class BookingDetailsPricingModel_ extends BookingDetailsPricingModel impl
 
   @Override
   public BookingDetailsPricingModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

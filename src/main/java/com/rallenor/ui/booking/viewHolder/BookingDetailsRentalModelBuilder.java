@@ -73,10 +73,10 @@ public interface BookingDetailsRentalModelBuilder {
   BookingDetailsRentalModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BookingDetailsRentalModel_, BookingDetailsRentalModel.Holder> listener);
 
   /**
-   * @param spanSizeOverride A {@link EpoxyModel.SpanSizeOverride} to use to determine this models
+   * @param spanSizeOverride A {@link EpoxyModel.SpanSizeOverrideCallback} to use to determine this models
    * span size for a grid layout manager.
    */
-  BookingDetailsRentalModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  BookingDetailsRentalModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Set the value of {@code primaryImageUrl} property.

@@ -592,7 +592,7 @@ public class BookingDetailsTripModel_ extends BookingDetailsTripModel implements
   }
 
   @Override
-  public BookingDetailsTripModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public BookingDetailsTripModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

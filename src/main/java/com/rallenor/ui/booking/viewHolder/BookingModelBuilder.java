@@ -75,5 +75,5 @@ public interface BookingModelBuilder {
     /**
      * Only matters inside a grid layout; it decides how many columns this item takes.
      */
-    BookingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    BookingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

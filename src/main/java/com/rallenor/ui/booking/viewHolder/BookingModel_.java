@@ -361,7 +361,7 @@ public class BookingModel_ extends BookingModel implements GeneratedModel<Bookin
   }
 
   @Override
-  public BookingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public BookingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

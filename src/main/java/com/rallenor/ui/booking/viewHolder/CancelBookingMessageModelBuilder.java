@@ -60,5 +60,5 @@ public interface CancelBookingMessageModelBuilder {
     /**
      * Only applies when the list uses a grid layout; it sets this row's column span.
      */
-    CancelBookingMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    CancelBookingMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

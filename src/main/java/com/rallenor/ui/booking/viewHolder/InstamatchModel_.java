@@ -328,7 +328,7 @@ public class InstamatchModel_ extends InstamatchModel
 
   @Override
   public InstamatchModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

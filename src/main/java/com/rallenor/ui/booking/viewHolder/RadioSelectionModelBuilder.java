@@ -56,7 +56,7 @@ public interface RadioSelectionModelBuilder {
 
     /** Change the layout resource for this model. */
     RadioSelectionModelBuilder layout(int arg0);
-    RadioSelectionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride val);
+    RadioSelectionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback val);
     RadioSelectionModelBuilder radioSelectedListener(Function2<? super android.widget.CompoundButton, ? super java.lang.Boolean, kotlin.Unit> radioSelectedListener);
     RadioSelectionModelBuilder additionalInputTextChangeListener(Function1<? super java.lang.String, kotlin.Unit> additionalInputTextChangeListener);
     RadioSelectionModelBuilder leftMarginDp(int leftMarginDp);

@@ -3,7 +3,7 @@ package com.rallenor.ui.booking.viewHolder;
 import android.view.ViewParent;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -161,7 +161,7 @@ public class TitleModel_ extends TitleModel implements GeneratedModel<TitleModel
   }
 
   @Override
-  public TitleModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public TitleModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.booking.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -104,5 +104,5 @@ public interface InstabookCancellationsViewModelBuilder {
   /**
    * Overrides the span size of this model.
    */
-  InstabookCancellationsViewModelBuilder spanSizeOverride(SpanSizeOverride spanSizeOverride);
+  InstabookCancellationsViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -70,7 +70,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
      * height.
      */
     @Override
-    protected InstabookCancellationsView buildView(ViewGroup parent) {
+    public InstabookCancellationsView buildView(ViewGroup parent) {
         InstabookCancellationsView v = new InstabookCancellationsView(parent.getContext());
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return v;
@@ -93,7 +93,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     @Override
     public void handlePostBind(InstabookCancellationsView object, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.a(this, object, position);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         object.afterPropSet();
@@ -112,7 +112,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     public InstabookCancellationsViewModel_ instantCancellationCount(int instantCancellationCountStringRes) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(5);
-        instantCancellationCount_StringAttributeData.b(instantCancellationCountStringRes);
+        instantCancellationCount_StringAttributeData.setValue(instantCancellationCountStringRes);
         return this;
     }
 
@@ -121,7 +121,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
             Object... instantCancellationCountFormatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(5);
-        instantCancellationCount_StringAttributeData.d(instantCancellationCountStringRes, instantCancellationCountFormatArgs);
+        instantCancellationCount_StringAttributeData.setValue(instantCancellationCountStringRes, instantCancellationCountFormatArgs);
         return this;
     }
 
@@ -136,7 +136,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
         if (instantCancellationCount == null) {
             throw new IllegalArgumentException("instantCancellationCount cannot be null");
         }
-        instantCancellationCount_StringAttributeData.e(instantCancellationCount);
+        instantCancellationCount_StringAttributeData.setValue(instantCancellationCount);
         return this;
     }
 
@@ -145,7 +145,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
      * Context.
      */
     public CharSequence getInstantCancellationCount(Context context) {
-        return instantCancellationCount_StringAttributeData.f(context);
+        return instantCancellationCount_StringAttributeData.toString(context);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
             Object... instantCancellationCountFormatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(5);
-        instantCancellationCount_StringAttributeData.c(instantCancellationCountQuantityRes, quantity, instantCancellationCountFormatArgs);
+        instantCancellationCount_StringAttributeData.setValue(instantCancellationCountQuantityRes, quantity, instantCancellationCountFormatArgs);
         return this;
     }
 
@@ -164,7 +164,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     public InstabookCancellationsViewModel_ instantCancellationDesc(int instantCancellationDescStringRes) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(6);
-        instantCancellationDesc_StringAttributeData.b(instantCancellationDescStringRes);
+        instantCancellationDesc_StringAttributeData.setValue(instantCancellationDescStringRes);
         return this;
     }
 
@@ -173,7 +173,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
             Object... instantCancellationDescFormatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(6);
-        instantCancellationDesc_StringAttributeData.d(instantCancellationDescStringRes, instantCancellationDescFormatArgs);
+        instantCancellationDesc_StringAttributeData.setValue(instantCancellationDescStringRes, instantCancellationDescFormatArgs);
         return this;
     }
 
@@ -187,12 +187,12 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
         if (instantCancellationDesc == null) {
             throw new IllegalArgumentException("instantCancellationDesc cannot be null");
         }
-        instantCancellationDesc_StringAttributeData.e(instantCancellationDesc);
+        instantCancellationDesc_StringAttributeData.setValue(instantCancellationDesc);
         return this;
     }
 
     public CharSequence getInstantCancellationDesc(Context context) {
-        return instantCancellationDesc_StringAttributeData.f(context);
+        return instantCancellationDesc_StringAttributeData.toString(context);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
             Object... instantCancellationDescFormatArgs) {
         onMutation();
         assignedAttributes_epoxyGeneratedModel.set(6);
-        instantCancellationDesc_StringAttributeData.c(instantCancellationDescQuantityRes, quantity, instantCancellationDescFormatArgs);
+        instantCancellationDesc_StringAttributeData.setValue(instantCancellationDescQuantityRes, quantity, instantCancellationDescFormatArgs);
         return this;
     }
 
@@ -414,7 +414,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     public void unbind(InstabookCancellationsView object) {
         super.unbind(object);
         if (onModelUnboundListener_epoxyGeneratedModel != null) {
-            onModelUnboundListener_epoxyGeneratedModel.a(this, object);
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
         }
     }
 
@@ -435,13 +435,13 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
         } else {
             object.setBottomMargin();
         }
-        object.setInstantCancellationDesc(instantCancellationDesc_StringAttributeData.f(object.getContext()));
+        object.setInstantCancellationDesc(instantCancellationDesc_StringAttributeData.toString(object.getContext()));
         if (assignedAttributes_epoxyGeneratedModel.get(3)) {
             object.setRightMargin(rightMargin_Int);
         } else {
             object.setRightMargin();
         }
-        object.setInstantCancellationCount(instantCancellationCount_StringAttributeData.f(object.getContext()));
+        object.setInstantCancellationCount(instantCancellationCount_StringAttributeData.toString(object.getContext()));
         object.setInstantCancellationWarning(instantCancellationWarning_String);
         if (assignedAttributes_epoxyGeneratedModel.get(1)) {
             object.setLeftMargin(leftMargin_Int);
@@ -481,7 +481,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
         // Text is compared by holder equality and re-resolved against the view's context only on a
         // change.
         if (instantCancellationDesc_StringAttributeData != null ? !instantCancellationDesc_StringAttributeData.equals(that.instantCancellationDesc_StringAttributeData) : that.instantCancellationDesc_StringAttributeData != null) {
-            object.setInstantCancellationDesc(instantCancellationDesc_StringAttributeData.f(object.getContext()));
+            object.setInstantCancellationDesc(instantCancellationDesc_StringAttributeData.toString(object.getContext()));
         }
         if (assignedAttributes_epoxyGeneratedModel.get(3)) {
             if (rightMargin_Int != that.rightMargin_Int) {
@@ -491,7 +491,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
             object.setRightMargin();
         }
         if (instantCancellationCount_StringAttributeData != null ? !instantCancellationCount_StringAttributeData.equals(that.instantCancellationCount_StringAttributeData) : that.instantCancellationCount_StringAttributeData != null) {
-            object.setInstantCancellationCount(instantCancellationCount_StringAttributeData.f(object.getContext()));
+            object.setInstantCancellationCount(instantCancellationCount_StringAttributeData.toString(object.getContext()));
         }
         // A change to or from null also counts as a change, so the view is updated when the
         // warning is cleared.
@@ -513,7 +513,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     @Override
     public void onVisibilityStateChanged(int visibilityState, InstabookCancellationsView object) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.a(this, object, visibilityState);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
         }
         super.onVisibilityStateChanged(visibilityState, object);
     }
@@ -521,7 +521,7 @@ public class InstabookCancellationsViewModel_ extends EpoxyModel<InstabookCancel
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, InstabookCancellationsView object) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }

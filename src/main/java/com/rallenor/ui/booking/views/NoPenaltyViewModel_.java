@@ -353,7 +353,7 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
   }
 
   @Override
-  public NoPenaltyViewModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public NoPenaltyViewModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -532,7 +532,7 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
   }
 
   @Override
-  protected NoPenaltyView buildView(ViewGroup parent) {
+  public NoPenaltyView buildView(ViewGroup parent) {
     // Width matches the parent and height wraps the content. MarginLayoutParams are used so the
     // margin setters have margin fields to write.
     NoPenaltyView view = new NoPenaltyView(parent.getContext());

@@ -83,7 +83,7 @@ public interface ResultingPenaltyViewModelBuilder {
      *
      * @param spanSizeOverride The override to use.
      */
-    ResultingPenaltyViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverride spanSizeOverride);
+    ResultingPenaltyViewModelBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Set an item id for this model.

@@ -319,7 +319,7 @@ public class ResultingPenaltyViewModel_ extends EpoxyModel<ResultingPenaltyView>
   }
 
   @Override
-  protected ResultingPenaltyView buildView(ViewGroup parent) {
+  public ResultingPenaltyView buildView(ViewGroup parent) {
     ResultingPenaltyView v = new ResultingPenaltyView(parent.getContext());
     // Views are built in code with no layout resource: full parent width and content height.
     // MarginLayoutParams are used so that the margin setters have layout params they can act on.
