@@ -1,7 +1,8 @@
 // Stand-in for the identity-verification server that com.jalrador.sdk.inquiry talks to (the real one
 // cannot be had). It serves the SDK's Retrofit endpoints on loopback and decides each answer from
 // what was posted: the inquiry's steps come from the template it was created with, a government id
-// passes when a readable front and back image, wide enough, were uploaded.
+// passes when a readable front and back image, wide enough, were uploaded, a phone number when the
+// code texted to it (kept in textedCodes) comes back, a database record when its fields are whole.
 package standin.verify
 
 import com.squareup.moshi.Moshi
@@ -35,7 +36,25 @@ class VerificationServer(
         val images = mutableMapOf<String, ByteArray>()
     }
 
+    class PhoneVerification(val id: String, val inquiry: Inquiry, val countryCode: String) {
+        var status = "initiated"
+        var phoneNumber: String? = null
+        var code: String? = null
+        var wrongCodes = 0
+    }
+
+    class DatabaseVerification(val id: String, val inquiry: Inquiry) {
+        var status = "initiated"
+        val fields = mutableMapOf<String, String>()
+        var verdict: String? = null
+    }
+
     val inquiries = mutableMapOf<String, Inquiry>()
+    private val databaseVerifications = mutableMapOf<String, DatabaseVerification>()
+    /** The confirmation codes texted, by phone number (the newest last). */
+    val textedCodes = mutableMapOf<String, String>()
+    private val phoneVerifications = mutableMapOf<String, PhoneVerification>()
+    private val random = java.security.SecureRandom()
     private val sessions = mutableMapOf<String, Inquiry>()
     private val idVerifications = mutableMapOf<String, IdVerification>()
     private val ids = AtomicInteger()
@@ -117,6 +136,67 @@ class VerificationServer(
                     ))
                 }
             }
+            path.take(2) == listOf("verification", "phone-numbers") -> {
+                val inquiry = session ?: return send(exchange, 401, error("no session"))
+                if (method == "POST" && path.size == 2) {
+                    val verification = PhoneVerification("ver_${ids.incrementAndGet()}", inquiry,
+                        attributes(body)["countryCode"] as? String ?: "US")
+                    phoneVerifications[verification.id] = verification
+                    return send(exchange, 201, mapOf("data" to mapOf("id" to verification.id)))
+                }
+                val verification = phoneVerifications[path[2]]
+                if (verification == null || verification.inquiry !== inquiry) return send(exchange, 404, error("no verification"))
+                when (path.getOrNull(3)) {
+                    "generate-confirmation-code" -> {
+                        val number = (attributes(body)["phoneNumber"] as? String).orEmpty().filter { it != ' ' && it != '-' }
+                        if (!Regex("\\+?[0-9]{7,15}").matches(number)) return send(exchange, 422, error("invalid phone number"))
+                        verification.phoneNumber = number
+                        verification.code = (100000 + random.nextInt(900000)).toString()
+                        verification.status = "pending"
+                        textedCodes[number] = verification.code!!
+                        send(exchange, 200, statusJson(verification.status))
+                    }
+                    "submit-confirmation-code" -> {
+                        if (verification.status != "pending") return send(exchange, 422, error("no code sent"))
+                        if (attributes(body)["confirmationCode"] != verification.code) {
+                            verification.wrongCodes++
+                            if (verification.wrongCodes < allowedIdAttempts) return send(exchange, 422, error("wrong code"))
+                            verification.status = "failed"
+                            inquiry.status = "failed"
+                        } else {
+                            verification.status = "passed"
+                            passStep(inquiry, "phone")
+                        }
+                        send(exchange, 200, statusJson(verification.status))
+                    }
+                    else -> send(exchange, 200, statusJson(verification.status))
+                }
+            }
+            path.take(2) == listOf("verification", "databases") -> {
+                val inquiry = session ?: return send(exchange, 401, error("no session"))
+                if (method == "POST" && path.size == 2) {
+                    val verification = DatabaseVerification("ver_${ids.incrementAndGet()}", inquiry)
+                    databaseVerifications[verification.id] = verification
+                    return send(exchange, 201, mapOf("data" to mapOf("id" to verification.id)))
+                }
+                val verification = databaseVerifications[path[2]]
+                if (verification == null || verification.inquiry !== inquiry) return send(exchange, 404, error("no verification"))
+                when {
+                    method == "PUT" -> attributes(body).forEach { (key, value) -> verification.fields[key] = value.toString() }
+                    method == "POST" && path.getOrNull(3) == "submit" -> {
+                        verification.status = "submitted"
+                        verification.verdict = judgeRecord(verification.fields)
+                    }
+                    // The record check takes one poll: the first look after submitting still sees it submitted.
+                    verification.status == "submitted" && verification.verdict != null -> {
+                        send(exchange, 200, statusJson(verification.status))
+                        verification.status = verification.verdict!!
+                        if (verification.status == "passed") passStep(inquiry, "database") else inquiry.status = "failed"
+                        return
+                    }
+                }
+                send(exchange, 200, statusJson(verification.status))
+            }
             else -> send(exchange, 404, error("no such endpoint"))
         }
     }
@@ -146,6 +226,22 @@ class VerificationServer(
             inquiry.failedIdChecks++
             if (inquiry.failedIdChecks >= allowedIdAttempts) inquiry.status = "failed"
         }
+        if (inquiry.status != "failed" && inquiry.steps.isEmpty()) inquiry.status = "completed"
+    }
+
+    /** A record matches when it names a person born on a real past date and holds an id number of 4 digits or more. */
+    private fun judgeRecord(fields: Map<String, String>): String {
+        val birthdate = runCatching { java.time.LocalDate.parse(fields["birthdate"].orEmpty()) }.getOrNull()
+        val named = !fields["firstName"].isNullOrBlank() && !fields["lastName"].isNullOrBlank()
+        val idNumber = fields["idNumber"].orEmpty().count { it.isDigit() } >= 4
+        return if (named && birthdate != null && birthdate.isBefore(java.time.LocalDate.now()) && idNumber) "passed" else "failed"
+    }
+
+    private fun statusJson(status: String) = mapOf("data" to mapOf("attributes" to mapOf("status" to status)))
+
+    /** The inquiry's [step] is done; with no step left the inquiry completes. */
+    private fun passStep(inquiry: Inquiry, step: String) {
+        inquiry.steps.remove(step)
         if (inquiry.status != "failed" && inquiry.steps.isEmpty()) inquiry.status = "completed"
     }
 

@@ -15,11 +15,13 @@ import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
 import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory
 import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory
 import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory
+import kotlinx.coroutines.flow.first
 
 /** The SDK's services, built through its own modules, against the server at [serverUrl]. */
 class SdkServices(serverUrl: String) {
     val inquiryApi: InquiryApi
     val idApi: VerificationApi
+    val retrofit: retrofit2.Retrofit
 
     init {
         NetworkConstants.serverUrl = serverUrl
@@ -28,8 +30,14 @@ class SdkServices(serverUrl: String) {
             JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
         val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
             NetworkModule_InterceptorFactory.interceptor(network), mapOf("Key-Inflection" to network.keyInflection()))
-        val retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
+        retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
         inquiryApi = InquiryApiProvider.provide(InquiryNetworkModule(), retrofit)
         idApi = GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit)
+    }
+
+    /** Creates an inquiry from [templateId] and opens its session. */
+    suspend fun session(templateId: String): com.jalrador.sdk.inquiry.internal.InquiryEvent.Session {
+        val result = com.jalrador.sdk.inquiry.internal.SessionWorkflow(inquiryApi, "device-1", templateId).run().first()
+        return (result as com.jalrador.sdk.inquiry.internal.SessionWorkflow.SessionResult.SessionResultSuccess).value
     }
 }

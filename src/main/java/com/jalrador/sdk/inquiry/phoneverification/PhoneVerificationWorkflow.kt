@@ -1,10 +1,10 @@
 package com.jalrador.sdk.inquiry.phoneverification
 
 import com.jalrador.sdk.inquiry.phone.network.PhoneNetworkService
-import h.j.a.Snapshot
-import h.j.a.StatefulWorkflow
-import h.j.a.action
-import h.j.a.runningWorker
+import com.squareup.workflow1.Snapshot
+import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.action
+import com.squareup.workflow1.runningWorker
 
 /**
  * Drives phone verification as a state machine: enter a number, submit it, enter the code, submit
@@ -89,7 +89,7 @@ internal class PhoneVerificationWorkflow(
                     }
                 )
             },
-            isEnabled = false,
+            isEnabled = true,
             isLoading = currentState.isLoading,
         )
         is PhoneVerificationState.PhoneSubmitting -> {
@@ -122,7 +122,7 @@ internal class PhoneVerificationWorkflow(
                 phoneNumber = currentState.phoneNumber,
                 onTextChange = { },
                 onClick = { },
-                isEnabled = true,
+                isEnabled = false,
                 isLoading = false,
             )
         }
@@ -143,7 +143,7 @@ internal class PhoneVerificationWorkflow(
                     }
                 )
             },
-            isEnabled = false,
+            isEnabled = true,
             isLoading = currentState.isLoading,
         )
         is PhoneVerificationState.CodeSubmitting -> {
@@ -183,7 +183,7 @@ internal class PhoneVerificationWorkflow(
                 confirmationCode = currentState.confirmationCode,
                 onTextChange = { },
                 onClick = { },
-                isEnabled = true,
+                isEnabled = false,
                 isLoading = false,
             )
         }

@@ -24,7 +24,8 @@ import retrofit2.create
 class InquiryNetworkModule {
     fun inquiryApi(retrofit: Retrofit): InquiryApi = retrofit.create()
 
-    fun phoneApi(retrofit: Retrofit): PhoneNetworkService = retrofit.create()
+    @JvmName("phoneApi")
+    internal fun phoneApi(retrofit: Retrofit): PhoneNetworkService = retrofit.create()
 
     fun governmentIdApi(retrofit: Retrofit): VerificationApi = retrofit.create()
 

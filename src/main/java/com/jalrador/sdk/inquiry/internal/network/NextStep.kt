@@ -70,6 +70,16 @@ sealed class NextStep {
         override val name: String
     ) : NextStep()
 
+    @JsonClass(generateAdapter = true)
+    class Document(
+        override val name: String
+    ) : NextStep()
+
+    @JsonClass(generateAdapter = true)
+    class Phone(
+        override val name: String
+    ) : NextStep()
+
     enum class ImageType {
         @Json(name = "default") DEFAULT,
         @Json(name = "none") NONE
@@ -82,5 +92,7 @@ sealed class NextStep {
             .withSubtype(Database::class.java, "database")
             .withSubtype(GovernmentId::class.java, "government_id")
             .withSubtype(Selfie::class.java, "selfie")
+            .withSubtype(Document::class.java, "document")
+            .withSubtype(Phone::class.java, "phone")
     }
 }

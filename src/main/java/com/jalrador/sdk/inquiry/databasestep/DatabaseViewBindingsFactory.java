@@ -1,0 +1,33 @@
+package com.jalrador.sdk.inquiry.databasestep;
+
+import com.squareup.workflow1.ui.ViewFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The database step's view factories; stateless, so create always returns the same instance.
+ */
+public final class DatabaseViewBindingsFactory implements Factory<Set<ViewFactory<?>>> {
+  @Override
+  public Set<ViewFactory<?>> get() {
+    return provide();
+  }
+
+  public static DatabaseViewBindingsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Set<ViewFactory<?>> provide() {
+    Set<ViewFactory<?>> set = new LinkedHashSet<>();
+    set.add(DatabaseEntryRunner.Companion);
+    return Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private static final class InstanceHolder {
+    private static final DatabaseViewBindingsFactory INSTANCE = new DatabaseViewBindingsFactory();
+  }
+}
