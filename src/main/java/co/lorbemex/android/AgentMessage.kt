@@ -28,7 +28,7 @@ abstract class AgentMessage(
                     mediaFile.mediaId
                 )
             } catch (e: JSONException) {
-                Logger.error(e, "failed convert agent message to json")
+                Logger.errorWithThrowable(e, "failed convert agent message to json")
             }
             return data.toString()
         }

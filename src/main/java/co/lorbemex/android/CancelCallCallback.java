@@ -19,10 +19,10 @@ public class CancelCallCallback implements ApiCallback<Call2> {
     public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         presenter.session.setCall(null);
         presenter.session.setKVS(KvsKey.IncomingCallCanceled, "yes");
-        if (response.code == HttpURLConnection.HTTP_OK) {
+        if (response.statusCode == HttpURLConnection.HTTP_OK) {
             Logger.info("Succeeded to cancel the scheduled call: %d", callId);
         } else {
-            Logger.info("Failed to cancel the scheduled call: %d with http code: %d", callId, response.code);
+            Logger.info("Failed to cancel the scheduled call: %d with http code: %d", callId, response.statusCode);
         }
     }
 
@@ -32,6 +32,6 @@ public class CancelCallCallback implements ApiCallback<Call2> {
         // request failed.
         presenter.session.setCall(null);
         presenter.session.setKVS(KvsKey.IncomingCallCanceled, "yes");
-        Logger.error(e, "Failed to cancel the scheduled call: %d with http code: %d", callId);
+        Logger.errorWithThrowable(e, "Failed to cancel the scheduled call: %d with http code: %d", callId);
     }
 }

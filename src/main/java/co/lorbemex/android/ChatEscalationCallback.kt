@@ -18,6 +18,6 @@ class ChatEscalationCallback(val chat: Chat) : ApiCallback<Escalation?> {
     }
 
     override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {
-        Logger.error(throwable, "Failed to escalate chat %d", chat.id)
+        Logger.errorWithThrowable(throwable, "Failed to escalate chat %d", chat.id)
     }
 }

@@ -13,11 +13,11 @@ internal class ChatFetchListener internal constructor(private val chatService: C
         val chat = response.body
         // Only a 200 with a parsed body starts the chat; any other status reports its code and raw
         // body text.
-        if (response.code == 200 && chat != null) {
+        if (response.statusCode == 200 && chat != null) {
             chatService.chatManager.setChat(chat)
             callback.onChatStarted(chat)
         } else {
-            callback.onError(response.code, response.bodyText)
+            callback.onError(response.statusCode, response.bodyText)
         }
     }
 

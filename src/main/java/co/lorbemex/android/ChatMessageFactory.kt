@@ -656,7 +656,7 @@ class ChatMessageFactory(
                     else -> null
                 }
             } catch (e: JSONException) {
-                Logger.error(e, "Can't parse inline button")
+                Logger.errorWithThrowable(e, "Can't parse inline button")
                 null
             }
         }

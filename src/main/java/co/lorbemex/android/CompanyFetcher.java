@@ -30,7 +30,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
             public void onResponse(HttpRequest request, ApiResponse<Company> response) {
                 // Only HTTP 200 with a non-null body counts as success; an empty body or any other
                 // code reports a failure.
-                if (response.code == HttpURLConnection.HTTP_OK) {
+                if (response.statusCode == HttpURLConnection.HTTP_OK) {
                     Company company = response.body;
                     if (company != null) {
                         callback.onSuccess(company);
@@ -39,7 +39,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
                     }
                 } else {
                     Logger.warning("Not expected response code: %d, message: %s",
-                            response.code, response.message);
+                            response.statusCode, response.bodyText);
                     callback.onFailure();
                 }
             }
@@ -48,7 +48,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
             public void onFailure(HttpRequest request, Throwable error) {
                 // The callback runs before the error is logged.
                 callback.onFailure();
-                Logger.error(error, "Failed to get the company from the server");
+                Logger.errorWithThrowable(error, "Failed to get the company from the server");
             }
 
         };

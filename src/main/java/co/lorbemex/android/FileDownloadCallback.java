@@ -37,7 +37,7 @@ public class FileDownloadCallback implements ResponseCallback2 {
                 FileUtils.copyStreamToFile(body, file);
                 new Handler(Looper.getMainLooper()).post(new DeliverSuccessRunnable(this));
             } catch (Exception e) {
-                Logger.error(e, "Failed to write file %s", fileName);
+                Logger.errorWithThrowable(e, "Failed to write file %s", fileName);
                 notifyFailure();
             } finally {
                 // The body is closed on both success and write failure.
@@ -52,7 +52,7 @@ public class FileDownloadCallback implements ResponseCallback2 {
 
     @Override
     public void onFailure(HttpRequest request, IOException e) {
-        Logger.error(e, "Failed to download %s", url);
+        Logger.errorWithThrowable(e, "Failed to download %s", url);
         notifyFailure();
     }
 

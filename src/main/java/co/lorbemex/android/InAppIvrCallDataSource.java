@@ -22,7 +22,7 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
                           Map<String, Map<String, Object>> params, final TaskCallback2<String> type) {
         final ApiCallback<String> callback = new ApiCallback<String>() {
             @Override public void onResponse(HttpRequest request, ApiResponse<String> response) {
-                if (response.code == 200) {
+                if (response.statusCode == 200) {
                     type.onSuccess(response.body);
                 } else {
                     type.onFailure();

@@ -28,7 +28,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
     public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
         Call2 call = response.body;
         // Responses that are not 200, or have an empty body, are silently ignored.
-        if (response.code == 200 && call != null) {
+        if (response.statusCode == 200 && call != null) {
             boolean shouldShow = false;
             // Only the call that was asked for counts, and only while it is still Connecting or
             // Switching.

@@ -65,7 +65,7 @@ public class IncomingCallPresenter implements StartableHandler {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                 clearCall(IncomingCallPresenter.this);
-                if (response.code == 200) {
+                if (response.statusCode == 200) {
                     Logger.verbose("Succeeded to cancel the scheduled call: %d", callId);
                     Call2 body = (Call2) response.body;
                     if (body == null) {
@@ -95,7 +95,7 @@ public class IncomingCallPresenter implements StartableHandler {
                     /* Unable to cancel the scheduled call */
                     hideView();
                     Logger.verbose("Failed to cancel the scheduled call: %d with http code: %d",
-                            callId, response.code);
+                            callId, response.statusCode);
                 }
             }
 
@@ -109,7 +109,7 @@ public class IncomingCallPresenter implements StartableHandler {
                 }
 
                 // This message has two placeholders but gets only one argument, the call id.
-                Logger.error(e, "Failed to cancel the scheduled call: %d with http code: %d", Integer.valueOf(callId));
+                Logger.errorWithThrowable(e, "Failed to cancel the scheduled call: %d with http code: %d", Integer.valueOf(callId));
             }
         });
     }

@@ -18,7 +18,7 @@ class PhotoChatMessage : MediaChatMessage2 {
                 json.put("media_id", mediaFile.mediaId)
                 return json.toString()
             } catch (e: JSONException) {
-                Logger.warning(e, "failed convert agent message to json")
+                Logger.warningWithThrowable(e, "failed convert agent message to json")
             }
 
             return Unit.toString()

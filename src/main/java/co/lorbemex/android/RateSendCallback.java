@@ -36,7 +36,7 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
 
     @Override
     public void onFailure(HttpRequest request, Throwable th) {
-        Logger.warning(th, "Rate send error [%s %d]",
+        Logger.warningWithThrowable(th, "Rate send error [%s %d]",
                 presenter.rateTarget.getTitle(), presenter.rateTarget.id);
         if (presenter.view.isReady()) {
             presenter.view.setLoading(false);

@@ -38,7 +38,7 @@ public class RateSendCallback2 implements ApiCallback<RateResponse> {
      */
     @Override
     public void onFailure(HttpRequest httpRequest, Throwable throwable) {
-        Logger.error(throwable, "Rate send error [%s %d]",
+        Logger.errorWithThrowable(throwable, "Rate send error [%s %d]",
                             owner.rateInfo.getLabel(), owner.rateInfo.id);
         if (owner.view.isReady()) {
             owner.view.setSubmitEnabled(false);

@@ -9,7 +9,7 @@ class ScheduledCallCallback(val presenter: CancelCallPresenter) :
         httpRequest: HttpRequest,
         response: ApiResponse<CallDetails>
     ) {
-        if (response.code == 200) {
+        if (response.statusCode == 200) {
             val call = response.body
             // The stored call is replaced by the response body, even when that body is null.
             presenter.localRepository.setCall(call)

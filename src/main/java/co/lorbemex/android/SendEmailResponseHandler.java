@@ -19,7 +19,7 @@ public class SendEmailResponseHandler implements ApiCallback<String> {
      */
     @Override
     public void onFailure(final HttpRequest httpRequest, final Throwable e) {
-        Logger.error(e, "Failed to get Send Email Response");
+        Logger.errorWithThrowable(e, "Failed to get Send Email Response");
         callback.onFailure();
     }
 

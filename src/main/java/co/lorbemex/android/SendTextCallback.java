@@ -17,10 +17,10 @@ public class SendTextCallback implements ApiCallback<Map> {
      */
     @Override
     public void onResponse(HttpRequest request, ApiResponse<Map> response) {
-        if (response.code == 200) {
+        if (response.statusCode == 200) {
             Logger.debug("Send text");
         } else {
-            Logger.warning("Send text failed with code : %d", response.code);
+            Logger.warning("Send text failed with code : %d", response.statusCode);
         }
         presenter.finishSmartAction();
     }

@@ -15,7 +15,7 @@ public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
     @Override
     public void onResponse(HttpRequest request, ApiResponse<Call2[]> response) {
         // Only 200 is success. A null or empty list reports success at once with an empty array.
-        if (response.code == 200) {
+        if (response.statusCode == 200) {
             Call2[] calls = response.body;
             if (calls != null && calls.length != 0) {
                 // Mark every previous call as failed, the batch reports once all are done

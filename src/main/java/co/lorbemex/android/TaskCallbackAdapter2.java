@@ -17,7 +17,7 @@ public class TaskCallbackAdapter2 implements ApiCallback<MediaAttachment> {
     public void onResponse(HttpRequest request, ApiResponse<MediaAttachment> response) {
 
         // Only 200 counts as success; other 2xx codes are reported as failure.
-        if (response.code == 200) {
+        if (response.statusCode == 200) {
 
             callback.onTaskSuccess(response.body);
         } else {

@@ -47,7 +47,7 @@ public class TokenRequestCallback implements ResponseCallback2 {
         // Failures are posted to the main executor, so listeners always receive them on that
         // thread.
         authManager.executors.mainExecutor.execute(new TokenErrorNotifier(authManager, sequence, e));
-        Logger.error(e, "Failed to authenticate");
+        Logger.errorWithThrowable(e, "Failed to authenticate");
     }
 
 }

@@ -15,7 +15,7 @@ public class WaitTimeCallback implements ApiCallback<ChannelCounts> {
     public void onResponse(HttpRequest request, ApiResponse<ChannelCounts> response) {
         int waitTime;
         ChannelCounts channelCounts = response.body;
-        if (response.code == 200 && channelCounts != null) {
+        if (response.statusCode == 200 && channelCounts != null) {
             waitTime = channelCounts.voiceCall;
         } else {
             // If the count is unknown, a one-day wait (86400 seconds) is assumed.

@@ -44,7 +44,7 @@ public class UjetRestoreActivity extends Activity {
       // Logs only when both message and throwable are present. Buffered remote logs are uploaded
       // and then cleared, so the same entries are not sent twice.
       if (message != null && throwable != null) {
-        Logger.error(throwable, message);
+        Logger.errorWithThrowable(throwable, message);
         RemoteLogger remoteLogger = Logger.remoteSink;
         if (remoteLogger != null) {
           remoteLogger.send(remoteLogger.buffer.getText());
