@@ -21,7 +21,7 @@ class MenuRecordCallback(val presenter: PhoneNumberPresenter)
             isRecordAlways = "record_always" == recordingOption
         }
         if (presenter.view.isReady) {
-            presenter.view.setEnabled(isRecordAlways)
+            presenter.view.setDisclaimerVisible(isRecordAlways)
         }
     }
 
@@ -31,7 +31,7 @@ class MenuRecordCallback(val presenter: PhoneNumberPresenter)
     override fun onError() {
         presenter.isRecordingEnabled = false
         if (presenter.view.isReady) {
-            presenter.view.setEnabled(false)
+            presenter.view.setDisclaimerVisible(false)
         }
     }
 }

@@ -121,6 +121,15 @@ class PhoneNumberPresenter(context: Context,
     }
 
     /**
+     * Formats the number once both the saved number and the parsed number have been looked up.
+     */
+    fun continueIfReady() {
+        if (isRecordingPermissionReady && isPermissionChecked) {
+            formatPhoneNumber()
+        }
+    }
+
+    /**
      * Fills the region, calling code and number in priority order: the parsed number when its
      * region matches or no region is set, then the saved number, then the device locale, then US.
      */

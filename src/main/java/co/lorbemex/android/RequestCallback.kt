@@ -9,12 +9,12 @@ import co.lorbemex.android.ResolveChannelIdUseCase.ResolveChannelIdResponse
 class RequestCallback(private val presenter: DialPhonePresenter) : UseCase.Callback<ResolveChannelIdResponse> {
 
     override fun onSuccess(result: ResolveChannelIdResponse) {
-        presenter.menuId = result.menuId
+        presenter.menuId = result.channelId
         presenter.informInAppIvr()
     }
 
     override fun onError() {
         // Any resolution failure shows the same generic request error.
-        presenter.view.showErrorMessage(message = presenter.context.getString(R.string.ujet_error_request))
+        presenter.view.showErrorDialog(null, presenter.context.getString(R.string.ujet_error_request), null)
     }
 }

@@ -831,7 +831,7 @@ internal fun applyInvertedButtonStyle(config: ThemeColors, button: FancyButton) 
         val twoDp = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 2f,
-                config.context.resources.displayMetrics
+                config.context!!.resources.displayMetrics
         ).toInt()
 
         setBorderWidth(twoDp)

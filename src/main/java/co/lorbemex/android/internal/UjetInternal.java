@@ -18,7 +18,7 @@ import co.lorbemex.android.Logger;
 import co.lorbemex.android.ProjectConfig;
 import co.lorbemex.android.ProviderRegistry;
 import co.lorbemex.android.R;
-import co.lorbemex.android.SdkInfo;
+import co.lorbemex.android.AppPreferences;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionEventManager;
 import co.lorbemex.android.UjetCustomData;
@@ -232,9 +232,9 @@ public final class UjetInternal {
 
         Context ctx = application.getApplicationContext();
 
-        SdkInfo sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
-        sdkInfo.ivrPhoneNumber = phoneNumber;
-        sdkInfo.menuKey = menuKey;
+        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
+        sdkInfo.userName = phoneNumber;
+        sdkInfo.sessionId = menuKey;
         sdkInfo.customData = customData;
         sdkInfo.preferences.edit().putBoolean("skip_splash", skipSplash).apply();
 
@@ -256,10 +256,10 @@ public final class UjetInternal {
 
         Context ctx = application.getApplicationContext();
 
-        SdkInfo sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
-        sdkInfo.menuKey = options.getMenuKey();
-        sdkInfo.ivrPhoneNumber = options.getIvrPhoneNumber();
-        sdkInfo.ticketId = options.getTicketId();
+        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
+        sdkInfo.sessionId = options.getMenuKey();
+        sdkInfo.userName = options.getIvrPhoneNumber();
+        sdkInfo.deviceToken = options.getTicketId();
         sdkInfo.customData = options.getUnsignedCustomData();
         sdkInfo.setSkipSplash(options.isSkipSplash());
 
@@ -286,10 +286,10 @@ public final class UjetInternal {
         Context context = checkInitialized().getApplicationContext();
 
         Logger.debug("Clear user data");
-        SdkInfo sdkInfo = ServiceLocator.getSdkInfoSource(context);
-        sdkInfo.ivrPhoneNumber = null;
-        sdkInfo.menuKey = null;
-        sdkInfo.ticketId = null;
+        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(context);
+        sdkInfo.userName = null;
+        sdkInfo.sessionId = null;
+        sdkInfo.deviceToken = null;
         sdkInfo.customData = null;
         sdkInfo.setSkipSplash(false);
 
