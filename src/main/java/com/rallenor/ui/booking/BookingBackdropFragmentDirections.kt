@@ -109,20 +109,18 @@ class BookingBackdropFragmentDirections private constructor() {
    */
   companion object {
     public fun actionGlobalToNavExtended(
-      id: Int = 0,
       rentalId: Int = 0,
-      affiliateCode: String? = null,
-      flagIsFilterApplied: Boolean = false,
-      flagShowNavigation: Boolean = false,
-      flagShowDriveToButton: Boolean = false,
-      flagHighlight: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, rentalId,
-        affiliateCode, flagIsFilterApplied, flagShowNavigation, flagShowDriveToButton,
-        flagHighlight)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections =
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToWelcome(
-      referrer: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToWelcome(referrer)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -141,8 +139,8 @@ class BookingBackdropFragmentDirections private constructor() {
     public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, renterId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, renterId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
@@ -152,8 +150,8 @@ class BookingBackdropFragmentDirections private constructor() {
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
 
-    public fun actionGlobalToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(rentalId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionGlobalToDebugMenu(): NavDirections =
         NavMainDirections.actionGlobalToDebugMenu()
@@ -161,40 +159,41 @@ class BookingBackdropFragmentDirections private constructor() {
     public fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun actionToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(rentalId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     public fun departureConfirmationToMessages(
-      messageId: String? = null,
-      threadId: String? = null,
-      senderId: String? = null,
-      recipientId: String? = null,
-      transactionId: String? = null,
-      unreadCount: Int = 0,
-      messageBody: String? = null,
-      messageSubject: String? = null,
-      tripId: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(messageId, threadId,
-        senderId, recipientId, transactionId, unreadCount, messageBody, messageSubject, tripId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToListingDetails(
-      id: Int,
-      renterId: Int = 0,
-      rentalId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, renterId, rentalId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToSpecificMessage(
-      messageId: String? = null,
-      threadId: String? = null,
-      senderId: String? = null,
-      recipientId: String? = null,
-      transactionId: String? = null,
-      unreadCount: Int = 0,
-      messageBody: String? = null,
-      messageSubject: String? = null,
-      tripId: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(messageId, threadId,
-        senderId, recipientId, transactionId, unreadCount, messageBody, messageSubject, tripId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
@@ -202,17 +201,17 @@ class BookingBackdropFragmentDirections private constructor() {
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionGlobalToTripDetails(transactionId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(transactionId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * rentalId is a Boolean here despite its name, and is passed through unchanged.
      */
-    public fun exploreToProfile(rentalId: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(rentalId)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun bookingToTrips(rentalId: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(rentalId)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Carries no arguments, so a shared ActionOnlyNavDirections is enough.
@@ -220,8 +219,8 @@ class BookingBackdropFragmentDirections private constructor() {
     public fun actionToManageRentals(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_manage_rentals)
 
-    public fun actionGlobalToProfile(rentalId: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(rentalId)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

@@ -294,16 +294,16 @@ class BookingDetailsFragmentDirections private constructor() {
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
+      id: Int,
       renterId: Int,
-      ownerId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, renterId,
-        ownerId)
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections =
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -312,34 +312,35 @@ class BookingDetailsFragmentDirections private constructor() {
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      tab: Int = 0,
-      source: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tab, source)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      tab: Int = 0,
-      label: String? = null,
-      showTabs: Boolean = false,
-      showHeader: Boolean = false,
-      showFooter: Boolean = false,
-      fromDeepLink: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, tab, label,
-        showTabs, showHeader, showFooter, fromDeepLink)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections =
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(fromExplore: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(fromExplore)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(source)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
@@ -357,11 +358,11 @@ class BookingDetailsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
         avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -369,14 +370,14 @@ class BookingDetailsFragmentDirections private constructor() {
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(source)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromBooking)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public fun departureConfirmationToMessages(
       conversationId: String? = null,
@@ -391,7 +392,7 @@ class BookingDetailsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
         avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun exploreToProfile(fromExplore: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(fromExplore)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -17,15 +17,16 @@ class ManageDepositFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      tripId: Int,
-      listingId: Int,
-      renterId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tripId, listingId, renterId)
+     fun actionGlobalToBookingDetails(
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections =
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -33,34 +34,39 @@ class ManageDepositFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToListingDetails(listingId: Int, tab: Int = 0, position: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, tab, position)
+     fun actionGlobalToListingDetails(
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * All seven arguments default to zero, null or false, so a bare call gives no destination,
      * start id or title and hides the bottom nav and toolbar.
      */
-    fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      startId: Int = 0,
-      title: String? = null,
-      showBottomNav: Boolean = false,
-      showToolbar: Boolean = false,
-      animated: Boolean = false,
-      popUp: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, startId, title, showBottomNav,
-        showToolbar, animated, popUp)
+     fun actionGlobalToNavExtended(
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections =
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+     fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(source: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(source)
+     fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+     fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -68,51 +74,55 @@ class ManageDepositFragmentDirections private constructor() {
      * Every text field is nullable and type defaults to 0, so callers may send only the fields
      * they have.
      */
-    fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      body: String? = null,
-      subtitle: String? = null,
-      iconUrl: String? = null,
-      ctaText: String? = null,
-      type: Int = 0,
-      ctaUrl: String? = null,
-      footerText: String? = null,
-      footerUrl: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, body, subtitle, iconUrl, ctaText, type,
-        ctaUrl, footerText, footerUrl)
+     fun actionGlobalToSpecificMessage(
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(message: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(message)
+     fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(source: Int = 0): NavDirections = NavMainDirections.actionToReferrals(source)
+     fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+     fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(isOwner: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(isOwner)
+     fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Same argument list and order as actionGlobalToSpecificMessage; both must change together.
      */
-    fun departureConfirmationToMessages(
-      title: String? = null,
-      body: String? = null,
-      subtitle: String? = null,
-      iconUrl: String? = null,
-      ctaText: String? = null,
-      type: Int = 0,
-      ctaUrl: String? = null,
-      footerText: String? = null,
-      footerUrl: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, body, subtitle, iconUrl, ctaText, type,
-        ctaUrl, footerText, footerUrl)
+     fun departureConfirmationToMessages(
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(isOwner)
+     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

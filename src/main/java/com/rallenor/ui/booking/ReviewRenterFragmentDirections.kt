@@ -19,8 +19,8 @@ class ReviewRenterFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * All four ids are required here with no defaults, unlike most actions in this file.
@@ -82,11 +82,11 @@ class ReviewRenterFragmentDirections private constructor() {
         searchOpenedFromAppLink = searchOpenedFromAppLink
     )
 
-    fun actionGlobalToProfile(isMyProfile: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isMyProfile)
+     fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralId)
+     fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToRentalDetails(rentalId = rentalId, bookingId = bookingId)
@@ -122,11 +122,11 @@ class ReviewRenterFragmentDirections private constructor() {
     /**
      * The trip id is a nullable String here, while actionGlobalToBookingDetails takes Int ids.
      */
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+     fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -135,17 +135,17 @@ class ReviewRenterFragmentDirections private constructor() {
      * Exposes the same referralId argument as actionGlobalToReferrals but forwards to a separate
      * action.
      */
-    fun actionToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referralId)
+     fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(reviewerId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(reviewerId)
+     fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(showUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showUpcoming)
+     fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
       conversationId: String? = null,
@@ -169,7 +169,7 @@ class ReviewRenterFragmentDirections private constructor() {
         ownerId = ownerId
     )
 
-    fun exploreToProfile(isMyProfile: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isMyProfile)
+     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

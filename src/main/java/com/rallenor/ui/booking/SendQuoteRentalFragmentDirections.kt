@@ -45,16 +45,17 @@ class SendQuoteRentalFragmentDirections private constructor() {
 
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(id: Int): NavDirections = NavMainDirections.actionToReviewsList(id)
+         fun actionToReviewsList(rentalId: Int): NavDirections =
+            NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(isPostBooking: Boolean = false): NavDirections =
-            NavMainDirections.bookingToTrips(isPostBooking)
+         fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+            NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-        fun actionToReferrals(roleInt: Int = 0): NavDirections =
-            NavMainDirections.actionToReferrals(roleInt)
+         fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+            NavMainDirections.actionToReferrals(referralToggle)
 
-        fun exploreToProfile(tripCreated: Boolean = false): NavDirections =
-            NavMainDirections.exploreToProfile(tripCreated)
+         fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+            NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
         fun departureConfirmationToMessages(
             conversationId: String? = null,
@@ -69,33 +70,31 @@ class SendQuoteRentalFragmentDirections private constructor() {
         ): NavDirections =
             NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId,ownerId)
 
-        fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            start: Int,
-            end: Int,
-            tripId: Int
+         fun actionGlobalToBookingDetails(
+          id: Int,
+          renterId: Int,
+          rentalId: Int,
+          popUpToId: Int
         ): NavDirections =
-            NavMainDirections.actionGlobalToBookingDetails(bookingId, start, end, tripId)
+            NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-        fun actionGlobalToListingDetails(
-            listingId: Int,
-            bookId: Int = 0,
-            instId: Int = 0
+         fun actionGlobalToListingDetails(
+          rentalId: Int,
+          totalPublishedListings: Int = 0,
+          totalUnpublishedListings: Int = 0
         ): NavDirections =
-            NavMainDirections.actionGlobalToListingDetails(listingId, bookId, instId)
+            NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
-        fun actionGlobalToRentalDetails(
-            rentalId: Int = 0,
-            isOwner: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, isOwner)
+         fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+            NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
-        fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-            NavMainDirections.actionGlobalToAddInsurance(bookingId)
+         fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+            NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-            NavMainDirections.actionGlobalToTripDetails(tripId)
+         fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+            NavMainDirections.actionGlobalToTripDetails(bookingId)
 
         fun actionGlobalToConversations(): NavDirections =
             NavMainDirections.actionGlobalToConversations()
@@ -114,36 +113,36 @@ class SendQuoteRentalFragmentDirections private constructor() {
 
         fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
-        fun actionGlobalToProfile(tripCreated: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(tripCreated)
+         fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+            NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
         fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-        fun actionGlobalToReferrals(roleInt: Int = 0): NavDirections =
-            NavMainDirections.actionGlobalToReferrals(roleInt)
+         fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+            NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToNavExtended(
-            listingId: Int = 0,
-            vehicleId: Int = 0,
-            messageText: String? = null,
-            isSearch: Boolean = false,
-            isFilter: Boolean = false,
-            isAccount: Boolean = false,
-            tractorBeamMatch: Boolean = false
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-            listingId, vehicleId, messageText, isSearch, isFilter, isAccount, tractorBeamMatch
-        )
+         fun actionGlobalToNavExtended(
+          rentalId: Int = 0,
+          bookingId: Int = 0,
+          intentStringFromAppLink: String? = null,
+          goStraightToProtections: Boolean = false,
+          goStraightToAddOns: Boolean = false,
+          rentalOpenedFromAppLink: Boolean = false,
+          searchOpenedFromAppLink: Boolean = false
+        ): NavDirections =
+            NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToWelcome(flow: String? = null): NavDirections =
-            NavMainDirections.actionGlobalToWelcome(flow)
+         fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+            NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-        fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections =
-            NavMainDirections.actionGlobalToEditPhotos(vehicleId)
+         fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+            NavMainDirections.actionGlobalToEditPhotos(rentalId)
     }
 
     /**

@@ -49,7 +49,7 @@ class InstamatchController (
                 .avatarUrl(it.renterSummary?.avatarUrl ?: "")
                 .name(it.renterSummary?.fullName ?: "")
                 .date("${getDateString(it)} ${getTravelers(it)}")
-                .destination(getStringOrEmpty(context, R.string.instamatch_destination, it.destination))
+                .destination(context.getStringOrEmpty(R.string.instamatch_destination, it.destination))
                 .petFriendly(it.petFriendly)
                 .comments(it.comments)
                 .sendQuoteListener { _, _, _, _ -> onSendQuoteClicked(it) }

@@ -14,26 +14,31 @@ class HandoffEditPhotoDialogDirections private constructor() {
      * A null source is passed through unchanged; the default here must stay in step with
      * NavMainDirections so callers omitting it behave the same from any screen.
      */
-    fun actionGlobalToWelcome(source: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(source)
+     fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToProfile(isOwnProfile: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(isOwnProfile)
+     fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * Defaults of 0 for ids mean "not supplied" only as far as the destination treats them so;
      * this wrapper adds no check.
      */
-    fun actionGlobalToReferrals(referralId: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(referralId)
+     fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToTripDetails(tripCode: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(tripCode)
+     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * insuranceId has no default, so every caller must supply it.
      */
-    fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -44,55 +49,58 @@ class HandoffEditPhotoDialogDirections private constructor() {
     /**
      * listingId is required while adults and children fall back to 0.
      */
-    fun actionGlobalToListingDetails(
-      listingId: Int,
-      adults: Int = 0,
-      children: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, adults, children)
+     fun actionGlobalToListingDetails(
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+     fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    fun actionGlobalToNavExtended(
-      listingId: Int = 0,
-      tripId: Int = 0,
-      title: String? = null,
-      showHeader: Boolean = false,
-      showFooter: Boolean = false,
-      showNav: Boolean = false,
-      showBack: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(listingId, tripId, title, showHeader, showFooter, showNav,
-        showBack)
+     fun actionGlobalToNavExtended(
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections =
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun bookingToTrips(isRenter: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(isRenter)
+     fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * All four ids are required; the order bookingId, listingId, vehicleSubTypeId, vehicleTypeId
      * must match the forwarded call, since swapping Int arguments compiles silently.
      */
-    fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
-      vehicleSubTypeId: Int,
-      vehicleTypeId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, vehicleSubTypeId, vehicleTypeId)
+     fun actionGlobalToBookingDetails(
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections =
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     /**
      * Every argument is optional; parameter order matters because several adjacent Strings could
      * be swapped without a type error.
      */
-    fun actionGlobalToSpecificMessage(
-      threadId: String? = null,
-      title: String? = null,
-      messageText: String? = null,
-      otherUserId: String? = null,
-      otherUserThumbnailImageURL: String? = null,
-      unreadCount: Int = 0,
-      ownerName: String? = null,
-      renterName: String? = null,
-      tripCode: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(threadId, title, messageText, otherUserId,
-        otherUserThumbnailImageURL, unreadCount, ownerName, renterName, tripCode)
+     fun actionGlobalToSpecificMessage(
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -100,29 +108,33 @@ class HandoffEditPhotoDialogDirections private constructor() {
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReferrals(referralId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralId)
+     fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun exploreToProfile(isOwnProfile: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(isOwnProfile)
+     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
+     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+     fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     /**
      * Takes the same nine arguments as actionGlobalToSpecificMessage but forwards to a distinct
      * action, so the two must be changed together if the message arguments change.
      */
-    fun departureConfirmationToMessages(
-      threadId: String? = null,
-      title: String? = null,
-      messageText: String? = null,
-      otherUserId: String? = null,
-      otherUserThumbnailImageURL: String? = null,
-      unreadCount: Int = 0,
-      ownerName: String? = null,
-      renterName: String? = null,
-      tripCode: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(threadId, title, messageText, otherUserId,
-        otherUserThumbnailImageURL, unreadCount, ownerName, renterName, tripCode)
+     fun departureConfirmationToMessages(
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

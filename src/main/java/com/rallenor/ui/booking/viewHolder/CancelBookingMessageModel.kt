@@ -3,13 +3,13 @@ package com.rallenor.ui.booking.viewHolder
 import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyAttribute
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
 @EpoxyModelClass
-abstract class CancelBookingMessageModel : EpoxyModel<CancelBookingMessageModel.Holder>() {
+abstract class CancelBookingMessageModel : EpoxyModelWithHolder<CancelBookingMessageModel.Holder>() {
 
     override fun shouldSaveViewState(): Boolean = true
 

@@ -3,14 +3,14 @@ package com.rallenor.ui.booking.viewHolder
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 import com.rallenor.utils.setPrecomputedTextFuture
 
 @EpoxyModelClass
-abstract class DriverInsuranceModel : EpoxyModel<DriverInsuranceModel.Holder>() {
+abstract class DriverInsuranceModel : EpoxyModelWithHolder<DriverInsuranceModel.Holder>() {
 
     override fun shouldSaveViewState(): Boolean = true
 

@@ -1,0 +1,287 @@
+package com.rallenor.ui.booking.viewHolder;
+
+import android.view.View;
+import android.view.ViewParent;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.rallenor.R;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class BookingDetailsModel_ extends BookingDetailsModel implements GeneratedModel<BookingDetailsModel.Holder>, BookingDetailsModelBuilder {
+  private OnModelBoundListener<BookingDetailsModel_, BookingDetailsModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<BookingDetailsModel_, BookingDetailsModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<BookingDetailsModel_, BookingDetailsModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<BookingDetailsModel_, BookingDetailsModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public BookingDetailsModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final BookingDetailsModel.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final BookingDetailsModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  @Override
+  public BookingDetailsModel_ onBind(OnModelBoundListener<BookingDetailsModel_, BookingDetailsModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(BookingDetailsModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  @Override
+  public BookingDetailsModel_ onUnbind(OnModelUnboundListener<BookingDetailsModel_, BookingDetailsModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final BookingDetailsModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public BookingDetailsModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BookingDetailsModel_, BookingDetailsModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final BookingDetailsModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public BookingDetailsModel_ onVisibilityChanged(OnModelVisibilityChangedListener<BookingDetailsModel_, BookingDetailsModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public BookingDetailsModel_ description(String description) {
+    onMutation();
+    super.setDescription(description);
+    return this;
+  }
+
+  public String description() {
+    return super.getDescription();
+  }
+
+  @Override
+  public BookingDetailsModel_ meta(String meta) {
+    onMutation();
+    super.setMeta(meta);
+    return this;
+  }
+
+  public String meta() {
+    return super.getMeta();
+  }
+
+  @Override
+  public BookingDetailsModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public BookingDetailsModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @androidx.annotation.LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_booking_detail;
+  }
+
+  @Override
+  protected BookingDetailsModel.Holder createNewHolder(ViewParent parent) {
+    return new BookingDetailsModel.Holder();
+  }
+
+  @Override
+  public BookingDetailsModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    super.setDescription(null);
+    super.setMeta(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof BookingDetailsModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    BookingDetailsModel_ that = (BookingDetailsModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((getDescription() != null ? !getDescription().equals(that.getDescription()) : that.getDescription() != null)) {
+      return false;
+    }
+    if ((getMeta() != null ? !getMeta().equals(that.getMeta()) : that.getMeta() != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (getDescription() != null ? getDescription().hashCode() : 0);
+    _result = 31 * _result + (getMeta() != null ? getMeta().hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "BookingDetailsModel_{" +
+        "title=" + title +
+        ", " + "description=" + getDescription() +
+        ", " + "meta=" + getMeta() +
+        "}" + super.toString();
+  }
+}

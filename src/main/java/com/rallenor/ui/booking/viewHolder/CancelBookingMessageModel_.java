@@ -1,0 +1,287 @@
+package com.rallenor.ui.booking.viewHolder;
+
+import android.view.View;
+import android.view.ViewParent;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.rallenor.R;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class CancelBookingMessageModel_ extends CancelBookingMessageModel implements GeneratedModel<CancelBookingMessageModel.Holder>, CancelBookingMessageModelBuilder {
+  private OnModelBoundListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  public CancelBookingMessageModel_() {
+    super();
+  }
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final CancelBookingMessageModel.Holder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final CancelBookingMessageModel.Holder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  /**
+   * Register a listener that will be called when this model is bound to a view.
+   */
+  @Override
+  public CancelBookingMessageModel_ onBind(OnModelBoundListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(CancelBookingMessageModel.Holder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  /**
+   * Register a listener that will be called when this model is unbound from a view.
+   */
+  @Override
+  public CancelBookingMessageModel_ onUnbind(OnModelUnboundListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final CancelBookingMessageModel.Holder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public CancelBookingMessageModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final CancelBookingMessageModel.Holder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public CancelBookingMessageModel_ onVisibilityChanged(OnModelVisibilityChangedListener<CancelBookingMessageModel_, CancelBookingMessageModel.Holder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public String title() {
+    return title;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ body(String body) {
+    onMutation();
+    this.body = body;
+    return this;
+  }
+
+  public String body() {
+    return body;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ note(String note) {
+    onMutation();
+    super.setNote(note);
+    return this;
+  }
+
+  public String note() {
+    return super.getNote();
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(@androidx.annotation.Nullable Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(@androidx.annotation.Nullable CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(@androidx.annotation.Nullable CharSequence key, @androidx.annotation.Nullable CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ id(@androidx.annotation.Nullable CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ layout(@androidx.annotation.LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ spanSizeOverride(@androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CancelBookingMessageModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  @androidx.annotation.LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.item_cancel_booking_message;
+  }
+
+  @Override
+  protected CancelBookingMessageModel.Holder createNewHolder(ViewParent parent) {
+    return new CancelBookingMessageModel.Holder();
+  }
+
+  @Override
+  public CancelBookingMessageModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    this.title = null;
+    this.body = null;
+    super.setNote(null);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof CancelBookingMessageModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    CancelBookingMessageModel_ that = (CancelBookingMessageModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((body != null ? !body.equals(that.body) : that.body != null)) {
+      return false;
+    }
+    if ((getNote() != null ? !getNote().equals(that.getNote()) : that.getNote() != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (title != null ? title.hashCode() : 0);
+    _result = 31 * _result + (body != null ? body.hashCode() : 0);
+    _result = 31 * _result + (getNote() != null ? getNote().hashCode() : 0);
+    return _result;
+  }
+
+  @Override
+  public String toString() {
+    return "CancelBookingMessageModel_{" +
+        "title=" + title +
+        ", " + "body=" + body +
+        ", " + "note=" + getNote() +
+        "}" + super.toString();
+  }
+}
