@@ -40,7 +40,7 @@ import java.util.Map;
  * }
  * </pre>
  * A request path (without the leading "/" and the query) names a collection, or an item of a
- * collection by id: GET lists a collection or reads an item, POST adds an item to a collection (an
+ * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
  * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (204). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
@@ -183,7 +183,7 @@ public final class AppServer {
         status = 401;
         answer = error("Not signed in");
       } else {
-        Object[] result = apply(method, routed, body);
+        Object[] result = apply(method, routed, query, body);
         status = (Integer) result[0];
         answer = (String) result[1];
       }
@@ -203,12 +203,12 @@ public final class AppServer {
     return false;
   }
 
-  private Object[] apply(String method, String path, String body) {
+  private Object[] apply(String method, String path, String query, String body) {
     JsonArray collection = collections.get(path);
     if (collection != null) {
       switch (method) {
         case "GET":
-          return new Object[] {200, gson.toJson(collection)};
+          return new Object[] {200, gson.toJson(select(collection, query))};
         case "POST":
         case "PUT": {
           JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
@@ -260,6 +260,37 @@ public final class AppServer {
       }
     }
     return new Object[] {404, error("Nothing at " + path)};
+  }
+
+  /**
+   * The items a collection GET answers: a query parameter named like an item field keeps the items
+   * whose field is one of its comma-separated values (other parameters are ignored), then "offset"
+   * and "limit" page the rest.
+   */
+  private static JsonArray select(JsonArray items, String query) {
+    if (query == null || query.isEmpty()) return items;
+    Map<String, String> params = new LinkedHashMap<>();
+    for (String pair : query.split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1)));
+    }
+    List<JsonElement> kept = new ArrayList<>();
+    for (JsonElement item : items) {
+      boolean matches = true;
+      for (Map.Entry<String, String> p : params.entrySet()) {
+        JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(p.getKey()) : null;
+        if (field != null && field.isJsonPrimitive()
+            && !java.util.Arrays.asList(p.getValue().split(",")).contains(field.getAsString())) {
+          matches = false;
+        }
+      }
+      if (matches) kept.add(item);
+    }
+    int offset = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : 0;
+    int limit = params.containsKey("limit") ? Integer.parseInt(params.get("limit")) : kept.size();
+    JsonArray page = new JsonArray();
+    for (int i = offset; i < kept.size() && i < offset + limit; i++) page.add(kept.get(i));
+    return page;
   }
 
   private JsonElement withId(JsonElement element) {

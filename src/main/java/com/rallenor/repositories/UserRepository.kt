@@ -61,6 +61,8 @@ class UserRepository internal constructor(
             }
     }
 
+    internal fun getCurrentUser(): Flow<UserResponse?> = dao.currentUser()
+
     internal suspend fun getOwnerReportCard(id: Int): Flow<Result<UserReportCardResponse>> {
         return flowOf(service.getOwnerReportCard(id))
     }

@@ -14,7 +14,7 @@ import com.rallenor.api.Result
 import com.rallenor.api.asException
 import com.rallenor.di.Injectable
 import com.rallenor.utils.toast.showErrorToastMessage
-import p.h0
+import okhttp3.ResponseBody
 
 class CancelBookingFragment :
     BaseMvRxFragment(R.layout.fragment_cancel_booking),
@@ -40,7 +40,7 @@ class CancelBookingFragment :
         navHostChildFragmentManager = nestedNavHostFragment?.childFragmentManager
         mainNavController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         listenBackStack()
-        selectSubscribe(viewModel, CancelBookingState::cancelBookingResult) { onCancelBookingResultUpdated(it) }
+        viewModel.selectSubscribe(CancelBookingState::cancelBookingResult) { onCancelBookingResultUpdated(it) }
     }
 
     private fun listenBackStack() {
@@ -71,7 +71,7 @@ class CancelBookingFragment :
 
     fun fetchBackStackCount() = navHostChildFragmentManager?.backStackEntryCount
 
-    private fun onCancelBookingResultUpdated(cancelBookingResult: Result<h0>) {
+    private fun onCancelBookingResultUpdated(cancelBookingResult: Result<ResponseBody>) {
         when (cancelBookingResult) {
             is Result.Success -> mainNavController.navigateUp()
             is Result.Error, is Result.ApiError -> {

@@ -24,7 +24,7 @@ import com.rallenor.ui.views.DropdownCellModel_
 import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.utils.DateUtil
 import com.rallenor.utils.epoxy.SimpleEpoxyController
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.hideIfEmpty
 import com.rallenor.utils.isCurrentOriginFragmentPresent
@@ -59,7 +59,7 @@ class CancelBookingInsuranceClaimFragment :
             .id("title")
             .text(getStringOrEmpty(R.string.cancel_booking_penalty_dialog_title))
             .withMobileH2BoldStyle()
-            .bottomMargin(getDp(0).toInt())
+            .bottomMargin(0.dp.toInt())
             .addTo(controller)
 
         // The payout subtitle is shown only once the booking has loaded; before that only the
@@ -75,7 +75,7 @@ class CancelBookingInsuranceClaimFragment :
                     )
                 )
                 .withBodyLStyle()
-                .topMargin(getDp(4).toInt())
+                .topMargin(4.dp.toInt())
                 .addTo(controller)
         }
 
@@ -83,15 +83,15 @@ class CancelBookingInsuranceClaimFragment :
             .id("cancel_booking_message_2")
             .text(getStringOrEmpty(R.string.cancel_booking_insurance_claim_dialog_title))
             .withMobileH3BoldStyle()
-            .topMargin(getDp(0).toInt())
-            .bottomMargin(getDp(0).toInt())
+            .topMargin(0.dp.toInt())
+            .bottomMargin(0.dp.toInt())
             .addTo(controller)
 
         TextCellModel_()
             .id("cancel_booking_message_3")
             .text(getStringOrEmpty(R.string.cancel_booking_insurance_claim_dialog_subtitle))
             .withBodyLightGrayMStyle()
-            .topMargin(getDp(4).toInt())
+            .topMargin(4.dp.toInt())
             .addTo(controller)
 
         // Both radio cells report only a change to checked; the unchecked callback is ignored, so
@@ -154,8 +154,8 @@ class CancelBookingInsuranceClaimFragment :
                         }
                     }
                 )
-                .leftMargin(getDp(56).toInt())
-                .rightMargin(getDp(32).toInt())
+                .leftMargin(56.dp.toInt())
+                .rightMargin(32.dp.toInt())
                 .onClick { view: View ->
                     val items = state.claims.resultData?.map { rentalClaim ->
                         getStringOrEmpty(

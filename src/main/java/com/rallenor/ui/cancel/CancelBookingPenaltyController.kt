@@ -12,7 +12,7 @@ import com.rallenor.ui.booking.views.NoPenaltyViewModel_
 import com.rallenor.ui.booking.views.ResultingPenaltyViewModel_
 import com.rallenor.ui.views.MarkdownTextCellModel_
 import com.rallenor.ui.views.TextCellModel_
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.orZero
 import com.rallenor.utils.toFormattedPrice
@@ -77,7 +77,7 @@ class CancelBookingPenaltyController(val context: Context) :
             .id("title")
             .text(context.getStringOrEmpty(R.string.cancel_booking_penalty_dialog_title))
             .withMobileH2BoldStyle()
-            .bottomMargin(getDp(0).toInt())
+            .bottomMargin(0.dp.toInt())
             .addTo(this)
 
         // The subtitle with the owner payout appears only once the booking has loaded. The title
@@ -94,8 +94,8 @@ class CancelBookingPenaltyController(val context: Context) :
                     )
                 )
                 .withBodyLStyle()
-                .topMargin(getDp(4).toInt())
-                .bottomMargin(getDp(0).toInt())
+                .topMargin(4.dp.toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(this)
         }
 
@@ -105,7 +105,7 @@ class CancelBookingPenaltyController(val context: Context) :
                 .id("cancel_reason")
                 .text(data.selectedCancellationReason?.text)
                 .withBodyLBoldStyle()
-                .bottomMargin(getDp(0).toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(this)
         }
 
@@ -201,7 +201,7 @@ class CancelBookingPenaltyController(val context: Context) :
                                 )
                             }
                         }
-                        .topMargin(getDp(0).toInt())
+                        .topMargin(0.dp.toInt())
                         .addTo(this)
                 }
 
@@ -225,8 +225,8 @@ class CancelBookingPenaltyController(val context: Context) :
                             (data.currentUser.resultData as UserResponse?)
                         )
                     )
-                    .topMargin(getDp(0).toInt())
-                    .leftMargin(getDp(0).toInt())
+                    .topMargin(0.dp.toInt())
+                    .leftMargin(0.dp.toInt())
                     .addTo(this)
             }
         } else {
@@ -236,7 +236,7 @@ class CancelBookingPenaltyController(val context: Context) :
                 .noPenaltyDescription(context.getStringOrEmpty(R.string.instabook_cancellation_no_penalty))
                 .noPenaltyDetail(context.getStringOrEmpty(R.string.instabook_cancellation_no_penalty_desc))
                 .noPenaltyBackground(R.drawable.background_instant_cancellation)
-                .bottomMargin(getDp(0).toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(this)
 
             NoPenaltyViewModel_()
@@ -244,7 +244,7 @@ class CancelBookingPenaltyController(val context: Context) :
                 .noPenaltyTitle(context.getStringOrEmpty(R.string.resulting_penalty_title))
                 .noPenaltyDescription(context.getStringOrEmpty(R.string.instabook_cancellation_no_penalty))
                 .noPenaltyDetail(context.getStringOrEmpty(R.string.resulting_penalty_no_penalty_desc))
-                .topMargin(getDp(0).toInt())
+                .topMargin(0.dp.toInt())
                 .addTo(this)
         }
     }

@@ -9,7 +9,7 @@ import com.rallenor.api.user.response.UserResponse
 import com.rallenor.ui.booking.enums.CancellationStatus
 import com.rallenor.ui.booking.model.RentalClaim
 
-import network.EmptyResponse
+import okhttp3.ResponseBody
 
 /**
  * Single state for the whole cancellation flow; bookingId is the only field without a default and
@@ -23,7 +23,7 @@ data class CancelBookingState constructor(
   val selectedCancellationReason: BookingCancellationReason? = null,
   val empathyMessage: CancelBookingMessageSection? = null,
   val selectReasonMessage: CancelBookingMessageSection? = null,
-  val cancelBookingResult: Result<EmptyResponse> = Uninitialized,
+  val cancelBookingResult: Result<ResponseBody> = Uninitialized,
   val progressShowing: Boolean = false,
   val cancelButtonEnabled: Boolean = false,
   val invalidate: Boolean = false,

@@ -59,14 +59,14 @@ class CancelBookingViewModel @AssistedInject constructor(
                 is Result.Success -> launch(Dispatchers.IO) { fetchCancellationData(it.data); getClaims(it.data.rentalId); getUser(it.data.ownerId) }
                 is Result.ApiError -> setState {
                     copy(
-                        loading = false,
-                        loaded = false
+                        progressShowing = false,
+                        cancelButtonEnabled = false
                     )
                 }
                 is Result.Error -> setState {
                     copy(
-                        loading = false,
-                        loaded = false
+                        progressShowing = false,
+                        cancelButtonEnabled = false
                     )
                 }
             }
@@ -80,14 +80,10 @@ class CancelBookingViewModel @AssistedInject constructor(
         booking: Booking
     ): CancelBookingMessageSection {
         return CancelBookingMessageSection(
-            getStringOrEmpty(
-                context,
-                R.string.cancel_booking_dialog_title,
+            context.getStringOrEmpty(R.string.cancel_booking_dialog_title,
                 readableCancelString
             ),
-            getStringOrEmpty(
-                context,
-                R.string.cancel_booking_dialog_subtitle,
+            context.getStringOrEmpty(R.string.cancel_booking_dialog_subtitle,
                 booking.ownerPayout.toFormattedPrice()
             )
         )
@@ -95,21 +91,17 @@ class CancelBookingViewModel @AssistedInject constructor(
 
     private fun createSelectReasonMessage(presentParticipleString: String): CancelBookingMessageSection {
         return CancelBookingMessageSection(
-            getStringOrEmpty(
-                context,
-                R.string.cancel_booking_dialog_reason_title,
+            context.getStringOrEmpty(R.string.cancel_booking_dialog_reason_title,
                 presentParticipleString
             ),
-            getStringOrEmpty(
-                context,
-                R.string.cancel_booking_dialog_reason_subtitle,
-                getStringOrEmpty(context, R.string.user_noun_opposite).toLowerCase(Locale.ROOT)
+            context.getStringOrEmpty(R.string.cancel_booking_dialog_reason_subtitle,
+                context.getStringOrEmpty(R.string.user_noun_opposite).toLowerCase(Locale.ROOT)
             )
         )
     }
 
     private fun fetchData(bookingId: Int) = launch(Dispatchers.IO) {
-        setState { copy(loading = true, loaded = false) }
+        setState { copy(progressShowing = true, cancelButtonEnabled = false) }
         val bookingResult = bookingRepository.getBooking(bookingId)
 
         execute(flowOf(bookingResult)) {
@@ -121,13 +113,13 @@ class CancelBookingViewModel @AssistedInject constructor(
         execute(rentalRepository.getRentalClaims(rentalId)) {
             // Claims, the user and cancellation reasons all write the shared loading flag, so
             // whichever load reports last decides what the screen shows.
-            copy(loading = it is Result.Loading, claims = it)
+            copy(progressShowing = it is Result.Loading, claims = it)
         }
     }
 
     private fun getUser(userId: Int) = launch(Dispatchers.IO) {
         execute(flowOf(userService.user(userId))) {
-            copy(loading = it is Result.Loading, user = it)
+            copy(progressShowing = it is Result.Loading, currentUser = it)
         }
     }
 
@@ -138,11 +130,9 @@ class CancelBookingViewModel @AssistedInject constructor(
         if (cancellationReason == null || !cancellationReason.isValid()) {
             setState {
                 copy(
-                    cancellation = Result.Error(
+                    cancelBookingResult = Result.Error(
                         Exception(
-                            getStringOrEmpty(
-                                context,
-                                R.string.cancellation_please_provide_a_reason_no_participle
+                            context.getStringOrEmpty(R.string.cancellation_please_provide_a_reason_no_participle
                             )
                         )
                     )
@@ -156,11 +146,9 @@ class CancelBookingViewModel @AssistedInject constructor(
         if (booking == null) {
             setState {
                 copy(
-                    cancellation = Result.Error(
+                    cancelBookingResult = Result.Error(
                         Exception(
-                            getStringOrEmpty(
-                                context,
-                                R.string.cancellation_error_unable_to_find_booking_for_cancellation
+                            context.getStringOrEmpty(R.string.cancellation_error_unable_to_find_booking_for_cancellation
                             )
                         )
                     )
@@ -175,18 +163,18 @@ class CancelBookingViewModel @AssistedInject constructor(
             //  Set as canceled with a claim
             val selectedClaimId = state.selectedClaimId ?: (state.claims.resultData)?.lastOrNull()?.id
             CancelBookingRequest(
-                status = toNewCancelledState(BookingStatus.value(booking.status)).name.toLowerCase(Locale.ROOT),
-                statusReasonId = cancellationReason.value,
-                statusReason = cancellationReason.additionalInput,
-                claimId = selectedClaimId
+                status = BookingStatus.value(booking.status).toNewCancelledState().name.toLowerCase(Locale.ROOT),
+                cancelReason = cancellationReason.value,
+                comment = cancellationReason.additionalInput,
+                relatedToClaimId = selectedClaimId
             )
 
         } else {
             //  Regular cancellation
             CancelBookingRequest(
-                status = toNewCancelledState(BookingStatus.value(booking.status)).name.toLowerCase(Locale.ROOT),
-                statusReasonId = cancellationReason.value,
-                statusReason = cancellationReason.additionalInput
+                status = BookingStatus.value(booking.status).toNewCancelledState().name.toLowerCase(Locale.ROOT),
+                cancelReason = cancellationReason.value,
+                comment = cancellationReason.additionalInput
             )
         }
 
@@ -205,9 +193,9 @@ class CancelBookingViewModel @AssistedInject constructor(
             }
             val loading = current is Result.Loading
             copy(
-                cancellation = current,
-                loading = loading,
-                loaded = !loading
+                cancelBookingResult = current,
+                progressShowing = loading,
+                cancelButtonEnabled = !loading
             )
         }
     }
@@ -218,21 +206,17 @@ class CancelBookingViewModel @AssistedInject constructor(
      */
     private suspend fun fetchCancellationData(booking: Booking) {
         val cancelStatus =
-            toCancellationStatus(BookingStatus.value(booking.status))
+            BookingStatus.value(booking.status).toCancellationStatus()
         setState { copy(cancellationStatus = cancelStatus) }
         val empathyMessage = createEmpathyMessage(
-            getStringOrEmpty(
-                context,
-                cancelStatus.readableString
+            context.getStringOrEmpty(cancelStatus.readableString
             ).lowercase(Locale.ROOT).trim(), booking
         )
         setState {
             copy(
                 empathyMessage = empathyMessage,
-                reasonMessage = createSelectReasonMessage(
-                    getStringOrEmpty(
-                        context,
-                        cancelStatus.readableString
+                selectReasonMessage = createSelectReasonMessage(
+                    context.getStringOrEmpty(cancelStatus.readableString
                     ).lowercase(Locale.ROOT)
                 )
             )
@@ -243,8 +227,8 @@ class CancelBookingViewModel @AssistedInject constructor(
         execute(flowOf(result)) { current ->
             copy(
                 cancellationsReasons = current,
-                loading = current is Result.Loading,
-                loaded = current is Result.Success
+                progressShowing = current is Result.Loading,
+                cancelButtonEnabled = current is Result.Success
             )
         }
     }

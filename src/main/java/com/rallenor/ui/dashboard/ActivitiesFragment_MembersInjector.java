@@ -4,27 +4,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.dashboard.controller.ActivitiesController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Sets the controller and factory fields of an ActivitiesFragment from the two a<...> holders
+ * Sets the controller and factory fields of an ActivitiesFragment from the two Provider<...> holders
  * given at construction.
  */
-public final class ActivitiesFragment_MembersInjector implements b<ActivitiesFragment> {
-  private final a<ActivitiesController> controllerProvider;
+public final class ActivitiesFragment_MembersInjector implements MembersInjector<ActivitiesFragment> {
+  private final Provider<ActivitiesController> controllerProvider;
 
-  private final a<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public ActivitiesFragment_MembersInjector(a<ActivitiesController> controllerProvider,
-      a<ViewModelProvider.Factory> factoryProvider) {
+  public ActivitiesFragment_MembersInjector(Provider<ActivitiesController> controllerProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ActivitiesFragment> create(
-      a<ActivitiesController> controllerProvider, a<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<ActivitiesFragment> create(
+      Provider<ActivitiesController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ActivitiesFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.rallenor.ui.dashboard;
 
 import com.rallenor.repositories.ActivityRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ActivitiesViewModel and reads the repository holder again.
  */
-public final class ActivitiesViewModel_Factory implements e_2<ActivitiesViewModel> {
-  private final a<ActivityRepository> repositoryProvider;
+public final class ActivitiesViewModel_Factory implements Factory<ActivitiesViewModel> {
+  private final Provider<ActivityRepository> repositoryProvider;
 
-  public ActivitiesViewModel_Factory(a<ActivityRepository> repositoryProvider) {
+  public ActivitiesViewModel_Factory(Provider<ActivityRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ActivitiesViewModel_Factory implements e_2<ActivitiesViewMode
     return newInstance(repositoryProvider.get());
   }
 
-  public static ActivitiesViewModel_Factory create(a<ActivityRepository> repositoryProvider) {
+  public static ActivitiesViewModel_Factory create(Provider<ActivityRepository> repositoryProvider) {
     return new ActivitiesViewModel_Factory(repositoryProvider);
   }
 

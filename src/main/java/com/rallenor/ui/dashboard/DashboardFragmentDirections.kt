@@ -31,8 +31,7 @@ class DashboardFragmentDirections private constructor() {
      * A new Bundle is built on every read, so changing one returned Bundle never affects later
      * navigations.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("id", this.id)
         result.putInt("renterId", this.renterId)
@@ -60,8 +59,7 @@ class DashboardFragmentDirections private constructor() {
     public override val actionId: Int
       get() = R.id.action_to_message
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("conversationId", this.conversationId)
         result.putString("fullName", this.fullName)
@@ -88,8 +86,7 @@ class DashboardFragmentDirections private constructor() {
       get() = R.id.action_to_handoff_landing
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the runtime object, so the branch is fixed per
         // build; the cast below relies on it, which is why the never-succeeds warning is
@@ -131,8 +128,7 @@ class DashboardFragmentDirections private constructor() {
     public override val actionId: Int
       get() = R.id.action_to_messages
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("conversationId", this.conversationId)
         result.putString("fullName", this.fullName)
@@ -156,8 +152,8 @@ class DashboardFragmentDirections private constructor() {
       id: Int,
       renterId: Int = 0,
       rentalId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id = id, renterId = renterId,
-        rentalId = rentalId)
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, renterId,
+        rentalId)
 
     public fun actionGlobalToNavExtended(
       id: Int = 0,
@@ -167,9 +163,9 @@ class DashboardFragmentDirections private constructor() {
       linkToTripSubscribe: Boolean = false,
       instantBook: Boolean = false,
       hasZipCode: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id = id, renterId = renterId,
-        source = source, isReservable = isReservable, linkToTripSubscribe = linkToTripSubscribe,
-        instantBook = instantBook, hasZipCode = hasZipCode)
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, renterId,
+        source, isReservable, linkToTripSubscribe,
+        instantBook, hasZipCode)
 
     /**
      * arg0 is passed on by position, not by name, so its meaning comes from the first parameter of

@@ -5,29 +5,29 @@ import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.NetworkManager;
 import com.rallenor.utils.TimeUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills five DashboardFragment fields. The holders are only stored here and are not read until
  * injectMembers runs.
  */
-public final class DashboardFragment_MembersInjector implements b<DashboardFragment> {
-  private final a<DashboardController> controllerProvider;
+public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
+  private final Provider<DashboardController> controllerProvider;
 
-  private final a<TimeUtil> timeUtilProvider;
+  private final Provider<TimeUtil> timeUtilProvider;
 
-  private final a<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<DashboardViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<DashboardViewModel.Factory> viewModelFactoryProvider;
 
-  public DashboardFragment_MembersInjector(a<DashboardController> controllerProvider,
-      a<TimeUtil> timeUtilProvider, a<NetworkManager> networkManagerProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<DashboardViewModel.Factory> viewModelFactoryProvider) {
+  public DashboardFragment_MembersInjector(Provider<DashboardController> controllerProvider,
+      Provider<TimeUtil> timeUtilProvider, Provider<NetworkManager> networkManagerProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<DashboardViewModel.Factory> viewModelFactoryProvider) {
     this.controllerProvider = controllerProvider;
     this.timeUtilProvider = timeUtilProvider;
     this.networkManagerProvider = networkManagerProvider;
@@ -35,10 +35,10 @@ public final class DashboardFragment_MembersInjector implements b<DashboardFragm
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<DashboardFragment> create(a<DashboardController> controllerProvider,
-      a<TimeUtil> timeUtilProvider, a<NetworkManager> networkManagerProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<DashboardViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<DashboardFragment> create(Provider<DashboardController> controllerProvider,
+      Provider<TimeUtil> timeUtilProvider, Provider<NetworkManager> networkManagerProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<DashboardViewModel.Factory> viewModelFactoryProvider) {
     return new DashboardFragment_MembersInjector(controllerProvider, timeUtilProvider, networkManagerProvider, environmentManagerProvider, viewModelFactoryProvider);
   }
 

@@ -73,7 +73,7 @@ class DashboardViewModel @AssistedInject constructor(
         firebaseAnalytics.logEvent(
             "owner_dashboard_tab_opened",
             bundleOf(
-                "user_id" to sharedPreferences.getUserId().toString()
+                "user_id" to sharedPreferences.userId.toString()
             )
         )
 
@@ -85,7 +85,7 @@ class DashboardViewModel @AssistedInject constructor(
                 firebaseAnalytics.logEvent(
                     "owner_dashboard_roamly_banner_tapped",
                     bundleOf(
-                        "user_id" to sharedPreferences.getUserId().toString()
+                        "user_id" to sharedPreferences.userId.toString()
                     )
                 )
                 val roamlyIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.data.meta.checkoutUrl))
@@ -107,7 +107,7 @@ class DashboardViewModel @AssistedInject constructor(
         // subscriptions are registered.
         setState {
             copy(
-                userId = sharedPreferences.getUserId(),
+                userId = sharedPreferences.userId,
                 authToken = sharedPreferences.getAuthToken()
             )
         }
@@ -177,7 +177,7 @@ class DashboardViewModel @AssistedInject constructor(
     }
 
     private fun getUser() = launch(Dispatchers.IO) {
-        val userId = sharedPreferences.getUserId()
+        val userId = sharedPreferences.userId
         val result = userRepository.getUser(userId, true)
         // The single result is wrapped in a flow so execute can map it into the user Async field.
         execute(flowOf(result)) { copy(user = it) }
@@ -261,7 +261,7 @@ class DashboardViewModel @AssistedInject constructor(
         firebaseAnalytics.logEvent(
             "owner_dashboard_partsvia_banner_tapped",
             bundleOf(
-                "user_id" to sharedPreferences.getUserId().toString()
+                "user_id" to sharedPreferences.userId.toString()
             )
         )
         setState {
@@ -307,7 +307,7 @@ class DashboardViewModel @AssistedInject constructor(
         firebaseAnalytics.logEvent(
             "owner_dashboard_partsvia_dismissed",
             bundleOf(
-                "user_id" to sharedPreferences.getUserId().toString()
+                "user_id" to sharedPreferences.userId.toString()
             )
         )
         // Any non-empty value counts as dismissed, because the banner check only tests for an
@@ -324,7 +324,7 @@ class DashboardViewModel @AssistedInject constructor(
         firebaseAnalytics.logEvent(
             "owner_dashboard_roamly_banner_dismissed",
             bundleOf(
-                "user_id" to sharedPreferences.getUserId().toString()
+                "user_id" to sharedPreferences.userId.toString()
             )
         )
         // This stores the same timestamp format as the PartsVia dismissal. Only emptiness is

@@ -12,41 +12,41 @@ import com.rallenor.utils.DateUtil;
 import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardViewModel from a caller-supplied OwnerDashboardViewState plus eleven
  * dependencies taken from holders.
  */
 public final class DashboardViewModel_AssistedFactory implements DashboardViewModel.Factory {
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<DashboardRepository> dashboardRepository;
+  private final Provider<DashboardRepository> dashboardRepository;
 
-  private final a<BookingRepository> bookingRepository;
+  private final Provider<BookingRepository> bookingRepository;
 
-  private final a<InboxRepository> inboxRepository;
+  private final Provider<InboxRepository> inboxRepository;
 
-  private final a<ActivityRepository> activityRepository;
+  private final Provider<ActivityRepository> activityRepository;
 
-  private final a<RoamlyRepository> roamlyRepository;
+  private final Provider<RoamlyRepository> roamlyRepository;
 
-  private final a<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  private final a<FirebaseRemoteConfig> firebaseConfig;
+  private final Provider<FirebaseRemoteConfig> firebaseConfig;
 
-  private final a<EnvironmentManager> environmentManager;
+  private final Provider<EnvironmentManager> environmentManager;
 
-  private final a<DateUtil> dateUtil;
+  private final Provider<DateUtil> dateUtil;
 
-  public DashboardViewModel_AssistedFactory(a<UserRepository> userRepository,
-      a<DashboardRepository> dashboardRepository, a<BookingRepository> bookingRepository,
-      a<InboxRepository> inboxRepository, a<ActivityRepository> activityRepository,
-      a<RoamlyRepository> roamlyRepository, a<FirebaseAnalytics> firebaseAnalytics,
-      a<SharedPrefs> sharedPreferences, a<FirebaseRemoteConfig> firebaseConfig,
-      a<EnvironmentManager> environmentManager, a<DateUtil> dateUtil) {
+  public DashboardViewModel_AssistedFactory(Provider<UserRepository> userRepository,
+      Provider<DashboardRepository> dashboardRepository, Provider<BookingRepository> bookingRepository,
+      Provider<InboxRepository> inboxRepository, Provider<ActivityRepository> activityRepository,
+      Provider<RoamlyRepository> roamlyRepository, Provider<FirebaseAnalytics> firebaseAnalytics,
+      Provider<SharedPrefs> sharedPreferences, Provider<FirebaseRemoteConfig> firebaseConfig,
+      Provider<EnvironmentManager> environmentManager, Provider<DateUtil> dateUtil) {
     this.userRepository = userRepository;
     this.dashboardRepository = dashboardRepository;
     this.bookingRepository = bookingRepository;

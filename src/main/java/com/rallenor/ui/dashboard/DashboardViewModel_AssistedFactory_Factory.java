@@ -12,37 +12,37 @@ import com.rallenor.utils.DateUtil;
 import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces DashboardViewModel_AssistedFactory instances. Unlike the view model factory, it passes
  * on the holders themselves and not their values. No dependency is read until create is called on
  * the result.
  */
-public final class DashboardViewModel_AssistedFactory_Factory implements e_2<DashboardViewModel_AssistedFactory> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class DashboardViewModel_AssistedFactory_Factory implements Factory<DashboardViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<DashboardRepository> dashboardRepositoryProvider;
+  private final Provider<DashboardRepository> dashboardRepositoryProvider;
 
-  private final a<BookingRepository> bookingRepositoryProvider;
+  private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final a<InboxRepository> inboxRepositoryProvider;
+  private final Provider<InboxRepository> inboxRepositoryProvider;
 
-  private final a<ActivityRepository> activityRepositoryProvider;
+  private final Provider<ActivityRepository> activityRepositoryProvider;
 
-  private final a<RoamlyRepository> roamlyRepositoryProvider;
+  private final Provider<RoamlyRepository> roamlyRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<FirebaseRemoteConfig> firebaseConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseConfigProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
   /**
    * The parameter order here, in create and in newInstance follows one list: userRepository,
@@ -50,17 +50,17 @@ public final class DashboardViewModel_AssistedFactory_Factory implements e_2<Das
    * firebaseAnalytics, sharedPreferences, firebaseConfig, environmentManager, dateUtil. Keep all
    * three in step when a dependency is added or removed.
    */
-  public DashboardViewModel_AssistedFactory_Factory(a<UserRepository> userRepositoryProvider,
-      a<DashboardRepository> dashboardRepositoryProvider,
-      a<BookingRepository> bookingRepositoryProvider,
-      a<InboxRepository> inboxRepositoryProvider,
-      a<ActivityRepository> activityRepositoryProvider,
-      a<RoamlyRepository> roamlyRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<FirebaseRemoteConfig> firebaseConfigProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<DateUtil> dateUtilProvider) {
+  public DashboardViewModel_AssistedFactory_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<DashboardRepository> dashboardRepositoryProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<RoamlyRepository> roamlyRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<FirebaseRemoteConfig> firebaseConfigProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.dashboardRepositoryProvider = dashboardRepositoryProvider;
     this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -82,17 +82,17 @@ public final class DashboardViewModel_AssistedFactory_Factory implements e_2<Das
   }
 
   public static DashboardViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider,
-      a<DashboardRepository> dashboardRepositoryProvider,
-      a<BookingRepository> bookingRepositoryProvider,
-      a<InboxRepository> inboxRepositoryProvider,
-      a<ActivityRepository> activityRepositoryProvider,
-      a<RoamlyRepository> roamlyRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<FirebaseRemoteConfig> firebaseConfigProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<DateUtil> dateUtilProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<DashboardRepository> dashboardRepositoryProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<ActivityRepository> activityRepositoryProvider,
+      Provider<RoamlyRepository> roamlyRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<FirebaseRemoteConfig> firebaseConfigProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new DashboardViewModel_AssistedFactory_Factory(userRepositoryProvider, dashboardRepositoryProvider, bookingRepositoryProvider, inboxRepositoryProvider, activityRepositoryProvider, roamlyRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider, firebaseConfigProvider, environmentManagerProvider, dateUtilProvider);
   }
 
@@ -101,11 +101,11 @@ public final class DashboardViewModel_AssistedFactory_Factory implements e_2<Das
    * already-resolved objects would not type-check.
    */
   public static DashboardViewModel_AssistedFactory newInstance(
-      a<UserRepository> userRepository, a<DashboardRepository> dashboardRepository,
-      a<BookingRepository> bookingRepository, a<InboxRepository> inboxRepository,
-      a<ActivityRepository> activityRepository, a<RoamlyRepository> roamlyRepository,
-      a<FirebaseAnalytics> firebaseAnalytics, a<SharedPrefs> sharedPreferences,
-      a<FirebaseRemoteConfig> firebaseConfig, a<EnvironmentManager> environmentManager, a<DateUtil> dateUtil) {
+      Provider<UserRepository> userRepository, Provider<DashboardRepository> dashboardRepository,
+      Provider<BookingRepository> bookingRepository, Provider<InboxRepository> inboxRepository,
+      Provider<ActivityRepository> activityRepository, Provider<RoamlyRepository> roamlyRepository,
+      Provider<FirebaseAnalytics> firebaseAnalytics, Provider<SharedPrefs> sharedPreferences,
+      Provider<FirebaseRemoteConfig> firebaseConfig, Provider<EnvironmentManager> environmentManager, Provider<DateUtil> dateUtil) {
     return new DashboardViewModel_AssistedFactory(userRepository, dashboardRepository, bookingRepository, inboxRepository, activityRepository, roamlyRepository, firebaseAnalytics, sharedPreferences, firebaseConfig, environmentManager, dateUtil);
   }
 }

@@ -47,14 +47,14 @@ data class OwnerDashboardViewState(
      * only blocks while its request is in flight, so an uninitialized report card never holds the
      * loading state.
      */
-    fun isLoading() =
-        bookings.isLoading() || bookings.isUninitialized() ||
-                activities.isLoading() || activities.isUninitialized() ||
-                userReportCardResponse.isLoading()
+    val isLoading get() =
+        bookings.isLoading || bookings.isUninitialized ||
+                activities.isLoading || activities.isUninitialized ||
+                userReportCardResponse.isLoading
 
     // Only picked when both banners are available; -1 otherwise
     val randomBannerIndex: Int =
-        if (showPartsViaBanner && showRoamlyBanner) Random.nextInt(0, 1) else -1
+        if (showPartsViaBanner && showRoamlyBanner) Random.nextInt(0, 2) else -1
 
     /**
      * A null response or id also compares unequal to 0, so the card shows until a response with id

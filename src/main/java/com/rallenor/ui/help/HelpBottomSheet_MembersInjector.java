@@ -3,30 +3,30 @@ package com.rallenor.ui.help;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rallenor.utils.NetworkManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the three fields of a HelpBottomSheet from the providers given at construction. The fields
  * are assigned directly, so they must stay visible within this package.
  */
-public final class HelpBottomSheet_MembersInjector implements b<HelpBottomSheet> {
-  private final a<FirebaseRemoteConfig> firebaseConfigProvider;
+public final class HelpBottomSheet_MembersInjector implements MembersInjector<HelpBottomSheet> {
+  private final Provider<FirebaseRemoteConfig> firebaseConfigProvider;
 
-  private final a<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a<HelpViewModel.Factory> factoryProvider;
+  private final Provider<HelpViewModel.Factory> factoryProvider;
 
-  public HelpBottomSheet_MembersInjector(a<FirebaseRemoteConfig> firebaseConfigProvider,
-      a<NetworkManager> networkManagerProvider, a<HelpViewModel.Factory> factoryProvider) {
+  public HelpBottomSheet_MembersInjector(Provider<FirebaseRemoteConfig> firebaseConfigProvider,
+      Provider<NetworkManager> networkManagerProvider, Provider<HelpViewModel.Factory> factoryProvider) {
     this.firebaseConfigProvider = firebaseConfigProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<HelpBottomSheet> create(a<FirebaseRemoteConfig> firebaseConfigProvider,
-      a<NetworkManager> networkManagerProvider, a<HelpViewModel.Factory> factoryProvider) {
+  public static MembersInjector<HelpBottomSheet> create(Provider<FirebaseRemoteConfig> firebaseConfigProvider,
+      Provider<NetworkManager> networkManagerProvider, Provider<HelpViewModel.Factory> factoryProvider) {
     return new HelpBottomSheet_MembersInjector(firebaseConfigProvider, networkManagerProvider, factoryProvider);
   }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 class HelpViewModel @AssistedInject constructor(
         @Assisted initialState: HelpState,
@@ -47,7 +47,7 @@ class HelpViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getCurrentUser() = launch(i1.b()) {
+    private fun getCurrentUser() = launch(Dispatchers.IO) {
         userRepository.getCurrentUser().collect {
             // Cancellation while collecting is ignored, other errors are rethrown
             try {
@@ -68,7 +68,7 @@ class HelpViewModel @AssistedInject constructor(
     /**
      * Runs off the calling thread, so a slow analytics call never blocks the caller.
      */
-    fun sendRallenorAnalyticsEvent(category: String) = launch(i1.b()) {
+    fun sendRallenorAnalyticsEvent(category: String) = launch(Dispatchers.IO) {
         analytics.sendEvent("Mobile app : Customer support") {
             to("category", category)
         }

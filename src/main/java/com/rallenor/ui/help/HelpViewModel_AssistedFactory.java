@@ -5,21 +5,21 @@ import co.lorbemex.android.UjetStartOptions;
 import com.rallenor.analytics.RallenorAnalytics;
 import com.rallenor.repositories.UserRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than values, so the three dependencies are looked up again on every
  * create() call.
  */
 public final class HelpViewModel_AssistedFactory implements HelpViewModel.Factory {
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<RallenorAnalytics> analyticsProvider;
+  private final Provider<RallenorAnalytics> analyticsProvider;
 
-  private final a<UjetStartOptions> ujetStartOptionsProvider;
+  private final Provider<UjetStartOptions> ujetStartOptionsProvider;
 
-  public HelpViewModel_AssistedFactory(a<UserRepository> userRepositoryProvider,
-      a<RallenorAnalytics> analyticsProvider, a<UjetStartOptions> ujetStartOptionsProvider) {
+  public HelpViewModel_AssistedFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<RallenorAnalytics> analyticsProvider, Provider<UjetStartOptions> ujetStartOptionsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.ujetStartOptionsProvider = ujetStartOptionsProvider;

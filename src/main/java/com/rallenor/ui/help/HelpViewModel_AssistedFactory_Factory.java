@@ -5,22 +5,22 @@ import co.lorbemex.android.UjetStartOptions;
 import com.rallenor.analytics.RallenorAnalytics;
 import com.rallenor.repositories.UserRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the HelpViewModel factory that takes the initial state from its caller.
  */
-public final class HelpViewModel_AssistedFactory_Factory implements e_2<HelpViewModel_AssistedFactory> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class HelpViewModel_AssistedFactory_Factory implements Factory<HelpViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<RallenorAnalytics> analyticsProvider;
+  private final Provider<RallenorAnalytics> analyticsProvider;
 
-  private final a<UjetStartOptions> ujetStartOptionsProvider;
+  private final Provider<UjetStartOptions> ujetStartOptionsProvider;
 
-  public HelpViewModel_AssistedFactory_Factory(a<UserRepository> userRepositoryProvider,
-      a<RallenorAnalytics> analyticsProvider, a<UjetStartOptions> ujetStartOptionsProvider) {
+  public HelpViewModel_AssistedFactory_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<RallenorAnalytics> analyticsProvider, Provider<UjetStartOptions> ujetStartOptionsProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.ujetStartOptionsProvider = ujetStartOptionsProvider;
@@ -34,16 +34,16 @@ public final class HelpViewModel_AssistedFactory_Factory implements e_2<HelpView
   }
 
   public static HelpViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider, a<RallenorAnalytics> analyticsProvider,
-      a<UjetStartOptions> ujetStartOptionsProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<RallenorAnalytics> analyticsProvider,
+      Provider<UjetStartOptions> ujetStartOptionsProvider) {
     return new HelpViewModel_AssistedFactory_Factory(userRepositoryProvider, analyticsProvider, ujetStartOptionsProvider);
   }
 
   /**
    * Each call returns a new factory, and factories made from the same providers share them.
    */
-  public static HelpViewModel_AssistedFactory newInstance(a<UserRepository> userRepositoryProvider,
-      a<RallenorAnalytics> analyticsProvider, a<UjetStartOptions> ujetStartOptionsProvider) {
+  public static HelpViewModel_AssistedFactory newInstance(Provider<UserRepository> userRepositoryProvider,
+      Provider<RallenorAnalytics> analyticsProvider, Provider<UjetStartOptions> ujetStartOptionsProvider) {
     return new HelpViewModel_AssistedFactory(userRepositoryProvider, analyticsProvider, ujetStartOptionsProvider);
   }
 }

@@ -22,7 +22,7 @@ class InboxBackdropViewModel(
     // The first enum constant is the default selection, so reordering InboxType changes the
     // opening tab.
     handleSelection(InboxType.values()[0])
-    firebaseAnalytics.logEvent("messages_tab_opened", bundleOf("user_id" to "${sharedPreferences.getUserId()}"))
+    firebaseAnalytics.logEvent("messages_tab_opened", bundleOf("user_id" to "${sharedPreferences.userId}"))
   }
 
   internal fun handleSelection(type: InboxType) {

@@ -3,20 +3,20 @@ package com.rallenor.ui.inbox;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an InboxBackdropViewModel from two providers, calling get() on both every time.
  */
-public final class InboxBackdropViewModel_Factory implements e_2<InboxBackdropViewModel> {
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+public final class InboxBackdropViewModel_Factory implements Factory<InboxBackdropViewModel> {
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public InboxBackdropViewModel_Factory(a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public InboxBackdropViewModel_Factory(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -28,7 +28,7 @@ public final class InboxBackdropViewModel_Factory implements e_2<InboxBackdropVi
   }
 
   public static InboxBackdropViewModel_Factory create(
-      a<FirebaseAnalytics> firebaseAnalyticsProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new InboxBackdropViewModel_Factory(firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 

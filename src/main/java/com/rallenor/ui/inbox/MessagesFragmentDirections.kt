@@ -185,14 +185,13 @@ class MessagesFragmentDirections private constructor() {
         val totalPublishedListings: Int = 0,
         val totalUnpublishedListings: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_listing_details
+        override fun getActionId(): Int = R.id.action_to_listing_details
 
         /**
          * A new Bundle is built on each read, so changes to a returned Bundle never reach later
          * reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys mix camelCase ("rentalId") with snake_case
                 // ("total_published_listings"); each must match the argument name the destination
@@ -213,10 +212,9 @@ class MessagesFragmentDirections private constructor() {
          * An ownerId of 0 is what gets sent when no owner is given, because the Int default is 0
          * rather than null.
          */
-        override val actionId: Int = R.id.action_to_owner_profile
+        override fun getActionId(): Int = R.id.action_to_owner_profile
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putInt("ownerId", this.ownerId)
                 return result
@@ -230,10 +228,9 @@ class MessagesFragmentDirections private constructor() {
     private data class ActionToTripDetails(
         val bookingId: Int = 0
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_trip_details
+        override fun getActionId(): Int = R.id.action_to_trip_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // With the default, bookingId 0 is always written; the key is never left out.
                 result.putInt("booking_id", this.bookingId)
@@ -247,10 +244,9 @@ class MessagesFragmentDirections private constructor() {
         val popUpToId: Int,
         val bidId: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_send_quote_rental
+        override fun getActionId(): Int = R.id.action_to_send_quote_rental
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The instamatch argument is written as Parcelable if InstamatchResponse
                 // implements it, otherwise as Serializable; if it implements neither, no

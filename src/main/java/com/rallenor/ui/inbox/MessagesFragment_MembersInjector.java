@@ -6,35 +6,35 @@ import com.rallenor.ui.inbox.contoller.MessageController;
 import com.rallenor.utils.DateUtil;
 import com.rallenor.utils.ReviewAppManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the four injected fields of a MessagesFragment. The fields are written directly, so they
  * must not be private.
  */
-public final class MessagesFragment_MembersInjector implements b<MessagesFragment> {
-  private final a<DateUtil> dateUtilProvider;
+public final class MessagesFragment_MembersInjector implements MembersInjector<MessagesFragment> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<MessageController> controllerProvider;
+  private final Provider<MessageController> controllerProvider;
 
-  private final a<ReviewAppManager> reviewAppManagerProvider;
+  private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-  private final a<ViewModelProvider.Factory> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public MessagesFragment_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<MessageController> controllerProvider, a<ReviewAppManager> reviewAppManagerProvider,
-      a<ViewModelProvider.Factory> factoryProvider) {
+  public MessagesFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<MessageController> controllerProvider, Provider<ReviewAppManager> reviewAppManagerProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.controllerProvider = controllerProvider;
     this.reviewAppManagerProvider = reviewAppManagerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<MessagesFragment> create(a<DateUtil> dateUtilProvider,
-      a<MessageController> controllerProvider, a<ReviewAppManager> reviewAppManagerProvider,
-      a<ViewModelProvider.Factory> factoryProvider) {
+  public static MembersInjector<MessagesFragment> create(Provider<DateUtil> dateUtilProvider,
+      Provider<MessageController> controllerProvider, Provider<ReviewAppManager> reviewAppManagerProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new MessagesFragment_MembersInjector(dateUtilProvider, controllerProvider, reviewAppManagerProvider, factoryProvider);
   }
 

@@ -120,7 +120,7 @@ class MessagesViewModel(
         }
     }
 
-    private fun fetchOwnerBookingIds(bookingIds: List<Int>) = launch(this, Dispatchers.IO) {
+    private fun fetchOwnerBookingIds(bookingIds: List<Int>) = launch(Dispatchers.IO) {
         val map = ownerBookingMap.value ?: return@launch
 
         bookingIds.forEach {
@@ -131,7 +131,7 @@ class MessagesViewModel(
                 // retried.
                 map[it] = result
                 val bookingResult = bookingRepository.getBooking(it)
-                if (bookingResult.isSuccess()) {
+                if (bookingResult.isSuccess) {
                     map[it] = bookingResult
                 }
             }
@@ -143,7 +143,7 @@ class MessagesViewModel(
 
     private fun findCurrentBookings(conversationId: Int) {
         val conversation = conversationDao.getConversation(conversationId)
-        if (conversation.bookings.isNullOrEmpty()) {
+        if (conversation?.bookings.isNullOrEmpty()) {
             return
         }
         // Dates are parsed as plain yyyy-MM-dd, so only the day matters when comparing starts.
@@ -158,7 +158,7 @@ class MessagesViewModel(
         var booking: Booking? = null
         // Picks the earliest-starting booking in an upcoming state. For example, with approved
         // bookings starting 2024-06-10 and 2024-05-01, the 2024-05-01 one is kept.
-        conversation.bookings?.forEach { it ->
+        conversation?.bookings?.forEach { it ->
             val fromDate = dateFormat.parse(it.from)
 
             if (fromDate != null && upcomingStates.contains(BookingStatus.value(it.status))) {
@@ -190,7 +190,7 @@ class MessagesViewModel(
      * recipientId and rentalId to be set; the returned id then switches later sends to the normal
      * path.
      */
-    private fun instamatchMessage(text: String) = launch(this, Dispatchers.IO) {
+    private fun instamatchMessage(text: String) = launch(Dispatchers.IO) {
         val request = InstamatchMessageRequest(
             text, recipientId.value!!.toString(),
             rentalId.value!!.toString(), bidId.value?.toString()
@@ -206,13 +206,13 @@ class MessagesViewModel(
         }
     }
 
-    private fun retrieveConversationId(otherUserId: Int) = launch(this, Dispatchers.IO) {
+    private fun retrieveConversationId(otherUserId: Int) = launch(Dispatchers.IO) {
         inboxRepository.getAllConversations().collect {
             try {
                 // Each emission first checks the coroutine is still active, so a cleared ViewModel
                 // stops reacting to repository updates mid-stream.
                 coroutineContext.ensureActive()
-                val userId = sharedPreferences.getUserId()
+                val userId = sharedPreferences.userId
                 it.body()?.forEach {
                     // The first message whose other participant is the recipient picks the
                     // conversation; every matching conversation calls setConversationId, so the
@@ -232,9 +232,9 @@ class MessagesViewModel(
         }
     }
 
-    private fun sendMessage(text: String) = launch(this, Dispatchers.IO) {
+    private fun sendMessage(text: String) = launch(Dispatchers.IO) {
         // This path is used only when a conversation id exists, as checked in send.
-        val request = CreateMessageRequest(conversationId.value!!, text, sharedPreferences.getUserId())
+        val request = CreateMessageRequest(conversationId.value!!, text, sharedPreferences.userId)
         val result = inboxRepository.create(request)
         if (result is Result.Success) {
             sendSuccess.postValue(LiveDataEvent(true))
@@ -242,7 +242,7 @@ class MessagesViewModel(
             firebaseAnalytics.logEvent(
                 "sent_message",
                 bundleOf(
-                    "user_id" to sharedPreferences.getUserId()
+                    "user_id" to sharedPreferences.userId
                         .toString(),
                     "conversation_id" to conversationId.value.toString()
                 )
@@ -256,7 +256,7 @@ class MessagesViewModel(
      * The id is posted first so messages start paging straight away, while read marking follows as
      * the conversation stream emits.
      */
-    internal fun setConversationId(id: Int) = launch(this, Dispatchers.IO) {
+    internal fun setConversationId(id: Int) = launch(Dispatchers.IO) {
         conversationId.postValue(id)
 
         inboxRepository.getConversation(id).collect {
@@ -264,7 +264,7 @@ class MessagesViewModel(
                 coroutineContext.ensureActive()
                 // The conversation is marked read only while it is still unread, which avoids a
                 // repeat call on every emission.
-                if (!it.read) {
+                if (it?.read == false) {
                     inboxRepository.markConversationRead(id)
                 }
             } catch (e: Exception) {
@@ -278,7 +278,7 @@ class MessagesViewModel(
         firebaseAnalytics.logEvent(
             "conversation_opened",
             bundleOf(
-                "user_id" to sharedPreferences.getUserId().toString(),
+                "user_id" to sharedPreferences.userId.toString(),
                 "conversation_id" to id
             )
         )
@@ -302,8 +302,8 @@ class MessagesViewModel(
         }
     }
 
-    fun getUser() = launch(this, Dispatchers.IO) {
-        val result = userRepository.getUser(sharedPreferences.getUserId(), true)
+    fun getUser() = launch(Dispatchers.IO) {
+        val result = userRepository.getUser(sharedPreferences.userId, true)
         if (result is Result.Success) {
             userData.postValue(result.data)
         } else if (result is Result.Error) {
@@ -338,7 +338,7 @@ class MessagesViewModel(
         _directions.value = LiveDataEvent(
             MessagesFragmentDirections.actionToSendQuoteRental(
                 renterId = renterId,
-                originDestination = R.id.messagesFragment
+                popUpToId = R.id.messagesFragment
             )
         )
     }
@@ -368,7 +368,7 @@ class MessagesViewModel(
      * Stores a copy with originalText set and saves it through the repository; nothing happens
      * when originalText is null.
      */
-    internal fun showOriginal(message: MessageResponse) = launch(this, Dispatchers.IO) {
+    internal fun showOriginal(message: MessageResponse) = launch(Dispatchers.IO) {
         message.originalText?.let {
             val m = message.copy(originalText = it)
             inboxRepository.updateMessage(m)

@@ -7,33 +7,33 @@ import com.rallenor.repositories.InboxRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a MessagesViewModel from six providers. The argument order in get(), create() and
  * newInstance() must follow the constructor's.
  */
-public final class MessagesViewModel_Factory implements e_2<MessagesViewModel> {
-  private final a<InboxRepository> inboxRepositoryProvider;
+public final class MessagesViewModel_Factory implements Factory<MessagesViewModel> {
+  private final Provider<InboxRepository> inboxRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<ConversationDao> conversationDaoProvider;
+  private final Provider<ConversationDao> conversationDaoProvider;
 
-  private final a<BookingRepository> bookingRepositoryProvider;
+  private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public MessagesViewModel_Factory(a<InboxRepository> inboxRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<ConversationDao> conversationDaoProvider,
-      a<BookingRepository> bookingRepositoryProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<UserRepository> userRepositoryProvider) {
+  public MessagesViewModel_Factory(Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<ConversationDao> conversationDaoProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.inboxRepositoryProvider = inboxRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.conversationDaoProvider = conversationDaoProvider;
@@ -50,12 +50,12 @@ public final class MessagesViewModel_Factory implements e_2<MessagesViewModel> {
     return newInstance(inboxRepositoryProvider.get(), firebaseAnalyticsProvider.get(), conversationDaoProvider.get(), bookingRepositoryProvider.get(), sharedPreferencesProvider.get(), userRepositoryProvider.get());
   }
 
-  public static MessagesViewModel_Factory create(a<InboxRepository> inboxRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<ConversationDao> conversationDaoProvider,
-      a<BookingRepository> bookingRepositoryProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<UserRepository> userRepositoryProvider) {
+  public static MessagesViewModel_Factory create(Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<ConversationDao> conversationDaoProvider,
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new MessagesViewModel_Factory(inboxRepositoryProvider, firebaseAnalyticsProvider, conversationDaoProvider, bookingRepositoryProvider, sharedPreferencesProvider, userRepositoryProvider);
   }
 

@@ -135,7 +135,7 @@ class WaiverSignatureDialog : BaseMvRxDialogFragment(), Injectable {
 
                 showSuccessToastMessage(R.string.dialog_waiver_submit_waiver_success)
 
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }

@@ -4,34 +4,34 @@ import androidx.work.y;
 
 import com.rallenor.utils.ToolbarLifecycleCallbacks;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a WaiverSignatureDialog from three providers. The dialog's fields
  * are assigned directly, so they must stay non-private and keep these names.
  */
-public final class WaiverSignatureDialog_MembersInjector implements b<WaiverSignatureDialog> {
-    private final a<WaiverSignatureViewModel.Factory> viewModelFactoryProvider;
+public final class WaiverSignatureDialog_MembersInjector implements MembersInjector<WaiverSignatureDialog> {
+    private final Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider;
 
-    private final a<y> workManagerProvider;
+    private final Provider<y> workManagerProvider;
 
-    private final a<ToolbarLifecycleCallbacks> dialogToolbarProvider;
+    private final Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider;
 
     public WaiverSignatureDialog_MembersInjector(
-            a<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
-            a<y> workManagerProvider,
-            a<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
+            Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
+            Provider<y> workManagerProvider,
+            Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.workManagerProvider = workManagerProvider;
         this.dialogToolbarProvider = dialogToolbarProvider;
     }
 
-    public static b<WaiverSignatureDialog> create(
-            a<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
-            a<y> workManagerProvider,
-            a<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
+    public static MembersInjector<WaiverSignatureDialog> create(
+            Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
+            Provider<y> workManagerProvider,
+            Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
         return new WaiverSignatureDialog_MembersInjector(
                 viewModelFactoryProvider, workManagerProvider, dialogToolbarProvider);
     }

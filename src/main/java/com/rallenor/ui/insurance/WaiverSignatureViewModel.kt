@@ -99,7 +99,7 @@ class WaiverSignatureViewModel @AssistedInject constructor(
                 // WaiverSignatureImage; after the swap the image is no longer an UploadImage, so
                 // later status updates for the same worker are ignored.
                 if (image.uploadStatus != WorkInfo.State.SUCCEEDED && status == WorkInfo.State.SUCCEEDED) {
-                    setState { copy(signature = WaiverSignatureImage(image.guid, fullUrl = image.uri.toString())) }
+                    setState { copy(signature = WaiverSignatureImage(image.guid, url = image.uri.toString())) }
                 }
             }
         }
@@ -110,8 +110,8 @@ class WaiverSignatureViewModel @AssistedInject constructor(
             if (state.signature == null || state.signature !is WaiverSignatureImage) {
                 return@launchWithState
             }
-            filesRepository.deleteImage(state.signature.id)
-                .execute { copy(signatureUri = null, signature = null, deleteResult = it) }
+            execute(filesRepository.deleteImage(state.signature.id))
+                { copy(signatureUri = null, signature = null, signatureRemove = it) }
         }
     }
 
@@ -119,7 +119,7 @@ class WaiverSignatureViewModel @AssistedInject constructor(
         // The waiver is submitted on the IO dispatcher using the booking id from the dialog
         // arguments.
         launchWithState(Dispatchers.IO) { state ->
-            bookingRepository.submitInsuranceWaiver(state.bookingId).execute { copy(submitResult = it) }
+            execute(bookingRepository.submitInsuranceWaiver(state.bookingId)) { copy(submitWaiverResponse = it) }
         }
     }
 }

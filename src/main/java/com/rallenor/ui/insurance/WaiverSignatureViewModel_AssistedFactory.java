@@ -5,24 +5,24 @@ import com.rallenor.repositories.FilesRepository;
 import com.rallenor.utils.managers.ImageManager;
 import com.rallenor.utils.managers.ImageUploadManager;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a WaiverSignatureViewModel from a caller-supplied initial state plus four provider-backed
  * dependencies.
  */
 public final class WaiverSignatureViewModel_AssistedFactory implements WaiverSignatureViewModel.Factory {
-    private final a<ImageUploadManager> imageUploadManager;
+    private final Provider<ImageUploadManager> imageUploadManager;
 
-    private final a<ImageManager> imageManager;
+    private final Provider<ImageManager> imageManager;
 
-    private final a<BookingRepository> bookingRepository;
+    private final Provider<BookingRepository> bookingRepository;
 
-    private final a<FilesRepository> filesRepository;
+    private final Provider<FilesRepository> filesRepository;
 
     public WaiverSignatureViewModel_AssistedFactory(
-            a<ImageUploadManager> imageUploadManager, a<ImageManager> imageManager,
-            a<BookingRepository> bookingRepository, a<FilesRepository> filesRepository) {
+            Provider<ImageUploadManager> imageUploadManager, Provider<ImageManager> imageManager,
+            Provider<BookingRepository> bookingRepository, Provider<FilesRepository> filesRepository) {
         this.imageUploadManager = imageUploadManager;
         this.imageManager = imageManager;
         this.bookingRepository = bookingRepository;

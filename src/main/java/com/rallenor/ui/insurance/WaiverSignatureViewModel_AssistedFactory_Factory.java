@@ -5,28 +5,28 @@ import com.rallenor.repositories.FilesRepository;
 import com.rallenor.utils.managers.ImageManager;
 import com.rallenor.utils.managers.ImageUploadManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces the assisted factory for the waiver view model. It passes the providers themselves
  * rather than their values, so no dependency is resolved until the assisted factory's create runs.
  */
-public final class WaiverSignatureViewModel_AssistedFactory_Factory implements e_2<WaiverSignatureViewModel_AssistedFactory> {
-    private final a<ImageUploadManager> imageUploadManagerProvider;
+public final class WaiverSignatureViewModel_AssistedFactory_Factory implements Factory<WaiverSignatureViewModel_AssistedFactory> {
+    private final Provider<ImageUploadManager> imageUploadManagerProvider;
 
-    private final a<ImageManager> imageManagerProvider;
+    private final Provider<ImageManager> imageManagerProvider;
 
-    private final a<BookingRepository> bookingRepositoryProvider;
+    private final Provider<BookingRepository> bookingRepositoryProvider;
 
-    private final a<FilesRepository> filesRepositoryProvider;
+    private final Provider<FilesRepository> filesRepositoryProvider;
 
     public WaiverSignatureViewModel_AssistedFactory_Factory(
-            a<ImageUploadManager> imageUploadManagerProvider,
-            a<ImageManager> imageManagerProvider,
-            a<BookingRepository> bookingRepositoryProvider,
-            a<FilesRepository> filesRepositoryProvider) {
+            Provider<ImageUploadManager> imageUploadManagerProvider,
+            Provider<ImageManager> imageManagerProvider,
+            Provider<BookingRepository> bookingRepositoryProvider,
+            Provider<FilesRepository> filesRepositoryProvider) {
         this.imageUploadManagerProvider = imageUploadManagerProvider;
         this.imageManagerProvider = imageManagerProvider;
         this.bookingRepositoryProvider = bookingRepositoryProvider;
@@ -46,10 +46,10 @@ public final class WaiverSignatureViewModel_AssistedFactory_Factory implements e
      * constructor.
      */
     public static WaiverSignatureViewModel_AssistedFactory_Factory create(
-            a<ImageUploadManager> imageUploadManagerProvider,
-            a<ImageManager> imageManagerProvider,
-            a<BookingRepository> bookingRepositoryProvider,
-            a<FilesRepository> filesRepositoryProvider) {
+            Provider<ImageUploadManager> imageUploadManagerProvider,
+            Provider<ImageManager> imageManagerProvider,
+            Provider<BookingRepository> bookingRepositoryProvider,
+            Provider<FilesRepository> filesRepositoryProvider) {
         return new WaiverSignatureViewModel_AssistedFactory_Factory(imageUploadManagerProvider, imageManagerProvider, bookingRepositoryProvider, filesRepositoryProvider);
     }
 
@@ -58,10 +58,10 @@ public final class WaiverSignatureViewModel_AssistedFactory_Factory implements e
      * factory must defer resolution until it has an initial state.
      */
     public static WaiverSignatureViewModel_AssistedFactory newInstance(
-            a<ImageUploadManager> imageUploadManagerProvider,
-            a<ImageManager> imageManagerProvider,
-            a<BookingRepository> bookingRepositoryProvider,
-            a<FilesRepository> filesRepositoryProvider) {
+            Provider<ImageUploadManager> imageUploadManagerProvider,
+            Provider<ImageManager> imageManagerProvider,
+            Provider<BookingRepository> bookingRepositoryProvider,
+            Provider<FilesRepository> filesRepositoryProvider) {
         return new WaiverSignatureViewModel_AssistedFactory(imageUploadManagerProvider,
                 imageManagerProvider, bookingRepositoryProvider, filesRepositoryProvider);
     }

@@ -94,7 +94,7 @@ class PhoneVerificationFragment : BaseMvRxDialogFragment(), Injectable {
 
     private fun EpoxyController.buildModels() {
         withState(viewModel) { state ->
-            val tokenRequestSuccess = state.tokenRequest.isSuccess()
+            val tokenRequestSuccess = state.tokenRequest.isSuccess
             if (tokenRequestSuccess) {
                 labelCell {
                     id("security_code_label")
@@ -142,7 +142,7 @@ class PhoneVerificationFragment : BaseMvRxDialogFragment(), Injectable {
                 // The footer becomes visible once a code has been requested successfully. The
                 // recycler is rebuilt on every state change so that it swaps between the two
                 // phases.
-                footer.isVisible = state.tokenRequest.isSuccess()
+                footer.isVisible = state.tokenRequest.isSuccess
                 phoneVerificationRecycler.requestModelBuild()
             }
         }
@@ -180,7 +180,7 @@ class PhoneVerificationFragment : BaseMvRxDialogFragment(), Injectable {
 
             // The user is reloaded only after finalization succeeds. The dialog closes once that
             // reload succeeds, not when finalization itself succeeds.
-            if (putEvent.isSuccess()) {
+            if (putEvent.isSuccess) {
                 viewModel.updateUser()
             }
         }
@@ -191,13 +191,13 @@ class PhoneVerificationFragment : BaseMvRxDialogFragment(), Injectable {
         }
         selectSubscribe(viewModel, PhoneVerificationState::user) {
             when {
-                it.isSuccess() -> {
+                it.isSuccess -> {
                     showSuccessToastMessage(R.string.phone_verification_success)
                     // The listener runs before dismiss(), while the fragment is still attached.
                     listener?.invoke()
                     dismiss()
                 }
-                it.isError() -> {
+                it.isError -> {
                     it.asException()?.message?.run {
                         showErrorToastMessage(this)
                     }

@@ -39,8 +39,8 @@ class PhoneVerificationViewModel @AssistedInject constructor(
     }
 
     private fun fetchStoredPhoneNumber() = launch(
-        dispatcher = Dispatchers.IO,
-        block = {
+        context = Dispatchers.IO,
+        blockScope = {
             userRepository.getCurrentUser().collect { user ->
                 // Cancellation and timeout are swallowed; any other error propagates
                 try {
@@ -62,10 +62,10 @@ class PhoneVerificationViewModel @AssistedInject constructor(
     )
 
     fun updateUser() = launch(
-        dispatcher = Dispatchers.IO,
-        block = {
+        context = Dispatchers.IO,
+        blockScope = {
             userRepository.getLoggedInUser().asResult().run {
-                execute(this) { copy(userResult = it) }
+                execute(this) { copy(user = it) }
             }
         }
     )
@@ -80,7 +80,7 @@ class PhoneVerificationViewModel @AssistedInject constructor(
         launchWithState(Dispatchers.IO) { state ->
             phoneVerificationRepository.getToken(PhoneVerificationRequest(state.phoneNumber))
                 .run {
-                    execute(this) { copy(requestResult = it) }
+                    execute(this) { copy(tokenRequest = it) }
                 }
         }
     }
@@ -93,11 +93,11 @@ class PhoneVerificationViewModel @AssistedInject constructor(
         // The token is captured from this state snapshot; edits made after the call are not sent.
         launchWithState(Dispatchers.IO) { state ->
             launch(
-                dispatcher = Dispatchers.IO,
-                block = {
+                context = Dispatchers.IO,
+                blockScope = {
                     phoneVerificationRepository.finalizeVerification(state.token)
                         .run {
-                            execute(this) { copy(finalizeResult = it) }
+                            execute(this) { copy(finalizationRequest = it) }
                         }
                 }
             )

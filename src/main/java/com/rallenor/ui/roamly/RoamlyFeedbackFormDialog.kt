@@ -214,10 +214,10 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 		// Reacts only to changes of the submit result: success shows a toast and closes the
 		// dialog, any error shows its message and keeps the form open for a retry.
 		viewModel.selectSubscribe(RoamlyFeedbackFormState::submitFeedbackFormResponse) { result ->
-			if (result.isSuccess()) {
+			if (result.isSuccess) {
 				showSuccessToastMessage(R.string.roamly_feedback_form_modal_toast_submitted_successfully)
 				dismiss()
-			} else if (result.isAnyError()) {
+			} else if (result.isAnyError) {
 				// No toast appears when the error carries no message.
 				result.asException()?.message?.let { showErrorToastMessage(it) }
 			}

@@ -228,7 +228,7 @@ class RoamlyIndicationDialog : BaseMvRxDialogFragment(), Injectable {
             selectSubscribe(RoamlyIndicationState::roamlyIndicationResponse) {
                 // A failed indication load shows the error message, if there is one, and then
                 // closes the dialog. Without that data the dialog has nothing to show.
-                if (it.isAnyError()) {
+                if (it.isAnyError) {
                     it.asException()?.message?.let { it1 ->
                         showErrorToastMessage(
                             it1
@@ -246,7 +246,7 @@ class RoamlyIndicationDialog : BaseMvRxDialogFragment(), Injectable {
                         viewUrl(checkoutUrl)
                         dismiss()
                     }
-                } else if (it.isAnyError()) {
+                } else if (it.isAnyError) {
                     it.asException()?.message?.let { it1 -> showErrorToastMessage(it1) }
                     dismiss()
                 }

@@ -10,7 +10,7 @@ import com.rallenor.utils.launch
 import com.rallenor.utils.mvrx.MvRxViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 class RoamlyIndicationViewModel @AssistedInject constructor(
     @Assisted initialState: RoamlyIndicationState,
@@ -53,13 +53,13 @@ class RoamlyIndicationViewModel @AssistedInject constructor(
         fun create(initialState: RoamlyIndicationState): RoamlyIndicationViewModel
     }
 
-    private fun getRoamlyIndication() = launch(i1.b()) {
+    private fun getRoamlyIndication() = launch(Dispatchers.IO) {
         val result = roamlyRepository.getRoamlyIndication()
         result execute { copy(roamlyIndicationResponse = it) }
     }
 
     fun postRoamlyCheckoutFlow() {
-        launchWithState(i1.b()) { state ->
+        launchWithState(Dispatchers.IO) { state ->
             val url = state.roamlyIndicationResponse.resultData?.ui?.url?.let {
                 it.removePrefix(environmentManager.BASE_URL)
             }
@@ -71,7 +71,7 @@ class RoamlyIndicationViewModel @AssistedInject constructor(
 
     fun sendSegmentAnalyticsEvent(eventName: String) {
         // Reads the current state, so modalVersion is null if the indication has not loaded yet.
-        launchWithState(i1.b()) { state ->
+        launchWithState(Dispatchers.IO) { state ->
             segmentAnalyticsManager.sendTrackEvent(eventName) {
                 to("source", state.roamlyIndicationSource)
                 to("modalVersion", state.roamlyIndicationResponse.resultData?.modalVersion)

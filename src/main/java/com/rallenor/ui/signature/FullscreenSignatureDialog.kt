@@ -10,9 +10,9 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.b
-import androidx.fragment.app.d
-import androidx.fragment.app.k_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.NavHostFragment
 import com.rallenor.R
 import com.rallenor.databinding.DialogFullscreenSignatureBinding
@@ -20,13 +20,13 @@ import com.rallenor.di.Injectable
 import com.rallenor.utils.resolveColor
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.viewBinding
-import h.e.b.e.a0.g_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * Full-screen dialog for drawing a signature; the captured bitmap is handed back to the caller
  * under the request key passed in the "signature" argument.
  */
-class FullscreenSignatureDialog : d(), Injectable {
+class FullscreenSignatureDialog : DialogFragment(), Injectable {
 
     private val binding by viewBinding { DialogFullscreenSignatureBinding.bind(it) }
 
@@ -34,17 +34,17 @@ class FullscreenSignatureDialog : d(), Injectable {
      * Built lazily because it needs a context, which only exists once the dialog is attached;
      * onStart is the first user.
      */
-    private val background: g_2 by lazy {
-        g_2(
+    private val background: MaterialShapeDrawable by lazy {
+        MaterialShapeDrawable(
             requireContext(),
             null,
             R.attr.alertDialogStyle,
             R.style.Widget_FullscreenDialog,
         ).apply {
-            M(
+            initializeElevationOverlay(
                 this@FullscreenSignatureDialog.context
             )
-            X(
+            setFillColor(
                 ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface))
             )
         }
@@ -90,7 +90,7 @@ class FullscreenSignatureDialog : d(), Injectable {
     }
 
     private fun navigateBack() {
-        NavHostFragment.V0(this).y()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun setupViews() {
@@ -100,7 +100,7 @@ class FullscreenSignatureDialog : d(), Injectable {
         // receives it.
         setHasOptionsMenu(true)
         activity.setSupportActionBar(binding.toolbar)
-        activity.supportActionBar?.A(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_arrow_back)
@@ -115,10 +115,9 @@ class FullscreenSignatureDialog : d(), Injectable {
             val bitmap = binding.fullscreenSignatureView.captureSignature()
             // A missing "signature" argument gives an empty request key, so no listener registered
             // under a real key receives the bitmap.
-            k_2.a(
-                this@FullscreenSignatureDialog,
+            setFragmentResult(
                 arguments?.getString("signature").orEmpty(),
-                b.a("full_signature" to bitmap)
+                bundleOf("full_signature" to bitmap)
             )
             // The result is sent before leaving, so the caller's listener can read it when it
             // returns to the foreground.

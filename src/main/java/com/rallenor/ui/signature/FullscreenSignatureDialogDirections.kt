@@ -1,6 +1,6 @@
 package com.rallenor.ui.signature
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 
 /**
@@ -13,11 +13,11 @@ class FullscreenSignatureDialogDirections private constructor() {
    * Has no instances; every action is reached through the companion object.
    */
   companion object {
-    public fun actionGlobalLoggedoutToLogin(): q_2 = NavMainDirections.actionGlobalLoggedoutToLogin()
+    public fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    public fun actionGlobalToAccount(): q_2 = NavMainDirections.actionGlobalToAccount()
+    public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(reservationId: Int): q_2 =
+    public fun actionGlobalToAddInsurance(reservationId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(reservationId)
 
     public fun actionGlobalToBookingDetails(
@@ -25,16 +25,16 @@ class FullscreenSignatureDialogDirections private constructor() {
       vehicleId: Int,
       reservationId: Int,
       renterId: Int,
-    ): q_2 = NavMainDirections.actionGlobalToBookingDetails(vehicleRequestId, vehicleId, reservationId,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(vehicleRequestId, vehicleId, reservationId,
         renterId)
 
-    public fun actionGlobalToConversations(): q_2 = NavMainDirections.actionGlobalToConversations()
+    public fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    public fun actionGlobalToDashboard(): q_2 = NavMainDirections.actionGlobalToDashboard()
+    public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    public fun actionGlobalToDebugMenu(): q_2 = NavMainDirections.actionGlobalToDebugMenu()
+    public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(reservationId: Int): q_2 =
+    public fun actionGlobalToEditPhotos(reservationId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(reservationId)
 
     /**
@@ -44,7 +44,7 @@ class FullscreenSignatureDialogDirections private constructor() {
       listingId: Int,
       tripFrom: Int = 0,
       tripUntil: Int = 0,
-    ): q_2 = NavMainDirections.actionGlobalToListingDetails(listingId, tripFrom, tripUntil)
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tripFrom, tripUntil)
 
     /**
      * All arguments are optional; the Int ones default to 0, the flags to false and openQuickRent
@@ -58,21 +58,21 @@ class FullscreenSignatureDialogDirections private constructor() {
       equipmentAsGroup: Boolean = false,
       favoritesExpanded: Boolean = false,
       fromOrigin: Boolean = false,
-    ): q_2 = NavMainDirections.actionGlobalToNavExtended(openTripLength, openTripsList, openQuickRent,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(openTripLength, openTripsList, openQuickRent,
         foldersAsGroup, equipmentAsGroup, favoritesExpanded, fromOrigin)
 
     public fun actionGlobalToProfile(
       openKycFromProfile: Boolean = false,
-    ): q_2 = NavMainDirections.actionGlobalToProfile(openKycFromProfile)
+    ): NavDirections = NavMainDirections.actionGlobalToProfile(openKycFromProfile)
 
     public fun actionGlobalToReferrals(
       owners: Int = 0,
-    ): q_2 = NavMainDirections.actionGlobalToReferrals(owners)
+    ): NavDirections = NavMainDirections.actionGlobalToReferrals(owners)
 
     public fun actionGlobalToRentalDetails(vehicleRequestId: Int = 0, ownerId: Int = 0):
-        q_2 = NavMainDirections.actionGlobalToRentalDetails(vehicleRequestId, ownerId)
+        NavDirections = NavMainDirections.actionGlobalToRentalDetails(vehicleRequestId, ownerId)
 
-    public fun actionGlobalToRenterInbox(): q_2 = NavMainDirections.actionGlobalToRenterInbox()
+    public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     public
         /**
@@ -89,26 +89,26 @@ class FullscreenSignatureDialogDirections private constructor() {
       vehicleName: String? = null,
       reservationName: String? = null,
       userId: String? = null,
-    ): q_2 = NavMainDirections.actionGlobalToSpecificMessage(type, reservationId,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(type, reservationId,
         reservationApprovalExpiresAt, reservationCreatedAt, reservationStartAt, messageId, vehicleName,
         reservationName, userId)
 
-    public fun actionGlobalToTripDetails(reservationUuid: String? = null): q_2 =
+    public fun actionGlobalToTripDetails(reservationUuid: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(reservationUuid)
 
-    public fun actionGlobalToWelcome(firstName: String? = null): q_2 =
+    public fun actionGlobalToWelcome(firstName: String? = null): NavDirections =
         NavMainDirections.actionGlobalToWelcome(firstName)
 
-    public fun actionGlobalToWelcomeAnimated(): q_2 = NavMainDirections.actionGlobalToWelcomeAnimated()
+    public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionToReferrals(owners: Int = 0): q_2 = NavMainDirections.actionToReferrals(owners)
+    public fun actionToReferrals(owners: Int = 0): NavDirections = NavMainDirections.actionToReferrals(owners)
 
-    public fun actionToRenterReviewRenter(): q_2 = NavMainDirections.actionToRenterReviewRenter()
+    public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionToReviewsList(vehicleId: Int): q_2 = NavMainDirections.actionToReviewsList(vehicleId)
+    public fun actionToReviewsList(vehicleId: Int): NavDirections = NavMainDirections.actionToReviewsList(vehicleId)
 
     public
-        fun bookingToTrips(requestToCanceled: Boolean = false): q_2 = NavMainDirections.bookingToTrips(requestToCanceled)
+        fun bookingToTrips(requestToCanceled: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(requestToCanceled)
 
     public
         /**
@@ -125,11 +125,11 @@ class FullscreenSignatureDialogDirections private constructor() {
       vehicleName: String? = null,
       reservationName: String? = null,
       userId: String? = null,
-    ): q_2 = NavMainDirections.departureConfirmationToMessages(type, reservationId,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(type, reservationId,
         reservationApprovalExpiresAt, reservationCreatedAt, reservationStartAt, messageId, vehicleName,
         reservationName, userId)
 
-    public fun exploreToProfile(openKycFromProfile: Boolean = false): q_2 =
+    public fun exploreToProfile(openKycFromProfile: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(openKycFromProfile)
   }
 }

@@ -29,7 +29,7 @@ data class ActivityResponse(
          * Joins first and last name with a single space, for example "Ann" and "Lee" give "Ann
          * Lee".
          */
-        fun getFullName() = firstName + " " + lastName
+        val fullName get() = firstName + " " + lastName
     }
 
     data class BookingInfo(
@@ -52,7 +52,7 @@ data class ActivityResponse(
          * Returns an empty string unless both from and to are present, so callers get no partial
          * range when only one end is set.
          */
-        fun getDateRange(): String {
+        val dateRange: String get() {
             if (from != null && to != null) {
                 // Each parse gets its own ParsePosition starting at index 0, because a
                 // ParsePosition is mutable and advances as text is consumed, so it cannot be

@@ -18,7 +18,7 @@ import com.rallenor.ui.views.reconnectBankAccountCell
 import com.rallenor.ui.views.roamlyBannerCell
 import com.rallenor.ui.views.textCell
 import com.rallenor.ui.views.upcomingHandoffCell
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.isoToFormattedString
 import com.rallenor.utils.setApostropheBasedOnLastLetter
@@ -158,7 +158,7 @@ class DashboardController(
             rentalImprovementsCell {
                 id("rental_improvements")
                 reportList(it.rentalReport)
-                topMargin(8.getDp().toInt())
+                topMargin(8.dp.toInt())
             }
         }
 

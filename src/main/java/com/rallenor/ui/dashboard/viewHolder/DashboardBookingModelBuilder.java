@@ -87,5 +87,5 @@ public interface DashboardBookingModelBuilder {
    * Lets the model set its own span count in a grid instead of the controller default.
    */
   DashboardBookingModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

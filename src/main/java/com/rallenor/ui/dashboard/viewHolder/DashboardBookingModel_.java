@@ -259,7 +259,7 @@ public class DashboardBookingModel_ extends DashboardBookingModel
 
   @Override
   public DashboardBookingModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

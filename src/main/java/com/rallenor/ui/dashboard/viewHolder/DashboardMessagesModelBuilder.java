@@ -81,5 +81,5 @@ public interface DashboardMessagesModelBuilder {
    * Overrides the span count this model takes in a grid layout.
    */
   DashboardMessagesModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Lifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.rallenor.api.user.response.UserReportCardResponse
 import com.rallenor.databinding.CellRentalImprovementsBinding
@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
   var reportList: List<UserReportCardResponse.RentalReport>? = null
   var fragmentManager: FragmentManager? = null
-  var lifecycle: q_2? = null
+  var lifecycle: Lifecycle? = null
 
   init {
     addView(binding.root)

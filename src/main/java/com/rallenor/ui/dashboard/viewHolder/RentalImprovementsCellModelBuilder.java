@@ -84,5 +84,5 @@ public interface RentalImprovementsCellModelBuilder {
      * The model ignores the override's result through getSpanSize, which always returns the full
      * span count.
      */
-    RentalImprovementsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    RentalImprovementsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

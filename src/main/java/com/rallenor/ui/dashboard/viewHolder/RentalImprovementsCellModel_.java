@@ -216,7 +216,7 @@ public class RentalImprovementsCellModel_ extends EpoxyModel<RentalImprovementsC
 
   @Override
   public RentalImprovementsCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -84,5 +84,5 @@ public interface SectionHeaderModelBuilder {
     /**
      * Lets the header take fewer than all columns in a grid layout.
      */
-    SectionHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    SectionHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

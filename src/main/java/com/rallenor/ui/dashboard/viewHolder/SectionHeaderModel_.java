@@ -261,7 +261,7 @@ public class SectionHeaderModel_ extends SectionHeaderModel implements Generated
   }
 
   @Override
-  public SectionHeaderModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public SectionHeaderModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

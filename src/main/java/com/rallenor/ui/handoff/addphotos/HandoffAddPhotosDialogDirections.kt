@@ -25,8 +25,7 @@ class HandoffAddPhotosDialogDirections private constructor() {
      * A new Bundle is built on every read, so changing a returned bundle does not affect later
      * reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null imageUrl is still stored under the key, so the destination sees the key with a
         // null value rather than no key.

@@ -4,6 +4,7 @@ import android.net.Uri
 import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.RallenorImage
 import com.rallenor.api.Result
+import okhttp3.ResponseBody
 import com.rallenor.api.handoff.response.HandoffResponse
 import com.rallenor.api.handoff.response.SignedHandoffResponse
 import com.rallenor.ui.booking.enums.Handoff
@@ -23,6 +24,6 @@ data class HandoffAddPhotosState(
   val images: List<RallenorImage>? = null,
   val handoff: Result<HandoffResponse> = Result.Uninitialized,
   val newImage: UploadImage? = null,
-  val remove: Result<Unit> = Result.Uninitialized,
+  val remove: Result<ResponseBody> = Result.Uninitialized,
   val handoffType: Handoff = Handoff.UNKNOWN
 ) : MvRxState

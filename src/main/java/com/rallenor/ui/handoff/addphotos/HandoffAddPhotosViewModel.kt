@@ -50,7 +50,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
         // Signing results arrive asynchronously, so uploads start once signed URLs succeed rather
         // than straight after queueImagesForUpload.
         selectSubscribe(HandoffAddPhotosState::signedHandoffs) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 uploadImages()
             }
         }
@@ -81,7 +81,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
             val currentPhotoList = state.images ?: listOf()
 
             // If handoff response retrieved, extract the departureFiles or returnFiles as the photo list
-            val newPhotoList = if (state.handoffType.isOfDeparture()) handoff?.departureFiles ?: listOf()
+            val newPhotoList = if (state.handoffType.isOfDeparture) handoff?.departureFiles ?: listOf()
             else handoff?.returnFiles ?: listOf()
 
             var completePhotoList = currentPhotoList
@@ -139,13 +139,13 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                                 HandoffUtils.generateWorkerData(
                                     guid = it.headers.guid,
                                     uploadUrl = it.uploadUrl,
-                                    imageUri = uploadUris[index],
+                                    uri = uploadUris[index],
                                     handoffType = state.handoffType.type,
                                     handoffId = state.handoffId,
                                     mode = state.handoffType.mode,
                                     rentalId = state.rentalId.toInt(),
                                     bookingId = state.bookingId.toInt(),
-                                    renterId = sharedPrefs.getUserId(),
+                                    userId = sharedPrefs.userId,
                                     partnerId = environmentManager.PARTNER_ID
                                 )
                             )
@@ -169,7 +169,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
             // list is unchanged.
             if (image == null) {
                 setState {
-                    copy(deleteResult = Result.Error(Exception(context.getStringOrEmpty(R.string.handoff_cant_delete))))
+                    copy(remove = Result.Error(Exception(context.getStringOrEmpty(R.string.handoff_cant_delete))))
                 }
             }
 
@@ -185,10 +185,10 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                     execute(filesRepository.deleteImage(image.id)) {
                         when (it) {
                             is Result.EmptySuccess -> copy(
-                                isComplete = true,
+                                hasChanges = true,
                                 images = images.minus(image)
                             )
-                            else -> copy(deleteResult = it)
+                            else -> copy(remove = it)
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                         bookingId = state.bookingId.toInt(),
                         files = imageUris.map {
                             HandoffFile(
-                                type = state.handoffType.type,
+                                handoffType = state.handoffType.type,
                                 guid = UUID.randomUUID().toString()
                             )
                         }
@@ -254,13 +254,13 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                 HandoffUtils.generateWorkerData(
                     guid = uploadImage.guid,
                     uploadUrl = uploadImage.uploadUrl ?: "",
-                    imageUri = uploadImage.uri,
+                    uri = uploadImage.uri,
                     handoffType = state.handoffType.type,
                     handoffId = state.handoffId,
                     mode = state.handoffType.mode,
                     rentalId = state.rentalId.toInt(),
                     bookingId = state.bookingId.toInt(),
-                    renterId = sharedPrefs.getUserId(),
+                    userId = sharedPrefs.userId,
                     partnerId = environmentManager.PARTNER_ID
                 )
             )
@@ -322,7 +322,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
 
             // isComplete is written on every update, so it returns to false once an update
             // contains no new success.
-            setState { copy(isComplete = isComplete, images = newList) }
+            setState { copy(hasChanges = isComplete, images = newList) }
 
             if (isComplete) {
                 // A finished upload becomes a remote file on the backend, so the handoff is

@@ -36,9 +36,9 @@ class HandoffCompleteFragment : BaseMvRxFragment(R.layout.fragment_handoff_compl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.handoffCompleteRecycler.setController(SimpleEpoxyController { buildModels() })
-        // navController.w() runs without checking state; the button is kept disabled until the
+        // navController.popBackStack() runs without checking state; the button is kept disabled until the
         // booking loads, so it can only be pressed after success.
-        binding.handoffCompleteDoneButton.setOnClick { navController.w() }
+        binding.handoffCompleteDoneButton.setOnClick { navController.popBackStack() }
         // Posted on every view creation, so the listener under this key is told to refresh the
         // booking and scroll back to the top; a view recreated after rotation posts it again.
         setFragmentResult(
@@ -139,9 +139,9 @@ class HandoffCompleteFragment : BaseMvRxFragment(R.layout.fragment_handoff_compl
             navigate(
                 HandoffCompleteFragmentDirections.actionToMessages(
                     conversationId = it.conversationId.toString(),
-                    nameTitle = it.renterSummary?.fullName,
+                    fullName = it.renterSummary?.fullName,
                     avatarUrl = it.renterSummary?.avatarUrl,
-                    userId = it.renterId
+                    recipientId = it.renterId
                 )
             )
         }

@@ -26,7 +26,7 @@ class HandoffCompleteViewModel @AssistedInject constructor(
             // bookingId is converted with toInt(), so an id beyond Int range would not map to the
             // same booking.
             val result = bookingRepository.getBooking(it.bookingId.toInt())
-            setState { copy(result = result) }
+            setState { copy(bookingResponse = result) }
         }
     }
 

@@ -160,7 +160,7 @@ class ReturnCompleteFragment :
 
         // Done only pops or navigates through the nav controller; it does not depend on state.
         binding.handoffCompleteDoneButton.setOnClick {
-            getNavController().w()
+            getNavController().popBackStack()
         }
 
         // Tell the booking screen to refresh and scroll back to the top

@@ -17,7 +17,7 @@ import com.rallenor.di.Injectable
 import com.rallenor.ui.BaseMvRxDialogFragment
 import com.rallenor.ui.views.textButtonCell
 import com.rallenor.ui.views.textCell
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.resolveColor
 import com.rallenor.utils.viewBinding
@@ -94,7 +94,7 @@ class HandoffPhotosFaqDialog : BaseMvRxDialogFragment(), Injectable{
             textCell {
                 id("handoff_photo_faq_title")
                 text(R.string.fragment_handoff_landing_step_photos_to_upload)
-                bottomMargin(8.getDp().toInt())
+                bottomMargin(8.dp.toInt())
                 withTitleStyle()
             }
 
@@ -120,8 +120,8 @@ class HandoffPhotosFaqDialog : BaseMvRxDialogFragment(), Injectable{
                     viewUrl(
                         getStringOrEmpty(R.string.fragment_handoff_landing_photos_view_faq_link_url))
                 }
-                topMargin(12.getDp().toInt())
-                leftMargin(8.getDp().toInt())
+                topMargin(12.dp.toInt())
+                leftMargin(8.dp.toInt())
             }
         }
     }

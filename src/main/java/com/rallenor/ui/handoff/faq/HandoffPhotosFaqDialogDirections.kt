@@ -1,6 +1,6 @@
 package com.rallenor.ui.handoff.faq
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 
 /**
@@ -12,15 +12,15 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
    * action with the same defaults.
    */
   public companion object {
-    public fun actionGlobalToRenterInbox(): q_2 = NavMainDirections.actionGlobalToRenterInbox()
+    public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
-    public fun actionGlobalToAccount(): q_2 = NavMainDirections.actionGlobalToAccount()
+    public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToDashboard(): q_2 = NavMainDirections.actionGlobalToDashboard()
+    public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    public fun actionGlobalToConversations(): q_2 = NavMainDirections.actionGlobalToConversations()
+    public fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    public fun actionGlobalToDebugMenu(): q_2 = NavMainDirections.actionGlobalToDebugMenu()
+    public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
     /**
      * Every argument has a default, so callers may pass only the ones they need; ids default to 0
@@ -34,7 +34,7 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
       futureDatesAvailabilityEnabled: Boolean = false,
       addonsToCrossSellEnabled: Boolean = false,
       replaceReturnFulfillmentFeeToggleArg: Boolean = false
-    ): q_2 = NavMainDirections.actionGlobalToNavExtended(tripId, bookingId, action,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(tripId, bookingId, action,
         editBookingTravelDirectionEnabled, futureDatesAvailabilityEnabled,
         addonsToCrossSellEnabled, replaceReturnFulfillmentFeeToggleArg)
 
@@ -45,30 +45,30 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
       listingId: Int,
       userClickedFrom: Int = 0,
       userClickedValue: Int = 0
-    ): q_2 = NavMainDirections.actionGlobalToListingDetails(listingId, userClickedFrom,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, userClickedFrom,
         userClickedValue)
 
-    public fun actionGlobalToWelcome(userEmail: String? = null): q_2 =
+    public fun actionGlobalToWelcome(userEmail: String? = null): NavDirections =
         NavMainDirections.actionGlobalToWelcome(userEmail)
 
-    public fun actionGlobalLoggedoutToLogin(): q_2 = NavMainDirections.actionGlobalLoggedoutToLogin()
+    public fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    public fun actionGlobalToWelcomeAnimated(): q_2 =
+    public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionGlobalToAddInsurance(tripId: Int): q_2 =
+    public fun actionGlobalToAddInsurance(tripId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(tripId)
 
     public fun actionGlobalToRentalDetails(
       bookingId: Int = 0,
       externalBookingId: Int = 0
-    ): q_2 = NavMainDirections.actionGlobalToRentalDetails(bookingId, externalBookingId)
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(bookingId, externalBookingId)
 
     public fun actionGlobalToTripDetails(
       bookingId: String? = null
-    ): q_2 = NavMainDirections.actionGlobalToTripDetails(bookingId)
+    ): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToProfile(returnToActivity: Boolean = false): q_2 =
+    public fun actionGlobalToProfile(returnToActivity: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToProfile(returnToActivity)
 
     /**
@@ -79,20 +79,20 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
       bookingId: Int,
       resId: Int,
       tripId: Int
-    ): q_2 = NavMainDirections.actionGlobalToBookingDetails(listingId, bookingId, resId, tripId)
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(listingId, bookingId, resId, tripId)
 
-    public fun actionGlobalToEditPhotos(tripId: Int): q_2 =
+    public fun actionGlobalToEditPhotos(tripId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(tripId)
 
-    public fun actionToReviewsList(listingId: Int): q_2 =
+    public fun actionToReviewsList(listingId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(listingId)
 
-    public fun actionToRenterReviewRenter(): q_2 = NavMainDirections.actionToRenterReviewRenter()
+    public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionGlobalToReferrals(referralSource: Int = 0): q_2 =
+    public fun actionGlobalToReferrals(referralSource: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToReferrals(referralSource)
 
-    public fun actionToReferrals(referralSource: Int = 0): q_2 =
+    public fun actionToReferrals(referralSource: Int = 0): NavDirections =
         NavMainDirections.actionToReferrals(referralSource)
 
     /**
@@ -109,13 +109,13 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
       messages: String? = null,
       ts: String? = null,
       authorImage: String? = null
-    ): q_2 = NavMainDirections.actionGlobalToSpecificMessage(button1, button2, creatorType,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(button1, button2, creatorType,
         renterFC1, renterFC2, type, messages, ts, authorImage)
 
-    public fun exploreToProfile(returnToActivity: Boolean = false): q_2 =
+    public fun exploreToProfile(returnToActivity: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(returnToActivity)
 
-    public fun bookingToTrips(returnToActivity: Boolean = false): q_2 =
+    public fun bookingToTrips(returnToActivity: Boolean = false): NavDirections =
         NavMainDirections.bookingToTrips(returnToActivity)
 
     /**
@@ -132,7 +132,7 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
       messages: String? = null,
       ts: String? = null,
       authorImage: String? = null
-    ): q_2 = NavMainDirections.departureConfirmationToMessages(button1, button2, creatorType,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(button1, button2, creatorType,
         renterFC1, renterFC2, type, messages, ts, authorImage)
   }
 }

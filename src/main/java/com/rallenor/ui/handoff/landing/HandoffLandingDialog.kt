@@ -30,7 +30,7 @@ import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.viewUrl
 
-import h.e.b.e.a0.g_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 import javax.inject.Inject
 
@@ -51,15 +51,15 @@ class HandoffLandingDialog : BaseMvRxDialogFragment(), Injectable {
      * Built lazily on first use, when a context exists, and then reused for the window background
      * on every start.
      */
-    private val background: g_2 by lazy {
-        g_2(
+    private val background: MaterialShapeDrawable by lazy {
+        MaterialShapeDrawable(
             requireContext(),
             null,
             R.attr.alertDialogStyle,
             R.style.Widget_FullscreenDialog
         ).apply {
-            M(context)
-            X(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
+            initializeElevationOverlay(context)
+            setFillColor(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
         }
     }
 
@@ -159,7 +159,7 @@ class HandoffLandingDialog : BaseMvRxDialogFragment(), Injectable {
         }
         // The button stays disabled until the state reports that everything needed for the handoff
         // is ready.
-        binding.handoffLandingButton.isEnabled = state.isReadyToHandoff
+        binding.handoffLandingButton.isEnabled = state.isReadyToHandoff()
     }
 
     /**
@@ -185,7 +185,7 @@ class HandoffLandingDialog : BaseMvRxDialogFragment(), Injectable {
                     // screen are not reflected back here.
                     navigate(
                         HandoffLandingDialogDirections.actionHanddoffLandingToSignature(
-                            args = handoffResponse.toHandoffSignatureArgs(
+                            handoffSignatureArgs = handoffResponse.toHandoffSignatureArgs(
                                 departureForm = state.departureForm,
                                 returnForm = state.returnForm,
                                 ownerPresentOnDeparture = state.ownerPresentOnDeparture

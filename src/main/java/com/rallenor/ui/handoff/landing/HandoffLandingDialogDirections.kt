@@ -18,10 +18,9 @@ class HandoffLandingDialogDirections private constructor() {
   private data class ActionToAddPhotos(
     public val handoffArgs: HandoffArgs,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_add_photos
+    override fun getActionId(): Int = R.id.action_to_add_photos
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, not the instance, so the branch is the same for
         // every call; keeping the Parcelable test first means a type implementing both is written
@@ -47,10 +46,9 @@ class HandoffLandingDialogDirections private constructor() {
   private data class ActionHanddoffLandingToSignature(
     public val handoffSignatureArgs: HandoffSignatureArgs,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_handdoff_landing_to_signature
+    override fun getActionId(): Int = R.id.action_handdoff_landing_to_signature
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same dispatch as for HandoffArgs: the branch depends only on the declared type of
         // HandoffSignatureArgs, and Parcelable wins when both interfaces apply.
@@ -71,10 +69,9 @@ class HandoffLandingDialogDirections private constructor() {
     public val bookingId: Int,
     public val renterId: Int,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_return_complete
+    override fun getActionId(): Int = R.id.action_to_return_complete
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null claim URL is stored as a null string under its key, so the destination sees the
         // key present with no value.

@@ -1,6 +1,6 @@
 package com.rallenor.ui.handoff.landing
 
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.RallenorImage
 import com.rallenor.api.Result
 import com.rallenor.api.handoff.response.HandoffResponse
@@ -30,7 +30,7 @@ data class HandoffLandingState(
     val fileAClaimUrl: String? = null,
     val returnForm: String,
     val departureForm: String
-) : o_2 {
+) : MvRxState {
     fun isReadyToHandoff(): Boolean {
         val requiredImageCount = handoff.resultData?.requiredPhotoCount
         // False when the images list is null, the handoff has no data yet, or it carries no
@@ -44,7 +44,7 @@ data class HandoffLandingState(
 
         // Departures also need both the rental and departure agreements acknowledged; any other
         // handoff type needs only the photos.
-        return if (isOfDeparture(handoffType)) {
+        return if (handoffType.isOfDeparture) {
             enoughImages and acknowledgedRentalAgreement and acknowledgedDepartureAgreement
         } else {
             enoughImages

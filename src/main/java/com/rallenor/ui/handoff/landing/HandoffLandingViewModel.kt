@@ -35,7 +35,7 @@ class HandoffLandingViewModel @AssistedInject constructor(
         // start from the current images unless refreshing
         var localCopy = (if (refresh) null else state.images) ?: emptyList()
         // remote images for this handoff type
-        val remoteImages = if (handoff.handoffType.isOfDeparture()) handoff.departureFiles else handoff.returnFiles
+        val remoteImages = if (handoff.handoffType.isOfDeparture) handoff.departureFiles else handoff.returnFiles
 
         // With no local images, such as on first load or a refresh, the remote list for this
         // handoff type is taken as it stands.
@@ -75,32 +75,32 @@ class HandoffLandingViewModel @AssistedInject constructor(
 
     internal fun onReportDamage(isChecked: Boolean) = withState { state ->
         val fileAClaimUrl = if (isChecked) "${environmentManager.WEBSITE_URL_DEFAULT}/dashboard/insurance-claim/${state.handoff.resultData!!.bookingId}?user_id=${sharedPrefs.userId}&token=${sharedPrefs.authToken}" else null
-        setState { copy(insuranceClaimUrl = fileAClaimUrl) }
+        setState { copy(fileAClaimUrl = fileAClaimUrl) }
     }
 
     internal fun updateAcknowledgeDepartureAgreement(isChecked: Boolean) {
-        setState { copy(departureAgreementAcknowledged = isChecked) }
+        setState { copy(acknowledgedDepartureAgreement = isChecked) }
     }
 
     internal fun updateOwnerPresentOnDeparture(isChecked: Boolean) {
-        setState { copy(ownerAttendsDeparture = isChecked) }
+        setState { copy(ownerPresentOnDeparture = isChecked) }
     }
 
     internal fun updateAcknowledgeRentalAgreement(isChecked: Boolean) {
-        setState { copy(rentalAgreementAcknowledged = isChecked) }
+        setState { copy(acknowledgedRentalAgreement = isChecked) }
     }
 
     internal fun completeReturn() = launchWithState {
         // The async result is kept in returnComplete, so the view can follow the loading, success
         // and failure states.
-        handoffRepository.completeReturn(it.handoffId).execute {
+        execute(handoffRepository.completeReturn(it.handoffId)) {
             copy(returnComplete = it)
         }
     }
 
     fun fetchHandoff(refresh: Boolean = false) = launchWithState(Dispatchers.IO) {
         // A null handoffId is sent as an empty string.
-        handoffRepository.getHandoffByHandoffId(it.handoffId ?: "").execute {
+        execute(handoffRepository.getHandoffByHandoffId(it.handoffId ?: "")) {
             // Only a successful response rebuilds the photo list; refresh = true drops the current
             // images so the server's list replaces them.
             if (it.isSuccess) buildPhotoList(it.resultData!!, refresh = refresh)
@@ -131,10 +131,10 @@ class HandoffLandingViewModel @AssistedInject constructor(
 
             return HandoffLandingState(
                 handoffId = handoffArgs.handoffId,
-                primaryImage = handoffArgs.primaryImageUrl,
-                dateRange = DateUtil().dateRangeFormat(handoffArgs.dateFrom, handoffArgs.dateTo),
+                primaryImageUrl = handoffArgs.primaryImageUrl,
+                dates = DateUtil().dateRangeFormat(handoffArgs.dateFrom, handoffArgs.dateTo),
                 rentalName = handoffArgs.rentalName,
-                userName = handoffArgs.renterFullName,
+                renterFullName = handoffArgs.renterFullName,
                 renterId = handoffArgs.renterId,
                 returnForm = handoffArgs.returnForm,
                 departureForm = handoffArgs.departureForm

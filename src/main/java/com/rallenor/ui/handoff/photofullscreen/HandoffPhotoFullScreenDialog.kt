@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.d
+import androidx.fragment.app.DialogFragment
 
 import com.rallenor.R
 import com.rallenor.databinding.DialogHandoffPhotoFullScreenBinding
@@ -16,13 +16,13 @@ import com.rallenor.utils.resolveColor
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.viewBinding
 
-import g.b
+import coil.Coil
 
-import h.e.b.e.a0.g_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 import org.jetbrains.anko.windowManager
 
-class HandoffPhotoFullScreenDialog : d() {
+class HandoffPhotoFullScreenDialog : DialogFragment() {
 
     private val binding by viewBinding(DialogHandoffPhotoFullScreenBinding::bind)
 
@@ -31,10 +31,10 @@ class HandoffPhotoFullScreenDialog : d() {
      * construction time.
      */
     private val background by lazy {
-        g_2(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
-            M(context)
+        MaterialShapeDrawable(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
+            initializeElevationOverlay(context)
 
-            X(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
+            setFillColor(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
         }
     }
 
@@ -62,14 +62,14 @@ class HandoffPhotoFullScreenDialog : d() {
         val imageUrl = HandoffPhotoFullScreenDialogArgs.fromBundle(requireArguments()).imageUrl
 
         with(binding.handoffPhotoFullScreenImage) {
-            val loader = b.a(context)
+            val loader = Coil.imageLoader(context)
             // A null URL still issues a request, with null data, so the loader handles the empty
             // case instead of the view keeping stale content.
             val request = if (imageUrl == null) {
-                coil.request.j_2.a(context)
-                    .e(null as Any?)
-                    .q(this)
-                    .b()
+                coil.request.ImageRequest.Builder(context)
+                    .data(null as Any?)
+                    .target(this)
+                    .build()
             } else {
                 // MATCH_PARENT and WRAP_CONTENT are negative, so a view without fixed pixel
                 // dimensions falls back to the display size.
@@ -82,12 +82,12 @@ class HandoffPhotoFullScreenDialog : d() {
                     .appendQueryParameter("op_resize", "true")
                     .build()
 
-                coil.request.j_2.a(context)
-                    .e(cloudinaryUrl)
-                    .q(this)
-                    .b()
+                coil.request.ImageRequest.Builder(context)
+                    .data(cloudinaryUrl)
+                    .target(this)
+                    .build()
             }
-            loader.a(request)
+            loader.enqueue(request)
 
             binding.handoffPhotoFullScreenBackArrow.setOnClick {
                 dismiss()

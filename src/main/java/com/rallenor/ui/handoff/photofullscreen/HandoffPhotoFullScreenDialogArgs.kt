@@ -2,9 +2,9 @@ package com.rallenor.ui.handoff.photofullscreen
 
 import android.os.Bundle
 
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
-data class HandoffPhotoFullScreenDialogArgs(val imageUrl: String?) : f_2 {
+data class HandoffPhotoFullScreenDialogArgs(val imageUrl: String?) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()

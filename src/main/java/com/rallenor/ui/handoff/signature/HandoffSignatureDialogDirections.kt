@@ -20,10 +20,9 @@ class HandoffSignatureDialogDirections private constructor() {
          * The destination is chosen by the navigation graph entry behind this id, not by this
          * class.
          */
-        override val actionId: Int = R.id.action_to_complete_handoff
+        override fun getActionId(): Int = R.id.action_to_complete_handoff
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both is stored with
                 // putParcelable; the receiving side must read the same key.

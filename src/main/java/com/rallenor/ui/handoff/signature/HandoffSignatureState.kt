@@ -1,9 +1,10 @@
 package com.rallenor.ui.handoff.signature
 
 import android.net.Uri
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.RallenorImage
 import com.rallenor.api.Result
+import okhttp3.ResponseBody
 import com.rallenor.api.handoff.response.HandoffResponse
 import com.rallenor.api.handoff.response.SignedHandoffResponse
 import com.rallenor.ui.booking.enums.Handoff
@@ -22,9 +23,9 @@ data class HandoffSignatureState(
     val signatureUri: Uri? = null,
     val signature: RallenorImage? = null,
     val ownerPresentOnDeparture: Boolean = false,
-    val signatureRemove: Result<Unit> = Result.Uninitialized,
+    val signatureRemove: Result<ResponseBody> = Result.Uninitialized,
     val handoff: Result<HandoffResponse> = Result.Uninitialized,
     val handoffComplete: Result<Unit> = Result.Uninitialized,
     val departureForm: String,
     val returnForm: String
-) : o_2
+) : MvRxState

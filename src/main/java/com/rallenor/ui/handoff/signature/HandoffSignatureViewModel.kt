@@ -70,8 +70,8 @@ class HandoffSignatureViewModel @AssistedInject constructor(
         launchWithState { state ->
             setState { copy(signatureUri = uri) }
             val map = listOf(HandoffFile(
-                    signatureType = state.handoffType.signatureType,
-                    localId = UUID.randomUUID().toString()
+                    handoffType = state.handoffType.signatureType,
+                    guid = UUID.randomUUID().toString()
             ))
             // Capture and request signing in two stages: the signature URI is stored in state
             // first, so when signedHandoff later succeeds, the uploadSignature subscriber can find
@@ -113,18 +113,18 @@ class HandoffSignatureViewModel @AssistedInject constructor(
     }
 
     internal fun completeHandoff() {
-        launchWithState { state -> execute(handoffRepository.completeDeparture(state.handoffId, state.ownerPresentOnDeparture)) { copy(completeResult = it) } }
+        launchWithState { state -> execute(handoffRepository.completeDeparture(state.handoffId, state.ownerPresentOnDeparture)) { copy(handoffComplete = it) } }
     }
 
     internal fun deleteSignature() {
         launchWithState { state ->
             val sig = state.signature as? HandoffSignature ?: return@launchWithState
-            execute(filesRepository.deleteImage(sig.id)) { copy(signatureDeleteResult = it) }
+            execute(filesRepository.deleteImage(sig.id)) { copy(signatureRemove = it) }
         }
     }
 
     internal fun fetchSignature() {
-        launchWithState(Dispatchers.b()) { state ->
+        launchWithState(Dispatchers.IO) { state ->
             execute(handoffRepository.getHandoffByHandoffId(state.handoffId)) { copy(handoff = it) }
         }
     }

@@ -2,18 +2,18 @@ package com.rallenor.ui.inbox.contoller;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds one InboxBackdropController per get() call and caches nothing, so each call yields a new
  * controller.
  */
-public final class InboxBackdropController_Factory implements e_2<InboxBackdropController> {
-  private final a<Context> contextProvider;
+public final class InboxBackdropController_Factory implements Factory<InboxBackdropController> {
+  private final Provider<Context> contextProvider;
 
-  public InboxBackdropController_Factory(a<Context> contextProvider) {
+  public InboxBackdropController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InboxBackdropController_Factory implements e_2<InboxBackdropC
     return newInstance(contextProvider.get());
   }
 
-  public static InboxBackdropController_Factory create(a<Context> contextProvider) {
+  public static InboxBackdropController_Factory create(Provider<Context> contextProvider) {
     return new InboxBackdropController_Factory(contextProvider);
   }
 

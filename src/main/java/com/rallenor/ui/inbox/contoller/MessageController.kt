@@ -21,7 +21,7 @@ class MessageController(
         sharedPreferences: SharedPrefs
 ) : PagedListEpoxyController<MessageResponse>() {
     private val ownerBookingMap = mutableMapOf<Int, OwnerBookingData>()
-    private val userId: Int = sharedPreferences.getUserId()
+    private val userId: Int = sharedPreferences.userId
 
     lateinit var ownerBookingListener: ((OwnerBookingData?) -> Unit)
     lateinit var showOriginalListener: ((MessageResponse) -> Unit)

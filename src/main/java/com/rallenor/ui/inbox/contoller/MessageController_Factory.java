@@ -2,14 +2,14 @@ package com.rallenor.ui.inbox.contoller;
 
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class MessageController_Factory implements e_2<MessageController> {
-  private final a<SharedPrefs> sharedPreferencesProvider;
+public final class MessageController_Factory implements Factory<MessageController> {
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public MessageController_Factory(a<SharedPrefs> sharedPreferencesProvider) {
+  public MessageController_Factory(Provider<SharedPrefs> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MessageController_Factory implements e_2<MessageController> {
     return newInstance(sharedPreferencesProvider.get());
   }
 
-  public static MessageController_Factory create(a<SharedPrefs> sharedPreferencesProvider) {
+  public static MessageController_Factory create(Provider<SharedPrefs> sharedPreferencesProvider) {
     return new MessageController_Factory(sharedPreferencesProvider);
   }
 

@@ -4,24 +4,24 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.inbox.contoller.owner.OwnerConversationController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class OwnerConversationListFragment_MembersInjector implements
-    b<OwnerConversationListFragment> {
-  private final a<OwnerConversationController> controllerProvider;
+    MembersInjector<OwnerConversationListFragment> {
+  private final Provider<OwnerConversationController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
   public OwnerConversationListFragment_MembersInjector(
-      a<OwnerConversationController> controllerProvider, a<s0.b> factoryProvider) {
+      Provider<OwnerConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<OwnerConversationListFragment> create(
-      a<OwnerConversationController> controllerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<OwnerConversationListFragment> create(
+      Provider<OwnerConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
     return new OwnerConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

@@ -4,25 +4,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.InboxRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three providers and caches no view model. Whoever holds this factory decides whether an
  * instance is shared.
  */
 public final class OwnerConversationListViewModel_Factory implements
-    e_2<OwnerConversationListViewModel> {
-  private final a<InboxRepository> inboxRepositoryProvider;
+    Factory<OwnerConversationListViewModel> {
+  private final Provider<InboxRepository> inboxRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public OwnerConversationListViewModel_Factory(a<InboxRepository> inboxRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public OwnerConversationListViewModel_Factory(Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.inboxRepositoryProvider = inboxRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -36,8 +36,8 @@ public final class OwnerConversationListViewModel_Factory implements
   }
 
   public static OwnerConversationListViewModel_Factory create(
-      a<InboxRepository> inboxRepositoryProvider, a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<InboxRepository> inboxRepositoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new OwnerConversationListViewModel_Factory(inboxRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 

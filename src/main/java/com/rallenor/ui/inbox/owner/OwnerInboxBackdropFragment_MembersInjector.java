@@ -5,21 +5,21 @@ import androidx.lifecycle.s0;
 import com.rallenor.ui.inbox.contoller.InboxBackdropController;
 import com.rallenor.utils.ReviewAppManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class OwnerInboxBackdropFragment_MembersInjector implements
-    b<OwnerInboxBackdropFragment> {
-  private final a<InboxBackdropController> controllerProvider;
+    MembersInjector<OwnerInboxBackdropFragment> {
+  private final Provider<InboxBackdropController> controllerProvider;
 
-  private final a<ReviewAppManager> reviewAppManagerProvider;
+  private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
   public OwnerInboxBackdropFragment_MembersInjector(
-      a<InboxBackdropController> controllerProvider,
-      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+      Provider<InboxBackdropController> controllerProvider,
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.reviewAppManagerProvider = reviewAppManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -28,9 +28,9 @@ public final class OwnerInboxBackdropFragment_MembersInjector implements
   /**
    * Returns a new injector per call. It keeps the three providers as given.
    */
-  public static b<OwnerInboxBackdropFragment> create(
-      a<InboxBackdropController> controllerProvider,
-      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<OwnerInboxBackdropFragment> create(
+      Provider<InboxBackdropController> controllerProvider,
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
     return new OwnerInboxBackdropFragment_MembersInjector(controllerProvider,
         reviewAppManagerProvider, factoryProvider);
   }

@@ -4,24 +4,24 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.inbox.contoller.renter.RenterConversationController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class RenterConversationListFragment_MembersInjector implements
-    b<RenterConversationListFragment> {
-  private final a<RenterConversationController> controllerProvider;
+    MembersInjector<RenterConversationListFragment> {
+  private final Provider<RenterConversationController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
   public RenterConversationListFragment_MembersInjector(
-      a<RenterConversationController> controllerProvider, a<s0.b> factoryProvider) {
+      Provider<RenterConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<RenterConversationListFragment> create(
-      a<RenterConversationController> controllerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<RenterConversationListFragment> create(
+      Provider<RenterConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
     return new RenterConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

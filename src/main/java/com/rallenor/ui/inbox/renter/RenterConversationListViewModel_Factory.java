@@ -6,30 +6,30 @@ import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 import com.rallenor.utils.managers.SessionManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() fetches all five dependencies fresh and returns a new view model. Nothing is cached.
  */
 public final class RenterConversationListViewModel_Factory implements
-    e_2<RenterConversationListViewModel> {
-  private final a<InboxRepository> inboxRepositoryProvider;
+    Factory<RenterConversationListViewModel> {
+  private final Provider<InboxRepository> inboxRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public RenterConversationListViewModel_Factory(a<InboxRepository> inboxRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<SessionManager> sessionManagerProvider,
-      a<UserRepository> userRepositoryProvider) {
+  public RenterConversationListViewModel_Factory(Provider<InboxRepository> inboxRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.inboxRepositoryProvider = inboxRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -45,9 +45,9 @@ public final class RenterConversationListViewModel_Factory implements
   }
 
   public static RenterConversationListViewModel_Factory create(
-      a<InboxRepository> inboxRepositoryProvider, a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider, a<SessionManager> sessionManagerProvider,
-      a<UserRepository> userRepositoryProvider) {
+      Provider<InboxRepository> inboxRepositoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider, Provider<SessionManager> sessionManagerProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new RenterConversationListViewModel_Factory(inboxRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider, sessionManagerProvider, userRepositoryProvider);
   }
 

@@ -5,21 +5,21 @@ import androidx.lifecycle.s0;
 import com.rallenor.ui.inbox.contoller.InboxBackdropController;
 import com.rallenor.utils.ReviewAppManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class RenterInboxBackdropFragment_MembersInjector implements
-    b<RenterInboxBackdropFragment> {
-  private final a<InboxBackdropController> controllerProvider;
+    MembersInjector<RenterInboxBackdropFragment> {
+  private final Provider<InboxBackdropController> controllerProvider;
 
-  private final a<ReviewAppManager> reviewAppManagerProvider;
+  private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
   public RenterInboxBackdropFragment_MembersInjector(
-      a<InboxBackdropController> controllerProvider,
-      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+      Provider<InboxBackdropController> controllerProvider,
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.reviewAppManagerProvider = reviewAppManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -28,9 +28,9 @@ public final class RenterInboxBackdropFragment_MembersInjector implements
   /**
    * Returns a new injector per call. It keeps the three providers as given.
    */
-  public static b<RenterInboxBackdropFragment> create(
-      a<InboxBackdropController> controllerProvider,
-      a<ReviewAppManager> reviewAppManagerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<RenterInboxBackdropFragment> create(
+      Provider<InboxBackdropController> controllerProvider,
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
     return new RenterInboxBackdropFragment_MembersInjector(controllerProvider,
         reviewAppManagerProvider, factoryProvider);
   }

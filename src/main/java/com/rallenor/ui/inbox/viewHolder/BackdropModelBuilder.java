@@ -39,7 +39,7 @@ public interface BackdropModelBuilder {
 
     BackdropModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BackdropModel_, BackdropModel.Holder> onModelVisibilityChangedListener);
 
-    BackdropModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    BackdropModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     BackdropModelBuilder title(String str);
 

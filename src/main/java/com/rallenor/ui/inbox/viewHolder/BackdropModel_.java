@@ -179,7 +179,7 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public BackdropModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public BackdropModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
@@ -287,6 +287,6 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     @Override
     protected int getDefaultLayout() {
         // Layout used when layout(int) was never called.
-        return R.layout.item_backdrop;
+        return R.layout.epoxy_backdrop;
     }
 }

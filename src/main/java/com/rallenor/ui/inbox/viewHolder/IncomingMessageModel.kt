@@ -16,11 +16,10 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.ui.inbox.owner.OwnerBookingData
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.loadAvatarOrInitials
 import com.rallenor.utils.setPrecomputedTextFuture
-import f.j.p.c0
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.jetbrains.anko.windowManager
@@ -103,7 +102,7 @@ abstract class IncomingMessageModel : EpoxyModelWithHolder<IncomingMessageModel.
             // Lookups use findViewById with safe calls, so a layout without one of these ids skips
             // that field instead of crashing.
             ownerMessageBooking.findViewById<View>(R.id.owner_booking_message_dates)?.let { datesView ->
-                c0.a(datesView, it.bookingId != null)
+                datesView.isVisible = it.bookingId != null
             }
             ownerMessageBooking.findViewById<TextView>(R.id.owner_booking_message_from)?.text = from
             ownerMessageBooking.findViewById<TextView>(R.id.owner_booking_message_to)?.text = to
@@ -117,7 +116,7 @@ abstract class IncomingMessageModel : EpoxyModelWithHolder<IncomingMessageModel.
                         ImageRequest.Builder(context)
                                 .data(null as Any?)
                                 .target(this)
-                                .transformations(RoundedCornersTransformation(4.getDp()))
+                                .transformations(RoundedCornersTransformation(4.dp))
                                 .build()
                     } else {
                         val newWidth = this.layoutParams.width
@@ -141,7 +140,7 @@ abstract class IncomingMessageModel : EpoxyModelWithHolder<IncomingMessageModel.
                         ImageRequest.Builder(context)
                                 .data(newImageUrl)
                                 .target(this)
-                                .transformations(RoundedCornersTransformation(4.getDp()))
+                                .transformations(RoundedCornersTransformation(4.dp))
                                 .build()
                     }
                 )
@@ -163,17 +162,11 @@ abstract class IncomingMessageModel : EpoxyModelWithHolder<IncomingMessageModel.
         }
 
         translateButton.text = when (translationState) {
-            TranslationState.TRANSLATABLE -> getStringOrEmpty(
-                translateButton.context,
-                R.string.incoming_message_translate
+            TranslationState.TRANSLATABLE -> translateButton.context.getStringOrEmpty(R.string.incoming_message_translate
             )
-            TranslationState.TRANSLATING -> getStringOrEmpty(
-                translateButton.context,
-                R.string.incoming_message_translating
+            TranslationState.TRANSLATING -> translateButton.context.getStringOrEmpty(R.string.incoming_message_translating
             )
-            TranslationState.TRANSLATED -> getStringOrEmpty(
-                translateButton.context,
-                R.string.incoming_message_show_original
+            TranslationState.TRANSLATED -> translateButton.context.getStringOrEmpty(R.string.incoming_message_show_original
             )
             // NON_TRANSLATABLE uses an empty label because the button is hidden in that state.
             TranslationState.NON_TRANSLATABLE -> ""

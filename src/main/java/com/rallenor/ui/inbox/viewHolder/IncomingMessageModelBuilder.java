@@ -36,7 +36,7 @@ public interface IncomingMessageModelBuilder {
 
     IncomingMessageModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<IncomingMessageModel_, IncomingMessageModel.Holder> onModelVisibilityChangedListener);
 
-    IncomingMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    IncomingMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     IncomingMessageModelBuilder message(String str);
 

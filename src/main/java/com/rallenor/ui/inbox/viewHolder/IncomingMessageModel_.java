@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.WrappedEpoxyClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.rallenor.R;
 import com.rallenor.ui.inbox.owner.OwnerBookingData;
 
@@ -47,7 +47,7 @@ public class IncomingMessageModel_ extends IncomingMessageModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.incoming_message_item;
+    return R.layout.epoxy_incoming_message;
   }
 
   @Override
@@ -213,7 +213,7 @@ public class IncomingMessageModel_ extends IncomingMessageModel
     if (avatarImageClickListener == null) {
       super.setAvatarImageClickListener(null);
     } else {
-      super.setAvatarImageClickListener(new WrappedEpoxyClickListener<>(avatarImageClickListener));
+      super.setAvatarImageClickListener(new WrappedEpoxyModelClickListener<>(avatarImageClickListener));
     }
     return this;
   }
@@ -248,7 +248,7 @@ public class IncomingMessageModel_ extends IncomingMessageModel
     if (ownerBookingClickListener == null) {
       super.setOwnerBookingClickListener(null);
     } else {
-      super.setOwnerBookingClickListener(new WrappedEpoxyClickListener<>(ownerBookingClickListener));
+      super.setOwnerBookingClickListener(new WrappedEpoxyModelClickListener<>(ownerBookingClickListener));
     }
     return this;
   }
@@ -279,7 +279,7 @@ public class IncomingMessageModel_ extends IncomingMessageModel
     if (translateButtonClickListener == null) {
       super.setTranslateButtonClickListener(null);
     } else {
-      super.setTranslateButtonClickListener(new WrappedEpoxyClickListener<>(translateButtonClickListener));
+      super.setTranslateButtonClickListener(new WrappedEpoxyModelClickListener<>(translateButtonClickListener));
     }
     return this;
   }
@@ -438,7 +438,7 @@ public class IncomingMessageModel_ extends IncomingMessageModel
 
   @Override
   public IncomingMessageModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -70,5 +70,5 @@ public interface LoadingModelBuilder {
   /**
    * Lets the model control how many grid spans it takes.
    */
-  LoadingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  LoadingModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -159,7 +159,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   }
 
   @Override
-  public LoadingModel_ spanSizeOverride(SpanSizeOverride arg0) {
+  public LoadingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
     super.spanSizeOverride(arg0);
     return this;
   }
@@ -198,7 +198,7 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_loading;
+    return R.layout.epoxy_loading;
   }
 
   @Override

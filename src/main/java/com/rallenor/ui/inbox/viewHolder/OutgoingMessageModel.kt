@@ -15,7 +15,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.ui.inbox.owner.OwnerBookingData
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.setPrecomputedTextFuture
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 import java.text.SimpleDateFormat
@@ -78,7 +78,7 @@ abstract class OutgoingMessageModel : EpoxyModelWithHolder<OutgoingMessageModel.
                         ImageRequest.Builder(context)
                             .data(null)
                             .target(this)
-                            .transformations(RoundedCornersTransformation(4.getDp().toFloat()))
+                            .transformations(RoundedCornersTransformation(4.dp.toFloat()))
                             .build()
                     }
                     else -> {
@@ -99,7 +99,7 @@ abstract class OutgoingMessageModel : EpoxyModelWithHolder<OutgoingMessageModel.
                         ImageRequest.Builder(context)
                             .data(uri)
                             .target(this)
-                            .transformations(RoundedCornersTransformation(4.getDp().toFloat()))
+                            .transformations(RoundedCornersTransformation(4.dp.toFloat()))
                             .build()
                     }
                 }

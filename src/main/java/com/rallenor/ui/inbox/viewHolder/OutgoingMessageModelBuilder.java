@@ -63,5 +63,5 @@ public interface OutgoingMessageModelBuilder {
   OutgoingMessageModelBuilder id(Number... ids);
 
   OutgoingMessageModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -235,7 +235,7 @@ public class OutgoingMessageModel_ extends OutgoingMessageModel implements Gener
   }
 
   @Override
-  public OutgoingMessageModel_ spanSizeOverride(SpanSizeOverride arg0) {
+  public OutgoingMessageModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
     super.spanSizeOverride(arg0);
     return this;
   }
@@ -274,7 +274,7 @@ public class OutgoingMessageModel_ extends OutgoingMessageModel implements Gener
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.outgoing_message_item;
+    return R.layout.stub_outgoing_message;
   }
 
   @Override

@@ -74,7 +74,7 @@ public interface TwoLineAvatarModelBuilder {
   TwoLineAvatarModelBuilder longClickListener(
       OnModelLongClickListener<TwoLineAvatarModel_, TwoLineAvatarModel.Holder> listener);
 
-  TwoLineAvatarModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  TwoLineAvatarModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Overrides the default item layout resource for this model.

@@ -40,7 +40,7 @@ public class TwoLineAvatarModel_ extends TwoLineAvatarModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_two_line_avatar;
+    return R.layout.stub_two_line_avatar;
   }
 
   @Override
@@ -263,7 +263,7 @@ public class TwoLineAvatarModel_ extends TwoLineAvatarModel
   }
 
   @Override
-  public TwoLineAvatarModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public TwoLineAvatarModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -362,7 +362,7 @@ public class TwoLineAvatarModel_ extends TwoLineAvatarModel
   public void onVisibilityStateChanged(int visibilityState, TwoLineAvatarModel.Holder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       // The user listener is notified before the base handler for the visibility state.
-      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onModelVisibilityStateChanged(this, object, visibilityState);
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
     super.onVisibilityStateChanged(visibilityState, object);
   }
@@ -371,7 +371,7 @@ public class TwoLineAvatarModel_ extends TwoLineAvatarModel
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, TwoLineAvatarModel.Holder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-      onModelVisibilityChangedListener_epoxyGeneratedModel.onModelVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
   }

@@ -56,5 +56,5 @@ public interface RoamlyPricingViewModelBuilder {
      * The generated model ignores this for its own span size and always returns the full span
      * count.
      */
-    RoamlyPricingViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    RoamlyPricingViewModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

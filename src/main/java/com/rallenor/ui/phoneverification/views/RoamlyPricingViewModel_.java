@@ -348,7 +348,7 @@ public class RoamlyPricingViewModel_ extends EpoxyModel<com.rallenor.ui.phonever
     }
 
     @Override
-    public RoamlyPricingViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public RoamlyPricingViewModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

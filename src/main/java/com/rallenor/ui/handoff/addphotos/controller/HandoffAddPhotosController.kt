@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.work.WorkInfo
 
 import com.airbnb.epoxy.TypedEpoxyController
-import com.airbnb.epoxy.f_2
+import com.airbnb.epoxy.Carousel
 import com.rallenor.R
 import com.rallenor.api.handoff.response.HandoffImage
 import com.rallenor.api.handoff.response.HandoffResponse
@@ -38,26 +38,26 @@ class HandoffAddPhotosController(private val context: Context): TypedEpoxyContro
     override fun buildModels(state: HandoffAddPhotosState) {
         textCell {
             id("handoff_landing_add_photos_title")
-            text(getStringOrEmpty(context, R.string.fragment_handoff_landing_add_photos_title_departure))
+            text(context.getStringOrEmpty(R.string.fragment_handoff_landing_add_photos_title_departure))
             bottomMargin(context.dip(0))
             withHeadlineStyle()
         }
         textCell {
             id("handoff_landing_add_photos_description")
-            text(getStringOrEmpty(context, R.string.fragment_handoff_landing_add_photo_description))
+            text(context.getStringOrEmpty(R.string.fragment_handoff_landing_add_photo_description))
             topMargin(context.dip(8))
             bottomMargin(0)
         }
         textButtonCell {
             id("handoff_landing_add_photos_faq_link")
-            title(getStringOrEmpty(context, R.string.fragment_handoff_landing_step_photos_to_upload))
+            title(context.getStringOrEmpty(R.string.fragment_handoff_landing_step_photos_to_upload))
             onClick { _ -> onPhotosLinkClicked?.invoke() }
             topMargin(context.dip(8))
         }
         verticalGridCarousel {
             id("handoff_landing_add_photos_photos_carousel")
             spanCount(2)
-            padding(f_2.b.a(16, 4))
+            padding(Carousel.Padding.dp(16, 4))
             models(getUploadImageModels(state))
         }
     }
@@ -71,7 +71,7 @@ class HandoffAddPhotosController(private val context: Context): TypedEpoxyContro
         // against 10 required shows 7; at or above the target, or with no image list, the subtitle
         // is null.
         return state.images?.size?.takeIf { it < requiredPhotos }?.let { remainingPhotos ->
-            getStringOrEmpty(context, R.string.fragment_handoff_landing_add_photos_remaining, requiredPhotos - remainingPhotos)
+            context.getStringOrEmpty(R.string.fragment_handoff_landing_add_photos_remaining, requiredPhotos - remainingPhotos)
         }
     }
 
@@ -92,7 +92,7 @@ class HandoffAddPhotosController(private val context: Context): TypedEpoxyContro
                         // collide with upload cells that share a guid.
                         add(HandoffAddPhotoCellModel_()
                             .id("handoff_photo", image.guid)
-                            .badgeText(if (image.renterSubmitted) getStringOrEmpty(context, R.string.fragment_handoff_landing_photos_renter_submitted) else null)
+                            .badgeText(if (image.renterSubmitted) context.getStringOrEmpty(R.string.fragment_handoff_landing_photos_renter_submitted) else null)
                             .image(image.url)
                             .onClick { _ -> onPhotoClicked?.invoke(image.guid)  }
                             .onRemoveButtonClick { _ -> onRemoveClick?.invoke(image.guid) })

@@ -51,11 +51,11 @@ class HandoffLandingController(
         TextCellModel_()
             .id("handoff_landing_rental_title")
             .text(
-                if (state.handoffType.isOfDeparture()) {
+                if (state.handoffType.isOfDeparture) {
                     // A handoffType that is neither a departure nor a return gets an empty title,
                     // and no checkbox section is added further down.
                     context.getStringOrEmpty(R.string.fragment_handoff_landing_title_key_exchange)
-                } else if (state.handoffType.isOfReturn()) {
+                } else if (state.handoffType.isOfReturn) {
                     context.getStringOrEmpty(R.string.fragment_handoff_landing_title_rental_return)
                 } else {
                     ""
@@ -92,7 +92,7 @@ class HandoffLandingController(
 
         // Departure and return are checked in the same order as for the title, so a type that
         // matches both shows the departure section.
-        if (state.handoffType.isOfDeparture()) {
+        if (state.handoffType.isOfDeparture) {
 
             DividerCellModel_()
                 .id("handoff_landing_owner_present_divider")
@@ -139,7 +139,7 @@ class HandoffLandingController(
                 .onLinkClick { onDepartureStepsClicked?.invoke(state.departureForm) }
                 .onChecked { bool -> onAcknowledgeDepartureAgreement?.invoke(bool) }
                 .addTo(this)
-        } else if (state.handoffType.isOfReturn()) {
+        } else if (state.handoffType.isOfReturn) {
 
             DividerCellModel_()
                 .id("handoff_landing_rental_divider_3")

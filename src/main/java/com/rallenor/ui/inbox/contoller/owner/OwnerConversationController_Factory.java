@@ -2,14 +2,14 @@ package com.rallenor.ui.inbox.contoller.owner;
 
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class OwnerConversationController_Factory implements e_2<OwnerConversationController> {
-  private final a<SharedPrefs> sharedPreferencesProvider;
+public final class OwnerConversationController_Factory implements Factory<OwnerConversationController> {
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public OwnerConversationController_Factory(a<SharedPrefs> sharedPreferencesProvider) {
+  public OwnerConversationController_Factory(Provider<SharedPrefs> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OwnerConversationController_Factory implements e_2<OwnerConve
   }
 
   public static OwnerConversationController_Factory create(
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new OwnerConversationController_Factory(sharedPreferencesProvider);
   }
 

@@ -2,15 +2,15 @@ package com.rallenor.ui.inbox.contoller.renter;
 
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 public final class RenterConversationController_Factory implements
-    e_2<RenterConversationController> {
-  private final a<SharedPrefs> sharedPreferencesProvider;
+    Factory<RenterConversationController> {
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public RenterConversationController_Factory(a<SharedPrefs> sharedPreferencesProvider) {
+  public RenterConversationController_Factory(Provider<SharedPrefs> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RenterConversationController_Factory implements
   }
 
   public static RenterConversationController_Factory create(
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new RenterConversationController_Factory(sharedPreferencesProvider);
   }
 

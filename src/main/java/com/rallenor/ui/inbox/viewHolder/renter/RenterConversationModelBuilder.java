@@ -72,7 +72,7 @@ public interface RenterConversationModelBuilder {
 
     RenterConversationModelBuilder read(boolean read);
 
-    RenterConversationModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    RenterConversationModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     RenterConversationModelBuilder title(String title);
 }

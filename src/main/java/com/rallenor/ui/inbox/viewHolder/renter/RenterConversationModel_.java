@@ -174,7 +174,7 @@ public class RenterConversationModel_ extends RenterConversationModel
     }
 
     @Override
-    public RenterConversationModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public RenterConversationModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
