@@ -106,7 +106,7 @@ internal class ChannelSelectionPresenter(val callbackView: ProjectConfig,
                 if (smartActionApplied) {
                     navigator.startSession(ChannelType.ChannelCall, menu.id, null)
                 } else {
-                    val waitTime = localRepository.callRepository.waitTime
+                    val waitTime = localRepository.callRepository.callWaitTime
                     val lang = localRepository.getUserPreferredLanguage()
                     // A wait time of 0 means none is cached, so it is fetched; otherwise the
                     // expected connect time uses at least 30 seconds, e.g. waitTime 12 gives now +
