@@ -1,0 +1,75 @@
+package com.rallenor
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import com.rallenor.utils.EnvironmentManager
+import com.rallenor.utils.SharedPrefs
+import java.io.File
+import java.nio.file.Paths
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import standin.server.AppServer
+
+/**
+ * The program from its launcher, through the real App, component and navigation graphs, against
+ * the app server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer.start(Paths.get("stubs/standin/server/seed.json"), 0)
+            System.setProperty(EnvironmentManager.SERVER_URL_PROPERTY, server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(ApplicationProvider.getApplicationContext<App>(), MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun loggedOutTheLauncherShowsTheWelcomeScreen() {
+        val activity = launch()
+        assertEquals(R.id.welcomeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+
+        // the first screen, saved for the README's start command
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun loggedInTheLauncherShowsTheDashboard() {
+        SharedPrefs(ApplicationProvider.getApplicationContext()).apply {
+            authToken = "token-1"
+            userId = 1
+        }
+        val activity = launch()
+        assertEquals(R.id.dashboardFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+    }
+}
