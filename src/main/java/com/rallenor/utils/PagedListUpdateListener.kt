@@ -7,7 +7,7 @@ import androidx.paging.PagedList
  * (onChanged, onInserted, onRemoved) to the implemented onUpdated method.
  *
  */
-abstract class PagedListUpdateListener: PagedList.e_2() {
+abstract class PagedListUpdateListener: PagedList.Callback() {
 
     /**
      * Every change type is reported only as its item count; the position is dropped.

@@ -2,13 +2,13 @@ package com.rallenor.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.material.datepicker.a
+import com.google.android.material.datepicker.CalendarConstraints
 
 /**
  * Date picker validator that only accepts dates strictly after startDate, so a return date equal
  * to the start date is rejected.
  */
-class ReturnDateValidator(private val startDate: Long): a.c {
+class ReturnDateValidator(private val startDate: Long): CalendarConstraints.DateValidator {
     override fun isValid(date: Long): Boolean {
         return date > startDate
     }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
 
 import com.rallenor.R
 
@@ -13,7 +14,7 @@ import com.rallenor.R
  * Gives any fragment view that contains R.id.toolbar a back arrow that navigates through the
  * fragment's nav controller.
  */
-class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
+class ToolbarLifecycleCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentViewCreated(
         fm: FragmentManager,
@@ -26,7 +27,7 @@ class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
         v.findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
-                f.navController.y()
+                f.findNavController().navigateUp()
             }
         }
     }
@@ -35,6 +36,6 @@ class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
         super.onFragmentViewDestroyed(fm, f)
         // Unregisters this callback when the first fragment view is destroyed, so the toolbar is
         // no longer set up for later fragments.
-        fm.E1(this)
+        fm.unregisterFragmentLifecycleCallbacks(this)
     }
 }

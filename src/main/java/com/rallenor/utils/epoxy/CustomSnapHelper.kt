@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.Gravity
 import androidx.recyclerview.widget.SnapHelper
 import com.airbnb.epoxy.Carousel
-import h.d.a.a.a
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 class CustomSnapHelper : Carousel.SnapHelperFactory() {
     override fun buildSnapHelper(context: Context): SnapHelper {
         // Snap helper built with Gravity.END alignment.
-        return a(Gravity.END)
+        return GravitySnapHelper(Gravity.END)
     }
 }

@@ -267,5 +267,5 @@ public interface CustomStartSnapHorizontalCarouselModelBuilder {
    * GridLayoutManager}.
    */
   CustomStartSnapHorizontalCarouselModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -3,13 +3,12 @@ package com.rallenor.utils.epoxy
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.InlineEpoxyController
-import com.airbnb.epoxy.n0
-import com.airbnb.epoxy.p_2
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 
 /**
  * A EpoxyController to be used as a DSL by classes that don't extend EpoxyController.
  */
-val dummyController: InlineEpoxyController by lazy { InlineEpoxyController() }
+internal val dummyController: InlineEpoxyController by lazy { InlineEpoxyController() }
 
 /**
  * Build [EpoxyModel]s using the function passed in.
@@ -28,7 +27,7 @@ fun epoxyModels(buildModelsCallback: EpoxyController.() -> Unit): List<EpoxyMode
 /**
  * Removes the listener and adds it again, so it is registered only once.
  */
-fun p_2.replaceModelListener(listener: n0) {
-    I(listener)
-    C(listener)
+fun EpoxyController.replaceModelListener(listener: OnModelBuildFinishedListener) {
+    removeModelBuildListener(listener)
+    addModelBuildListener(listener)
 }

@@ -191,7 +191,7 @@ public class HorizontalGridCarouselModel_ extends EpoxyModel<HorizontalGridCarou
   }
 
   @Override
-  protected HorizontalGridCarousel buildView(ViewGroup parent) {
+  public HorizontalGridCarousel buildView(ViewGroup parent) {
     HorizontalGridCarousel v = new HorizontalGridCarousel(parent.getContext());
     // Full width with wrapped height. The carousel sizes itself vertically from its rows.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

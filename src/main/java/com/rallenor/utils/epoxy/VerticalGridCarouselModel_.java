@@ -169,7 +169,7 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
   }
 
   @Override
-  protected VerticalGridCarousel buildView(ViewGroup parent) {
+  public VerticalGridCarousel buildView(ViewGroup parent) {
     // Width fills the parent and height wraps the grid content. The margin-capable params leave
     // room for margins on the view.
     VerticalGridCarousel v = new VerticalGridCarousel(parent.getContext());
@@ -563,7 +563,7 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
   }
 
   @Override
-  public VerticalGridCarouselModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+  public VerticalGridCarouselModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

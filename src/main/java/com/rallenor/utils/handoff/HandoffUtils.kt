@@ -25,7 +25,7 @@ class HandoffUtils {
             partnerId: String,
         ): Data {
 
-            return Data.a().apply {
+            return Data.Builder().apply {
 
                 // Mode and guid are joined without a separator, so mode "drop" and guid "42" give
                 // "photo-drop42.jpg".
@@ -45,9 +45,9 @@ class HandoffUtils {
                     "partner_id" to partnerId,
                 ).forEach {
 
-                    b(it.first, it.second)
+                    putString(it.first, it.second)
                 }
-            }.a()
+            }.build()
         }
     }
 }

@@ -20,7 +20,7 @@ class OffsetItemDecoration @JvmOverloads constructor(
     context: Context,
     @ColorInt color: Int = Color.argb((255 * 0.2f).toInt(), 0, 0, 0),
     heightDp: Float = 1f
-) : RecyclerView.o_2() {
+) : RecyclerView.ItemDecoration() {
 
     private val paint = Paint()
     private val heightDp : Int
@@ -39,13 +39,13 @@ class OffsetItemDecoration @JvmOverloads constructor(
         ).toInt()
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Reserves the line's height below every item so onDraw paints into this gap, not over the
         // item.
         outRect.set(0, 0, 0, heightDp)
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
             canvas.drawRect(

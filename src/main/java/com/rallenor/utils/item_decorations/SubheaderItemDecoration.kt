@@ -16,7 +16,7 @@ import com.rallenor.utils.resolveDrawable
 class SubheaderItemDecoration @JvmOverloads constructor(
     context: Context,
     heightDp: Float = 1f
-) : RecyclerView.o_2() {
+) : RecyclerView.ItemDecoration() {
 
     private val heightDp: Int = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
@@ -28,16 +28,16 @@ class SubheaderItemDecoration @JvmOverloads constructor(
      */
     private val divider = context.resolveDrawable(android.R.attr.listDivider)!!
 
-    private fun hasDividerOnTop(view: View, parent: RecyclerView, state: RecyclerView.b0): Boolean {
+    private fun hasDividerOnTop(view: View, parent: RecyclerView, state: RecyclerView.State): Boolean {
         // The index is checked against state.b() before the adapter is asked for a view type; a
         // missing adapter makes the !! throw.
-        val index = (view.layoutParams as RecyclerView.q_2).a()
-        return index < state.b()
+        val index = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
+        return index < state.itemCount
                 && parent.adapter!!.getItemViewType(index) == 0
                 && parent.adapter!!.getItemViewType(index) == 0
     }
 
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (hasDividerOnTop(view, parent, state)) {
             outRect.set(0, 0, 0, heightDp)
         } else {
@@ -45,7 +45,7 @@ class SubheaderItemDecoration @JvmOverloads constructor(
         }
     }
 
-    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.b0) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         for (i in 0 until parent.childCount) {
             val view = parent.getChildAt(i)
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import h.e.b.e.c0.k_2
+import com.google.android.material.transition.MaterialContainerTransform
 
 /**
  * The exit duration defaults to the enter duration, which is 220 unless given.
@@ -14,14 +14,14 @@ import h.e.b.e.c0.k_2
 class ContainerTransitionCallback(
     private val enterTransitionDuration: Long = 220,
     private val exitTransitionDuration: Long = enterTransitionDuration
-) : FragmentManager.m_2() {
+) : FragmentManager.FragmentLifecycleCallbacks() {
 
-    private val transform by lazy { k_2() }
+    private val transform by lazy { MaterialContainerTransform() }
 
     override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
         // This replaces any shared element transitions the fragment set before its view was
         // created.
-        fragment.sharedElementEnterTransition = transform.clone().apply { e0(enterTransitionDuration) }
-        fragment.sharedElementReturnTransition = transform.clone().apply { e0(exitTransitionDuration) }
+        fragment.sharedElementEnterTransition = transform.clone().apply { setDuration(enterTransitionDuration) }
+        fragment.sharedElementReturnTransition = transform.clone().apply { setDuration(exitTransitionDuration) }
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentManager
 
 import com.rallenor.R
 
-import com.rallenor.utils.navController
+import androidx.navigation.fragment.findNavController
 
-class DialogToolbarLifecycleCallbacks() : FragmentManager.m_2() {
+class DialogToolbarLifecycleCallbacks() : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentViewCreated(fm: FragmentManager, fragment: Fragment, v: View, savedInstanceState: Bundle?) {
         super.onFragmentViewCreated(fm, fragment, v, savedInstanceState)
@@ -19,13 +19,13 @@ class DialogToolbarLifecycleCallbacks() : FragmentManager.m_2() {
         // that owns this view.
         v.findViewById<Toolbar>(R.id.toolbar)?.apply {
             setNavigationIcon(R.drawable.ic_close)
-            setNavigationOnClickListener { fragment.navController.y() }
+            setNavigationOnClickListener { fragment.findNavController().navigateUp() }
         }
     }
 
     override fun onFragmentViewDestroyed(fm: FragmentManager, fragment: Fragment) {
         super.onFragmentViewDestroyed(fm, fragment)
         // This runs when any fragment's view is destroyed, not only one that had a toolbar.
-        fm.E1(this)
+        fm.unregisterFragmentLifecycleCallbacks(this)
     }
 }

@@ -255,8 +255,7 @@ class ImageManager(private val context: Context, private val permissionsManager:
                     } catch (e: IOException) {
                         e.printStackTrace()
                         Toast.makeText(
-                            context, getStringOrEmpty(
-                                context,
+                            context, context.getStringOrEmpty(
                                 R.string.image_manager_unable_to_convert
                             ), Toast.LENGTH_SHORT
                         ).show()
