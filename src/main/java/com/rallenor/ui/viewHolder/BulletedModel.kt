@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
-import lib.text.render.TextRenderer
+import io.noties.markwon.Markwon
 
 @EpoxyModelClass(layout = R.layout.item_bulleted)
 abstract class BulletedModel : EpoxyModelWithHolder<BulletedModel.Holder>() {
@@ -20,7 +20,7 @@ abstract class BulletedModel : EpoxyModelWithHolder<BulletedModel.Holder>() {
     // it last showed.
     if (context != null && text != null) {
       // The bullet character and a space are prefixed here, so callers pass only the item text.
-      TextRenderer.create(context).render(holder.textView, "\u2022 $text")
+      Markwon.create(context).setMarkdown(holder.textView, "\u2022 $text")
     }
   }
 

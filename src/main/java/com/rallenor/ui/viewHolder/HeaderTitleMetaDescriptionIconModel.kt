@@ -4,13 +4,13 @@ import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.setPrecomputedTextFuture
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
@@ -18,7 +18,7 @@ import com.rallenor.utils.epoxy.KotlinEpoxyHolder
  * Binds a title with an optional leading icon, an optional description and a meta line, and makes
  * the whole row clickable.
  */
-@EpoxyModelClass(layout = R.layout.item_header_title_meta_description)
+@EpoxyModelClass(layout = R.layout.item_three_line)
 abstract class HeaderTitleMetaDescriptionIconModel : EpoxyModelWithHolder<HeaderTitleMetaDescriptionIconModel.Holder>() {
 
     @field:EpoxyAttribute
@@ -42,10 +42,10 @@ abstract class HeaderTitleMetaDescriptionIconModel : EpoxyModelWithHolder<Header
             holder.titleView.setPrecomputedTextFuture(str_title)
             // The padding is given in dp, so the gap between icon and title scales with screen
             // density.
-            holder.titleView.compoundDrawablePadding = getDp(8).toInt()
+            holder.titleView.compoundDrawablePadding = 8.dp.toInt()
             // The relative variant puts the icon at the start edge, which flips side in
             // right-to-left layouts. A null icon leaves no drawable there.
-            holder.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon?.let { a.f(holder.titleView.context, it) }, null, null, null)
+            holder.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon?.let { ContextCompat.getDrawable(holder.titleView.context, it) }, null, null, null)
         }
 
         // Visibility is set on both branches because the view can be recycled from a row that had

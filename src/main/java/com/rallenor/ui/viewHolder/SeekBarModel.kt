@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
  * Seek bar whose label follows the drag and whose final value is reported only when the touch
  * ends.
  */
-@EpoxyModelClass(layout = R.layout.item_seek_bar)
+@EpoxyModelClass(layout = R.layout.item_seekbar)
 abstract class SeekBarModel : EpoxyModelWithHolder<SeekBarModel.Holder>() {
 
     @field:EpoxyAttribute

@@ -8,9 +8,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.rallenor.R
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 
-import l.c.a.e_2
+import io.noties.markwon.Markwon
 
-@EpoxyModelClass(layout = R.layout.view_text_item)
+@EpoxyModelClass(layout = R.layout.item_textview)
 abstract class TextViewModel : EpoxyModelWithHolder<TextViewModel.Holder>() {
 
     /**
@@ -21,8 +21,8 @@ abstract class TextViewModel : EpoxyModelWithHolder<TextViewModel.Holder>() {
 
 
     override fun bind(holder: Holder) {
-        e_2.b(holder.textView.context)
-            .c(holder.textView, text)
+        Markwon.create(holder.textView.context)
+            .setMarkdown(holder.textView, text)
     }
 
     class Holder : KotlinEpoxyHolder() {

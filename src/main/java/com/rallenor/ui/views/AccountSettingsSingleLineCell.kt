@@ -9,9 +9,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenor.R
 import com.rallenor.databinding.ItemSingleLineBinding
-import h.a.a.a
-import h.a.a.m.k_2
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.gravity
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
+import com.airbnb.paris.extensions.textStyle
 import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
@@ -72,7 +74,7 @@ class AccountSettingsSingleLineCell @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        h.a.a.m.a.a(this, attrs)
+        style(attrs)
     }
 
     /**
@@ -90,22 +92,22 @@ class AccountSettingsSingleLineCell @JvmOverloads constructor(
     companion object {
         // Subhead text appearance, aligned to the start
         @JvmStatic
-        val defaultStyle: Style = a<AppCompatTextView>().let { builder ->
-            k_2.b(builder) { style: a<AppCompatTextView> ->
-                m_2.c(style, R.style.TextAppearance_AppCompat_Subhead)
-                m_2.a(style, Gravity.START)
+        val defaultStyle: Style = ExtendableStyleBuilder<AccountSettingsSingleLineCell>().let { builder ->
+            builder.textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Subhead)
+                gravity(Gravity.START)
             }
             builder.build()
         }
 
         // The default style with the Mobile.H3 text appearance on top
         @JvmStatic
-        val mobileH3: Style = a<AppCompatTextView>().let { builder ->
+        val mobileH3: Style = ExtendableStyleBuilder<AccountSettingsSingleLineCell>().let { builder ->
             builder.add(defaultStyle)
             // Applied after the default style is added, so Mobile_H3 overrides the Subhead text
             // appearance set there.
-            h.a.a.m.a.b(builder) { style: a<AppCompatTextView> ->
-                m_2.c(style, R.style.Mobile_H3)
+            builder.textStyle {
+                textAppearanceRes(R.style.Mobile_H3)
             }
             builder.build()
         }

@@ -5,16 +5,15 @@ import android.view.ViewGroup;
 
 import com.rallenor.R;
 
-import appliers.group.ParentStyleApplier;
-import paris.style.TextStyleApplier;
+import android.view.ViewGroupStyleApplier;
+import android.widget.TextViewStyleApplier;
 
-import styling.lib.core.StyleApplier;
-import styling.lib.core.StyleAssertions;
-import styling.lib.core.StyleBuilderBase;
-import styling.lib.core.attributes.StyleableValues;
-import styling.lib.core.functions.StyleBuilderAction;
-import styling.lib.core.proxies.ViewAttributes;
-import styling.lib.core.styles.CellStyle;
+import com.airbnb.paris.StyleApplier;
+import com.airbnb.paris.StyleApplierUtils;
+import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
+import com.airbnb.paris.utils.StyleBuilderFunction;
+import com.airbnb.paris.proxies.ViewGroupProxy;
+import com.airbnb.paris.styles.Style;
 
 /**
  * Applies styles to an AccountSettingsSingleLineCell; the one styleable attribute, the text style,
@@ -29,27 +28,27 @@ public final class AccountSettingsSingleLineCellStyleApplier extends StyleApplie
    * Builds a fresh applier on every call, wrapping the cell's text view and sharing this applier's
    * debug listener.
    */
-  public TextStyleApplier textView() {
-    TextStyleApplier applier = new TextStyleApplier(getProxy().getTextView());
+  public TextViewStyleApplier textView() {
+    TextViewStyleApplier applier = new TextViewStyleApplier(getProxy().getTextView());
     applier.setDebugListener(getDebugListener());
     return applier;
   }
 
   @Override
-  protected void processStyleableFields(CellStyle styleWrapper, StyleableValues view) {
+  protected void processStyleableFields(Style styleWrapper, TypedArrayWrapper view) {
     // The resources lookup keeps the applier's usual shape; its result is discarded.
     getView().getContext().getResources();
 
     // Index 0 holds the text style attribute
     if (view.hasValue(0)) {
-      CellStyle textStyle = view.getCellStyle(0);
+      Style textStyle = view.getStyle(0);
       // The nested style goes to the text view, not to the cell itself.
       textView().apply(textStyle);
     }
   }
 
   @Override
-  protected void processAttributes(CellStyle styleWrapper, StyleableValues view) {
+  protected void processAttributes(Style styleWrapper, TypedArrayWrapper view) {
     getView().getContext().getResources();
   }
 
@@ -61,10 +60,10 @@ public final class AccountSettingsSingleLineCellStyleApplier extends StyleApplie
   }
 
   @Override
-  protected void applyParent(CellStyle parentStyleWrapper) {
+  protected void applyParent(Style parentStyleWrapper) {
     // Parent attributes are handled by a ParentStyleApplier on the same view, so ViewGroup-level
     // attributes apply alongside the cell's own.
-    StyleApplier<ViewAttributes, ViewGroup> parentStyleApplier = new ParentStyleApplier(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentStyleApplier = new ViewGroupStyleApplier(getView());
     parentStyleApplier.setDebugListener(getDebugListener());
     parentStyleApplier.apply(parentStyleWrapper);
   }
@@ -83,7 +82,7 @@ public final class AccountSettingsSingleLineCellStyleApplier extends StyleApplie
    */
   public static void assertStylesContainSameAttributes(Context context) {
     final AccountSettingsSingleLineCell view = new AccountSettingsSingleLineCell(context);
-    StyleAssertions.assertions.assertStylesContainSameAttributes(
+    StyleApplierUtils.Companion.assertSameAttributes(
         new AccountSettingsSingleLineCellStyleApplier(view),
         new StyleBuilder().addDefault().build(),
         new StyleBuilder().addMobileH3().build()
@@ -121,7 +120,7 @@ public final class AccountSettingsSingleLineCellStyleApplier extends StyleApplie
   }
 
   @SuppressWarnings("unchecked")
-  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends ParentStyleApplier.AbstractStyleBuilder<B, A> {
+  public static abstract class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
     public BaseStyleBuilder(A applier) {
       super(applier);
     }
@@ -130,26 +129,26 @@ public final class AccountSettingsSingleLineCellStyleApplier extends StyleApplie
       super();
     }
 
-    public B textStyle(CellStyle value) {
+    public B textStyle(Style value) {
       // Index 0 matches the attribute read in processStyleableFields; all three textStyle
       // overloads write the same key.
-      getBuilder().setStyle(R.styleable.AccountSettingsSingleLineCell[0], value);
+      getBuilder().putStyle(R.styleable.AccountSettingsSingleLineCell[0], value);
       return (B) this;
     }
 
     public B textStyle(int value) {
-      getBuilder().setInt(R.styleable.AccountSettingsSingleLineCell[0], value);
+      getBuilder().putStyle(R.styleable.AccountSettingsSingleLineCell[0], value);
       return (B) this;
     }
 
     /**
-     * Fills a fresh TextStyleApplier.Builder through the action and stores the built style under
+     * Fills a fresh TextViewStyleApplier.StyleBuilder through the action and stores the built style under
      * the text style attribute.
      */
-    public B textStyle(StyleBuilderAction<TextStyleApplier.Builder> builderAction) {
-      StyleBuilderBase<TextStyleApplier.Builder, TextStyleApplier> builder = new TextStyleApplier.Builder();
-      ((StyleBuilderAction) builderAction).apply(builder);
-      getBuilder().setStyle(R.styleable.AccountSettingsSingleLineCell[0], builder.build());
+    public B textStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> builderAction) {
+      com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
+      ((StyleBuilderFunction) builderAction).invoke(builder);
+      getBuilder().putStyle(R.styleable.AccountSettingsSingleLineCell[0], builder.build());
       return (B) this;
     }
 

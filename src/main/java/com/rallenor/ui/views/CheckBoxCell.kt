@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.rallenor.databinding.ItemCheckboxBinding
-import h.a.a.m.m_2
+import com.airbnb.paris.extensions.style
 import org.jetbrains.anko.dip
 
 class CheckBoxCell @JvmOverloads constructor(
@@ -31,8 +31,8 @@ class CheckBoxCell @JvmOverloads constructor(
   }
 
   fun setTextStyle(textStyle: Int) {
-    // Applies the given text style to the checkbox through m_2.b.
-    m_2.b(binding.checkBox, textStyle)
+    // Applies the given text style to the checkbox through the Paris style extension.
+    binding.checkBox.style(textStyle)
   }
 
   /**

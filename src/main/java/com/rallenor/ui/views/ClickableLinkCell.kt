@@ -8,9 +8,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenor.R
 import com.rallenor.databinding.CellClickableLinkBinding
-import h.a.a.a
-import h.a.a.m.b
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.clickableLinkCellStyle
+import com.airbnb.paris.extensions.gravity
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
 import org.jetbrains.anko.dip
 
 @Suppress("unused")
@@ -25,10 +27,10 @@ class ClickableLinkCell @JvmOverloads constructor(
 
     // Green bold text appearance, aligned to the start
     @JvmStatic
-    val mobileM_Green_Bold = a<AppCompatTextView>().apply {
-      b.a(this) { builder ->
-        m_2.c(builder, R.style.M_green_bold)
-        m_2.a(builder, Gravity.START)
+    val mobileM_Green_Bold = ExtendableStyleBuilder<ClickableLinkCell>().apply {
+      clickableLinkCellStyle {
+        textAppearanceRes(R.style.M_green_bold)
+        gravity(Gravity.START)
       }
     }.build()
   }
@@ -50,9 +52,9 @@ class ClickableLinkCell @JvmOverloads constructor(
   init {
     addView(binding.root)
     textView = binding.clickableLink
-    // Passes the XML attributes to b.b after the child views are in place, so they can be applied
+    // Passes the XML attributes to style after the child views are in place, so they can be applied
     // to textView.
-    b.b(this, attrs)
+    style(attrs)
   }
 
   fun setTitle(text: CharSequence?) {

@@ -77,7 +77,7 @@ public final class ClickableLinkCellStyleApplier extends StyleApplier<ClickableL
     getView().getContext()
     .getResources();
     // attribute 0 holds the style for the text view
-    if (typedArray.n(0)) textView().apply(typedArray.l(0));
+    if (typedArray.hasValue(0)) textView().apply(typedArray.getStyle(0));
   }
 
   /**

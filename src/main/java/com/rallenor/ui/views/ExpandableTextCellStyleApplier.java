@@ -65,7 +65,7 @@ public final class ExpandableTextCellStyleApplier extends StyleApplier<Expandabl
      * listener.
      */
     protected void applyParent(Style styler) {
-        e.b.a parentApplier = new android.view.ViewGroupStyleApplier(this.getView());
+        android.view.ViewGroupStyleApplier parentApplier = new android.view.ViewGroupStyleApplier(this.getView());
         parentApplier.setDebugListener(this.getDebugListener());
         parentApplier.apply(styler);
     }

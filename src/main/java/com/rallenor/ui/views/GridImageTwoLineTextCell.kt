@@ -37,9 +37,9 @@ class GridImageTwoLineTextCell @JvmOverloads constructor(
         if (cornerRadius != null) {
             val radius = cornerRadius!!
             binding.image.shapeAppearanceModel =
-                binding.image.shapeAppearanceModel.v()
-                    .q(0, radius)
-                    .m()
+                binding.image.shapeAppearanceModel.toBuilder()
+                    .setAllCorners(0, radius)
+                    .build()
         }
     }
 

@@ -8,9 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.rallenor.R
 import com.rallenor.databinding.CellGridTextBinding
-import h.a.a.a
-import h.a.a.m.c
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.labelStyle
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
 import com.airbnb.paris.styles.Style
 class GridTextCell @JvmOverloads constructor(
     context: Context,
@@ -19,17 +20,17 @@ class GridTextCell @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
         @JvmStatic
-        val defaultStyle: Style = a<TextView>().let { builder ->
-            c.a(builder) {
-                m_2.c(this, R.style.TextAppearance_AppCompat_Small)
+        val defaultStyle: Style = ExtendableStyleBuilder<GridTextCell>().let { builder ->
+            builder.labelStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Small)
             }
             builder.build()
         }
 
         @JvmStatic
-        val titleStyle: Style = a<TextView>().let { builder ->
-            c.a(builder) {
-                m_2.c(this, R.style.TextAppearance_AppCompat_Body2)
+        val titleStyle: Style = ExtendableStyleBuilder<GridTextCell>().let { builder ->
+            builder.labelStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Body2)
             }
             builder.build()
         }
@@ -45,7 +46,7 @@ class GridTextCell @JvmOverloads constructor(
         gridText = binding.gridText
         // Styled attributes are applied after the text view is captured, so attribute setters can
         // reach the binding.
-        c.b(this, attrs)
+        style(attrs)
     }
 
     fun afterPropsSet() {

@@ -9,9 +9,10 @@ import android.widget.TextView
 import com.rallenor.R
 import com.rallenor.databinding.CellGridTextCellTextButtonBinding
 import com.rallenor.utils.setOnClick
-import h.a.a.a
-import h.a.a.m.d
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.gridTextCellTextButtonStyle
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
 import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
@@ -32,10 +33,10 @@ class GridTextCellTextButton @JvmOverloads constructor(context: Context, attrs: 
 
     companion object {
         @JvmStatic
-        val defaultStyle: Style = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.TextAppearance_AppCompat_Small) } }.build()
+        val defaultStyle: Style = ExtendableStyleBuilder<GridTextCellTextButton>().apply { gridTextCellTextButtonStyle { textAppearanceRes(R.style.TextAppearance_AppCompat_Small) } }.build()
 
         @JvmStatic
-        val bodyM_Bold: Style = a<TextView>().apply { d.a(this) { m_2.c(it, R.style.M_bold) } }.build()
+        val bodyM_Bold: Style = ExtendableStyleBuilder<GridTextCellTextButton>().apply { gridTextCellTextButtonStyle { textAppearanceRes(R.style.M_bold) } }.build()
     }
 
     /**
@@ -48,7 +49,7 @@ class GridTextCellTextButton @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         // hand the XML attributes over to the style library
-        d.b(this, attrs)
+        style(attrs)
     }
 
     /**

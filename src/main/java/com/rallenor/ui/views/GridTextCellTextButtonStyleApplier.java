@@ -134,8 +134,8 @@ public final class GridTextCellTextButtonStyleApplier extends StyleApplier<GridT
         getView().getContext().getResources();
         // Only styles gridText when the style actually sets attribute 0; otherwise the child keeps
         // its current look.
-        if (attributes.n(0)) {
-            gridText().apply(attributes.l(0));
+        if (attributes.hasValue(0)) {
+            gridText().apply(attributes.getStyle(0));
         }
     }
 }

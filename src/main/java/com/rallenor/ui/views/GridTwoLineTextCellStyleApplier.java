@@ -9,7 +9,7 @@ import com.airbnb.paris.styles.Style;
 import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
 import com.rallenor.R;
 
-import e.b.ParentStyleApplier;
+import android.view.ViewGroupStyleApplier;
 
 /**
  * Paris style applier for GridTwoLineTextCell. The cell declares no styleable fields or attributes
@@ -33,7 +33,7 @@ public final class GridTwoLineTextCellStyleApplier extends StyleApplier<GridTwoL
   protected void applyParent(Style style) {
     // The debug listener is passed along so that parent-level attribute errors report through the
     // same channel.
-    StyleApplier<ViewGroupProxy, ViewGroup> parentStyleApplier = new ParentStyleApplier(getView());
+    StyleApplier<ViewGroupProxy, ViewGroup> parentStyleApplier = new ViewGroupStyleApplier(getView());
     parentStyleApplier.setDebugListener(getDebugListener());
     parentStyleApplier.apply(style);
   }
@@ -75,7 +75,7 @@ public final class GridTwoLineTextCellStyleApplier extends StyleApplier<GridTwoL
     }
   }
 
-  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends ParentStyleApplier.AbstractStyleBuilder<B, A> {
+  public abstract static class BaseStyleBuilder<B extends BaseStyleBuilder<B, A>, A extends StyleApplier<?, ?>> extends ViewGroupStyleApplier.BaseStyleBuilder<B, A> {
 
     public BaseStyleBuilder() {
     }

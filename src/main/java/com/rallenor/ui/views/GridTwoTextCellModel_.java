@@ -401,6 +401,14 @@ public class GridTwoTextCellModel_ extends EpoxyModel<GridTwoTextCell> implement
   }
 
   @Override
+  public GridTwoTextCellModel_ bottomMargin(int bottomMargin) {
+    assignedAttributes_epoxyGeneratedModel.set(5);
+    onMutation();
+    this.bottomMargin_Int = bottomMargin;
+    return this;
+  }
+
+  @Override
   public GridTwoTextCellModel_ rightMargin(int rightMargin) {
     assignedAttributes_epoxyGeneratedModel.set(4);
     onMutation();

@@ -13,8 +13,8 @@ import com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper;
 import com.airbnb.paris.utils.StyleBuilderFunction;
 import com.rallenor.R;
 
-import styling.group.ViewGroupStyleApplier;
-import styling.text.TextViewStyleApplier;
+import android.view.ViewGroupStyleApplier;
+import android.widget.TextViewStyleApplier;
 
 /**
  * A {@link StyleApplier} for {@link GridTwoTextCell}.

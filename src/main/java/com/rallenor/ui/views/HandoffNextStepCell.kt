@@ -15,10 +15,11 @@ import coil.load
 import com.rallenor.R
 import com.rallenor.databinding.CellHandoffNextStepBinding
 
-import h.a.a.a
-import h.a.a.m.g_2
-import h.a.a.m.k_2
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.gravity
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
+import com.airbnb.paris.extensions.textStyle
 import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
@@ -45,7 +46,7 @@ class HandoffNextStepCell @JvmOverloads constructor(
         addView(binding.root)
         textView = binding.handoffNextStepTitle
         // Runs after textView is assigned and the root is added.
-        g_2.a(this, attrs)
+        style(attrs)
     }
 
     /**
@@ -98,19 +99,19 @@ class HandoffNextStepCell @JvmOverloads constructor(
      */
     companion object {
         @JvmStatic
-        val defaultStyle: Style = a<AppCompatTextView>().apply {
-            k_2.b(this) {
-                m_2.c(this, R.style.TextAppearance_AppCompat_Subhead)
-                m_2.a(this, Gravity.START)
+        val defaultStyle: Style = ExtendableStyleBuilder<HandoffNextStepCell>().apply {
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_AppCompat_Subhead)
+                gravity(Gravity.START)
             }
         }.build()
 
         @JvmStatic
-        val standardBoldStyle: Style = a<AppCompatTextView>().apply {
+        val standardBoldStyle: Style = ExtendableStyleBuilder<HandoffNextStepCell>().apply {
             // Includes TextCell.defaultStyle before applying its own text appearance.
             add(TextCell.defaultStyle)
-            k_2.b(this) {
-                m_2.c(this, R.style.TextAppearance_Booking_Total_Bold)
+            textStyle {
+                textAppearanceRes(R.style.TextAppearance_Booking_Total_Bold)
             }
         }.build()
     }

@@ -125,7 +125,7 @@ public final class HandoffNextStepCellStyleApplier extends StyleApplier<HandoffN
 
     public B textStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> styleBuilder) {
       com.airbnb.paris.StyleBuilder<TextViewStyleApplier.StyleBuilder, TextViewStyleApplier> builder = new TextViewStyleApplier.StyleBuilder();
-      styleBuilder.a((TextViewStyleApplier.StyleBuilder) builder);
+      styleBuilder.invoke((TextViewStyleApplier.StyleBuilder) builder);
       getBuilder().putStyle(R.styleable.TextCell[0], builder.build());
       return (B) this;
     }

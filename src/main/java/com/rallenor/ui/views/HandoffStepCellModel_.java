@@ -240,7 +240,7 @@ public class HandoffStepCellModel_ extends EpoxyModel<HandoffStepCell> implement
     object.onLinkClick(onLinkClick_Function0);
     // The title is turned into text with the view's context at bind time, so resource-based titles
     // follow that context's resources.
-    object.setTitle(title_StringAttributeData.toCharSequence(object.getContext()));
+    object.setTitle(title_StringAttributeData.toString(object.getContext()));
     object.onRowClick(onRowClick_Function0);
     object.setSuggestedPhotoCount(suggestedPhotoCount_Integer);
     object.setImages(images_List);
@@ -265,7 +265,7 @@ public class HandoffStepCellModel_ extends EpoxyModel<HandoffStepCell> implement
       object.onLinkClick(onLinkClick_Function0);
     }
     if (title_StringAttributeData != null ? !title_StringAttributeData.equals(that.title_StringAttributeData) : that.title_StringAttributeData != null) {
-      object.setTitle(title_StringAttributeData.toCharSequence(object.getContext()));
+      object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if ((onRowClick_Function0 == null) != (that.onRowClick_Function0 == null)) {
       object.onRowClick(onRowClick_Function0);
@@ -466,7 +466,7 @@ public class HandoffStepCellModel_ extends EpoxyModel<HandoffStepCell> implement
    * The title needs a Context because it may hold a resource id rather than text.
    */
   public CharSequence getTitle(Context context) {
-    return title_StringAttributeData.toCharSequence(context);
+    return title_StringAttributeData.toString(context);
   }
 
   public Function0<Unit> onRowClick() {

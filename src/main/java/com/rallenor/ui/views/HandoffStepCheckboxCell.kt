@@ -39,7 +39,7 @@ class HandoffStepCheckboxCell @JvmOverloads constructor(
      * Call after setDescription so the hide check sees the current text.
      */
     fun checkDescription() {
-        hideIfEmpty(binding.handoffStepDescriptionFaq)
+        binding.handoffStepDescriptionFaq.hideIfEmpty()
     }
 
     fun setDescription(description: CharSequence?) {

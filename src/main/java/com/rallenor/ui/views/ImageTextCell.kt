@@ -14,9 +14,11 @@ import androidx.core.content.ContextCompat
 import com.rallenor.R
 import com.rallenor.databinding.CellImageTextBinding
 
-import h.a.a.a
-import h.a.a.m.h_2
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.gravity
+import com.airbnb.paris.extensions.imageTextCellStyle
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
 import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
@@ -29,34 +31,34 @@ class ImageTextCell @JvmOverloads constructor(
 
     // Each style configures the cell's inner text view; the others extend defaultStyle
     @JvmStatic
-    val defaultStyle: Style = a<ImageTextCell>().apply {
-      h_2.a(this) {
-        m_2.c(this, R.style.Body_M)
-        m_2.a(this, Gravity.START)
+    val defaultStyle: Style = ExtendableStyleBuilder<ImageTextCell>().apply {
+      imageTextCellStyle {
+        textAppearanceRes(R.style.Body_M)
+        gravity(Gravity.START)
       }
     }.build()
 
     @JvmStatic
-    val mobile_H2: Style = a<ImageTextCell>().apply {
+    val mobile_H2: Style = ExtendableStyleBuilder<ImageTextCell>().apply {
       add(defaultStyle)
-      h_2.a(this) {
-        m_2.c(this, R.style.Mobile_H2)
+      imageTextCellStyle {
+        textAppearanceRes(R.style.Mobile_H2)
       }
     }.build()
 
     @JvmStatic
-    val mobile_H4_Bold: Style = a<ImageTextCell>().apply {
+    val mobile_H4_Bold: Style = ExtendableStyleBuilder<ImageTextCell>().apply {
       add(defaultStyle)
-      h_2.a(this) {
-        m_2.c(this, R.style.Mobile_H4_bold)
+      imageTextCellStyle {
+        textAppearanceRes(R.style.Mobile_H4_bold)
       }
     }.build()
 
     @JvmStatic
-    val mobile_H4_regular: Style = a<ImageTextCell>().apply {
+    val mobile_H4_regular: Style = ExtendableStyleBuilder<ImageTextCell>().apply {
       add(defaultStyle)
-      h_2.a(this) {
-        m_2.c(this, R.style.Mobile_H4_Regular)
+      imageTextCellStyle {
+        textAppearanceRes(R.style.Mobile_H4_Regular)
       }
     }.build()
   }
@@ -77,7 +79,7 @@ class ImageTextCell @JvmOverloads constructor(
     addView(binding.root)
     textView = binding.imageTextCellText
     // Applies the styling given by the XML attributes
-    h_2.b(this, attrs)
+    style(attrs)
   }
 
   /**

@@ -65,8 +65,8 @@ public final class ImageTextCellStyleApplier extends StyleApplier<ImageTextCell,
   protected void processStyleableFields(Style parentStyle, com.airbnb.paris.typed_array_wrappers.TypedArrayWrapper styleable) {
     // Index 0 of R.styleable.ImageTextCell is the nested text view's style; when it is absent, the
     // text view is left unchanged.
-    Resources res = getView().getContext().getResources();if (styleable.n(0)) {
-      textView().apply(styleable.l(0));
+    Resources res = getView().getContext().getResources();if (styleable.hasValue(0)) {
+      textView().apply(styleable.getStyle(0));
     }
   }
 
@@ -101,7 +101,7 @@ public final class ImageTextCellStyleApplier extends StyleApplier<ImageTextCell,
 
     public B imageTextCellStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> action) {
       TextViewStyleApplier.StyleBuilder builder = new TextViewStyleApplier.StyleBuilder();
-      action.a(builder);
+      action.invoke(builder);
       // All three imageTextCellStyle overloads write the same key, index 0, so the last call wins.
       getBuilder().putStyle(R.styleable.ImageTextCell[0], builder.build());
       return (B)this;

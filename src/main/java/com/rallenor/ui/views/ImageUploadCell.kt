@@ -13,41 +13,43 @@ import androidx.constraintlayout.widget.Group
 import com.rallenor.R
 import com.rallenor.databinding.CellImageUploadBinding
 import com.rallenor.utils.ImageResizer
-import g.load
-import g.r.BlurTransformation
-import g.r.RoundedCornersTransformation
-import h.a.a.a
-import h.a.a.m.a
-import h.a.a.m.b
-import h.a.a.m.c
-import h.a.a.m.d
+import coil.load
+import coil.transform.BlurTransformation
+import coil.transform.RoundedCornersTransformation
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.errorStyle
+import com.airbnb.paris.extensions.imageStyle
+import com.airbnb.paris.extensions.progressStyle
+import com.airbnb.paris.extensions.srcRes
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.visibility
 import com.airbnb.paris.styles.Style
 class ImageUploadCell: ConstraintLayout {
-    // Each style sets the image drawable (b), the progress bar visibility (c) and the error group visibility (a)
+    // Each style sets the image drawable (imageStyle), the progress bar visibility (progressStyle) and the error group visibility (errorStyle)
     companion object {
         @JvmStatic
-        val defaultStyle: Style = a<ImageUploadCell>().apply {
-            b { a(R.drawable.default_upload_image) }
-            c { b(View.GONE) }
-            a { b(View.GONE) }
+        val defaultStyle: Style = ExtendableStyleBuilder<ImageUploadCell>().apply {
+            imageStyle { srcRes(R.drawable.default_upload_image) }
+            progressStyle { visibility(View.GONE) }
+            errorStyle { visibility(View.GONE) }
         }.build()
 
         @JvmStatic
-        val addStyle: Style = a<ImageUploadCell>().apply {
+        val addStyle: Style = ExtendableStyleBuilder<ImageUploadCell>().apply {
             add(defaultStyle)
-            b { a(R.drawable.add_image) }
+            imageStyle { srcRes(R.drawable.add_image) }
         }.build()
 
         @JvmStatic
-        val loadingStyle: Style = a<ImageUploadCell>().apply {
+        val loadingStyle: Style = ExtendableStyleBuilder<ImageUploadCell>().apply {
             add(defaultStyle)
-            c { b(View.VISIBLE) }
+            progressStyle { visibility(View.VISIBLE) }
         }.build()
 
         @JvmStatic
-        val failedStyle: Style = a<ImageUploadCell>().apply {
+        val failedStyle: Style = ExtendableStyleBuilder<ImageUploadCell>().apply {
             add(defaultStyle)
-            a { b(View.VISIBLE) }
+            errorStyle { visibility(View.VISIBLE) }
         }.build()
     }
 
@@ -71,7 +73,7 @@ class ImageUploadCell: ConstraintLayout {
         progressBar = binding.progressBar
         errorGroup = binding.errorGroup
         // Applies any style given in the XML attributes once the child views are bound.
-        d(attrs)
+        style(attrs)
     }
 
     constructor(context: Context): this(context, null, 0)

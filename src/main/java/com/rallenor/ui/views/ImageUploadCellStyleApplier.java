@@ -70,8 +70,8 @@ public final class ImageUploadCellStyleApplier extends StyleApplier<ImageUploadC
     return applier;
   }
 
-  public e.c.a imageView() {
-    e.c.a applier = new e.c.a(getProxy().getImageView());
+  public android.widget.ImageViewStyleApplier imageView() {
+    android.widget.ImageViewStyleApplier applier = new android.widget.ImageViewStyleApplier(getProxy().getImageView());
     applier.setDebugListener(getDebugListener());
     return applier;
   }
@@ -179,7 +179,7 @@ public final class ImageUploadCellStyleApplier extends StyleApplier<ImageUploadC
      */
     public B errorStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> action) {
       ViewStyleApplier.StyleBuilder builder = new ViewStyleApplier.StyleBuilder();
-      action.a(builder);
+      action.invoke(builder);
       getBuilder().putStyle(R.styleable.ImageUploadCell[0], builder.build());
       return (B) this;
     }
@@ -198,9 +198,9 @@ public final class ImageUploadCellStyleApplier extends StyleApplier<ImageUploadC
     }
 
     public B imageStyle(
-        StyleBuilderFunction<e.c.a.b> action) {
-      e.c.a.b builder = new e.c.a.b();
-      action.a(builder);
+        StyleBuilderFunction<android.widget.ImageViewStyleApplier.StyleBuilder> action) {
+      android.widget.ImageViewStyleApplier.StyleBuilder builder = new android.widget.ImageViewStyleApplier.StyleBuilder();
+      action.invoke(builder);
       getBuilder().putStyle(R.styleable.ImageUploadCell[1], builder.build());
       return (B) this;
     }
@@ -220,7 +220,7 @@ public final class ImageUploadCellStyleApplier extends StyleApplier<ImageUploadC
 
     public B progressStyle(StyleBuilderFunction<ViewStyleApplier.StyleBuilder> action) {
       ViewStyleApplier.StyleBuilder builder = new ViewStyleApplier.StyleBuilder();
-      action.a(builder);
+      action.invoke(builder);
       getBuilder().putStyle(R.styleable.ImageUploadCell[2], builder.build());
       return (B) this;
     }

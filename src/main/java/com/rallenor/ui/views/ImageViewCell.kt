@@ -11,7 +11,7 @@ import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import com.rallenor.R
 import com.rallenor.databinding.CellImageViewBinding
-import g.load
+import coil.load
 import org.jetbrains.anko.windowManager
 
 /**

@@ -7,7 +7,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallenor.R
 import com.rallenor.databinding.ViewLoggedoutBinding
-import com.rallenor.utils.getNavController
+import androidx.navigation.findNavController
 
 /**
  * View shown to a logged out user, with a button leading to the login screen.
@@ -42,7 +42,7 @@ class LoggedOutView(context: Context, attrs: AttributeSet)
             }
 
             binding.loggedoutButton.setOnClickListener {
-                getNavController().navigate(R.id.action_global_loggedout_to_login)
+                findNavController().navigate(R.id.action_global_loggedout_to_login)
             }
         } finally {
             // The TypedArray must be recycled even if reading an attribute throws, hence the

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.rallenor.databinding.ItemMarkdownCheckboxBinding
-import l.c.a.e_2
+import io.noties.markwon.Markwon
 
 class MarkdownCheckBoxCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
     : LinearLayout(context, attrs, defStyleAttr) {
@@ -19,7 +19,7 @@ class MarkdownCheckBoxCell @JvmOverloads constructor(context: Context, attrs: At
 
     fun setText(text: CharSequence?) {
         // A null text becomes the string "null" through toString.
-        e_2.b(binding.checkboxText.context).c(binding.checkboxText, text.toString())
+        Markwon.create(binding.checkboxText.context).setMarkdown(binding.checkboxText, text.toString())
     }
 
     fun onChecked(callback: CompoundButton.OnCheckedChangeListener?) {

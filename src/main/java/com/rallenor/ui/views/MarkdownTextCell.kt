@@ -7,11 +7,12 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.rallenor.R
 import com.rallenor.databinding.ItemTextviewBinding
-import h.a.a.a
-import h.a.a.m.j_2
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.markdownTextCellStyle
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
 import com.airbnb.paris.styles.Style
-import l.c.a.e_2
+import io.noties.markwon.Markwon
 import org.jetbrains.anko.dip
 
 class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)
@@ -29,7 +30,7 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         addView(binding.root)
         // Style attributes from the layout are applied after the root is added.
-        j_2.b(this, attrs)
+        style(attrs)
     }
 
     /**
@@ -43,7 +44,7 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setText(text: CharSequence?) {
         // A null text becomes the string "null" through toString.
-        e_2.b(binding.textView.context).c(binding.textView, text.toString())
+        Markwon.create(binding.textView.context).setMarkdown(binding.textView, text.toString())
     }
 
     @JvmOverloads
@@ -71,18 +72,18 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     companion object {
         @JvmStatic
-        val defaultStyle: Style = a<AppCompatTextView>().apply {
-            j_2.a(this) { m_2.c(it, R.style.TextAppearance_AppTheme_Subtitle1) }
+        val defaultStyle: Style = ExtendableStyleBuilder<MarkdownTextCell>().apply {
+            markdownTextCellStyle { textAppearanceRes(R.style.TextAppearance_AppTheme_Subtitle1) }
         }.build()
 
         @JvmStatic
-        val bodyL: Style =  a<AppCompatTextView>().apply {
-            j_2.a(this) { m_2.c(it, R.style.L_gray) }
+        val bodyL: Style =  ExtendableStyleBuilder<MarkdownTextCell>().apply {
+            markdownTextCellStyle { textAppearanceRes(R.style.L_gray) }
         }.build()
 
         @JvmStatic
-        val bodyM_gray: Style =  a<AppCompatTextView>().apply {
-            j_2.a(this) { m_2.c(it, R.style.M_gray) }
+        val bodyM_gray: Style =  ExtendableStyleBuilder<MarkdownTextCell>().apply {
+            markdownTextCellStyle { textAppearanceRes(R.style.M_gray) }
         }.build()
 
     }

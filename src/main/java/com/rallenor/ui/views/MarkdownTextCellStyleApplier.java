@@ -68,8 +68,8 @@ public final class MarkdownTextCellStyleApplier extends StyleApplier<MarkdownTex
     getView().getContext().getResources();
     // The nested style is applied to the inner text view only when the attribute is present.
     // Absent means the text view keeps its current styling.
-    if (v.n(R.styleable.MarkdownTextCell_markdownTextCellStyle)) {
-      textView().apply(v.l(R.styleable.MarkdownTextCell_markdownTextCellStyle));
+    if (v.hasValue(R.styleable.MarkdownTextCell_markdownTextCellStyle)) {
+      textView().apply(v.getStyle(R.styleable.MarkdownTextCell_markdownTextCellStyle));
     }
   }
 
@@ -125,7 +125,7 @@ public final class MarkdownTextCellStyleApplier extends StyleApplier<MarkdownTex
 
     public B markdownTextCellStyle(StyleBuilderFunction<TextViewStyleApplier.StyleBuilder> builder) {
       TextViewStyleApplier.StyleBuilder appliedBuilder = new TextViewStyleApplier.StyleBuilder();
-      builder.a(appliedBuilder);
+      builder.invoke(appliedBuilder);
       getBuilder().putStyle(R.styleable.MarkdownTextCell[0], appliedBuilder.build());
       return (B) this;
     }

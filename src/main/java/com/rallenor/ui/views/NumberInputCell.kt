@@ -20,7 +20,7 @@ class NumberInputCell @JvmOverloads constructor(
      * A null limit leaves the current length setting unchanged.
      */
     fun maxLength(max: Int?) {
-        max?.let { max(binding.edit, it) }
+        max?.let { binding.edit.max(it) }
     }
 
     /**
@@ -28,6 +28,6 @@ class NumberInputCell @JvmOverloads constructor(
      * unbounded.
      */
     fun setMinMax(range: Pair<Int, Int>?) {
-        range?.let { minMax(binding.edit, it.first, it.second) }
+        range?.let { binding.edit.minMax(it.first, it.second) }
     }
 }

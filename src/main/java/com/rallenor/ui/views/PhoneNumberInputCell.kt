@@ -14,7 +14,7 @@ class PhoneNumberInputCell @JvmOverloads constructor(
     init {
         binding.edit.run {
             // Formatting is attached before the phone input type is set on the same field.
-            addPhoneNumberFormatting(this)
+            addPhoneNumberFormatting()
             inputType = InputType.TYPE_CLASS_PHONE
         }
     }

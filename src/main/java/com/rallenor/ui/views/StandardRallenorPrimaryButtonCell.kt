@@ -30,7 +30,7 @@ class StandardRallenorPrimaryButtonCell @JvmOverloads constructor(
     private var bottomMarginDp: Int = context.dip(16)
 
     fun setTitle(text: CharSequence?) {
-        binding.rallenorPrimaryButton.setText(text)
+        binding.rallenorPrimaryButton.text = text
     }
 
     @JvmOverloads

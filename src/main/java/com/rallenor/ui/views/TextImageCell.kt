@@ -13,9 +13,10 @@ import com.rallenor.R
 import com.rallenor.databinding.ItemTextImageviewBinding
 import com.rallenor.utils.getCompatColor
 
-import h.a.a.a
-import h.a.a.m.l_2
-import h.a.a.m.m_2
+import com.airbnb.paris.ExtendableStyleBuilder
+import com.airbnb.paris.extensions.style
+import com.airbnb.paris.extensions.textAppearanceRes
+import com.airbnb.paris.extensions.textImageCellStyle
 import com.airbnb.paris.styles.Style
 import org.jetbrains.anko.dip
 
@@ -25,13 +26,13 @@ class TextImageCell @JvmOverloads constructor(
 
   companion object {
     @JvmStatic
-    val defaultStyle: Style = a<TextView>().apply {
-      l_2.b(this) { builder: a<TextView> -> m_2.c(builder, R.style.TextAppearance_AppCompat_Small) }
+    val defaultStyle: Style = ExtendableStyleBuilder<TextImageCell>().apply {
+      textImageCellStyle { textAppearanceRes(R.style.TextAppearance_AppCompat_Small) }
     }.build()
 
     @JvmStatic
-    val bodyM_Bold: Style = a<TextView>().apply {
-      l_2.b(this) { builder: a<TextView> -> m_2.c(builder, R.style.M_bold) }
+    val bodyM_Bold: Style = ExtendableStyleBuilder<TextImageCell>().apply {
+      textImageCellStyle { textAppearanceRes(R.style.M_bold) }
     }.build()
   }
 
@@ -54,7 +55,7 @@ class TextImageCell @JvmOverloads constructor(
     addView(binding.root)
     tvText = binding.tvText
     // Runs after binding is added so the attributes apply to a built view hierarchy.
-    l_2.a(this, attrs)
+    style(attrs)
   }
 
   /**

@@ -77,12 +77,12 @@ class TextWithTrailingTextCell @JvmOverloads constructor(context: Context, attrs
     fun setTextColor(@ColorRes color: Int?) {
         // A null colour keeps the current one, so a recycled view may keep a colour from an
         // earlier bind.
-        color?.let { binding.textView.setTextColor(getCompatColor(context, color)) }
+        color?.let { binding.textView.setTextColor(context.getCompatColor(color)) }
     }
 
     @ModelProp
     fun setTrailingTextColor(@ColorRes color: Int?) {
-        color?.let { binding.trailingTextView.setTextColor(getCompatColor(context, color)) }
+        color?.let { binding.trailingTextView.setTextColor(context.getCompatColor(color)) }
     }
 
     @JvmOverloads

@@ -68,7 +68,7 @@ open class TwoTextInputCell @JvmOverloads constructor(
      * watchers and moving the cursor on every bind.
      */
     private fun setFirstTextOnlyIfDifferent(text: CharSequence?): Boolean {
-        return if (text.isTextDifferent(binding.editFirst.value)) {
+        return if (isTextDifferent(text, binding.editFirst.value)) {
             // A null input clears the field to an empty Editable rather than leaving the old text
             // in place.
             binding.editFirst.setText(text?.toString()?.toEditable() ?: "".toEditable())
@@ -77,7 +77,7 @@ open class TwoTextInputCell @JvmOverloads constructor(
     }
 
     private fun setSecondTextOnlyIfDifferent(text: CharSequence?): Boolean {
-        return if (text.isTextDifferent(binding.editSecond.value)) {
+        return if (isTextDifferent(text, binding.editSecond.value)) {
             binding.editSecond.setText(text?.toString()?.toEditable() ?: "".toEditable())
             true
         } else false
@@ -94,7 +94,7 @@ open class TwoTextInputCell @JvmOverloads constructor(
                     // Before any setSecondTextInput call, secondOldValue is null and edits are
                     // never reported. Typing back the bound value is not reported either.
                     secondOldValue?.let { oldValue ->
-                        if (s.isTextDifferent(oldValue)) {
+                        if (isTextDifferent(s, oldValue)) {
                             callback?.invoke(s.toString())
                         }
                     }
@@ -118,7 +118,7 @@ open class TwoTextInputCell @JvmOverloads constructor(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     firstOldValue?.let { oldValue ->
-                        if (s.isTextDifferent(oldValue)) {
+                        if (isTextDifferent(s, oldValue)) {
                             callback?.invoke(s.toString())
                         }
                     }

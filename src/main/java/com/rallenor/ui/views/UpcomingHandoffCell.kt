@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.rallenor.databinding.CellUpcomingHandoffBinding
 import com.rallenor.utils.loadAvatarOrInitials
-import coil.request.j_2
-import g.b
+import coil.request.ImageRequest
+import coil.Coil
 
 class UpcomingHandoffCell @JvmOverloads constructor(
     context: Context,
@@ -55,8 +55,7 @@ class UpcomingHandoffCell @JvmOverloads constructor(
      * reflect the current values.
      */
     fun afterPropsSet() {
-        loadAvatarOrInitials(
-            avatarUrl.toString(),
+        avatarUrl.toString().loadAvatarOrInitials(
             context,
             binding.avatar,
             binding.renterInitials,
@@ -71,10 +70,10 @@ class UpcomingHandoffCell @JvmOverloads constructor(
      */
     fun onRecycle() {
         binding.avatar.let {
-            b.a(it.context).a(
-                j_2.a(it.context)
-                    .e("").q(it)
-                    .b()
+            Coil.imageLoader(it.context).enqueue(
+                ImageRequest.Builder(it.context)
+                    .data("").target(it)
+                    .build()
             )
         }
         binding.renterInitials.text = ""

@@ -80,13 +80,13 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   @Override
   public void bind(UpcomingHandoffCell object) {
     super.bind(object);
-    object.setAvatarUrl(this.avatarUrlData.f(object.getContext()));
-    object.setLastName(this.lastNameData.f(object.getContext()));
+    object.setAvatarUrl(this.avatarUrlData.toString(object.getContext()));
+    object.setLastName(this.lastNameData.toString(object.getContext()));
     object.onClick(onClick);
-    object.setFirstName(this.firstNameData.f(object.getContext()));
-    object.setFullName(this.fullNameData.f(object.getContext()));
-    object.setButtonTitle(this.buttonTitleData.f(object.getContext()));
-    object.setStatus(this.statusData.f(object.getContext()));
+    object.setFirstName(this.firstNameData.toString(object.getContext()));
+    object.setFullName(this.fullNameData.toString(object.getContext()));
+    object.setButtonTitle(this.buttonTitleData.toString(object.getContext()));
+    object.setStatus(this.statusData.toString(object.getContext()));
   }
 
   @Override
@@ -103,11 +103,11 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
     // so a view that was bound to an equal model keeps its current text without being reset.
     if ((this.avatarUrlData != null ? !this.avatarUrlData.equals(that.avatarUrlData)
         : that.avatarUrlData != null)) {
-      object.setAvatarUrl(this.avatarUrlData.f(object.getContext()));
+      object.setAvatarUrl(this.avatarUrlData.toString(object.getContext()));
     }
     if ((this.lastNameData != null ? !this.lastNameData.equals(that.lastNameData)
         : that.lastNameData != null)) {
-      object.setLastName(this.lastNameData.f(object.getContext()));
+      object.setLastName(this.lastNameData.toString(object.getContext()));
     }
     // The click lambda is compared only by null-ness, so swapping one non-null lambda for another
     // leaves the old callback on the view after a partial rebind. To force a new callback through,
@@ -117,19 +117,19 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
     }
     if ((this.firstNameData != null ? !this.firstNameData.equals(that.firstNameData)
         : that.firstNameData != null)) {
-      object.setFirstName(this.firstNameData.f(object.getContext()));
+      object.setFirstName(this.firstNameData.toString(object.getContext()));
     }
     if ((this.fullNameData != null ? !this.fullNameData.equals(that.fullNameData)
         : that.fullNameData != null)) {
-      object.setFullName(this.fullNameData.f(object.getContext()));
+      object.setFullName(this.fullNameData.toString(object.getContext()));
     }
     if ((this.buttonTitleData != null ? !this.buttonTitleData.equals(that.buttonTitleData)
         : that.buttonTitleData != null)) {
-      object.setButtonTitle(this.buttonTitleData.f(object.getContext()));
+      object.setButtonTitle(this.buttonTitleData.toString(object.getContext()));
     }
     if ((this.statusData != null ? !this.statusData.equals(that.statusData)
         : that.statusData != null)) {
-      object.setStatus(this.statusData.f(object.getContext()));
+      object.setStatus(this.statusData.toString(object.getContext()));
     }
   }
 
@@ -168,7 +168,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
    * become a string.
    */
   public CharSequence getFirstName(Context context) {
-    return firstNameData.f(context);
+    return firstNameData.toString(context);
   }
 
   public kotlin.jvm.functions.Function0<kotlin.Unit> onClick() {
@@ -176,23 +176,23 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   }
 
   public CharSequence getAvatarUrl(Context context) {
-    return avatarUrlData.f(context);
+    return avatarUrlData.toString(context);
   }
 
   public CharSequence getStatus(Context context) {
-    return statusData.f(context);
+    return statusData.toString(context);
   }
 
   public CharSequence getLastName(Context context) {
-    return lastNameData.f(context);
+    return lastNameData.toString(context);
   }
 
   public CharSequence getFullName(Context context) {
-    return fullNameData.f(context);
+    return fullNameData.toString(context);
   }
 
   public CharSequence getButtonTitle(Context context) {
-    return buttonTitleData.f(context);
+    return buttonTitleData.toString(context);
   }
 
   @Override
@@ -314,14 +314,14 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   @Override
   public UpcomingHandoffCellModel_ firstName(CharSequence firstName) {
     onMutation();
-    this.firstNameData.e(firstName);
+    this.firstNameData.setValue(firstName);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ firstName(int firstNameStringRes) {
     onMutation();
-    this.firstNameData.b(firstNameStringRes);
+    this.firstNameData.setValue(firstNameStringRes);
     return this;
   }
 
@@ -329,7 +329,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ firstName(int firstNameStringRes,
       Object... firstNameFormatArgs) {
     onMutation();
-    this.firstNameData.d(firstNameStringRes, firstNameFormatArgs);
+    this.firstNameData.setValue(firstNameStringRes, firstNameFormatArgs);
     return this;
   }
 
@@ -337,7 +337,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ firstNameQuantityRes(int firstNameStringRes,
       int quantity, Object... firstNameFormatArgs) {
     onMutation();
-    this.firstNameData.c(firstNameStringRes, quantity, firstNameFormatArgs);
+    this.firstNameData.setValue(firstNameStringRes, quantity, firstNameFormatArgs);
     return this;
   }
 
@@ -352,14 +352,14 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   @Override
   public UpcomingHandoffCellModel_ avatarUrl(CharSequence avatarUrl) {
     onMutation();
-    this.avatarUrlData.e(avatarUrl);
+    this.avatarUrlData.setValue(avatarUrl);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ avatarUrl(int avatarUrlStringRes) {
     onMutation();
-    this.avatarUrlData.b(avatarUrlStringRes);
+    this.avatarUrlData.setValue(avatarUrlStringRes);
     return this;
   }
 
@@ -367,7 +367,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ avatarUrl(int avatarUrlStringRes,
       Object... avatarUrlFormatArgs) {
     onMutation();
-    this.avatarUrlData.d(avatarUrlStringRes, avatarUrlFormatArgs);
+    this.avatarUrlData.setValue(avatarUrlStringRes, avatarUrlFormatArgs);
     return this;
   }
 
@@ -375,28 +375,28 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ avatarUrlQuantityRes(int avatarUrlStringRes,
       int quantity, Object... avatarUrlFormatArgs) {
     onMutation();
-    this.avatarUrlData.c(avatarUrlStringRes, quantity, avatarUrlFormatArgs);
+    this.avatarUrlData.setValue(avatarUrlStringRes, quantity, avatarUrlFormatArgs);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ status(CharSequence status) {
     onMutation();
-    this.statusData.e(status);
+    this.statusData.setValue(status);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ status(int statusStringRes) {
     onMutation();
-    this.statusData.b(statusStringRes);
+    this.statusData.setValue(statusStringRes);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ status(int statusStringRes, Object... statusFormatArgs) {
     onMutation();
-    this.statusData.d(statusStringRes, statusFormatArgs);
+    this.statusData.setValue(statusStringRes, statusFormatArgs);
     return this;
   }
 
@@ -404,21 +404,21 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ statusQuantityRes(int statusStringRes, int quantity,
       Object... statusFormatArgs) {
     onMutation();
-    this.statusData.c(statusStringRes, quantity, statusFormatArgs);
+    this.statusData.setValue(statusStringRes, quantity, statusFormatArgs);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ lastName(CharSequence lastName) {
     onMutation();
-    this.lastNameData.e(lastName);
+    this.lastNameData.setValue(lastName);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ lastName(int lastNameStringRes) {
     onMutation();
-    this.lastNameData.b(lastNameStringRes);
+    this.lastNameData.setValue(lastNameStringRes);
     return this;
   }
 
@@ -426,7 +426,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ lastName(int lastNameStringRes,
       Object... lastNameFormatArgs) {
     onMutation();
-    this.lastNameData.d(lastNameStringRes, lastNameFormatArgs);
+    this.lastNameData.setValue(lastNameStringRes, lastNameFormatArgs);
     return this;
   }
 
@@ -434,21 +434,21 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ lastNameQuantityRes(int lastNameStringRes,
       int quantity, Object... lastNameFormatArgs) {
     onMutation();
-    this.lastNameData.c(lastNameStringRes, quantity, lastNameFormatArgs);
+    this.lastNameData.setValue(lastNameStringRes, quantity, lastNameFormatArgs);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ fullName(CharSequence fullName) {
     onMutation();
-    this.fullNameData.e(fullName);
+    this.fullNameData.setValue(fullName);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ fullName(int fullNameStringRes) {
     onMutation();
-    this.fullNameData.b(fullNameStringRes);
+    this.fullNameData.setValue(fullNameStringRes);
     return this;
   }
 
@@ -456,7 +456,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ fullName(int fullNameStringRes,
       Object... fullNameFormatArgs) {
     onMutation();
-    this.fullNameData.d(fullNameStringRes, fullNameFormatArgs);
+    this.fullNameData.setValue(fullNameStringRes, fullNameFormatArgs);
     return this;
   }
 
@@ -464,21 +464,21 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ fullNameQuantityRes(int fullNameStringRes,
       int quantity, Object... fullNameFormatArgs) {
     onMutation();
-    this.fullNameData.c(fullNameStringRes, quantity, fullNameFormatArgs);
+    this.fullNameData.setValue(fullNameStringRes, quantity, fullNameFormatArgs);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ buttonTitle(CharSequence buttonTitle) {
     onMutation();
-    this.buttonTitleData.e(buttonTitle);
+    this.buttonTitleData.setValue(buttonTitle);
     return this;
   }
 
   @Override
   public UpcomingHandoffCellModel_ buttonTitle(int buttonTitleStringRes) {
     onMutation();
-    this.buttonTitleData.b(buttonTitleStringRes);
+    this.buttonTitleData.setValue(buttonTitleStringRes);
     return this;
   }
 
@@ -486,7 +486,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ buttonTitle(int buttonTitleStringRes,
       Object... buttonTitleFormatArgs) {
     onMutation();
-    this.buttonTitleData.d(buttonTitleStringRes, buttonTitleFormatArgs);
+    this.buttonTitleData.setValue(buttonTitleStringRes, buttonTitleFormatArgs);
     return this;
   }
 
@@ -494,7 +494,7 @@ public class UpcomingHandoffCellModel_ extends EpoxyModel<UpcomingHandoffCell> i
   public UpcomingHandoffCellModel_ buttonTitleQuantityRes(int buttonTitleStringRes,
       int quantity, Object... buttonTitleFormatArgs) {
     onMutation();
-    this.buttonTitleData.c(buttonTitleStringRes, quantity, buttonTitleFormatArgs);
+    this.buttonTitleData.setValue(buttonTitleStringRes, quantity, buttonTitleFormatArgs);
     return this;
   }
 
