@@ -55,14 +55,14 @@ class AddOnSuggestionViewModel(
         }
     }
 
-    private fun getBooking(id: Int) = launch(this, Dispatchers.IO) {
+    private fun getBooking(id: Int) = launch(Dispatchers.IO) {
         when (val result = bookingRepository.getBooking(id)) {
             is Result.Success -> {
                 val booking = result.data
                 // Services are looked up by the booking id, while add-ons are looked up by the
                 // rental id. The two launches run independently and may post in either order.
-                getServices(booking.id, booking.services, booking.proposals)
-                getAddOns(booking.rentalId, booking.items, booking.proposals)
+                getServices(booking.id, booking.services, booking.proposals.orEmpty())
+                getAddOns(booking.rentalId, booking.items, booking.proposals.orEmpty())
             }
             is Result.Error -> state.postValue(AddOnSuggestionState.NetworkError(result.exception.message!!))
         }
@@ -72,7 +72,7 @@ class AddOnSuggestionViewModel(
         id: Int,
         services: List<Booking.Service>? = emptyList(),
         proposals: List<Booking.Proposal> = emptyList()
-    ) = launch(this, Dispatchers.IO) {
+    ) = launch(Dispatchers.IO) {
         // Only Success is handled, so a failed fetch posts nothing and the previous list stays
         // shown.
         when (val result = servicesRepository.getServices(id)) {
@@ -100,12 +100,12 @@ class AddOnSuggestionViewModel(
         id: Int,
         addOns: List<AddOnsResponse>? = emptyList(),
         proposals: List<Booking.Proposal> = emptyList()
-    ) = launch(this, Dispatchers.IO) {
+    ) = launch(Dispatchers.IO) {
         when (val result = addOnRepository.getAll(id)) {
             is Result.Success -> {
                 // Hidden add-ons are dropped, and the rest follow the same added, proposed,
                 // available priority as services.
-                val ads = result.data.filterNot { it.isHidden() }.map {
+                val ads = result.data.filterNotNull().filterNot { it.isHidden }.map {
                     val suggestions = addOns?.any { addOn -> addOn.id == it.id } == true
                     if (suggestions) it.toAddedAddOn() else {
                         if (it.isProposal(proposals)) {
@@ -129,7 +129,7 @@ class AddOnSuggestionViewModel(
         addItem(Proposal.ServiceProposal(id))
     }
 
-    private fun addItem(proposal: Proposal) = launch(this, Dispatchers.IO) {
+    private fun addItem(proposal: Proposal) = launch(Dispatchers.IO) {
         // bookingId must have been set through setArgs first. A success reloads the whole booking
         // so both lists show the new proposal.
         when (val result = proposalRepository.suggestProposal(bookingId.value!!, proposal)) {
@@ -139,7 +139,7 @@ class AddOnSuggestionViewModel(
         }
     }
 
-    internal fun remove(id: Int) = launch(this, Dispatchers.IO) {
+    internal fun remove(id: Int) = launch(Dispatchers.IO) {
         // The id is passed to the repository as the proposal to cancel. A success reloads the
         // booking like addItem does.
         when (val result = proposalRepository.cancelProposal(bookingId.value!!, id)) {

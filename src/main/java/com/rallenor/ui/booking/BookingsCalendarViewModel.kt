@@ -109,9 +109,9 @@ class BookingsCalendarViewModel(private val bookingRepository: BookingRepository
     internal fun handleSelectedDay(calendarDay: CalendarDay) {
         selectedDay.value = calendarDay
 
-        // This reads whatever the last load posted, so it gives null before the first load
+        // This reads whatever the last load posted, so it gives no events before the first load
         // finishes or on a day with no events.
-        _state.postValue(BookingCalendarState.Events(bookingEvents.value?.get(calendarDay)))
+        _state.postValue(BookingCalendarState.Events(bookingEvents.value?.get(calendarDay).orEmpty()))
     }
 
     internal fun refresh() {

@@ -84,6 +84,6 @@ internal class BookingsViewModel(
      */
     internal fun setCategory(category: BookingCategory) = launch {
         bookingsStageRepository.refresh()
-        this.category.value = category
+        this@BookingsViewModel.category.value = category
     }
 }

@@ -34,7 +34,7 @@ class ManageDepositViewModel(
     this.bookingId.value = bookingId
     // The deposit is formatted for display once here; the raw Int is not kept.
     state.value = SecurityDepositState.Claim(
-        depositAmount = depositAmount.toFormattedPrice(baseCurrency),
+        deposit = depositAmount.toFormattedPrice(baseCurrency),
         renterName = renterName,
         baseCurrency = baseCurrency
     )

@@ -27,3 +27,13 @@ class StandInServices(seedJson: String) {
 
     fun stop() = server.stop()
 }
+
+/** One booking as the server sends it, with the fields the booking screens read. */
+fun bookingJson(id: Int, from: String, to: String, extra: String = "") = """{"id": $id, "booking_token": "t$id",
+  "cancel_policy": "flexible", "destination": "Moab", "discount_code": "", "display_status": "approved",
+  "from": "$from", "to": "$to", "from_time": 600, "to_time": 1020, "insurance": "basic", "status": "approved",
+  "current_state": "approved", "security_deposit_status": "held", "user_role": "owner", "updated_stamp": "1",
+  "instant_book": false, "owner_approved": true, "total": 420.5, "owner_payout": 380.0, "security_deposit": 50000,
+  "rental_id": 7, "renter_id": 9, "owner_id": 1, "locale": {"base_currency": "USD", "distance_unit": "miles"},
+  "renter_summary": {"id": 9, "first_name": "Rita", "last_name": "Renter", "avatar_url": "", "phone": "555", "email": "rita@example.com"},
+  "rental_summary": {"id": 7, "name": "Sunny Camper"}, "items": [], "services": [], "proposals": []$extra}"""

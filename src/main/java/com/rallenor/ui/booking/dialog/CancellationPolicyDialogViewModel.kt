@@ -74,7 +74,7 @@ class CancellationPolicyDialogViewModel(
                         // Each emitted list is checked against cancellation before posting, so a
                         // cancelled scope never publishes a list after the view model is cleared.
                         currentCoroutineContext().ensureActive()
-                        _cancelPolicy.postValue(it)
+                        _cancelPolicy.postValue(it.toMutableList())
                     } catch (e: Exception) {
                         // Cancellation and timeouts end the collection quietly
                         if (e !is CancellationException && e !is TimeoutCancellationException) {
