@@ -1,14 +1,14 @@
 package com.rallenor.utils
 
 import android.app.Activity
-import com.google.android.play.core.tasks.a
-import com.google.android.play.core.tasks.d
-import h.e.b.f.a.c.b
-import h.e.b.f.a.c.a as ReviewInfo
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewInfo
 
 class ReviewAppManager(
         private val sharedPreferences: SharedPrefs,
-        private val reviewManager: b,
+        private val reviewManager: ReviewManager,
         private val activity: Activity) {
 
     private fun promptForReview() {
@@ -23,12 +23,12 @@ class ReviewAppManager(
     private fun startReviewFlow() {
         // Requests review info first; the flow is launched only when that request succeeds, and
         // failures are dropped silently.
-        reviewManager.a().a(object : a<ReviewInfo> {
-            override fun onComplete(task: d<ReviewInfo>) {
-                if (task.i()) {
-                    val reviewFlow = reviewManager.b(activity, task.g())
-                    reviewFlow.a(object : a<Void> {
-                        override fun onComplete(result: d<Void?>) {
+        reviewManager.requestReviewFlow().addOnCompleteListener(object : OnCompleteListener<ReviewInfo> {
+            override fun onComplete(task: Task<ReviewInfo>) {
+                if (task.isSuccessful) {
+                    val reviewFlow = reviewManager.launchReviewFlow(activity, task.result)
+                    reviewFlow.addOnCompleteListener(object : OnCompleteListener<Void> {
+                        override fun onComplete(result: Task<Void>) {
                             // Nothing to do once the review flow has finished.
                         }
                     })

@@ -87,7 +87,7 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
             when {
                 it is Result.Success -> {
                     showSuccessToastMessage(R.string.toast_updated_successfully)
-                    navController.w()
+                    navController.popBackStack()
                 }
                 // An error with no message shows no toast.
                 it.isAnyError -> it.asException()?.message?.let { errMessage ->
@@ -111,8 +111,8 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
         with(activity as AppCompatActivity) {
             setSupportActionBar(view.findViewById(R.id.toolbar))
             supportActionBar?.apply {
-                D(getStringOrEmpty(R.string.edit_add_on_title))
-                v(true)
+                setTitle(getStringOrEmpty(R.string.edit_add_on_title))
+                setDisplayHomeAsUpEnabled(true)
             }
         }
 
@@ -155,7 +155,7 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).navigateUp()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -1,23 +1,23 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the single view model factory field on an AddOnDetailFragment. The field is assigned
  * directly, so it must remain visible to this package.
  */
-public final class AddOnDetailFragment_MembersInjector implements b<AddOnDetailFragment> {
-    private final a<AddOnDetailViewModel.Factory> viewModelFactoryProvider;
+public final class AddOnDetailFragment_MembersInjector implements MembersInjector<AddOnDetailFragment> {
+    private final Provider<AddOnDetailViewModel.Factory> viewModelFactoryProvider;
 
     public AddOnDetailFragment_MembersInjector(
-            a<AddOnDetailViewModel.Factory> viewModelFactoryProvider) {
+            Provider<AddOnDetailViewModel.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b<AddOnDetailFragment> create(
-            a<AddOnDetailViewModel.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<AddOnDetailFragment> create(
+            Provider<AddOnDetailViewModel.Factory> viewModelFactoryProvider) {
         return new AddOnDetailFragment_MembersInjector(viewModelFactoryProvider);
     }
 

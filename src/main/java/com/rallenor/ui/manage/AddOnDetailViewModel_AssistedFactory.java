@@ -6,27 +6,27 @@ import com.rallenor.repositories.RentalRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates an AddOnDetailViewModel for a given initial state. The five dependencies are fetched
  * from their providers only at create time.
  */
 public final class AddOnDetailViewModel_AssistedFactory implements AddOnDetailViewModel.Factory {
-    private final a<UserRepository> userRepository;
+    private final Provider<UserRepository> userRepository;
 
-    private final a<RentalRepository> rentalRepository;
+    private final Provider<RentalRepository> rentalRepository;
 
-    private final a<AddOnRepository> addOnRepository;
+    private final Provider<AddOnRepository> addOnRepository;
 
-    private final a<FirebaseAnalytics> firebaseAnalytics;
+    private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-    private final a<SharedPrefs> sharedPreferences;
+    private final Provider<SharedPrefs> sharedPreferences;
 
     public AddOnDetailViewModel_AssistedFactory(
-            a<UserRepository> userRepository, a<RentalRepository> rentalRepository,
-            a<AddOnRepository> addOnRepository, a<FirebaseAnalytics> firebaseAnalytics,
-            a<SharedPrefs> sharedPreferences) {
+            Provider<UserRepository> userRepository, Provider<RentalRepository> rentalRepository,
+            Provider<AddOnRepository> addOnRepository, Provider<FirebaseAnalytics> firebaseAnalytics,
+            Provider<SharedPrefs> sharedPreferences) {
         this.userRepository = userRepository;
         this.rentalRepository = rentalRepository;
         this.addOnRepository = addOnRepository;

@@ -6,31 +6,31 @@ import com.rallenor.repositories.RentalRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the assisted factory for add-on detail screens. The five providers are handed over
  * unresolved, so resolving them waits until a view model is actually created.
  */
-public final class AddOnDetailViewModel_AssistedFactory_Factory implements e_2<AddOnDetailViewModel_AssistedFactory> {
-    private final a<UserRepository> userRepositoryProvider;
+public final class AddOnDetailViewModel_AssistedFactory_Factory implements Factory<AddOnDetailViewModel_AssistedFactory> {
+    private final Provider<UserRepository> userRepositoryProvider;
 
-    private final a<RentalRepository> rentalRepositoryProvider;
+    private final Provider<RentalRepository> rentalRepositoryProvider;
 
-    private final a<AddOnRepository> addOnRepositoryProvider;
+    private final Provider<AddOnRepository> addOnRepositoryProvider;
 
-    private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    private final a<SharedPrefs> sharedPreferencesProvider;
+    private final Provider<SharedPrefs> sharedPreferencesProvider;
 
     public AddOnDetailViewModel_AssistedFactory_Factory(
-            a<UserRepository> userRepositoryProvider,
-            a<RentalRepository> rentalRepositoryProvider,
-            a<AddOnRepository> addOnRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<AddOnRepository> addOnRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.rentalRepositoryProvider = rentalRepositoryProvider;
         this.addOnRepositoryProvider = addOnRepositoryProvider;
@@ -51,11 +51,11 @@ public final class AddOnDetailViewModel_AssistedFactory_Factory implements e_2<A
      * Static construction path used instead of the constructor.
      */
     public static AddOnDetailViewModel_AssistedFactory_Factory create(
-            a<UserRepository> userRepositoryProvider,
-            a<RentalRepository> rentalRepositoryProvider,
-            a<AddOnRepository> addOnRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<AddOnRepository> addOnRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AddOnDetailViewModel_AssistedFactory_Factory(userRepositoryProvider, rentalRepositoryProvider, addOnRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
     }
 
@@ -64,11 +64,11 @@ public final class AddOnDetailViewModel_AssistedFactory_Factory implements e_2<A
      * only when create runs on the result.
      */
     public static AddOnDetailViewModel_AssistedFactory newInstance(
-            a<UserRepository> userRepositoryProvider,
-            a<RentalRepository> rentalRepositoryProvider,
-            a<AddOnRepository> addOnRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<UserRepository> userRepositoryProvider,
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<AddOnRepository> addOnRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AddOnDetailViewModel_AssistedFactory(userRepositoryProvider,
                 rentalRepositoryProvider, addOnRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
     }

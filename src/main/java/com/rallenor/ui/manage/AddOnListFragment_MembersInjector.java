@@ -4,28 +4,28 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.manage.adapter.AddOnAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the adapter and the view model provider factory (s0.b) into an AddOnListFragment.
  */
-public final class AddOnListFragment_MembersInjector implements b<AddOnListFragment> {
-    private final a<AddOnAdapter> addOnAdapterProvider;
+public final class AddOnListFragment_MembersInjector implements MembersInjector<AddOnListFragment> {
+    private final Provider<AddOnAdapter> addOnAdapterProvider;
 
-    private final a<s0.b> factoryProvider;
+    private final Provider<s0.b> factoryProvider;
 
     public AddOnListFragment_MembersInjector(
-            a<AddOnAdapter> addOnAdapterProvider,
-            a<s0.b> factoryProvider) {
+            Provider<AddOnAdapter> addOnAdapterProvider,
+            Provider<s0.b> factoryProvider) {
         this.addOnAdapterProvider = addOnAdapterProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static b<AddOnListFragment> create(
-            a<AddOnAdapter> addOnAdapterProvider,
-            a<s0.b> factoryProvider) {
+    public static MembersInjector<AddOnListFragment> create(
+            Provider<AddOnAdapter> addOnAdapterProvider,
+            Provider<s0.b> factoryProvider) {
         return new AddOnListFragment_MembersInjector(addOnAdapterProvider, factoryProvider);
     }
 

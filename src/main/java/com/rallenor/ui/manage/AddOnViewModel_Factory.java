@@ -4,25 +4,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.AddOnRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds AddOnViewModel without an initial state, so unlike the assisted factories it resolves all
  * dependencies immediately in get.
  */
-public final class AddOnViewModel_Factory implements e_2<AddOnViewModel> {
-    private final a<AddOnRepository> repositoryProvider;
+public final class AddOnViewModel_Factory implements Factory<AddOnViewModel> {
+    private final Provider<AddOnRepository> repositoryProvider;
 
-    private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    private final a<SharedPrefs> sharedPreferencesProvider;
+    private final Provider<SharedPrefs> sharedPreferencesProvider;
 
     public AddOnViewModel_Factory(
-            a<AddOnRepository> repositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<AddOnRepository> repositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -38,9 +38,9 @@ public final class AddOnViewModel_Factory implements e_2<AddOnViewModel> {
     }
 
     public static AddOnViewModel_Factory create(
-            a<AddOnRepository> repositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<AddOnRepository> repositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AddOnViewModel_Factory(repositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
     }
 

@@ -3,8 +3,8 @@ package com.rallenor.ui.manage
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import com.airbnb.mvrx.a
-import com.airbnb.mvrx.c
+import com.airbnb.mvrx.withState
+import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.rallenor.R
 import com.rallenor.api.Result
@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Screen for editing a rental's amenities; the controller renders the view-model state and reports
  * edits back to the view model.
  */
-class AmenitiesFragment : c(R.layout.fragment_amenities), Injectable {
+class AmenitiesFragment : BaseMvRxFragment(R.layout.fragment_amenities), Injectable {
 
     @Inject
     internal lateinit var viewModelFactory: AmenitiesViewModel.Factory
@@ -39,12 +39,12 @@ class AmenitiesFragment : c(R.layout.fragment_amenities), Injectable {
     private fun observeRental() {
         // Reacts only to changes of updateRentalResponse, so a save result shows a toast once per
         // change; any other result type is ignored here.
-        viewModel.h(AmenitiesViewState::updateRentalResponse) { result ->
+        viewModel.selectSubscribe(AmenitiesViewState::updateRentalResponse) { result ->
             if (result is Result.Success) {
                 showSuccessToastMessage(R.string.toast_updated_successfully)
                 // On a successful save the screen pops itself, returning to the previous
                 // destination.
-                getNavController().w()
+                getNavController().popBackStack()
             } else if (result is Result.Error) {
                 // When the error carries no exception or message, no toast is shown.
                 result.asException()?.message?.let { showErrorToastMessage(it) }
@@ -58,7 +58,7 @@ class AmenitiesFragment : c(R.layout.fragment_amenities), Injectable {
     override fun invalidate() {
         // Called on every state change; the whole state goes to the controller, which rebuilds the
         // list from it.
-        a(viewModel) { state ->
+        withState(viewModel) { state ->
             controller.setData(state)
         }
     }
@@ -70,7 +70,7 @@ class AmenitiesFragment : c(R.layout.fragment_amenities), Injectable {
 
         view.findViewById<Toolbar>(R.id.toolbar).let {
             it.setNavigationIcon(R.drawable.ic_arrow_back)
-            it.setNavigationOnClickListener { _ -> it.getNavController().w() }
+            it.setNavigationOnClickListener { _ -> it.getNavController().popBackStack() }
             it.title = getStringOrEmpty(R.string.edit_amenities_title)
         }
 

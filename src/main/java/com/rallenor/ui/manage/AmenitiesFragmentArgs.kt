@@ -1,7 +1,7 @@
 package com.rallenor.ui.manage
 
 import android.os.Bundle
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the amenities screen; rentalId is required, the listing counts default to 0.
@@ -10,7 +10,7 @@ data class AmenitiesFragmentArgs(
     val rentalId: Int,
     val totalPublishedListings : Int = 0,
     val totalUnpublishedListings : Int = 0
-) : f_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)

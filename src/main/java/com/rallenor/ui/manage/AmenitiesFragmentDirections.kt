@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 
 /**
@@ -9,21 +9,21 @@ import com.rallenor.NavMainDirections
  */
 class AmenitiesFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalLoggedoutToLogin(): q_2 =
+    fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
     /**
      * isBack defaults to false, so a plain call opens the profile as a forward navigation.
      */
-    fun exploreToProfile(isBack: Boolean = false): q_2 =
+    fun exploreToProfile(isBack: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(isBack)
 
-    fun actionGlobalToWelcome(extra: String? = null): q_2 =
+    fun actionGlobalToWelcome(extra: String? = null): NavDirections =
         NavMainDirections.actionGlobalToWelcome(extra)
 
-    fun actionGlobalToDebugMenu(): q_2 = NavMainDirections.actionGlobalToDebugMenu()
+    fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToDashboard(): q_2 = NavMainDirections.actionGlobalToDashboard()
+    fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
     /**
      * Every argument except senderTypeId is nullable and defaults to null; senderTypeId defaults
@@ -39,31 +39,31 @@ class AmenitiesFragmentDirections private constructor() {
         typeId: String? = null,
         service: String? = null,
         serviceDetails: String? = null
-    ): q_2 =
+    ): NavDirections =
         NavMainDirections.departureConfirmationToMessages(conversationId, brandId, brandLogo, brandName,
         rentalTitle, senderTypeId, typeId, service, serviceDetails)
 
-    fun actionGlobalToConversations(): q_2 = NavMainDirections.actionGlobalToConversations()
+    fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToTripDetails(confirmation: String? = null): q_2 =
+    fun actionGlobalToTripDetails(confirmation: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(confirmation)
 
-    fun actionGlobalToEditPhotos(rentalId: Int): q_2 =
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToAccount(): q_2 = NavMainDirections.actionGlobalToAccount()
+    fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToRentalDetails(rentalHashId: Int = 0, listingState: Int = 0): q_2 =
+    fun actionGlobalToRentalDetails(rentalHashId: Int = 0, listingState: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToRentalDetails(rentalHashId, listingState)
 
-    fun actionToReviewsList(brandId: Int): q_2 = NavMainDirections.actionToReviewsList(brandId)
+    fun actionToReviewsList(brandId: Int): NavDirections = NavMainDirections.actionToReviewsList(brandId)
 
-    fun actionToReferrals(referralType: Int = 0): q_2 =
+    fun actionToReferrals(referralType: Int = 0): NavDirections =
         NavMainDirections.actionToReferrals(referralType)
 
-    fun actionToRenterReviewRenter(): q_2 = NavMainDirections.actionToRenterReviewRenter()
+    fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToRenterInbox(): q_2 = NavMainDirections.actionGlobalToRenterInbox()
+    fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
      * Same arguments as departureConfirmationToMessages, but brandName comes before brandLogo in
@@ -79,11 +79,11 @@ class AmenitiesFragmentDirections private constructor() {
         typeId: String? = null,
         service: String? = null,
         serviceDetails: String? = null
-    ): q_2 =
+    ): NavDirections =
         NavMainDirections.actionGlobalToSpecificMessage(conversationId, brandId, brandName, brandLogo,
         rentalTitle, senderTypeId, typeId, service, serviceDetails)
 
-    fun bookingToTrips(travelRequest: Boolean = false): q_2 =
+    fun bookingToTrips(travelRequest: Boolean = false): NavDirections =
         NavMainDirections.bookingToTrips(travelRequest)
 
     /**
@@ -94,10 +94,10 @@ class AmenitiesFragmentDirections private constructor() {
         listing: Int,
         canShowCancelButton: Int,
         renterAmount: Int
-    ): q_2 =
+    ): NavDirections =
         NavMainDirections.actionGlobalToBookingDetails(tripId, listing, canShowCancelButton, renterAmount)
 
-    fun actionGlobalToReferrals(referralType: Int = 0): q_2 =
+    fun actionGlobalToReferrals(referralType: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToReferrals(referralType)
 
     /**
@@ -107,7 +107,7 @@ class AmenitiesFragmentDirections private constructor() {
         listingState: Int,
         isFullOpen: Int = 0,
         rentalId: Int = 0
-    ): q_2 =
+    ): NavDirections =
         NavMainDirections.actionGlobalToListingDetails(listingState, isFullOpen, rentalId)
 
     /**
@@ -122,16 +122,16 @@ class AmenitiesFragmentDirections private constructor() {
         callVerificationDialogFlow: Boolean = false,
         callVerificationOnForegroundFlow: Boolean = false,
         isBookingInsuranceActivity: Boolean = false
-    ): q_2 =
+    ): NavDirections =
         NavMainDirections.actionGlobalToNavExtended(screenToFinish, requestCode, updateFamiliarContacts,
         updateFamiliarPhone, callVerificationDialogFlow, callVerificationOnForegroundFlow, isBookingInsuranceActivity)
 
-    fun actionGlobalToProfile(isBack: Boolean = false): q_2 =
+    fun actionGlobalToProfile(isBack: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToProfile(isBack)
 
-    fun actionGlobalToAddInsurance(rentalId: Int): q_2 =
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    fun actionGlobalToWelcomeAnimated(): q_2 = NavMainDirections.actionGlobalToWelcomeAnimated()
+    fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
   }
 }

@@ -2,28 +2,28 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.ui.manage.controller.AmenitiesController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies AmenitiesFragment with its controller and view model factory.
  */
-public final class AmenitiesFragment_MembersInjector implements b<AmenitiesFragment> {
-    private final a<AmenitiesController> controllerProvider;
+public final class AmenitiesFragment_MembersInjector implements MembersInjector<AmenitiesFragment> {
+    private final Provider<AmenitiesController> controllerProvider;
 
-    private final a<AmenitiesViewModel.Factory> viewModelFactoryProvider;
+    private final Provider<AmenitiesViewModel.Factory> viewModelFactoryProvider;
 
     public AmenitiesFragment_MembersInjector(
-            a<AmenitiesController> controllerProvider,
-            a<AmenitiesViewModel.Factory> viewModelFactoryProvider) {
+            Provider<AmenitiesController> controllerProvider,
+            Provider<AmenitiesViewModel.Factory> viewModelFactoryProvider) {
         this.controllerProvider = controllerProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b<AmenitiesFragment> create(
-            a<AmenitiesController> controllerProvider,
-            a<AmenitiesViewModel.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<AmenitiesFragment> create(
+            Provider<AmenitiesController> controllerProvider,
+            Provider<AmenitiesViewModel.Factory> viewModelFactoryProvider) {
         return new AmenitiesFragment_MembersInjector(controllerProvider, viewModelFactoryProvider);
     }
 

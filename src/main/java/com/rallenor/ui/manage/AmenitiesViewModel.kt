@@ -56,10 +56,10 @@ class AmenitiesViewModel @AssistedInject constructor(
                         )
                     )
                     segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-                        to("rentalID", state.rentalId)
-                        to("totalPublishedListings", state.totalPublishedListings)
-                        to("totalUnPublishedListings", state.totalUnpublishedListings)
-                        to("listingSection", "Amenities")
+                        "rentalID" to state.rentalId
+                        "totalPublishedListings" to state.totalPublishedListings
+                        "totalUnPublishedListings" to state.totalUnpublishedListings
+                        "listingSection" to "Amenities"
                     }
                 }
             }

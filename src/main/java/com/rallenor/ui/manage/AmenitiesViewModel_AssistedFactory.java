@@ -5,26 +5,26 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates AmenitiesViewModel from an initial view state. It draws rental data, two analytics sinks
  * and shared prefs from providers at create time.
  */
 public final class AmenitiesViewModel_AssistedFactory implements AmenitiesViewModel.Factory {
-    private final a<RentalRepository> rentalRepository;
+    private final Provider<RentalRepository> rentalRepository;
 
-    private final a<FirebaseAnalytics> firebaseAnalytics;
+    private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-    private final a<SegmentAnalyticsManager> segmentAnalyticsManager;
+    private final Provider<SegmentAnalyticsManager> segmentAnalyticsManager;
 
-    private final a<SharedPrefs> sharedPreferences;
+    private final Provider<SharedPrefs> sharedPreferences;
 
     public AmenitiesViewModel_AssistedFactory(
-            a<RentalRepository> rentalRepository,
-            a<FirebaseAnalytics> firebaseAnalytics,
-            a<SegmentAnalyticsManager> segmentAnalyticsManager,
-            a<SharedPrefs> sharedPreferences) {
+            Provider<RentalRepository> rentalRepository,
+            Provider<FirebaseAnalytics> firebaseAnalytics,
+            Provider<SegmentAnalyticsManager> segmentAnalyticsManager,
+            Provider<SharedPrefs> sharedPreferences) {
         this.rentalRepository = rentalRepository;
         this.firebaseAnalytics = firebaseAnalytics;
         this.segmentAnalyticsManager = segmentAnalyticsManager;

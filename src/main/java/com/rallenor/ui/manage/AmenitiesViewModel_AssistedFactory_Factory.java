@@ -5,28 +5,28 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields the amenities assisted factory. It keeps the four providers unresolved so the view
  * model's dependencies are only fetched when an initial state is supplied.
  */
-public final class AmenitiesViewModel_AssistedFactory_Factory implements e_2<AmenitiesViewModel_AssistedFactory> {
-    private final a<RentalRepository> rentalRepositoryProvider;
+public final class AmenitiesViewModel_AssistedFactory_Factory implements Factory<AmenitiesViewModel_AssistedFactory> {
+    private final Provider<RentalRepository> rentalRepositoryProvider;
 
-    private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+    private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+    private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-    private final a<SharedPrefs> sharedPreferencesProvider;
+    private final Provider<SharedPrefs> sharedPreferencesProvider;
 
     public AmenitiesViewModel_AssistedFactory_Factory(
-            a<RentalRepository> rentalRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         this.rentalRepositoryProvider = rentalRepositoryProvider;
         this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
         this.segmentAnalyticsManagerProvider = segmentAnalyticsManagerProvider;
@@ -45,10 +45,10 @@ public final class AmenitiesViewModel_AssistedFactory_Factory implements e_2<Ame
      * Static equivalent of the constructor.
      */
     public static AmenitiesViewModel_AssistedFactory_Factory create(
-            a<RentalRepository> rentalRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AmenitiesViewModel_AssistedFactory_Factory(rentalRepositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
     }
 
@@ -57,10 +57,10 @@ public final class AmenitiesViewModel_AssistedFactory_Factory implements e_2<Ame
      * the returned factory.
      */
     public static AmenitiesViewModel_AssistedFactory newInstance(
-            a<RentalRepository> rentalRepositoryProvider,
-            a<FirebaseAnalytics> firebaseAnalyticsProvider,
-            a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<RentalRepository> rentalRepositoryProvider,
+            Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+            Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AmenitiesViewModel_AssistedFactory(rentalRepositoryProvider,
                 firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
     }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.rallenor.R
 import com.rallenor.databinding.FragmentAvailabilityBinding
@@ -67,7 +67,7 @@ class AvailabilityFragment : Fragment(), Injectable {
                         it.value.map { b ->
                             getCompatColor(safeContext, BookingStatus.value(b.status).color)
                         }.distinct().toIntArray(),
-                        setOf(it.key)
+                        hashSetOf(it.key)
                     )
                 })
                 events.forEach { binding.calendarView.addDecorator(it) }
@@ -132,7 +132,7 @@ class AvailabilityFragment : Fragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         observeViewModel()
-        viewModel.rentalId = args.rentalId
+        viewModel.setRentalId(args.rentalId)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

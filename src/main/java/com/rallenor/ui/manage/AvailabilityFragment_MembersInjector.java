@@ -5,34 +5,34 @@ import androidx.lifecycle.s0;
 import com.rallenor.ui.manage.adapter.AvailabilityAdapter;
 import com.rallenor.utils.ReviewAppManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the review manager, adapter and view model provider factory into an
  * AvailabilityFragment, in that order.
  */
-public final class AvailabilityFragment_MembersInjector implements b<AvailabilityFragment> {
-    private final a<ReviewAppManager> reviewAppManagerProvider;
+public final class AvailabilityFragment_MembersInjector implements MembersInjector<AvailabilityFragment> {
+    private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-    private final a<AvailabilityAdapter> adapterProvider;
+    private final Provider<AvailabilityAdapter> adapterProvider;
 
-    private final a<s0.b> factoryProvider;
+    private final Provider<s0.b> factoryProvider;
 
     public AvailabilityFragment_MembersInjector(
-            a<ReviewAppManager> reviewAppManagerProvider,
-            a<AvailabilityAdapter> adapterProvider,
-            a<s0.b> factoryProvider) {
+            Provider<ReviewAppManager> reviewAppManagerProvider,
+            Provider<AvailabilityAdapter> adapterProvider,
+            Provider<s0.b> factoryProvider) {
         this.reviewAppManagerProvider = reviewAppManagerProvider;
         this.adapterProvider = adapterProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static b<AvailabilityFragment> create(
-            a<ReviewAppManager> reviewAppManagerProvider,
-            a<AvailabilityAdapter> adapterProvider,
-            a<s0.b> factoryProvider) {
+    public static MembersInjector<AvailabilityFragment> create(
+            Provider<ReviewAppManager> reviewAppManagerProvider,
+            Provider<AvailabilityAdapter> adapterProvider,
+            Provider<s0.b> factoryProvider) {
         return new AvailabilityFragment_MembersInjector(reviewAppManagerProvider, adapterProvider, factoryProvider);
     }
 

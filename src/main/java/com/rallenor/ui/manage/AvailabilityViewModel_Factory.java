@@ -3,22 +3,22 @@ package com.rallenor.ui.manage;
 import com.rallenor.repositories.BookingRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates AvailabilityViewModel immediately from a booking repository and shared prefs. It takes
  * no initial state.
  */
-public final class AvailabilityViewModel_Factory implements e_2<AvailabilityViewModel> {
-    private final a<BookingRepository> repositoryProvider;
+public final class AvailabilityViewModel_Factory implements Factory<AvailabilityViewModel> {
+    private final Provider<BookingRepository> repositoryProvider;
 
-    private final a<SharedPrefs> sharedPreferencesProvider;
+    private final Provider<SharedPrefs> sharedPreferencesProvider;
 
     public AvailabilityViewModel_Factory(
-            a<BookingRepository> repositoryProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<BookingRepository> repositoryProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         this.repositoryProvider = repositoryProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
@@ -32,8 +32,8 @@ public final class AvailabilityViewModel_Factory implements e_2<AvailabilityView
     }
 
     public static AvailabilityViewModel_Factory create(
-            a<BookingRepository> repositoryProvider,
-            a<SharedPrefs> sharedPreferencesProvider) {
+            Provider<BookingRepository> repositoryProvider,
+            Provider<SharedPrefs> sharedPreferencesProvider) {
         return new AvailabilityViewModel_Factory(repositoryProvider, sharedPreferencesProvider);
     }
 

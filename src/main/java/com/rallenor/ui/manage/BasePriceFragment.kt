@@ -30,8 +30,8 @@ import com.rallenor.utils.toDoubleOrZero
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.onTextChanged
-import com.rallenor.utils.setTextLocalized
-import com.rallenor.utils.getValue
+import com.rallenor.utils.textLocalized
+import com.rallenor.utils.value
 import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.toast.showSuccessToastMessage
 import java.text.NumberFormat
@@ -232,7 +232,7 @@ class BasePriceFragment :
             ).toEditable()
         }
 
-        binding.cancellationPolicy.setTextLocalized(CancellationPolicy.value(rental.cancelPolicy).displayOwnerStringResId)
+        binding.cancellationPolicy.textLocalized = CancellationPolicy.value(rental.cancelPolicy).displayOwnerStringResId
         // The policy is looked up by its localized display name. Lowercasing with Locale.ROOT
         // keeps the key the same whatever the device locale's casing rules are.
         viewModel.getCancellationPolicyByName(
@@ -334,7 +334,7 @@ class BasePriceFragment :
             rental = rental.copy(
                 price = rental.price?.copy(
                     securityDeposit = (
-                        binding.securityDeposit.getValue().toDoubleOrZero().times(100)
+                        binding.securityDeposit.value.toDoubleOrZero().times(100)
                         ).toInt()
                 )
             )

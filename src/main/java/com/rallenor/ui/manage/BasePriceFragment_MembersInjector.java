@@ -1,22 +1,22 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns the view model factory field on a BasePriceFragment.
  */
-public final class BasePriceFragment_MembersInjector implements b<BasePriceFragment> {
-    private final a<BasePriceViewModel.Factory> viewModelFactoryProvider;
+public final class BasePriceFragment_MembersInjector implements MembersInjector<BasePriceFragment> {
+    private final Provider<BasePriceViewModel.Factory> viewModelFactoryProvider;
 
     public BasePriceFragment_MembersInjector(
-            a<BasePriceViewModel.Factory> viewModelFactoryProvider) {
+            Provider<BasePriceViewModel.Factory> viewModelFactoryProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static b<BasePriceFragment> create(
-            a<BasePriceViewModel.Factory> viewModelFactoryProvider) {
+    public static MembersInjector<BasePriceFragment> create(
+            Provider<BasePriceViewModel.Factory> viewModelFactoryProvider) {
         return new BasePriceFragment_MembersInjector(viewModelFactoryProvider);
     }
 

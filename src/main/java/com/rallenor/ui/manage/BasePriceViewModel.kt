@@ -67,10 +67,10 @@ class BasePriceViewModel @AssistedInject constructor(
                     // Listing counts come from the navigation arguments captured in the initial
                     // state, not from a fresh count.
                     segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-                        to("rentalID", it.rentalId)
-                        to("totalPublishedListings", it.totalPublishedListings)
-                        to("totalUnPublishedListings", it.totalUnpublishedListings)
-                        to("listingSection", "Pricing")
+                        "rentalID" to it.rentalId
+                        "totalPublishedListings" to it.totalPublishedListings
+                        "totalUnPublishedListings" to it.totalUnpublishedListings
+                        "listingSection" to "Pricing"
                     }
 
                 }
@@ -78,7 +78,7 @@ class BasePriceViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getPrices(id: Int) = launch(this, Dispatchers.IO) {
+    private fun getPrices(id: Int) = launch(Dispatchers.IO) {
         // The repository call runs once, eagerly, on the IO dispatcher; flowOf only wraps that
         // single result so execute can map it into state.
         val result = flowOf(pricesRepository.get(id))
@@ -87,35 +87,35 @@ class BasePriceViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getRental(rentalId: Int) = launch(this, Dispatchers.IO) {
+    private fun getRental(rentalId: Int) = launch(Dispatchers.IO) {
         val result = asResult(rentalRepository.getRentalAsFlow(rentalId))
         execute(result) {
             copy(rental = it)
         }
     }
 
-    private fun getTaxRates() = launch(this, Dispatchers.IO) {
+    private fun getTaxRates() = launch(Dispatchers.IO) {
         val result = flowOf(rentalRepository.getTaxes())
         execute(result) {
             copy(taxRates = it)
         }
     }
 
-    private fun getUser() = launch(this, Dispatchers.IO) {
+    private fun getUser() = launch(Dispatchers.IO) {
         val result = flowOf(userRepository.getUser(sharedPreferences.userId, true))
         execute(result) {
             copy(user = it)
         }
     }
 
-    fun getCancellationPolicyByName(policyName: String) = launch(this, Dispatchers.IO) {
+    fun getCancellationPolicyByName(policyName: String) = launch(Dispatchers.IO) {
         val result = asResult(cancellationPolicyRepository.fetchOwnerListingCancellationPolicyByName(policyName))
         execute(result) {
             copy(cancellationPolicy = it)
         }
     }
 
-    internal fun getSuggestedPrices(rental: RentalResponse) = launch(this, Dispatchers.IO) {
+    internal fun getSuggestedPrices(rental: RentalResponse) = launch(Dispatchers.IO) {
         // Throws if the rental has no type, so a rental without a type never reaches the
         // suggested-prices request.
         val vehicleType = rental.type!!

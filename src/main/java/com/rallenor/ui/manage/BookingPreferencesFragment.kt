@@ -102,7 +102,7 @@ class BookingPreferencesFragment : BaseMvRxFragment(R.layout.fragment_booking_pr
         // A successful save counts as one event toward the review prompt before leaving the
         // screen.
         reviewAppManager.incrementEventCount(1)
-        getNavController().w()
+        getNavController().popBackStack()
       } else if (updateResponse is Result.Error) {
         // Errors without a message are not shown to the user.
         updateResponse.asException()?.message?.let {
@@ -142,7 +142,7 @@ class BookingPreferencesFragment : BaseMvRxFragment(R.layout.fragment_booking_pr
     return when (item.itemId) {
       // The up arrow from setDisplayHomeAsUpEnabled arrives as android.R.id.home.
       android.R.id.home -> {
-        NavHostFragment.findNavController(this).w()
+        NavHostFragment.findNavController(this).popBackStack()
         true
       }
       else -> super.onOptionsItemSelected(item)

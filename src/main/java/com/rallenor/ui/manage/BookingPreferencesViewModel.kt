@@ -34,7 +34,7 @@ class BookingPreferencesViewModel @AssistedInject constructor(
     /**
      * Loads the user for the stored id into state.user, which save reads its profile from.
      */
-    private fun getPreferences(): Job = launch(this, Dispatchers.IO) {
+    private fun getPreferences(): Job = launch(Dispatchers.IO) {
         val result = userRepository.getUser(sharedPreferences.userId, true)
         flowOf(result) execute {
             copy(user = it)

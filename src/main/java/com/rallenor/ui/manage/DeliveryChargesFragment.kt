@@ -124,7 +124,7 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
                 showSuccessToastMessage(R.string.toast_updated_successfully)
                 setFragmentResult("refresh_rentals_key", bundleOf("" to null))
                 val navController = NavHostFragment.findNavController(this)
-                navController.y()
+                navController.navigateUp()
             }
         }
     }
@@ -135,7 +135,7 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
                 val navController = NavHostFragment.findNavController(this@DeliveryChargesFragment)
-                navController.y()
+                navController.navigateUp()
             }
             toolbar.title = this@DeliveryChargesFragment.getStringOrEmpty(R.string.delivery_charges_fragment_title)
         }

@@ -172,13 +172,13 @@ class DeliveryChargesViewModel @AssistedInject constructor(
     private fun sendSegmentAnalyticsEvent() {
         launchWithState(Dispatchers.IO) { state ->
             segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-                to("rentalID", state.rentalResponse.id)
-                to("totalPublishedListings", state.totalPublishedListings)
+                "rentalID" to state.rentalResponse.id
+                "totalPublishedListings" to state.totalPublishedListings
                 to(
                     "totalUnPublishedListings",
                     state.totalUnpublishedListings
                 )
-                to("listingSection", "Delivery")
+                "listingSection" to "Delivery"
             }
         }
     }

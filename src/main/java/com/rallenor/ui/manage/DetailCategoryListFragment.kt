@@ -414,7 +414,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).navigateUp()
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -440,7 +440,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         // The hosting activity must be an AppCompatActivity; any other host makes this cast throw.
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(binding.includeToolbar.toolbar)
-        activity.supportActionBar?.v(true)
+        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val rental = args.rental
 

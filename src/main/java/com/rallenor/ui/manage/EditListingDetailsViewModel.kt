@@ -214,13 +214,13 @@ class EditListingDetailsViewModel @AssistedInject constructor(
         // Reads rentalId and listing counts from the state at send time, off the main thread.
         launchWithState(Dispatchers.IO) { state ->
             segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-                to("rentalID", state.rentalId)
-                to("totalPublishedListings", state.totalPublishedListings)
+                "rentalID" to state.rentalId
+                "totalPublishedListings" to state.totalPublishedListings
                 to(
                     "totalUnPublishedListings",
                     state.totalUnpublishedListings
                 )
-                to("listingSection", "Details")
+                "listingSection" to "Details"
             }
         }
     }

@@ -6,7 +6,7 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EditListingDetailsViewModel from a caller-supplied ListingDetailsState plus five
@@ -14,19 +14,19 @@ import n.a.a;
  * fresh at each create call.
  */
 public final class EditListingDetailsViewModel_AssistedFactory implements EditListingDetailsViewModel.Factory {
-    private final a<RentalRepository> rentalRepository;
+    private final Provider<RentalRepository> rentalRepository;
 
-    private final a<FirebaseAnalytics> firebaseAnalytics;
+    private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-    private final a<SegmentAnalyticsManager> segmentAnalyticsManager;
+    private final Provider<SegmentAnalyticsManager> segmentAnalyticsManager;
 
-    private final a<PlacesClient> placesClient;
+    private final Provider<PlacesClient> placesClient;
 
-    private final a<SharedPrefs> sharedPreferences;
+    private final Provider<SharedPrefs> sharedPreferences;
 
-    public EditListingDetailsViewModel_AssistedFactory(a<RentalRepository> rentalRepository,
-            a<FirebaseAnalytics> firebaseAnalytics, a<SegmentAnalyticsManager> segmentAnalyticsManager,
-            a<PlacesClient> placesClient, a<SharedPrefs> sharedPreferences) {
+    public EditListingDetailsViewModel_AssistedFactory(Provider<RentalRepository> rentalRepository,
+            Provider<FirebaseAnalytics> firebaseAnalytics, Provider<SegmentAnalyticsManager> segmentAnalyticsManager,
+            Provider<PlacesClient> placesClient, Provider<SharedPrefs> sharedPreferences) {
         this.rentalRepository = rentalRepository;
         this.firebaseAnalytics = firebaseAnalytics;
         this.segmentAnalyticsManager = segmentAnalyticsManager;

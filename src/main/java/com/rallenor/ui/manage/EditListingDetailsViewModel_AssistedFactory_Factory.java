@@ -6,30 +6,30 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the assisted factory for EditListingDetailsViewModel. It hands the five providers
  * through unresolved, so no dependency is fetched until the factory's create runs.
  */
-public final class EditListingDetailsViewModel_AssistedFactory_Factory implements e_2<EditListingDetailsViewModel_AssistedFactory> {
-  private final a<RentalRepository> rentalRepositoryProvider;
+public final class EditListingDetailsViewModel_AssistedFactory_Factory implements Factory<EditListingDetailsViewModel_AssistedFactory> {
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private final a<PlacesClient> placesClientProvider;
+  private final Provider<PlacesClient> placesClientProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   public EditListingDetailsViewModel_AssistedFactory_Factory(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<PlacesClient> placesClientProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<PlacesClient> placesClientProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.segmentAnalyticsManagerProvider = segmentAnalyticsManagerProvider;
@@ -42,10 +42,10 @@ public final class EditListingDetailsViewModel_AssistedFactory_Factory implement
    * resolves none of them.
    */
   public static EditListingDetailsViewModel_AssistedFactory_Factory create(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<PlacesClient> placesClientProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<PlacesClient> placesClientProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditListingDetailsViewModel_AssistedFactory_Factory(rentalRepositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, placesClientProvider, sharedPreferencesProvider);
   }
 
@@ -54,10 +54,10 @@ public final class EditListingDetailsViewModel_AssistedFactory_Factory implement
    * can resolve them later, once per view model.
    */
   public static EditListingDetailsViewModel_AssistedFactory newInstance(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<PlacesClient> placesClientProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<PlacesClient> placesClientProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditListingDetailsViewModel_AssistedFactory(rentalRepositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, placesClientProvider, sharedPreferencesProvider);
   }
 

@@ -22,7 +22,7 @@ import com.rallenor.databinding.FragmentEditPhotoDetailsBinding
 import com.rallenor.di.Injectable
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.live_data.EventObserver
@@ -170,8 +170,8 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
                 viewModel.save(
                     rentalId = args.rentalId,
                     imagePayload = rentalImage.copy(
-                        title = binding.titleTextInput.getValue(),
-                        description = binding.captionDescriptionTextInput.getValue(),
+                        title = binding.titleTextInput.value,
+                        description = binding.captionDescriptionTextInput.value,
                         category = RentalResponse.ImageCategory(slug)
                     )
                 )

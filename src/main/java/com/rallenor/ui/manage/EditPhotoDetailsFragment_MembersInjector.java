@@ -2,22 +2,22 @@ package com.rallenor.ui.manage;
 
 import androidx.lifecycle.s0;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the view model factory field on an EditPhotoDetailsFragment after the fragment has been
  * constructed.
  */
-public final class EditPhotoDetailsFragment_MembersInjector implements b<EditPhotoDetailsFragment> {
-  private final a<s0.b> factoryProvider;
+public final class EditPhotoDetailsFragment_MembersInjector implements MembersInjector<EditPhotoDetailsFragment> {
+  private final Provider<s0.b> factoryProvider;
 
-  public EditPhotoDetailsFragment_MembersInjector(a<s0.b> factoryProvider) {
+  public EditPhotoDetailsFragment_MembersInjector(Provider<s0.b> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<EditPhotoDetailsFragment> create(a<s0.b> factoryProvider) {
+  public static MembersInjector<EditPhotoDetailsFragment> create(Provider<s0.b> factoryProvider) {
     return new EditPhotoDetailsFragment_MembersInjector(factoryProvider);
   }
 

@@ -78,7 +78,7 @@ class EditPhotoDetailsViewModel(
                 // The analytics event is logged only after a successful update.
                 firebaseAnalytics.logEvent(
                     "updated_rental_photos",
-                    bundleOf("user_id" to sharedPreferences.getUserId().toString(),
+                    bundleOf("user_id" to sharedPreferences.userId.toString(),
                         "rental_id" to rentalId)
                 )
             }

@@ -4,33 +4,33 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EditPhotoDetailsViewModel with no caller-supplied state. All three dependencies come from
  * providers.
  */
-public final class EditPhotoDetailsViewModel_Factory implements e_2<EditPhotoDetailsViewModel> {
-  private final a<RentalRepository> rentalRepositoryProvider;
+public final class EditPhotoDetailsViewModel_Factory implements Factory<EditPhotoDetailsViewModel> {
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public EditPhotoDetailsViewModel_Factory(a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public EditPhotoDetailsViewModel_Factory(Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static EditPhotoDetailsViewModel_Factory create(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditPhotoDetailsViewModel_Factory(rentalRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 

@@ -5,30 +5,30 @@ import androidx.lifecycle.s0;
 import com.rallenor.ui.manage.adapter.EditPhotosAdapter;
 import com.rallenor.utils.managers.ImageManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills three fields on EditPhotosFragment: the adapter, the image manager and the view model
  * factory.
  */
-public final class EditPhotosFragment_MembersInjector implements b<EditPhotosFragment> {
-  private final a<EditPhotosAdapter> adapterProvider;
+public final class EditPhotosFragment_MembersInjector implements MembersInjector<EditPhotosFragment> {
+  private final Provider<EditPhotosAdapter> adapterProvider;
 
-  private final a<ImageManager> imageManagerProvider;
+  private final Provider<ImageManager> imageManagerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public EditPhotosFragment_MembersInjector(a<EditPhotosAdapter> adapterProvider,
-      a<ImageManager> imageManagerProvider, a<s0.b> factoryProvider) {
+  public EditPhotosFragment_MembersInjector(Provider<EditPhotosAdapter> adapterProvider,
+      Provider<ImageManager> imageManagerProvider, Provider<s0.b> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.imageManagerProvider = imageManagerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<EditPhotosFragment> create(a<EditPhotosAdapter> adapterProvider,
-      a<ImageManager> imageManagerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<EditPhotosFragment> create(Provider<EditPhotosAdapter> adapterProvider,
+      Provider<ImageManager> imageManagerProvider, Provider<s0.b> factoryProvider) {
     return new EditPhotosFragment_MembersInjector(adapterProvider, imageManagerProvider, factoryProvider);
   }
 

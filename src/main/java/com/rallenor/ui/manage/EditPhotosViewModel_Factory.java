@@ -3,27 +3,27 @@ package com.rallenor.ui.manage;
 import com.rallenor.repositories.ImageRepository;
 import com.rallenor.repositories.RentalRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds EditPhotosViewModel from a rental repository and an image repository. Neither comes from
  * the caller.
  */
-public final class EditPhotosViewModel_Factory implements e_2<EditPhotosViewModel> {
-  private final a<RentalRepository> rentalRepositoryProvider;
+public final class EditPhotosViewModel_Factory implements Factory<EditPhotosViewModel> {
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  public EditPhotosViewModel_Factory(a<RentalRepository> rentalRepositoryProvider,
-      a<ImageRepository> imageRepositoryProvider) {
+  public EditPhotosViewModel_Factory(Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider) {
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
   }
 
-  public static EditPhotosViewModel_Factory create(a<RentalRepository> rentalRepositoryProvider,
-      a<ImageRepository> imageRepositoryProvider) {
+  public static EditPhotosViewModel_Factory create(Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider) {
     return new EditPhotosViewModel_Factory(rentalRepositoryProvider, imageRepositoryProvider);
   }
 

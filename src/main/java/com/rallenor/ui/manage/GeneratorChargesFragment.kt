@@ -8,9 +8,9 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.airbnb.mvrx.c
+import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
-import com.airbnb.mvrx.m0
+import com.airbnb.mvrx.withState
 import com.rallenor.R
 import com.rallenor.api.Result
 import com.rallenor.api.asException
@@ -21,7 +21,7 @@ import com.rallenor.utils.collapse
 import com.rallenor.utils.expand
 import com.rallenor.utils.getNavController
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toFormattedPrice
@@ -31,7 +31,7 @@ import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.toast.showSuccessToastMessage
 import javax.inject.Inject
 
-class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injectable {
+class GeneratorChargesFragment : BaseMvRxFragment(R.layout.fragment_generator_charges), Injectable {
 
     @Inject
     internal lateinit var viewModelFactory: GeneratorChargesViewModel.Factory
@@ -50,8 +50,8 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(view.findViewById(R.id.toolbar))
         activity.supportActionBar?.apply {
-            D(activity.getStringOrEmpty(R.string.generator_charges_fragment_title))
-            v(true)
+            setTitle(activity.getStringOrEmpty(R.string.generator_charges_fragment_title))
+            setDisplayHomeAsUpEnabled(true)
         }
 
         with(binding) {
@@ -75,11 +75,11 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
             binding.saveButton.setOnClick {
                 when (binding.generatorGroup.checkedRadioButtonId) {
                     // Keep digits and the decimal point, then convert dollars to cents
-                    R.id.custom -> binding.overageCharge.getValue()
+                    R.id.custom -> binding.overageCharge.value
                             .replace("[^0-9.]".toRegex(), "")
                             .toDoubleOrNull()?.let {
                                 viewModel.updateCustomRate(
-                                    binding.freeDistance.getValue().toIntOrZero(),
+                                    binding.freeDistance.value.toIntOrZero(),
                                     (it * 100.0)
                                 )
                             }
@@ -100,7 +100,7 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            NavHostFragment.V0(this).y()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -110,15 +110,15 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
      * in observeViewModel.
      */
     override fun invalidate() {
-        m0.a(viewModel) { state ->
-            binding.progressBar.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+        withState(viewModel) { state ->
+            binding.progressBar.visibility = if (state.isLoading()) View.VISIBLE else View.GONE
         }
     }
 
     private fun observeViewModel() {
         with(viewModel) {
 
-            h(GeneratorChargesViewState::item) {
+            selectSubscribe(GeneratorChargesViewState::item) {
                 // A missing item means the charge is not offered, so "not included" is selected.
                 if (it == null) {
                     binding.notIncluded.isChecked = true
@@ -133,7 +133,7 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
 
                         when {
                             it.unlimited -> unlimited.isChecked = true
-                            it.isRallenorGeneratorRecommendation() -> recommended.isChecked = true
+                            it.isRallenorGeneratorRecommendation -> recommended.isChecked = true
                             else -> custom.isChecked = true
                         }
                     }
@@ -142,21 +142,21 @@ class GeneratorChargesFragment : c(R.layout.fragment_generator_charges), Injecta
 
             // Rental and item updates are handled the same way: on success show a toast and leave
             // the screen, and on error show the message only if one exists.
-            h(GeneratorChargesViewState::updateRentalResponse) {
+            selectSubscribe(GeneratorChargesViewState::updateRentalResponse) {
                 when (it) {
                     is Result.Success -> {
                         showSuccessToastMessage(R.string.toast_updated_successfully)
-                        getNavController().w()
+                        getNavController().popBackStack()
                     }
                     is Result.Error -> it.asException()?.message?.let { showErrorToastMessage(it) }
                 }
             }
 
-            h(GeneratorChargesViewState::updateItemResponse) {
+            selectSubscribe(GeneratorChargesViewState::updateItemResponse) {
                 when (it) {
                     is Result.Success -> {
                         showSuccessToastMessage(R.string.toast_updated_successfully)
-                        getNavController().w()
+                        getNavController().popBackStack()
                     }
                     is Result.Error -> it.asException()?.message?.let { showErrorToastMessage(it) }
                 }

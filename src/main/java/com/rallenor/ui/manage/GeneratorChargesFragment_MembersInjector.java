@@ -1,23 +1,23 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the assisted factory for GeneratorChargesViewModel into the fragment. The fragment then
  * uses it to build the view model with its own GeneratorChargesViewState.
  */
-public final class GeneratorChargesFragment_MembersInjector implements b<GeneratorChargesFragment> {
-  private final a<GeneratorChargesViewModel.Factory> viewModelFactoryProvider;
+public final class GeneratorChargesFragment_MembersInjector implements MembersInjector<GeneratorChargesFragment> {
+  private final Provider<GeneratorChargesViewModel.Factory> viewModelFactoryProvider;
 
   public GeneratorChargesFragment_MembersInjector(
-      a<GeneratorChargesViewModel.Factory> viewModelFactoryProvider) {
+      Provider<GeneratorChargesViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<GeneratorChargesFragment> create(
-      a<GeneratorChargesViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<GeneratorChargesFragment> create(
+      Provider<GeneratorChargesViewModel.Factory> viewModelFactoryProvider) {
     return new GeneratorChargesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

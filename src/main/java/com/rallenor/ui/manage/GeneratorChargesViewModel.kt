@@ -259,10 +259,10 @@ class GeneratorChargesViewModel @AssistedInject constructor(
     private fun sendSegmentAnalyticsEvent() {
         launchWithState(Dispatchers.Default) { state ->
             segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-                to("rentalID", state.rental.id)
-                to("totalPublishedListings", state.totalPublishedListings)
-                to("totalUnPublishedListings", state.totalUnpublishedListings)
-                to("listingSection", "Generator")
+                "rentalID" to state.rental.id
+                "totalPublishedListings" to state.totalPublishedListings
+                "totalUnPublishedListings" to state.totalUnpublishedListings
+                "listingSection" to "Generator"
             }
         }
     }

@@ -6,7 +6,7 @@ import com.rallenor.repositories.RentalRepository;
 import com.rallenor.repositories.UsageBasedItemRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GeneratorChargesViewModel from a caller-supplied GeneratorChargesViewState plus five
@@ -14,19 +14,19 @@ import n.a.a;
  * dependencies as they stand then.
  */
 public final class GeneratorChargesViewModel_AssistedFactory implements GeneratorChargesViewModel.Factory {
-    private final a<UsageBasedItemRepository> repository;
+    private final Provider<UsageBasedItemRepository> repository;
 
-    private final a<RentalRepository> rentalRepository;
+    private final Provider<RentalRepository> rentalRepository;
 
-    private final a<FirebaseAnalytics> firebaseAnalytics;
+    private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-    private final a<SegmentAnalyticsManager> segmentAnalyticsManager;
+    private final Provider<SegmentAnalyticsManager> segmentAnalyticsManager;
 
-    private final a<SharedPrefs> sharedPreferences;
+    private final Provider<SharedPrefs> sharedPreferences;
 
-    public GeneratorChargesViewModel_AssistedFactory(a<UsageBasedItemRepository> repository,
-            a<RentalRepository> rentalRepository, a<FirebaseAnalytics> firebaseAnalytics,
-            a<SegmentAnalyticsManager> segmentAnalyticsManager, a<SharedPrefs> sharedPreferences) {
+    public GeneratorChargesViewModel_AssistedFactory(Provider<UsageBasedItemRepository> repository,
+            Provider<RentalRepository> rentalRepository, Provider<FirebaseAnalytics> firebaseAnalytics,
+            Provider<SegmentAnalyticsManager> segmentAnalyticsManager, Provider<SharedPrefs> sharedPreferences) {
         this.repository = repository;
         this.rentalRepository = rentalRepository;
         this.firebaseAnalytics = firebaseAnalytics;

@@ -6,31 +6,31 @@ import com.rallenor.repositories.RentalRepository;
 import com.rallenor.repositories.UsageBasedItemRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the assisted factory for GeneratorChargesViewModel. The five providers are forwarded to
  * it without being resolved.
  */
-public final class GeneratorChargesViewModel_AssistedFactory_Factory implements e_2<GeneratorChargesViewModel_AssistedFactory> {
-  private final a<UsageBasedItemRepository> repositoryProvider;
+public final class GeneratorChargesViewModel_AssistedFactory_Factory implements Factory<GeneratorChargesViewModel_AssistedFactory> {
+  private final Provider<UsageBasedItemRepository> repositoryProvider;
 
-  private final a<RentalRepository> rentalRepositoryProvider;
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   public GeneratorChargesViewModel_AssistedFactory_Factory(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -42,11 +42,11 @@ public final class GeneratorChargesViewModel_AssistedFactory_Factory implements 
    * Static entry point that only stores the providers; it fetches nothing from them.
    */
   public static GeneratorChargesViewModel_AssistedFactory_Factory create(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new GeneratorChargesViewModel_AssistedFactory_Factory(repositoryProvider, rentalRepositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
   }
 
@@ -55,11 +55,11 @@ public final class GeneratorChargesViewModel_AssistedFactory_Factory implements 
    * call.
    */
   public static GeneratorChargesViewModel_AssistedFactory newInstance(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new GeneratorChargesViewModel_AssistedFactory(repositoryProvider, rentalRepositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
   }
 

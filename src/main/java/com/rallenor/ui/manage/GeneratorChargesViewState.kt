@@ -32,11 +32,11 @@ data class GeneratorChargesViewState(
      * update; it is false only once none is loading.
      */
     fun isLoading(): Boolean {
-        return updateTierResponse.isLoading()
-            || createTierResponse.isLoading()
-            || updateItemResponse.isLoading()
-            || createItemResponse.isLoading()
-            || getItemResponse.isLoading()
-            || updateRentalResponse.isLoading()
+        return updateTierResponse.isLoading
+            || createTierResponse.isLoading
+            || updateItemResponse.isLoading
+            || createItemResponse.isLoading
+            || getItemResponse.isLoading
+            || updateRentalResponse.isLoading
     }
 }

@@ -4,27 +4,27 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the DateUtil and view model factory fields on GpsTrackingDetailsFragment after
  * construction.
  */
-public final class GpsTrackingDetailsFragment_MembersInjector implements b<GpsTrackingDetailsFragment> {
-  private final a<DateUtil> dateUtilProvider;
+public final class GpsTrackingDetailsFragment_MembersInjector implements MembersInjector<GpsTrackingDetailsFragment> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public GpsTrackingDetailsFragment_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<s0.b> factoryProvider) {
+  public GpsTrackingDetailsFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<s0.b> factoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<GpsTrackingDetailsFragment> create(a<DateUtil> dateUtilProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<GpsTrackingDetailsFragment> create(Provider<DateUtil> dateUtilProvider,
+      Provider<s0.b> factoryProvider) {
     return new GpsTrackingDetailsFragment_MembersInjector(dateUtilProvider, factoryProvider);
   }
 

@@ -2,23 +2,23 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.repositories.TrackingRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GpsTrackingDetailsViewModel from a single TrackingRepository, with no caller-supplied
  * state.
  */
-public final class GpsTrackingDetailsViewModel_Factory implements e_2<GpsTrackingDetailsViewModel> {
-  private final a<TrackingRepository> repositoryProvider;
+public final class GpsTrackingDetailsViewModel_Factory implements Factory<GpsTrackingDetailsViewModel> {
+  private final Provider<TrackingRepository> repositoryProvider;
 
-  public GpsTrackingDetailsViewModel_Factory(a<TrackingRepository> repositoryProvider) {
+  public GpsTrackingDetailsViewModel_Factory(Provider<TrackingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GpsTrackingDetailsViewModel_Factory create(
-      a<TrackingRepository> repositoryProvider) {
+      Provider<TrackingRepository> repositoryProvider) {
     return new GpsTrackingDetailsViewModel_Factory(repositoryProvider);
   }
 

@@ -4,27 +4,27 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.manage.adapter.GpsTrackingDaysAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the GpsTrackingDaysAdapter and view model factory fields on GpsTrackingFragment after
  * construction.
  */
-public final class GpsTrackingFragment_MembersInjector implements b<GpsTrackingFragment> {
-  private final a<GpsTrackingDaysAdapter> adapterProvider;
+public final class GpsTrackingFragment_MembersInjector implements MembersInjector<GpsTrackingFragment> {
+  private final Provider<GpsTrackingDaysAdapter> adapterProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public GpsTrackingFragment_MembersInjector(a<GpsTrackingDaysAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public GpsTrackingFragment_MembersInjector(Provider<GpsTrackingDaysAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<GpsTrackingFragment> create(a<GpsTrackingDaysAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<GpsTrackingFragment> create(Provider<GpsTrackingDaysAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     return new GpsTrackingFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 

@@ -2,22 +2,22 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.repositories.TrackingRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds GpsTrackingViewModel from a single TrackingRepository. It is separate from the details
  * view model factory, although both take the same dependency.
  */
-public final class GpsTrackingViewModel_Factory implements e_2<GpsTrackingViewModel> {
-  private final a<TrackingRepository> repositoryProvider;
+public final class GpsTrackingViewModel_Factory implements Factory<GpsTrackingViewModel> {
+  private final Provider<TrackingRepository> repositoryProvider;
 
-  public GpsTrackingViewModel_Factory(a<TrackingRepository> repositoryProvider) {
+  public GpsTrackingViewModel_Factory(Provider<TrackingRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GpsTrackingViewModel_Factory create(a<TrackingRepository> repositoryProvider) {
+  public static GpsTrackingViewModel_Factory create(Provider<TrackingRepository> repositoryProvider) {
     return new GpsTrackingViewModel_Factory(repositoryProvider);
   }
 

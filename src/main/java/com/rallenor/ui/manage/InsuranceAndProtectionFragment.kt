@@ -20,7 +20,7 @@ import com.rallenor.ui.views.DropdownCellModel_
 import com.rallenor.ui.views.SwitchCellModel_
 import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.ui.views.TextInputCellModel_
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.navController
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
@@ -46,7 +46,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                 .id("vin")
                 .text(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_vin_number))
                 .withMobileH3BoldStyle()
-                .bottomMargin(getDp(0).toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(controller)
 
             // The input is always bound to an empty string rather than the stored VIN, so the
@@ -63,7 +63,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                 .id("rv_registration")
                 .text(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_rv_registered))
                 .withMobileH3BoldStyle()
-                .bottomMargin(getDp(0).toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(controller)
 
             // The state dropdown is added only when the states result holds a non-empty list, so
@@ -87,7 +87,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                 .id("current_mileage")
                 .text(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_current_mileage))
                 .withMobileH3BoldStyle()
-                .bottomMargin(getDp(0).toInt())
+                .bottomMargin(0.dp.toInt())
                 .addTo(controller)
 
             DropdownCellModel_()
@@ -142,8 +142,8 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                     .id("salvage_title_details")
                     .text(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_salvage_title_details))
                     .withBodyGrayMStyle()
-                    .bottomMargin(getDp(0).toInt())
-                    .topMargin(getDp(0).toInt())
+                    .bottomMargin(0.dp.toInt())
+                    .topMargin(0.dp.toInt())
                     .addTo(controller)
             }
 

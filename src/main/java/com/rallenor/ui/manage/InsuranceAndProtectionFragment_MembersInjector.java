@@ -1,23 +1,23 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the assisted factory for InsuranceAndProtectionViewModel. The fragment supplies an
  * InsuranceAndProtectionState when it calls create.
  */
-public final class InsuranceAndProtectionFragment_MembersInjector implements b<InsuranceAndProtectionFragment> {
-  private final a<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider;
+public final class InsuranceAndProtectionFragment_MembersInjector implements MembersInjector<InsuranceAndProtectionFragment> {
+  private final Provider<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider;
 
   public InsuranceAndProtectionFragment_MembersInjector(
-      a<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider) {
+      Provider<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<InsuranceAndProtectionFragment> create(
-      a<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<InsuranceAndProtectionFragment> create(
+      Provider<InsuranceAndProtectionViewModel.Factory> viewModelFactoryProvider) {
     return new InsuranceAndProtectionFragment_MembersInjector(viewModelFactoryProvider);
   }
 

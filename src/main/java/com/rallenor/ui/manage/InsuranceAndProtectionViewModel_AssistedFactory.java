@@ -4,21 +4,21 @@ import com.rallenor.api.statics.StaticService;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds InsuranceAndProtectionViewModel from a caller-supplied state plus StaticService,
  * RentalRepository and SharedPrefs.
  */
 public final class InsuranceAndProtectionViewModel_AssistedFactory implements InsuranceAndProtectionViewModel.Factory {
-    private final a<StaticService> staticService;
+    private final Provider<StaticService> staticService;
 
-    private final a<RentalRepository> rentalRepository;
+    private final Provider<RentalRepository> rentalRepository;
 
-    private final a<SharedPrefs> sharedPrefs;
+    private final Provider<SharedPrefs> sharedPrefs;
 
-    public InsuranceAndProtectionViewModel_AssistedFactory(a<StaticService> staticService,
-            a<RentalRepository> rentalRepository, a<SharedPrefs> sharedPrefs) {
+    public InsuranceAndProtectionViewModel_AssistedFactory(Provider<StaticService> staticService,
+            Provider<RentalRepository> rentalRepository, Provider<SharedPrefs> sharedPrefs) {
         this.staticService = staticService;
         this.rentalRepository = rentalRepository;
         this.sharedPrefs = sharedPrefs;

@@ -4,23 +4,23 @@ import com.rallenor.api.statics.StaticService;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds InsuranceAndProtectionViewModel_AssistedFactory from three a<> holders. This class only
+ * Builds InsuranceAndProtectionViewModel_AssistedFactory from three Provider<> holders. This class only
  * stores and forwards them.
  */
-public final class InsuranceAndProtectionViewModel_AssistedFactory_Factory implements e_2<InsuranceAndProtectionViewModel_AssistedFactory> {
-  private final a<StaticService> staticServiceProvider;
+public final class InsuranceAndProtectionViewModel_AssistedFactory_Factory implements Factory<InsuranceAndProtectionViewModel_AssistedFactory> {
+  private final Provider<StaticService> staticServiceProvider;
 
-  private final a<RentalRepository> rentalRepositoryProvider;
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public InsuranceAndProtectionViewModel_AssistedFactory_Factory(a<StaticService> staticServiceProvider,
-      a<RentalRepository> rentalRepositoryProvider, a<SharedPrefs> sharedPrefsProvider) {
+  public InsuranceAndProtectionViewModel_AssistedFactory_Factory(Provider<StaticService> staticServiceProvider,
+      Provider<RentalRepository> rentalRepositoryProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     this.staticServiceProvider = staticServiceProvider;
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -34,8 +34,8 @@ public final class InsuranceAndProtectionViewModel_AssistedFactory_Factory imple
   }
 
   public static InsuranceAndProtectionViewModel_AssistedFactory_Factory create(
-      a<StaticService> staticServiceProvider, a<RentalRepository> rentalRepositoryProvider,
-      a<SharedPrefs> sharedPrefsProvider) {
+      Provider<StaticService> staticServiceProvider, Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     return new InsuranceAndProtectionViewModel_AssistedFactory_Factory(staticServiceProvider, rentalRepositoryProvider, sharedPrefsProvider);
   }
 
@@ -44,8 +44,8 @@ public final class InsuranceAndProtectionViewModel_AssistedFactory_Factory imple
    * class.
    */
   public static InsuranceAndProtectionViewModel_AssistedFactory newInstance(
-      a<StaticService> staticServiceProvider, a<RentalRepository> rentalRepositoryProvider,
-      a<SharedPrefs> sharedPrefsProvider) {
+      Provider<StaticService> staticServiceProvider, Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<SharedPrefs> sharedPrefsProvider) {
     return new InsuranceAndProtectionViewModel_AssistedFactory(staticServiceProvider, rentalRepositoryProvider, sharedPrefsProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage
 
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.request.Home
 import com.rallenor.api.rentals.response.RentalResponse
@@ -11,7 +11,7 @@ import com.rallenor.ui.manage.enums.RentalTransmission
 import com.rallenor.ui.manage.enums.RentalType
 
 /**
- * Form state for editing one rental, implementing o_2. The save flag is a body property, so it is
+ * Form state for editing one rental, implementing MvRxState. The save flag is a body property, so it is
  * computed on construction and again on every copy(). With model, make, length and home set, a
  * year of "1920" enables saving, while "1919" (too early) or "920" (only three characters)
  * disables it. Sleeps and seatbelts are never null, defaulting to ONE and NONE.
@@ -39,7 +39,7 @@ data class ListingDetailsState (
 
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
-) : o_2 {
+) : MvRxState {
 
     // Saving needs a four-digit year from 1920 on, plus model, make, length and home
     val isSaveButtonEnabled = !(

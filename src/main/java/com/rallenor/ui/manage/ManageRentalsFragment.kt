@@ -68,8 +68,8 @@ class ManageRentalsFragment : BaseMvRxFragment(R.layout.fragment_manage_rentals)
 	}
 
 	private fun buildListYourRVLink() {
-		val userID = sharedPreferences.getUserId()
-		val token = sharedPreferences.getAuthToken()
+		val userID = sharedPreferences.userId
+		val token = sharedPreferences.authToken
 		// The list-your-RV page gets the stored user id and auth token as query parameters, so the
 		// web flow runs for the signed-in user.
 		val postURL =
@@ -94,8 +94,8 @@ class ManageRentalsFragment : BaseMvRxFragment(R.layout.fragment_manage_rentals)
 			controller.setData(state)
 			// The centre spinner and the pull-to-refresh indicator both follow the same loading
 			// flag, so a manual refresh ends when the load does.
-			binding.progressBar.isVisible = state.isLoading()
-			binding.refresh.isRefreshing = state.isLoading()
+			binding.progressBar.isVisible = state.isLoading
+			binding.refresh.isRefreshing = state.isLoading
 		}
 	}
 
@@ -138,7 +138,7 @@ class ManageRentalsFragment : BaseMvRxFragment(R.layout.fragment_manage_rentals)
 			viewModel.refreshRentals()
 		}
 
-		controller.setOnItemClicked { rental, first, second ->
+		controller.onItemClicked = { rental, first, second ->
 			if (isCurrentOriginFragmentPresent(R.id.manageRentalsFragment)) {
 				navigate(
 					ManageRentalsFragmentDirections.actionToDetailCategory(

@@ -5,30 +5,30 @@ import com.rallenor.utils.EnvironmentManager;
 import com.rallenor.utils.NetworkManager;
 import com.rallenor.utils.SharedPrefs;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills ManageRentalsFragment's fields by direct assignment. Those fields must stay visible within
  * this package, or this class stops compiling.
  */
-public final class ManageRentalsFragment_MembersInjector implements b<ManageRentalsFragment> {
-  private final a<RentalController> controllerProvider;
+public final class ManageRentalsFragment_MembersInjector implements MembersInjector<ManageRentalsFragment> {
+  private final Provider<RentalController> controllerProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private final a<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a<ManageRentalsViewModel.Factory> factoryProvider;
+  private final Provider<ManageRentalsViewModel.Factory> factoryProvider;
 
-  public ManageRentalsFragment_MembersInjector(a<RentalController> controllerProvider,
-      a<SharedPrefs> sharedPreferencesProvider,
-      a<EnvironmentManager> environmentManagerProvider,
-      a<NetworkManager> networkManagerProvider,
-      a<ManageRentalsViewModel.Factory> factoryProvider) {
+  public ManageRentalsFragment_MembersInjector(Provider<RentalController> controllerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider,
+      Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<ManageRentalsViewModel.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -36,10 +36,10 @@ public final class ManageRentalsFragment_MembersInjector implements b<ManageRent
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ManageRentalsFragment> create(a<RentalController> controllerProvider,
-      a<SharedPrefs> sharedPreferencesProvider, a<EnvironmentManager> environmentManagerProvider,
-      a<NetworkManager> networkManagerProvider,
-      a<ManageRentalsViewModel.Factory> factoryProvider) {
+  public static MembersInjector<ManageRentalsFragment> create(Provider<RentalController> controllerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider, Provider<EnvironmentManager> environmentManagerProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<ManageRentalsViewModel.Factory> factoryProvider) {
     return new ManageRentalsFragment_MembersInjector(controllerProvider, sharedPreferencesProvider, environmentManagerProvider, networkManagerProvider, factoryProvider);
   }
 

@@ -4,20 +4,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines the ManageRentalsViewViewState passed to create() with three injected dependencies.
  */
 public final class ManageRentalsViewModel_AssistedFactory implements ManageRentalsViewModel.Factory {
-  private final a<RentalRepository> rentalRepository;
+  private final Provider<RentalRepository> rentalRepository;
 
-  private final a<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  private final a<SharedPrefs> sharedPrefs;
+  private final Provider<SharedPrefs> sharedPrefs;
 
-  public ManageRentalsViewModel_AssistedFactory(a<RentalRepository> rentalRepository,
-      a<FirebaseAnalytics> firebaseAnalytics, a<SharedPrefs> sharedPrefs) {
+  public ManageRentalsViewModel_AssistedFactory(Provider<RentalRepository> rentalRepository,
+      Provider<FirebaseAnalytics> firebaseAnalytics, Provider<SharedPrefs> sharedPrefs) {
     this.rentalRepository = rentalRepository;
     this.firebaseAnalytics = firebaseAnalytics;
     this.sharedPrefs = sharedPrefs;

@@ -4,24 +4,24 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.RentalRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces ManageRentalsViewModel_AssistedFactory instances from the holders given to its
  * constructor.
  */
-public final class ManageRentalsViewModel_AssistedFactory_Factory implements e_2<ManageRentalsViewModel_AssistedFactory> {
-  private final a<RentalRepository> rentalRepositoryProvider;
+public final class ManageRentalsViewModel_AssistedFactory_Factory implements Factory<ManageRentalsViewModel_AssistedFactory> {
+  private final Provider<RentalRepository> rentalRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
   public ManageRentalsViewModel_AssistedFactory_Factory(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider, a<SharedPrefs> sharedPrefsProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     this.rentalRepositoryProvider = rentalRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -36,8 +36,8 @@ public final class ManageRentalsViewModel_AssistedFactory_Factory implements e_2
   }
 
   public static ManageRentalsViewModel_AssistedFactory_Factory create(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider, a<SharedPrefs> sharedPrefsProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     return new ManageRentalsViewModel_AssistedFactory_Factory(rentalRepositoryProvider, firebaseAnalyticsProvider, sharedPrefsProvider);
   }
 
@@ -46,8 +46,8 @@ public final class ManageRentalsViewModel_AssistedFactory_Factory implements e_2
    * class.
    */
   public static ManageRentalsViewModel_AssistedFactory newInstance(
-      a<RentalRepository> rentalRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider, a<SharedPrefs> sharedPrefsProvider) {
+      Provider<RentalRepository> rentalRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     return new ManageRentalsViewModel_AssistedFactory(rentalRepositoryProvider, firebaseAnalyticsProvider, sharedPrefsProvider);
   }
 }

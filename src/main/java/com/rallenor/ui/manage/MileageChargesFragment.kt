@@ -10,7 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 
-import com.airbnb.mvrx.c
+import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rallenor.R
@@ -24,7 +24,7 @@ import com.rallenor.utils.dollarsToCents
 import com.rallenor.utils.expand
 import com.rallenor.utils.getNavController
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.removeCurrencySymbol
 import com.rallenor.utils.toDoubleOrZero
 import com.rallenor.utils.toEditable
@@ -36,7 +36,7 @@ import com.rallenor.utils.viewBinding
 
 import javax.inject.Inject
 
-class MileageChargesFragment : c(R.layout.fragment_mileage_charges), Injectable {
+class MileageChargesFragment : BaseMvRxFragment(R.layout.fragment_mileage_charges), Injectable {
     @Inject
     internal lateinit var viewModelFactory: MileageChargesViewModel.Factory
     val viewModel: MileageChargesViewModel by fragmentViewModel()
@@ -69,7 +69,7 @@ class MileageChargesFragment : c(R.layout.fragment_mileage_charges), Injectable 
                     showSuccessToastMessage(R.string.toast_updated_successfully)
                     // Leaving the screen happens only on success, so an error keeps the user's
                     // input on screen for another try.
-                    getNavController().w()
+                    getNavController().popBackStack()
                 }
                 is Result.Error -> it.asException()?.message?.apply {
                     showErrorToastMessage(this)
@@ -118,7 +118,7 @@ class MileageChargesFragment : c(R.layout.fragment_mileage_charges), Injectable 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            NavHostFragment.V0(this).y()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         return super.onOptionsItemSelected(item)
     }
@@ -131,8 +131,8 @@ class MileageChargesFragment : c(R.layout.fragment_mileage_charges), Injectable 
         val activity = activity as AppCompatActivity
         activity.setSupportActionBar(view.findViewById(R.id.toolbar))
         activity.supportActionBar?.apply {
-            D(activity.getStringOrEmpty(R.string.fragment_mileage_charges))
-            v(true)
+            setTitle(activity.getStringOrEmpty(R.string.fragment_mileage_charges))
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.recommended.text = styleText(
             getStringOrEmpty(R.string.mileage_charges_recommended_title),
@@ -165,7 +165,7 @@ class MileageChargesFragment : c(R.layout.fragment_mileage_charges), Injectable 
                 R.id.custom -> {
                     // Blank or unparsable input becomes zero, and the charge is stripped of its
                     // currency symbol and turned into cents, so "$0.35" gives 35.
-                    viewModel.updateCustomRate(binding.freeDistance.getValue().toIntOrZero(), binding.overageCharge.getValue().removeCurrencySymbol().toDoubleOrZero().dollarsToCents())
+                    viewModel.updateCustomRate(binding.freeDistance.value.toIntOrZero(), binding.overageCharge.value.removeCurrencySymbol().toDoubleOrZero().dollarsToCents())
                 }
 
                 // The fixed 100 and 35.0 match the included distance and cents shown in the

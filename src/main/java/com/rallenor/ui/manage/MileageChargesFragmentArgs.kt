@@ -2,7 +2,7 @@ package com.rallenor.ui.manage
 
 import android.os.Bundle
 
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * The two counts default to zero when the caller omits them, while itemId and rentalId are
@@ -13,7 +13,7 @@ data class MileageChargesFragmentArgs(
     val rentalId: Int,
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
-) : f_2 {
+) : NavArgs {
     /**
      * Keys here must match those read in fromBundle, and the counts use snake_case keys unlike the
      * two ids.

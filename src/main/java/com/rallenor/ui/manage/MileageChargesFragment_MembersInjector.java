@@ -1,23 +1,23 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets MileageChargesFragment.viewModelFactory by direct assignment, so that field must stay
  * visible within this package.
  */
-public final class MileageChargesFragment_MembersInjector implements b<MileageChargesFragment> {
-  private final a<MileageChargesViewModel.Factory> viewModelFactoryProvider;
+public final class MileageChargesFragment_MembersInjector implements MembersInjector<MileageChargesFragment> {
+  private final Provider<MileageChargesViewModel.Factory> viewModelFactoryProvider;
 
   public MileageChargesFragment_MembersInjector(
-      a<MileageChargesViewModel.Factory> viewModelFactoryProvider) {
+      Provider<MileageChargesViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<MileageChargesFragment> create(
-      a<MileageChargesViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<MileageChargesFragment> create(
+      Provider<MileageChargesViewModel.Factory> viewModelFactoryProvider) {
     return new MileageChargesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

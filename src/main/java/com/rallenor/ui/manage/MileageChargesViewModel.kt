@@ -12,7 +12,7 @@ import com.rallenor.utils.SharedPrefs
 import com.rallenor.utils.mvrx.MvRxViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 class MileageChargesViewModel @AssistedInject constructor(
 	@Assisted initialState: MileageChargesViewState,
@@ -51,10 +51,10 @@ class MileageChargesViewModel @AssistedInject constructor(
 				))
 				
 				segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
-					to("rentalID", state.rentalId)
-					to("totalPublishedListings", state.totalPublishedListings)
-					to("totalUnPublishedListings", state.totalUnpublishedListings)
-					to("listingSection", "Mileage")
+					"rentalID" to state.rentalId
+					"totalPublishedListings" to state.totalPublishedListings
+					"totalUnPublishedListings" to state.totalUnpublishedListings
+					"listingSection" to "Mileage"
 				}
 				
 			}
@@ -62,14 +62,14 @@ class MileageChargesViewModel @AssistedInject constructor(
 	}
 
 	private fun getItem() {
-		launchWithState(i1.b()) {
+		launchWithState(Dispatchers.IO) {
 			val e = repository.getItem(it.itemId)
 			execute(e) { copy(getItemResponse = it) }
 		}
 	}
 
 	internal fun updateCustomRate(included: Int, price: Double) {
-		launchWithState(i1.b()) { state ->
+		launchWithState(Dispatchers.IO) { state ->
 			
 			setState { copy(included = included) }
 			
@@ -87,11 +87,11 @@ class MileageChargesViewModel @AssistedInject constructor(
 	}
 
 	internal fun updateItem(included: Int, isUnlimited: Boolean = false) {
-		launchWithState(i1.b()) { state ->
+		launchWithState(Dispatchers.IO) { state ->
 			val item = state.item ?: return@launchWithState
 			item.copy().run {
 				this.included = included
-				this.isUnlimited = isUnlimited
+				this.unlimited = isUnlimited
 				val e = repository.updateItem(this)
 				execute(e) { copy(updateItemResponse = it) }
 			}

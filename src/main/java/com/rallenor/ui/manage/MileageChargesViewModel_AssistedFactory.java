@@ -5,23 +5,23 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.UsageBasedItemRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Pairs the MileageChargesViewState given to create() with four injected dependencies.
  */
 public final class MileageChargesViewModel_AssistedFactory implements MileageChargesViewModel.Factory {
-  private final a<UsageBasedItemRepository> repository;
+  private final Provider<UsageBasedItemRepository> repository;
 
-  private final a<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManager;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManager;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  public MileageChargesViewModel_AssistedFactory(a<UsageBasedItemRepository> repository,
-      a<FirebaseAnalytics> firebaseAnalytics,
-      a<SegmentAnalyticsManager> segmentAnalyticsManager, a<SharedPrefs> sharedPreferences) {
+  public MileageChargesViewModel_AssistedFactory(Provider<UsageBasedItemRepository> repository,
+      Provider<FirebaseAnalytics> firebaseAnalytics,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManager, Provider<SharedPrefs> sharedPreferences) {
     this.repository = repository;
     this.firebaseAnalytics = firebaseAnalytics;
     this.segmentAnalyticsManager = segmentAnalyticsManager;

@@ -5,28 +5,28 @@ import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.UsageBasedItemRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces MileageChargesViewModel_AssistedFactory instances. It only stores and forwards its four
  * holders.
  */
-public final class MileageChargesViewModel_AssistedFactory_Factory implements e_2<MileageChargesViewModel_AssistedFactory> {
-  private final a<UsageBasedItemRepository> repositoryProvider;
+public final class MileageChargesViewModel_AssistedFactory_Factory implements Factory<MileageChargesViewModel_AssistedFactory> {
+  private final Provider<UsageBasedItemRepository> repositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   public MileageChargesViewModel_AssistedFactory_Factory(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.segmentAnalyticsManagerProvider = segmentAnalyticsManagerProvider;
@@ -42,10 +42,10 @@ public final class MileageChargesViewModel_AssistedFactory_Factory implements e_
   }
 
   public static MileageChargesViewModel_AssistedFactory_Factory create(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new MileageChargesViewModel_AssistedFactory_Factory(repositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
   }
 
@@ -54,10 +54,10 @@ public final class MileageChargesViewModel_AssistedFactory_Factory implements e_
    * the holders in a new instance of this class.
    */
   public static MileageChargesViewModel_AssistedFactory newInstance(
-      a<UsageBasedItemRepository> repositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UsageBasedItemRepository> repositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new MileageChargesViewModel_AssistedFactory(repositoryProvider, firebaseAnalyticsProvider, segmentAnalyticsManagerProvider, sharedPreferencesProvider);
   }
 }

@@ -26,13 +26,13 @@ import com.rallenor.utils.DateUtil
 import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.live_data.EventObserver
 import com.rallenor.utils.live_data.nonNull
 import com.rallenor.utils.live_data.observe
 import com.rallenor.utils.min
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toLocalized
 import com.rallenor.utils.toast.showErrorToastMessage
@@ -134,7 +134,7 @@ class PricingRulesDetailFragment : Fragment(), Injectable {
         viewModel.type
             .nonNull()
             .observe(viewLifecycleOwner) {
-                binding.ruleType.setTextLocalized(it.title)
+                binding.ruleType.textLocalized = it.title
                 // The minimum nights input is shown only for the MINIMUM_BOOKING_DAYS type and is
                 // hidden for all others.
                 binding.minimumDaysLayout.visibility =
@@ -220,7 +220,7 @@ class PricingRulesDetailFragment : Fragment(), Injectable {
             viewModel.setRule(args.rule as PricingRulesResponse.Data)
         }
         // rentalId is assigned on every entry, whether the rule is new or existing.
-        viewModel.rentalId = args.rentalId
+        viewModel.setRentalId(args.rentalId)
     }
 
     override fun onCreateView(
@@ -339,7 +339,7 @@ class PricingRulesDetailFragment : Fragment(), Injectable {
             .setOnClick {
                 // The controller snapshot carries the adjustment rows as currently edited,
                 // together with the toggle state and the name.
-                viewModel.save(binding.ruleEnabledToggle.isChecked, binding.name.getValue(), controller.snapshot)
+                viewModel.save(binding.ruleEnabledToggle.isChecked, binding.name.value, controller.snapshot)
             }
 
         controller.setOnAddAdjustmentClicked {

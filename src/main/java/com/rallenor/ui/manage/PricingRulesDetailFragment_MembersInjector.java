@@ -5,31 +5,31 @@ import androidx.lifecycle.s0;
 import com.rallenor.ui.manage.controller.PricingAdjustmentController;
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns controller, factory and dateUtil on PricingRulesDetailFragment directly, so those fields
  * must stay reachable from this package.
  */
-public final class PricingRulesDetailFragment_MembersInjector implements b<PricingRulesDetailFragment> {
-  private final a<PricingAdjustmentController> controllerProvider;
+public final class PricingRulesDetailFragment_MembersInjector implements MembersInjector<PricingRulesDetailFragment> {
+  private final Provider<PricingAdjustmentController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public PricingRulesDetailFragment_MembersInjector(a<PricingAdjustmentController> controllerProvider,
-      a<s0.b> factoryProvider, a<DateUtil> dateUtilProvider) {
+  public PricingRulesDetailFragment_MembersInjector(Provider<PricingAdjustmentController> controllerProvider,
+      Provider<s0.b> factoryProvider, Provider<DateUtil> dateUtilProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
     this.dateUtilProvider = dateUtilProvider;
   }
 
-  public static b<PricingRulesDetailFragment> create(
-      a<PricingAdjustmentController> controllerProvider, a<s0.b> factoryProvider,
-      a<DateUtil> dateUtilProvider) {
+  public static MembersInjector<PricingRulesDetailFragment> create(
+      Provider<PricingAdjustmentController> controllerProvider, Provider<s0.b> factoryProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new PricingRulesDetailFragment_MembersInjector(controllerProvider, factoryProvider, dateUtilProvider);
   }
 

@@ -95,7 +95,7 @@ class PricingRulesDetailViewModel(
                         bookingDatesEnd = bookingDates.value?.second?.let { it.timestampToFormattedString() },
                         bookingDatesStart = bookingDates.value?.first?.let { it.timestampToFormattedString() },
                         description = description,
-                        ownerId = sharedPreferences.getUserId(),
+                        ownerId = sharedPreferences.userId,
                         priority = 1,
                         ruleSpecificData = getRuleSpecificData(adjustments),
                         ruleType = type.value!!.name,
@@ -114,7 +114,7 @@ class PricingRulesDetailViewModel(
                 // a string directly, so an unset id is logged as "null".
                 firebaseAnalytics.logEvent(
                         "updated_rental_pricing",
-                        bundleOf("user_id" to sharedPreferences.getUserId().toString(),
+                        bundleOf("user_id" to sharedPreferences.userId.toString(),
                                 "rental_id" to rentalId.value.toString())
                 )
                 _success.postValue(LiveDataEvent(true))
@@ -152,7 +152,7 @@ class PricingRulesDetailViewModel(
             is Result.Success -> {
                 firebaseAnalytics.logEvent(
                         "updated_rental_pricing",
-                        bundleOf("user_id" to sharedPreferences.getUserId().toString(),
+                        bundleOf("user_id" to sharedPreferences.userId.toString(),
                                 "rental_id" to rentalId.value.toString())
                 )
                 _success.postValue(LiveDataEvent(true))

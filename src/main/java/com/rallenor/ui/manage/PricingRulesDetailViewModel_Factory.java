@@ -6,26 +6,26 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.PricingRulesRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PricingRulesDetailViewModel directly from four dependencies, with no caller-supplied
  * state.
  */
-public final class PricingRulesDetailViewModel_Factory implements e_2<PricingRulesDetailViewModel> {
-  private final a<PricingRulesRepository> repositoryProvider;
+public final class PricingRulesDetailViewModel_Factory implements Factory<PricingRulesDetailViewModel> {
+  private final Provider<PricingRulesRepository> repositoryProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public PricingRulesDetailViewModel_Factory(a<PricingRulesRepository> repositoryProvider,
-      a<Context> contextProvider, a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public PricingRulesDetailViewModel_Factory(Provider<PricingRulesRepository> repositoryProvider,
+      Provider<Context> contextProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -41,9 +41,9 @@ public final class PricingRulesDetailViewModel_Factory implements e_2<PricingRul
   }
 
   public static PricingRulesDetailViewModel_Factory create(
-      a<PricingRulesRepository> repositoryProvider, a<Context> contextProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<PricingRulesRepository> repositoryProvider, Provider<Context> contextProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new PricingRulesDetailViewModel_Factory(repositoryProvider, contextProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 

@@ -4,27 +4,27 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.manage.adapter.PricingRulesAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns adapter and factory on PricingRulesFragment directly, so both fields must stay visible
  * within this package.
  */
-public final class PricingRulesFragment_MembersInjector implements b<PricingRulesFragment> {
-  private final a<PricingRulesAdapter> adapterProvider;
+public final class PricingRulesFragment_MembersInjector implements MembersInjector<PricingRulesFragment> {
+  private final Provider<PricingRulesAdapter> adapterProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public PricingRulesFragment_MembersInjector(a<PricingRulesAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public PricingRulesFragment_MembersInjector(Provider<PricingRulesAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<PricingRulesFragment> create(a<PricingRulesAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<PricingRulesFragment> create(Provider<PricingRulesAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     return new PricingRulesFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 

@@ -56,7 +56,7 @@ class PricingRulesViewModel(private val repository: PricingRulesRepository) : Vi
      * @return A currently launched coroutine job.
      * @see[PricingRulesRepository.getRules]
      */
-    internal fun getPricingRules(rentalId: Int) = launch(this, Dispatchers.IO) {
+    internal fun getPricingRules(rentalId: Int) = launch(Dispatchers.IO) {
         // postValue is used because this runs on the IO dispatcher, not the main thread.
         showLoading.postValue(LiveDataEvent(true))
         val apiResult = repository.getRules(rentalId)
@@ -89,7 +89,7 @@ class PricingRulesViewModel(private val repository: PricingRulesRepository) : Vi
      * @return the coroutine job.
      * @see[PricingRulesRepository.deleteRule]
      */
-    internal fun handleDeletion(rentalId: Int, position: Int) = launch(this, Dispatchers.IO) {
+    internal fun handleDeletion(rentalId: Int, position: Int) = launch(Dispatchers.IO) {
         // Both !! throw if the list has not loaded yet, the position is out of range, or the rule
         // has no id; the exception occurs inside the launched coroutine.
         val pricingRuleId = pricingRules.value!![position].id!!

@@ -2,17 +2,17 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.repositories.PricingRulesRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds PricingRulesViewModel from a single PricingRulesRepository.
  */
-public final class PricingRulesViewModel_Factory implements e_2<PricingRulesViewModel> {
-  private final a<PricingRulesRepository> repositoryProvider;
+public final class PricingRulesViewModel_Factory implements Factory<PricingRulesViewModel> {
+  private final Provider<PricingRulesRepository> repositoryProvider;
 
-  public PricingRulesViewModel_Factory(a<PricingRulesRepository> repositoryProvider) {
+  public PricingRulesViewModel_Factory(Provider<PricingRulesRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PricingRulesViewModel_Factory implements e_2<PricingRulesView
   }
 
   public static PricingRulesViewModel_Factory create(
-      a<PricingRulesRepository> repositoryProvider) {
+      Provider<PricingRulesRepository> repositoryProvider) {
     return new PricingRulesViewModel_Factory(repositoryProvider);
   }
 

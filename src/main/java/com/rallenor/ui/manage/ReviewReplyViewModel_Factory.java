@@ -2,17 +2,17 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.repositories.ReviewRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReviewReplyViewModel from a ReviewRepository.
  */
-public final class ReviewReplyViewModel_Factory implements e_2<ReviewReplyViewModel> {
-  private final a<ReviewRepository> repositoryProvider;
+public final class ReviewReplyViewModel_Factory implements Factory<ReviewReplyViewModel> {
+  private final Provider<ReviewRepository> repositoryProvider;
 
-  public ReviewReplyViewModel_Factory(a<ReviewRepository> repositoryProvider) {
+  public ReviewReplyViewModel_Factory(Provider<ReviewRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReviewReplyViewModel_Factory implements e_2<ReviewReplyViewMo
     return newInstance(repositoryProvider.get());
   }
 
-  public static ReviewReplyViewModel_Factory create(a<ReviewRepository> repositoryProvider) {
+  public static ReviewReplyViewModel_Factory create(Provider<ReviewRepository> repositoryProvider) {
     return new ReviewReplyViewModel_Factory(repositoryProvider);
   }
 

@@ -25,8 +25,9 @@ import com.rallenor.utils.live_data.nonNull
 import com.rallenor.utils.navigate
 import com.rallenor.utils.setOnClick
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.fragment_reviews_list.*
-import kotlinx.android.synthetic.main.fragment_reviews_list.view.*
+import com.airbnb.epoxy.EpoxyRecyclerView
+
+private val androidx.fragment.app.Fragment.rental_reviews_recycler get() = requireView().findViewById<EpoxyRecyclerView>(R.id.rental_reviews_recycler)
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
 

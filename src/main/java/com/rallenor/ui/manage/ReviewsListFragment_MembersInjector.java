@@ -4,27 +4,27 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.manage.controller.RentalReviewController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns controller and factory on ReviewsListFragment by direct field access, so both must stay
  * visible within this package.
  */
-public final class ReviewsListFragment_MembersInjector implements b<ReviewsListFragment> {
-  private final a<RentalReviewController> controllerProvider;
+public final class ReviewsListFragment_MembersInjector implements MembersInjector<ReviewsListFragment> {
+  private final Provider<RentalReviewController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public ReviewsListFragment_MembersInjector(a<RentalReviewController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public ReviewsListFragment_MembersInjector(Provider<RentalReviewController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ReviewsListFragment> create(a<RentalReviewController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<ReviewsListFragment> create(Provider<RentalReviewController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     return new ReviewsListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

@@ -9,7 +9,7 @@ import com.rallenor.repositories.ReviewRepository
 import com.rallenor.utils.launch
 import com.rallenor.utils.live_data.LiveDataEvent
 import com.rallenor.utils.live_data.NonNullMediatorLiveData
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Reviews follow the current rentalId; loading, errors and translated text go through the event
@@ -26,7 +26,7 @@ class ReviewsListViewModel(private val repository: ReviewRepository) : ViewModel
         repository.getReviewsForRental(it)
     }
 
-    private fun getReviewsForRental(rentalId: Int) = launch(i1.b()) {
+    private fun getReviewsForRental(rentalId: Int) = launch(Dispatchers.IO) {
         repository.getReviewsAsync(rentalId)
     }
 
@@ -51,7 +51,7 @@ class ReviewsListViewModel(private val repository: ReviewRepository) : ViewModel
         getReviewsForRental(rentalId)
     }
 
-    internal fun showOriginal(review: RentalReviewResponse) = launch(i1.b()) {
+    internal fun showOriginal(review: RentalReviewResponse) = launch(Dispatchers.IO) {
         // Reviews with no originalText are left as they are; otherwise the stored text is replaced
         // with the original and saved back through the repository.
         val originalText = review.originalText ?: return@launch

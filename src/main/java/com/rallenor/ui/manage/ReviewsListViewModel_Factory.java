@@ -2,17 +2,17 @@ package com.rallenor.ui.manage;
 
 import com.rallenor.repositories.ReviewRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ReviewsListViewModel and takes the same holder type as ReviewReplyViewModel_Factory.
  */
-public final class ReviewsListViewModel_Factory implements e_2<ReviewsListViewModel> {
-  private final a<ReviewRepository> repositoryProvider;
+public final class ReviewsListViewModel_Factory implements Factory<ReviewsListViewModel> {
+  private final Provider<ReviewRepository> repositoryProvider;
 
-  public ReviewsListViewModel_Factory(a<ReviewRepository> repositoryProvider) {
+  public ReviewsListViewModel_Factory(Provider<ReviewRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ReviewsListViewModel_Factory implements e_2<ReviewsListViewMo
     return newInstance(repositoryProvider.get());
   }
 
-  public static ReviewsListViewModel_Factory create(a<ReviewRepository> repositoryProvider) {
+  public static ReviewsListViewModel_Factory create(Provider<ReviewRepository> repositoryProvider) {
     return new ReviewsListViewModel_Factory(repositoryProvider);
   }
 

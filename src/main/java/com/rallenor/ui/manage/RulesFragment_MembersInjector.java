@@ -1,22 +1,22 @@
 package com.rallenor.ui.manage;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets RulesFragment.viewModelFactory by direct assignment, so that field must stay visible within
  * this package.
  */
-public final class RulesFragment_MembersInjector implements b<RulesFragment> {
-  private final a<RulesViewModel.Factory> viewModelFactoryProvider;
+public final class RulesFragment_MembersInjector implements MembersInjector<RulesFragment> {
+  private final Provider<RulesViewModel.Factory> viewModelFactoryProvider;
 
-  public RulesFragment_MembersInjector(a<RulesViewModel.Factory> viewModelFactoryProvider) {
+  public RulesFragment_MembersInjector(Provider<RulesViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<RulesFragment> create(
-      a<RulesViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<RulesFragment> create(
+      Provider<RulesViewModel.Factory> viewModelFactoryProvider) {
     return new RulesFragment_MembersInjector(viewModelFactoryProvider);
   }
 

@@ -68,7 +68,7 @@ class RulesViewModel @AssistedInject constructor(
    * The flow result is copied into state on every emission, so later repository updates refresh
    * the screen too.
    */
-  private fun getRental(rentalId: Int) = launch(this, Dispatchers.b()) {
+  private fun getRental(rentalId: Int) = launch(Dispatchers.IO) {
     rentalRepository.getRentalAsFlow(rentalId).asResult()
         .execute { copy(rental = it) }
   }
@@ -76,7 +76,7 @@ class RulesViewModel @AssistedInject constructor(
   /**
    * Nothing is sent on failure; the error only lands in updateRentalResponse for the view to show.
    */
-  internal fun save(rental: RentalResponse) = launch(this, Dispatchers.b()) {
+  internal fun save(rental: RentalResponse) = launch(Dispatchers.IO) {
     rentalRepository.updateRental(rental.id, rental).execute {
       copy(updateRentalResponse = it)
     }
@@ -92,7 +92,7 @@ class RulesViewModel @AssistedInject constructor(
       // The cast assumes this view model is always created from a RulesFragment; another host
       // would throw ClassCastException.
       val fragment: RulesFragment =
-          (viewModelContext as FragmentViewModelContext).g()
+          (viewModelContext as FragmentViewModelContext).fragment()
       return fragment.viewModelFactory.create(state)
     }
 
@@ -102,7 +102,7 @@ class RulesViewModel @AssistedInject constructor(
      */
     override fun initialState(viewModelContext: ViewModelContext): RulesViewState {
       val fragment: Fragment =
-          (viewModelContext as FragmentViewModelContext).g()
+          (viewModelContext as FragmentViewModelContext).fragment()
       val args = RulesFragmentArgs.fromBundle(fragment.requireArguments())
       return RulesViewState(rentalId = args.rentalId,
           totalPublishedListings = args.totalPublishedListings,

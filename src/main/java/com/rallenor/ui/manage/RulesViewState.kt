@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage
 
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.response.RentalResponse
 
@@ -14,11 +14,11 @@ data class RulesViewState(
         val totalUnpublishedListings: Int,
         val rental: Result<RentalResponse> = Result.Uninitialized,
         val updateRentalResponse: Result<RentalResponse> = Result.Uninitialized
-) : o_2 {
+) : MvRxState {
 
     /**
      * True until the rental has loaded, and again while an update is pending.
      */
     val isLoading: Boolean
-        get() = rental.isUninitialized() || rental.isLoading() || updateRentalResponse.isLoading()
+        get() = rental.isUninitialized || rental.isLoading || updateRentalResponse.isLoading
 }

@@ -5,8 +5,8 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.airbnb.mvrx.a
-import com.airbnb.mvrx.c
+import com.airbnb.mvrx.withState
+import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.rallenor.R
 import com.rallenor.api.booking.request.BookingRequest
@@ -17,7 +17,7 @@ import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.bindValidation
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.navigate
 import com.rallenor.utils.orZero
 import com.rallenor.utils.sanitizePhoneNumber
@@ -26,7 +26,7 @@ import com.rallenor.utils.trimInitalSpace
 import com.rallenor.utils.viewBinding
 import javax.inject.Inject
 
-class SendQuoteRenterInfoFragment : c(R.layout.fragment_send_quote_renter_info), Injectable {
+class SendQuoteRenterInfoFragment : BaseMvRxFragment(R.layout.fragment_send_quote_renter_info), Injectable {
 
     /**
      * Injected factory used to create the [SendQuoteRenterInfoViewModel].
@@ -48,7 +48,7 @@ class SendQuoteRenterInfoFragment : c(R.layout.fragment_send_quote_renter_info),
     /**
      * Enables the continue button only when the state allows it and no input shows an error.
      */
-    override fun invalidate() = a(viewModel) { state ->
+    override fun invalidate() = withState(viewModel) { state ->
         binding.continueButton.isEnabled = state.isContinueButtonEnabled and listOf(
             binding.firstNameLayout,
             binding.lastNameLayout,
@@ -73,7 +73,7 @@ class SendQuoteRenterInfoFragment : c(R.layout.fragment_send_quote_renter_info),
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
             // Goes back one step in the navigation graph, the same as the toolbar's up action.
-            NavHostFragment.V0(this).w()
+            NavHostFragment.findNavController(this).popBackStack()
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -89,9 +89,9 @@ class SendQuoteRenterInfoFragment : c(R.layout.fragment_send_quote_renter_info),
             // Set the `ActionBar` title.
             activity.supportActionBar?.apply {
                 // Falls back to an empty title when the string cannot be read.
-                D(activity.getStringOrEmpty(R.string.send_quote_renter_info_fragment_title))
+                setTitle(activity.getStringOrEmpty(R.string.send_quote_renter_info_fragment_title))
                 // Set the `ActionBar` navigation enabled.
-                v(true)
+                setDisplayHomeAsUpEnabled(true)
             }
         }
         // Set the `UI` behaviour.
@@ -141,15 +141,15 @@ class SendQuoteRenterInfoFragment : c(R.layout.fragment_send_quote_renter_info),
         binding.continueButton.setOnClick {
             // Reads the current state once at click time for the rental id. The renter fields come
             // from the inputs, not from the state.
-            a(viewModel) {
+            withState(viewModel) {
                 navigate(
                     SendQuoteRenterInfoFragmentDirections.actionToTripDetails(
                         rentalId = it.rentalId.orZero(),
                         renter = BookingRequest.Renter(
-                            firstName = binding.firstName.getValue(),
-                            lastName = binding.lastName.getValue(),
-                            email = binding.recipientEmail.getValue().trim(),
-                            phoneNumber = binding.phoneNumber.getValue().trim().sanitizePhoneNumber()
+                            firstName = binding.firstName.value,
+                            lastName = binding.lastName.value,
+                            email = binding.recipientEmail.value.trim(),
+                            phoneNumber = binding.phoneNumber.value.trim().sanitizePhoneNumber()
                         ),
                         startDestination = R.id.detailCategoryListFragment
                     )

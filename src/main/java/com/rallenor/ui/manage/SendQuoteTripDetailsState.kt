@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage
 
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.google.android.libraries.places.api.model.Place
 import com.rallenor.api.Result
 import com.rallenor.api.booking.request.BookingRequest
@@ -43,7 +43,7 @@ data class SendQuoteTripDetailsState(
         val bookingResponse: Result<Booking> = Result.Uninitialized,
 
         val isDepartureLocationClicked: Boolean = false
-) : o_2 {
+) : MvRxState {
 
     /**
      * Only the dates and the two address strings must be non-null. An empty address string still

@@ -11,7 +11,7 @@ import androidx.fragment.app.d
 import com.rallenor.R
 import com.rallenor.databinding.DialogSnoozeListingBinding
 import com.rallenor.utils.dateAfterDays
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.onTextChanged
 import com.rallenor.utils.resolveColor
@@ -59,7 +59,7 @@ class SnoozeListingDialog : d() {
         super.onStart()
         requireDialog().window?.apply {
             // Width is fixed at 380 dp converted to pixels, while height wraps the content.
-            setLayout(380.getDp().toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout(380.dp.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             setBackgroundDrawable(background)
         }
     }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage
 
-import com.airbnb.mvrx.MavericksState
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.response.RentalResponse
 import com.rallenor.api.statics.response.BookingCancellationReason
@@ -16,4 +16,4 @@ data class UnpublishReasonsState(
   val selectedUnPublishReason: BookingCancellationReason? = null,
   val totalPublishedListings: Int = 0,
   val totalUnpublishedListings: Int = 0
-): MavericksState
+): MvRxState

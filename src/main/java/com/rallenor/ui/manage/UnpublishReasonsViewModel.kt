@@ -40,7 +40,7 @@ class UnpublishReasonsViewModel @AssistedInject constructor(
             when (result) {
                 is Result.Success -> {
                     val bundle = bundleOf(
-                        "user_id" to sharedPreferences.getUserId().toString(),
+                        "user_id" to sharedPreferences.userId.toString(),
                         "rental_id" to result.resultData.toString()
                     )
                     firebaseAnalytics.logEvent("unpublished_rental", bundle)
@@ -74,10 +74,10 @@ class UnpublishReasonsViewModel @AssistedInject constructor(
             segmentAnalyticsManager.sendTrackEvent(
                 "Listing Unpublished"
             ) {
-                to("rentalID", state.rentalId)
-                to("totalPublishedListings", state.totalPublishedListings)
-                to("totalUnPublishedListings", state.totalUnpublishedListings)
-                to("unpublishReason", state.selectedUnPublishReason?.text)
+                "rentalID" to state.rentalId
+                "totalPublishedListings" to state.totalPublishedListings
+                "totalUnPublishedListings" to state.totalUnpublishedListings
+                "unpublishReason" to state.selectedUnPublishReason?.text
             }
         }
     }

@@ -100,6 +100,8 @@ abstract class MvRxViewModel<S : MvRxState>(initialState: S) : BaseMvRxViewModel
         }
     }
 
+    @JvmName("executeFlow") suspend infix fun <T> Flow<Result<T>>.execute(stateReducer: S.(Result<T>) -> S) = execute(this, stateReducer)
+
     /**
      * Reads the current state synchronously and returns the block's result.
      */

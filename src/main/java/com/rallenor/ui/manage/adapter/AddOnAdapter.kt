@@ -12,7 +12,11 @@ import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.toFormattedPrice
 
-import kotlinx.android.synthetic.main.item_three_line.view.*
+import android.widget.TextView
+
+private val View.title get() = findViewById<TextView>(R.id.title)
+private val View.description get() = findViewById<TextView>(R.id.description)
+private val View.meta get() = findViewById<TextView>(R.id.meta)
 
 class AddOnAdapter : RecyclerView.Adapter<AddOnAdapter.Holder>() {
     private var data = listOf<AddOnsResponse>()

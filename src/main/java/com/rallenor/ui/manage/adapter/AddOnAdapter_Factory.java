@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.adapter;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class AddOnAdapter_Factory implements e_2<AddOnAdapter> {
+public final class AddOnAdapter_Factory implements Factory<AddOnAdapter> {
   @Override
   public AddOnAdapter get() {
     return newInstance();

@@ -18,7 +18,13 @@ import com.rallenor.utils.setOnClick
 import com.rallenor.utils.setPrecomputedTextFuture
 import com.rallenor.utils.toLocalized
 
-import kotlinx.android.synthetic.main.item_availability.view.*
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatTextView
+
+private val View.meta_icon get() = findViewById<ImageView>(R.id.meta_icon)
+private val View.name get() = findViewById<AppCompatTextView>(R.id.name)
+private val View.date get() = findViewById<AppCompatTextView>(R.id.date)
+private val View.meta get() = findViewById<AppCompatTextView>(R.id.meta)
 
 class AvailabilityAdapter(private val dateUtil: DateUtil) : RecyclerView.Adapter<AvailabilityAdapter.Holder>() {
     private var data = listOf<BookingEvent>()

@@ -2,18 +2,18 @@ package com.rallenor.ui.manage.adapter;
 
 import com.rallenor.utils.DateUtil;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AvailabilityAdapter_Factory implements e_2<AvailabilityAdapter> {
-  private final a<DateUtil> dateUtilProvider;
+public final class AvailabilityAdapter_Factory implements Factory<AvailabilityAdapter> {
+  private final Provider<DateUtil> dateUtilProvider;
 
   /**
    * A null provider is stored unchecked and only fails with a NullPointerException when get()
    * runs.
    */
-  public AvailabilityAdapter_Factory(a<DateUtil> dateUtilProvider) {
+  public AvailabilityAdapter_Factory(Provider<DateUtil> dateUtilProvider) {
     this.dateUtilProvider = dateUtilProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AvailabilityAdapter_Factory implements e_2<AvailabilityAdapte
     return newInstance(dateUtilProvider.get());
   }
 
-  public static AvailabilityAdapter_Factory create(a<DateUtil> dateUtilProvider) {
+  public static AvailabilityAdapter_Factory create(Provider<DateUtil> dateUtilProvider) {
     return new AvailabilityAdapter_Factory(dateUtilProvider);
   }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.rallenor.R
@@ -27,14 +27,14 @@ private const val CATEGORY_VIEW_TYPE = 1
 private const val FOOTER_VIEW_TYPE = 2
 private const val CATEGORY_WEB_LINK_VIEW_TYPE = 3
 
-class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil) : RecyclerView.h_2<RecyclerView.e0>() {
+class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * These listeners are lateinit and are only read on click, so they must be set before the user
      * can tap a row or footer.
      */
     internal lateinit var publishListener: () -> Unit
     internal lateinit var unpublishListener: () -> Unit
-    internal lateinit var categoryListener: (q_2) -> Unit
+    internal lateinit var categoryListener: (NavDirections) -> Unit
     internal lateinit var webLinkClickListener: (Intent) -> Unit
 
     private var data: List<RecyclerViewItem> = listOf()
@@ -57,14 +57,14 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
      * An unknown item type falls through to CategoryViewHolder and its cast to CategoryRow, which
      * throws if the item is anything else.
      */
-    override fun onBindViewHolder(holder: RecyclerView.e0, position: Int) = when (holder) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = when (holder) {
         is HeaderViewHolder -> holder.bind(data[position] as RecyclerViewHeader)
         is FooterViewHolder -> holder.bind(data[position] as RentalFooter)
         is CategoryWebLinkViewHolder -> holder.bind(data[position] as CategoryRowLink)
         else -> (holder as CategoryViewHolder).bind(data[position] as CategoryRow)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.e0 = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         HEADER_VIEW_TYPE -> HeaderViewHolder(parent.inflate(R.layout.section_header_edit_listing))
         CATEGORY_VIEW_TYPE -> CategoryViewHolder(parent.inflate(R.layout.item_single_line))
         // Web links reuse the single-line layout, which also carries the descriptionSubText view.
@@ -81,13 +81,13 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
         notifyDataSetChanged()
     }
 
-    private inner class HeaderViewHolder(v: View): RecyclerView.e0(v) {
+    private inner class HeaderViewHolder(v: View): RecyclerView.ViewHolder(v) {
         fun bind(data: RecyclerViewHeader) {
             itemView.findViewById<TextView>(R.id.section_header_title).text = data.title
         }
     }
 
-    inner class CategoryViewHolder(v: View): RecyclerView.e0(v) {
+    inner class CategoryViewHolder(v: View): RecyclerView.ViewHolder(v) {
         fun bind(data: CategoryRow) {
             itemView.findViewById<TextView>(R.id.title).text = data.title
             // A row without a direction sets no click handler, so a recycled holder keeps whatever
@@ -98,7 +98,7 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
         }
     }
 
-    inner class CategoryWebLinkViewHolder(v: View): RecyclerView.e0(v) {
+    inner class CategoryWebLinkViewHolder(v: View): RecyclerView.ViewHolder(v) {
         fun bind(data: CategoryRowLink) {
             itemView.findViewById<TextView>(R.id.title).text = data.title
             // The subtext is only ever made visible here, never hidden again, so a recycled holder
@@ -115,7 +115,7 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
         }
     }
 
-    inner class FooterViewHolder(v: View): RecyclerView.e0(v) {
+    inner class FooterViewHolder(v: View): RecyclerView.ViewHolder(v) {
         fun bind(data: RentalFooter) {
             val button = itemView.findViewById<MaterialButton>(R.id.footer_button)
             // Both branches set the text, colours and handler, so a recycled footer always matches

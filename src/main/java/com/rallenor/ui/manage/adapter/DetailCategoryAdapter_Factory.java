@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.rallenor.utils.DateUtil;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class DetailCategoryAdapter_Factory implements e_2<DetailCategoryAdapter> {
-  private final a<Context> contextProvider;
+public final class DetailCategoryAdapter_Factory implements Factory<DetailCategoryAdapter> {
+  private final Provider<Context> contextProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public DetailCategoryAdapter_Factory(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public DetailCategoryAdapter_Factory(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.contextProvider = contextProvider;
     this.dateUtilProvider = dateUtilProvider;
   }
@@ -26,8 +26,8 @@ public final class DetailCategoryAdapter_Factory implements e_2<DetailCategoryAd
     return newInstance(contextProvider.get(), dateUtilProvider.get());
   }
 
-  public static DetailCategoryAdapter_Factory create(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public static DetailCategoryAdapter_Factory create(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new DetailCategoryAdapter_Factory(contextProvider, dateUtilProvider);
   }
 

@@ -18,7 +18,7 @@ import g.b
 import org.jetbrains.anko.windowManager
 import kotlin.u0.m_2
 
-class EditPhotosAdapter : RecyclerView.h_2<EditPhotosAdapter.ViewHolder>() {
+class EditPhotosAdapter : RecyclerView.Adapter<EditPhotosAdapter.ViewHolder>() {
     /**
      * Receives the tapped image id and must be set before the first tap.
      */
@@ -41,7 +41,7 @@ class EditPhotosAdapter : RecyclerView.h_2<EditPhotosAdapter.ViewHolder>() {
         notifyDataSetChanged()
     }
 
-    inner class ViewHolder(v: View) : RecyclerView.e0(v) {
+    inner class ViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         fun bind(singleImage: RentalResponse.Image) {
             val primaryBadge: TextView = itemView.findViewById(R.id.primary_badge)
             val imageView: ImageView = itemView.findViewById(R.id.image_view)

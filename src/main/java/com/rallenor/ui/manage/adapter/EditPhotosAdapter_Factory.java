@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.adapter;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class EditPhotosAdapter_Factory implements e_2<EditPhotosAdapter> {
+public final class EditPhotosAdapter_Factory implements Factory<EditPhotosAdapter> {
   @Override
   public EditPhotosAdapter get() {
     return newInstance();

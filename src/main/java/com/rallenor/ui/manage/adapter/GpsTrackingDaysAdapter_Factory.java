@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.adapter;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class GpsTrackingDaysAdapter_Factory implements e_2<GpsTrackingDaysAdapter> {
+public final class GpsTrackingDaysAdapter_Factory implements Factory<GpsTrackingDaysAdapter> {
   @Override
   public GpsTrackingDaysAdapter get() {
     return newInstance();

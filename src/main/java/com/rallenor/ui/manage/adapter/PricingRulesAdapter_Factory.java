@@ -2,17 +2,17 @@ package com.rallenor.ui.manage.adapter;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class PricingRulesAdapter_Factory implements e_2<PricingRulesAdapter> {
-  private final a<Context> contextProvider;
+public final class PricingRulesAdapter_Factory implements Factory<PricingRulesAdapter> {
+  private final Provider<Context> contextProvider;
 
   /**
    * The provider is kept, not its value.
    */
-  public PricingRulesAdapter_Factory(a<Context> contextProvider) {
+  public PricingRulesAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PricingRulesAdapter_Factory implements e_2<PricingRulesAdapte
     return newInstance(contextProvider.get());
   }
 
-  public static PricingRulesAdapter_Factory create(a<Context> contextProvider) {
+  public static PricingRulesAdapter_Factory create(Provider<Context> contextProvider) {
     return new PricingRulesAdapter_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.controller;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class AmenitiesController_Factory implements e_2<AmenitiesController> {
+public final class AmenitiesController_Factory implements Factory<AmenitiesController> {
   @Override
   public AmenitiesController get() {
     return newInstance();

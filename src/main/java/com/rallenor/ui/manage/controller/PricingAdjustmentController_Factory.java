@@ -2,17 +2,17 @@ package com.rallenor.ui.manage.controller;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class PricingAdjustmentController_Factory implements e_2<PricingAdjustmentController> {
-  private final a<Context> contextProvider;
+public final class PricingAdjustmentController_Factory implements Factory<PricingAdjustmentController> {
+  private final Provider<Context> contextProvider;
 
   /**
    * A null provider is accepted here and fails only at get().
    */
-  public PricingAdjustmentController_Factory(a<Context> contextProvider) {
+  public PricingAdjustmentController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PricingAdjustmentController_Factory implements e_2<PricingAdj
     return newInstance(contextProvider.get());
   }
 
-  public static PricingAdjustmentController_Factory create(a<Context> contextProvider) {
+  public static PricingAdjustmentController_Factory create(Provider<Context> contextProvider) {
     return new PricingAdjustmentController_Factory(contextProvider);
   }
 

@@ -23,10 +23,10 @@ class RentalController(private val context: Context) : TypedEpoxyController<Mana
      */
     private fun getPublishState(rental: RentalResponse): String {
         return when {
-            rental.published -> getStringOrEmpty(context, R.string.rental_controller_published)
-            rental.reviewStatus == "review" -> getStringOrEmpty(context, R.string.rental_controller_in_review)
-            rental.snoozeExpirationDate.isNullOrEmpty() -> getStringOrEmpty(context, R.string.rental_controller_unpublished)
-            else -> getStringOrEmpty(context, R.string.rental_controller_snoozed)
+            rental.published -> context.getStringOrEmpty(R.string.rental_controller_published)
+            rental.reviewStatus == "review" -> context.getStringOrEmpty(R.string.rental_controller_in_review)
+            rental.snoozeExpirationDate.isNullOrEmpty() -> context.getStringOrEmpty(R.string.rental_controller_unpublished)
+            else -> context.getStringOrEmpty(R.string.rental_controller_snoozed)
         }
     }
 
@@ -81,7 +81,7 @@ class RentalController(private val context: Context) : TypedEpoxyController<Mana
                 RentalExpandedModel_()
                     .id(rental.id)
                     .apply { rental.primaryImageUrl?.let { imageUrl(it) } }
-                    .title(getStringOrEmpty(context, R.string.rv_listing_name,
+                    .title(context.getStringOrEmpty(R.string.rv_listing_name,
                         rental.vehicle?.year.toStringOrEmpty(),
                         rental.vehicle?.make.orEmpty(),
                         rental.vehicle?.model.orEmpty()

@@ -2,14 +2,14 @@ package com.rallenor.ui.manage.controller;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class RentalController_Factory implements e_2<RentalController> {
-  private final a<Context> contextProvider;
+public final class RentalController_Factory implements Factory<RentalController> {
+  private final Provider<Context> contextProvider;
 
-  public RentalController_Factory(a<Context> contextProvider) {
+  public RentalController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class RentalController_Factory implements e_2<RentalController> {
     return newInstance(contextProvider.get());
   }
 
-  public static RentalController_Factory create(a<Context> contextProvider) {
+  public static RentalController_Factory create(Provider<Context> contextProvider) {
     return new RentalController_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.controller;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class RentalReviewController_Factory implements e_2<RentalReviewController> {
+public final class RentalReviewController_Factory implements Factory<RentalReviewController> {
   @Override
   public RentalReviewController get() {
     return newInstance();

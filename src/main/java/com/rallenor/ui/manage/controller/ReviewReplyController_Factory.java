@@ -1,8 +1,8 @@
 package com.rallenor.ui.manage.controller;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class ReviewReplyController_Factory implements e_2<ReviewReplyController> {
+public final class ReviewReplyController_Factory implements Factory<ReviewReplyController> {
   @Override
   public ReviewReplyController get() {
     return newInstance();

@@ -5,19 +5,19 @@ import android.content.Context;
 import com.rallenor.utils.DateUtil;
 import com.rallenor.utils.TimeUtil;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class SendQuoteTripDetailsController_Factory implements e_2<SendQuoteTripDetailsController> {
-  private final a<Context> contextProvider;
+public final class SendQuoteTripDetailsController_Factory implements Factory<SendQuoteTripDetailsController> {
+  private final Provider<Context> contextProvider;
 
-  private final a<TimeUtil> timeUtilProvider;
+  private final Provider<TimeUtil> timeUtilProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public SendQuoteTripDetailsController_Factory(a<Context> contextProvider,
-      a<TimeUtil> timeUtilProvider, a<DateUtil> dateUtilProvider) {
+  public SendQuoteTripDetailsController_Factory(Provider<Context> contextProvider,
+      Provider<TimeUtil> timeUtilProvider, Provider<DateUtil> dateUtilProvider) {
     this.contextProvider = contextProvider;
     this.timeUtilProvider = timeUtilProvider;
     this.dateUtilProvider = dateUtilProvider;
@@ -30,8 +30,8 @@ public final class SendQuoteTripDetailsController_Factory implements e_2<SendQuo
     return newInstance(contextProvider.get(), timeUtilProvider.get(), dateUtilProvider.get());
   }
 
-  public static SendQuoteTripDetailsController_Factory create(a<Context> contextProvider,
-      a<TimeUtil> timeUtilProvider, a<DateUtil> dateUtilProvider) {
+  public static SendQuoteTripDetailsController_Factory create(Provider<Context> contextProvider,
+      Provider<TimeUtil> timeUtilProvider, Provider<DateUtil> dateUtilProvider) {
     return new SendQuoteTripDetailsController_Factory(contextProvider, timeUtilProvider, dateUtilProvider);
   }
 

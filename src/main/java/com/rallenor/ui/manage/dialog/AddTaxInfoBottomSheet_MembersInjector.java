@@ -2,18 +2,18 @@ package com.rallenor.ui.manage.dialog;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AddTaxInfoBottomSheet_MembersInjector implements b<AddTaxInfoBottomSheet> {
-  private final a<DateUtil> dateUtilProvider;
+public final class AddTaxInfoBottomSheet_MembersInjector implements MembersInjector<AddTaxInfoBottomSheet> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public AddTaxInfoBottomSheet_MembersInjector(a<DateUtil> dateUtilProvider) {
+  public AddTaxInfoBottomSheet_MembersInjector(Provider<DateUtil> dateUtilProvider) {
     this.dateUtilProvider = dateUtilProvider;
   }
 
-  public static b<AddTaxInfoBottomSheet> create(a<DateUtil> dateUtilProvider) {
+  public static MembersInjector<AddTaxInfoBottomSheet> create(Provider<DateUtil> dateUtilProvider) {
     return new AddTaxInfoBottomSheet_MembersInjector(dateUtilProvider);
   }
 

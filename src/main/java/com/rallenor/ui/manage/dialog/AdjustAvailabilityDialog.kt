@@ -21,7 +21,7 @@ import com.rallenor.utils.DateUtil
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.toLocalized
 import com.rallenor.utils.utcTimeStampToLocal
 import com.rallenor.utils.viewBinding
@@ -85,7 +85,7 @@ class AdjustAvailabilityDialog : DialogFragment(), Injectable {
 
     private fun observeStatus() {
         viewModel.status.nonNull().observe(viewLifecycleOwner) { status ->
-            binding.status.setTextLocalized(status.resId)
+            binding.status.textLocalized = status.resId
         }
     }
 
@@ -120,7 +120,7 @@ class AdjustAvailabilityDialog : DialogFragment(), Injectable {
         // from getInt.
         arguments?.let {
             val id = it.getInt("rental_id")
-            viewModel.rentalId = id
+            viewModel.setRentalId(id)
         }
     }
 
@@ -166,7 +166,7 @@ class AdjustAvailabilityDialog : DialogFragment(), Injectable {
                 val items = statuses.map { it.resId.toLocalized(context) }
                 // Untitled single-choice list of the availability options
                 requireActivity().selector(null, items) { _, index ->
-                    viewModel.status = statuses[index]
+                    viewModel.status.value = statuses[index]
                 }
             }
         }

@@ -4,23 +4,23 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.rallenor.repositories.BookingRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AdjustAvailabilityDialogViewModel_Factory implements e_2<AdjustAvailabilityDialogViewModel> {
-  private final a<BookingRepository> bookingRepositoryProvider;
+public final class AdjustAvailabilityDialogViewModel_Factory implements Factory<AdjustAvailabilityDialogViewModel> {
+  private final Provider<BookingRepository> bookingRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   /**
    * Providers are only stored here; nothing is resolved until get().
    */
-  public AdjustAvailabilityDialogViewModel_Factory(a<BookingRepository> bookingRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public AdjustAvailabilityDialogViewModel_Factory(Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.bookingRepositoryProvider = bookingRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -34,9 +34,9 @@ public final class AdjustAvailabilityDialogViewModel_Factory implements e_2<Adju
   }
 
   public static AdjustAvailabilityDialogViewModel_Factory create(
-      a<BookingRepository> bookingRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<BookingRepository> bookingRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new AdjustAvailabilityDialogViewModel_Factory(bookingRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 

@@ -4,23 +4,23 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class AdjustAvailabilityDialog_MembersInjector implements b<AdjustAvailabilityDialog> {
-  private final a<DateUtil> dateUtilProvider;
+public final class AdjustAvailabilityDialog_MembersInjector implements MembersInjector<AdjustAvailabilityDialog> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public AdjustAvailabilityDialog_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<s0.b> factoryProvider) {
+  public AdjustAvailabilityDialog_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<s0.b> factoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<AdjustAvailabilityDialog> create(a<DateUtil> dateUtilProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<AdjustAvailabilityDialog> create(Provider<DateUtil> dateUtilProvider,
+      Provider<s0.b> factoryProvider) {
     return new AdjustAvailabilityDialog_MembersInjector(dateUtilProvider, factoryProvider);
   }
 

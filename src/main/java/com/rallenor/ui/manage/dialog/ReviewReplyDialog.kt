@@ -23,7 +23,7 @@ import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.clear
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.live_data.EventObserver
 import com.rallenor.utils.live_data.nonNull
@@ -121,7 +121,7 @@ class ReviewReplyDialog : DialogFragment(), Injectable {
         // getInt returns 0 when "review_id" is absent, so a missing id still sets reviewId to 0.
         // Only a null arguments bundle skips the assignment.
         arguments?.getInt("review_id")?.let {
-            viewModel.reviewId = it
+            viewModel.setReviewId(it)
         }
     }
 
@@ -206,7 +206,7 @@ class ReviewReplyDialog : DialogFragment(), Injectable {
             isEnabled = false
 
             setOnClickListener {
-                viewModel.reply(binding.input.getValue())
+                viewModel.reply(binding.input.value)
                 // The input is cleared right after sending, which disables the button again
                 // through the text listener.
                 binding.input.clear()

@@ -4,23 +4,23 @@ import androidx.lifecycle.s0;
 
 import com.rallenor.ui.manage.controller.ReviewReplyController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
-public final class ReviewReplyDialog_MembersInjector implements b<ReviewReplyDialog> {
-  private final a<ReviewReplyController> controllerProvider;
+public final class ReviewReplyDialog_MembersInjector implements MembersInjector<ReviewReplyDialog> {
+  private final Provider<ReviewReplyController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public ReviewReplyDialog_MembersInjector(a<ReviewReplyController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public ReviewReplyDialog_MembersInjector(Provider<ReviewReplyController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ReviewReplyDialog> create(a<ReviewReplyController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<ReviewReplyDialog> create(Provider<ReviewReplyController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     return new ReviewReplyDialog_MembersInjector(controllerProvider, factoryProvider);
   }
 

@@ -1,29 +1,29 @@
 package com.rallenor.ui.manage.viewHolder
 
-import com.airbnb.epoxy.h0
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Each helper builds one generated model, applies the caller's setup, then adds it to the
  * controller, so setup must finish inside the lambda.
  */
-fun h0.pricingAdjustmentDateRule(modelInitializer: PricingAdjustmentDateRuleModelBuilder.() ->
+fun ModelCollector.pricingAdjustmentDateRule(modelInitializer: PricingAdjustmentDateRuleModelBuilder.() ->
 Unit) {
     add(PricingAdjustmentDateRuleModel_().apply(modelInitializer))
 }
 
-fun h0.pricingAdjustmentFooter(modelInitializer: PricingAdjustmentFooterModelBuilder.() ->
+fun ModelCollector.pricingAdjustmentFooter(modelInitializer: PricingAdjustmentFooterModelBuilder.() ->
 Unit) {
     add(PricingAdjustmentFooterModel_().apply(modelInitializer))
 }
 
-fun h0.pricingAdjustmentRule(modelInitializer: PricingAdjustmentRuleModelBuilder.() -> Unit) {
+fun ModelCollector.pricingAdjustmentRule(modelInitializer: PricingAdjustmentRuleModelBuilder.() -> Unit) {
     add(PricingAdjustmentRuleModel_().apply(modelInitializer))
 }
 
-fun h0.rentalCondensed(modelInitializer: RentalCondensedModelBuilder.() -> Unit) {
+fun ModelCollector.rentalCondensed(modelInitializer: RentalCondensedModelBuilder.() -> Unit) {
     add(RentalCondensedModel_().apply(modelInitializer))
 }
 
-fun h0.rentalExpanded(modelInitializer: RentalExpandedModelBuilder.() -> Unit) {
+fun ModelCollector.rentalExpanded(modelInitializer: RentalExpandedModelBuilder.() -> Unit) {
     add(RentalExpandedModel_().apply(modelInitializer))
 }

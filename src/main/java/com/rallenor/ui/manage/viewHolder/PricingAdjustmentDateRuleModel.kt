@@ -12,7 +12,7 @@ import com.rallenor.ui.manage.enums.PriceModifier.PERCENTAGE.Companion.convert
 import com.rallenor.ui.manage.enums.PriceModifier.SET
 import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.removeCurrencySymbol
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
@@ -32,7 +32,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
     // Amount in cents; unparsable input counts as zero
     private fun getAmount(view: TextInputEditText): Double = try {
         // For example, "12.50" becomes 1250.0, assuming getValue returns the field text.
-        view.getValue().removeCurrencySymbol().toDouble() * 100
+        view.value.removeCurrencySymbol().toDouble() * 100
     } catch (e: NumberFormatException) {
         0.0
     }
@@ -56,7 +56,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                     // is a decrease (true), 2 sets the rate.
                     when (i) {
                         // If the modifier text is neither "$" nor "%", no modifier update is sent.
-                        0 -> when (holder.modifierView.getValue()) {
+                        0 -> when (holder.modifierView.value) {
                             "$" -> updateModifier(FLAT(getAmount(holder.amountView), false))
                             "%" -> updateModifier(
                                 PERCENTAGE(
@@ -66,7 +66,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                                 )
                             )
                         }
-                        1 -> when (holder.modifierView.getValue()) {
+                        1 -> when (holder.modifierView.value) {
                             "$" -> updateModifier(FLAT(getAmount(holder.amountView), true))
                             "%" -> updateModifier(
                                 PERCENTAGE(
@@ -87,7 +87,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
             // In percent mode the leading "$" is dropped from the shown amount. Any other modifier
             // text leaves the field empty.
             setText(
-                when (holder.modifierView.getValue()) {
+                when (holder.modifierView.value) {
                     "$" -> displayableAmount.toEditable()
                     "%" -> displayableAmount.removePrefix("$").toEditable()
                     else -> "".toEditable()
@@ -121,7 +121,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                             updateModifier(
                                 FLAT(
                                     getAmount(holder.amountView),
-                                    holder.pricePickerView.getValue() == "Price decrease"
+                                    holder.pricePickerView.value == "Price decrease"
                                 )
                             )
                         }
@@ -136,8 +136,8 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                                 PERCENTAGE(
                                     getAmount(
                                         holder.amountView
-                                    ).convert(holder.pricePickerView.getValue() == "Price decrease"),
-                                    holder.pricePickerView.getValue() == "Price decrease"
+                                    ).convert(holder.pricePickerView.value == "Price decrease"),
+                                    holder.pricePickerView.value == "Price decrease"
                                 )
                             )
                         }

@@ -9,7 +9,7 @@ import com.rallenor.R
 import com.rallenor.ui.manage.enums.PriceModifier
 import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
-import com.rallenor.utils.getValue
+import com.rallenor.utils.value
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 import org.jetbrains.anko.selector
@@ -42,7 +42,7 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
         try {
             // Amounts are scaled by 100, e.g. "12.5" becomes 1250.0; the same scale reaches FLAT,
             // PERCENTAGE.convert and SET.
-            view.getValue().toDouble() * 100
+            view.value.toDouble() * 100
         } catch (e: NumberFormatException) {
             0.0
         }
@@ -82,7 +82,7 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
                             // With no unit chosen yet (empty or any other text) neither branch
                             // runs and updateModifier is not called, so picking a direction alone
                             // does not update the model.
-                            when (modifierView.getValue()) {
+                            when (modifierView.value) {
                                 "$" -> updateModifier(PriceModifier.FLAT(getAmount(amountView), false))
                                 "%" -> updateModifier(
                                     PriceModifier.PERCENTAGE(
@@ -96,7 +96,7 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
                             }
                         }
                         1 -> {
-                            when (modifierView.getValue()) {
+                            when (modifierView.value) {
                                 "$" -> updateModifier(PriceModifier.FLAT(getAmount(amountView), true))
                                 "%" -> updateModifier(
                                     PriceModifier.PERCENTAGE(
@@ -141,7 +141,7 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
                             updateModifier(
                                 PriceModifier.FLAT(
                                     getAmount(amountView),
-                                    pricePickerView.getValue() == "Price decrease"
+                                    pricePickerView.value == "Price decrease"
                                 )
                             )
                         }
@@ -150,9 +150,9 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
                                 PriceModifier.PERCENTAGE(
                                     PriceModifier.PERCENTAGE.convert(
                                         getAmount(amountView),
-                                        pricePickerView.getValue() == "Price decrease"
+                                        pricePickerView.value == "Price decrease"
                                     ),
-                                    pricePickerView.getValue() == "Price decrease"
+                                    pricePickerView.value == "Price decrease"
                                 )
                             )
                         }

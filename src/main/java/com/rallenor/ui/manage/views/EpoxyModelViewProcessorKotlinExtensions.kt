@@ -1,10 +1,10 @@
 package com.rallenor.ui.manage.views
 
-import com.airbnb.epoxy.h0
+import com.airbnb.epoxy.ModelCollector
 
 /**
  * Adds a banner model to this Epoxy controller after the builder block has set its props.
  */
-fun h0.taxFormReminderBanner(modelInitializer: TaxFormReminderBannerModelBuilder.() -> Unit) {
+fun ModelCollector.taxFormReminderBanner(modelInitializer: TaxFormReminderBannerModelBuilder.() -> Unit) {
     add(TaxFormReminderBannerModel_().apply { modelInitializer() })
 }

@@ -90,21 +90,21 @@ class TaxFormReminderBanner @JvmOverloads constructor(
         when (bannerToDisplay(daysBetweenCurrentAndDecember31.orZero())) {
             TaxInfoModal.BEFORE_31_DEC -> {
                 binding.taxFormReminderBannerTitle.text =
-                    getStringOrEmpty(context, R.string.add_tax_info_reminder_banner_title_dec)
+                    context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_dec)
                 binding.taxFormReminderBannerDescription.text =
                     getHTMLString(context.getString(R.string.add_tax_info_reminder_banner_description_dec))
             }
             TaxInfoModal.ON_31_DEC -> {
                 binding.taxFormReminderBannerTitle.text =
-                    getStringOrEmpty(context, R.string.add_tax_info_reminder_banner_title_last_day_dec)
+                    context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_last_day_dec)
                 binding.taxFormReminderBannerDescription.text =
                     getHTMLString(context.getString(R.string.add_tax_info_reminder_banner_description_dec))
             }
             TaxInfoModal.AFTER_31_DEC -> {
                 binding.taxFormReminderBannerTitle.text =
-                    getStringOrEmpty(context, R.string.add_tax_info_reminder_banner_title_new_year)
+                    context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_new_year)
                 binding.taxFormReminderBannerDescription.text =
-                    getHTMLString(getStringOrEmpty(context, R.string.add_tax_info_reminder_banner_description_new_year))
+                    getHTMLString(context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_description_new_year))
             }
         }
 
