@@ -1,6 +1,6 @@
 package com.rallenor
 
-import androidx.navigation.q_2
+import androidx.navigation.NavDirections
 
 /**
  * Every member delegates to NavMainDirections with the same arguments, so destinations and
@@ -9,13 +9,13 @@ import androidx.navigation.q_2
  */
 class NavAuthDirections private constructor() {
     companion object {
-        public fun actionGlobalLoggedoutToLogin(): q_2 = NavMainDirections
+        public fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections
             .actionGlobalLoggedoutToLogin()
 
-        public fun actionGlobalToAccount(): q_2 = NavMainDirections
+        public fun actionGlobalToAccount(): NavDirections = NavMainDirections
             .actionGlobalToAccount()
 
-        public fun actionGlobalToAddInsurance(bookingId: Int): q_2 = NavMainDirections
+        public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections = NavMainDirections
             .actionGlobalToAddInsurance(bookingId)
 
         public fun actionGlobalToBookingDetails(
@@ -23,20 +23,20 @@ class NavAuthDirections private constructor() {
             showChangeDatesButton: Int,
             pickupRequestId: Int,
             pickupRequestStatus: Int,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .actionGlobalToBookingDetails(bookingId, showChangeDatesButton, pickupRequestId,
                 pickupRequestStatus)
 
-        public fun actionGlobalToConversations(): q_2 = NavMainDirections
+        public fun actionGlobalToConversations(): NavDirections = NavMainDirections
             .actionGlobalToConversations()
 
-        public fun actionGlobalToDashboard(): q_2 = NavMainDirections
+        public fun actionGlobalToDashboard(): NavDirections = NavMainDirections
             .actionGlobalToDashboard()
 
-        public fun actionGlobalToDebugMenu(): q_2 = NavMainDirections
+        public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections
             .actionGlobalToDebugMenu()
 
-        public fun actionGlobalToEditPhotos(listingId: Int): q_2 = NavMainDirections
+        public fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections
             .actionGlobalToEditPhotos(listingId)
 
         /**
@@ -47,7 +47,7 @@ class NavAuthDirections private constructor() {
             listingId: Int,
             startDate: Int = 0,
             endDate: Int = 0,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .actionGlobalToListingDetails(listingId, startDate, endDate)
 
         /**
@@ -62,7 +62,7 @@ class NavAuthDirections private constructor() {
             useCustomAnimation: Boolean = false,
             showBackButton: Boolean = false,
             stackClear: Boolean = false,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .actionGlobalToNavExtended(componentId, pickupLocation, uri, customView,
                 useCustomAnimation, showBackButton, stackClear)
 
@@ -70,19 +70,19 @@ class NavAuthDirections private constructor() {
          * profileId is a Boolean despite its name and defaults to false; it is forwarded
          * unchanged.
          */
-        public fun actionGlobalToProfile(profileId: Boolean = false): q_2 = NavMainDirections
+        public fun actionGlobalToProfile(profileId: Boolean = false): NavDirections = NavMainDirections
             .actionGlobalToProfile(profileId)
 
-        public fun actionGlobalToReferrals(referralId: Int = 0): q_2 = NavMainDirections
+        public fun actionGlobalToReferrals(referralId: Int = 0): NavDirections = NavMainDirections
             .actionGlobalToReferrals(referralId)
 
         public fun actionGlobalToRentalDetails(
             rentalId: Int = 0,
             pickupRequestId: Int = 0,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .actionGlobalToRentalDetails(rentalId, pickupRequestId)
 
-        public fun actionGlobalToRenterInbox(): q_2 = NavMainDirections
+        public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections
             .actionGlobalToRenterInbox()
 
         /**
@@ -99,39 +99,39 @@ class NavAuthDirections private constructor() {
             dispatchDate: String? = null,
             ctaAction: String? = null,
             immutableUUID: String? = null,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .actionGlobalToSpecificMessage(userImage, title, messageBody, ctaText, ctaLink, messageId,
                 dispatchDate, ctaAction, immutableUUID)
 
-        public fun actionGlobalToTripDetails(tripId: String? = null): q_2 = NavMainDirections
+        public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections
             .actionGlobalToTripDetails(tripId)
 
-        public fun actionGlobalToWelcome(resultUri: String? = null): q_2 = NavMainDirections
+        public fun actionGlobalToWelcome(resultUri: String? = null): NavDirections = NavMainDirections
             .actionGlobalToWelcome(resultUri)
 
-        public fun actionGlobalToWelcomeAnimated(): q_2 = NavMainDirections
+        public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections
             .actionGlobalToWelcomeAnimated()
 
         /**
          * Unlike actionGlobalToReferrals, this forwards to the non-global actionToReferrals,
          * though both default referralId to 0.
          */
-        public fun actionToReferrals(referralId: Int = 0): q_2 = NavMainDirections
+        public fun actionToReferrals(referralId: Int = 0): NavDirections = NavMainDirections
             .actionToReferrals(referralId)
 
-        public fun actionToRenterReviewRenter(): q_2 = NavMainDirections
+        public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections
             .actionToRenterReviewRenter()
 
         /**
          * ownerId has no default, so every caller must supply it.
          */
-        public fun actionToReviewsList(ownerId: Int): q_2 = NavMainDirections
+        public fun actionToReviewsList(ownerId: Int): NavDirections = NavMainDirections
             .actionToReviewsList(ownerId)
 
         /**
          * refresh defaults to false, so a bare call forwards false.
          */
-        public fun bookingToTrips(refresh: Boolean = false): q_2 = NavMainDirections
+        public fun bookingToTrips(refresh: Boolean = false): NavDirections = NavMainDirections
             .bookingToTrips(refresh)
 
         public fun departureConfirmationToMessages(
@@ -144,11 +144,11 @@ class NavAuthDirections private constructor() {
             dispatchDate: String? = null,
             ctaAction: String? = null,
             immutableUUID: String? = null,
-        ): q_2 = NavMainDirections
+        ): NavDirections = NavMainDirections
             .departureConfirmationToMessages(userImage, title, messageBody, ctaText, ctaLink,
                 messageId, dispatchDate, ctaAction, immutableUUID)
 
-        public fun exploreToProfile(changeOwner: Boolean = false): q_2 = NavMainDirections
+        public fun exploreToProfile(changeOwner: Boolean = false): NavDirections = NavMainDirections
             .exploreToProfile(changeOwner)
     }
 }

@@ -13,7 +13,7 @@ import com.rallenor.R
  * Gives any fragment view that contains R.id.toolbar a back arrow that navigates through the
  * fragment's nav controller.
  */
-class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
+class ToolbarLifecycleCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
 
     override fun onFragmentViewCreated(
         fm: FragmentManager,
@@ -26,7 +26,7 @@ class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
         v.findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
-                f.navController.y()
+                f.navController.popBackStack()
             }
         }
     }
@@ -35,6 +35,6 @@ class ToolbarLifecycleCallbacks : FragmentManager.m_2() {
         super.onFragmentViewDestroyed(fm, f)
         // Unregisters this callback when the first fragment view is destroyed, so the toolbar is
         // no longer set up for later fragments.
-        fm.E1(this)
+        fm.unregisterFragmentLifecycleCallbacks(this)
     }
 }

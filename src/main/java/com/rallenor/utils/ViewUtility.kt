@@ -38,8 +38,10 @@ import androidx.core.text.PrecomputedTextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.Coil
@@ -77,6 +79,9 @@ fun RecyclerView.canScrollUpMore() = canScrollVertically(-1)
 
 val View.navController: NavController
     get() = Navigation.findNavController(this)
+
+val Fragment.navController: NavController
+    get() = NavHostFragment.findNavController(this)
 
 fun Activity.hideBottomNavigation() {
     findViewById<BottomNavigationView>(R.id.bottom_navigation).visibility = View.GONE

@@ -26,7 +26,7 @@ import com.rallenor.utils.setOnClick
 import com.rallenor.utils.viewBinding
 import com.rallenor.databinding.DialogForgotPasswordBottomSheetBinding
 import javax.inject.Inject
-import network.EmptyResponse
+import okhttp3.ResponseBody
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
 
@@ -52,7 +52,7 @@ class ForgotPasswordBottomSheet :
      *
      * @param result - result of the api call
      */
-    private fun handlePasswordResetRequestResult(result: Result<EmptyResponse>) {
+    private fun handlePasswordResetRequestResult(result: Result<ResponseBody>) {
         // An error that carries a message shows an alert and returns early, so the result is never
         // sent and the sheet stays open; an error without a message falls through to the success
         // check.
@@ -98,7 +98,7 @@ class ForgotPasswordBottomSheet :
         dialog.setOnShowListener { dialogInterface ->
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val behavior = bottomSheetDialog.behavior
-            behavior.n0(false)
+            behavior.isDraggable = false
         }
 
         return dialog
@@ -123,7 +123,7 @@ class ForgotPasswordBottomSheet :
         with(binding.emailAddressTextInputEditText) {
             requestFocus()
             afterTextChanged {
-                forgotPasswordViewModel.updateEmail(email = it)
+                forgotPasswordViewModel.updateEmail(value = it)
             }
         }
         // Resizing for the keyboard keeps the field and buttons visible above it.

@@ -2,24 +2,24 @@ package com.rallenor.ui.account;
 
 import com.rallenor.ui.auth.ForgotPasswordViewModel;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Sets only the factory field of a ForgotPasswordBottomSheet. That field must stay non-private for
+ * Sets only the factory field of Provider ForgotPasswordBottomSheet. That field must stay non-private for
  * the direct assignment below.
  */
-public final class ForgotPasswordBottomSheet_MembersInjector implements b<ForgotPasswordBottomSheet> {
-  private final a<ForgotPasswordViewModel.Factory> factoryProvider;
+public final class ForgotPasswordBottomSheet_MembersInjector implements MembersInjector<ForgotPasswordBottomSheet> {
+  private final Provider<ForgotPasswordViewModel.Factory> factoryProvider;
 
   public ForgotPasswordBottomSheet_MembersInjector(
-      a<ForgotPasswordViewModel.Factory> factoryProvider) {
+      Provider<ForgotPasswordViewModel.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<ForgotPasswordBottomSheet> create(
-      a<ForgotPasswordViewModel.Factory> factoryProvider) {
+  public static MembersInjector<ForgotPasswordBottomSheet> create(
+      Provider<ForgotPasswordViewModel.Factory> factoryProvider) {
     return new ForgotPasswordBottomSheet_MembersInjector(factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.rallenor.ui.auth;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import com.rallenor.ui.auth.controller.CreateEmailAccountController;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class CreateEmailAccountFragment_MembersInjector implements MembersInjector<CreateEmailAccountFragment> {
   private final Provider<CreateEmailAccountController> controllerProvider;
 
-  private final Provider<q_2> directionProvider;
+  private final Provider<NavDirections> directionProvider;
 
   private final Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider;
 
@@ -27,7 +27,7 @@ public final class CreateEmailAccountFragment_MembersInjector implements Members
 
   // Stores providers only; nothing is resolved until injectMembers runs.
   public CreateEmailAccountFragment_MembersInjector(
-      Provider<CreateEmailAccountController> controllerProvider, Provider<q_2> directionProvider,
+      Provider<CreateEmailAccountController> controllerProvider, Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider,
       Provider<CreateEmailAccountViewModel.Factory> viewModelFactoryProvider) {
     this.controllerProvider = controllerProvider;
@@ -37,7 +37,7 @@ public final class CreateEmailAccountFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<CreateEmailAccountFragment> create(
-      Provider<CreateEmailAccountController> controllerProvider, Provider<q_2> directionProvider,
+      Provider<CreateEmailAccountController> controllerProvider, Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider,
       Provider<CreateEmailAccountViewModel.Factory> viewModelFactoryProvider) {
     return new CreateEmailAccountFragment_MembersInjector(controllerProvider, directionProvider, authViewModelFactoryProvider, viewModelFactoryProvider);
@@ -60,7 +60,7 @@ public final class CreateEmailAccountFragment_MembersInjector implements Members
     instance.controller = controller;
   }
 
-  public static void injectDirection(CreateEmailAccountFragment instance, q_2 direction) {
+  public static void injectDirection(CreateEmailAccountFragment instance, NavDirections direction) {
     instance.direction = direction;
   }
 

@@ -2,12 +2,12 @@ package com.rallenor.ui.auth
 
 import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
-import p.h0
+import okhttp3.ResponseBody
 
 /**
  * Starts with Result.Uninitialized until a reset request is made for email.
  */
 data class ForgotPasswordState(
     val email: String = "",
-    val forgotResult: Result<h0> = Result.Uninitialized,
+    val forgotResult: Result<ResponseBody> = Result.Uninitialized,
 ): MvRxState

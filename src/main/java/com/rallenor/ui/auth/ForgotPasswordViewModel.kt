@@ -11,7 +11,7 @@ import com.rallenor.utils.toUnit
 import com.rallenor.utils.mvrx.MvRxViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * View model behind the forgot-password bottom sheet; holds the typed email and the result of the
@@ -30,11 +30,11 @@ class ForgotPasswordViewModel @AssistedInject constructor(
     internal fun sendForgotCall(providedEmailAddress: String) {
         // Runs off the caller's thread on the dispatcher from i1.b(); the returned job is dropped
         // through toUnit so the function returns Unit.
-        launch(i1.b()) {
+        launch(Dispatchers.IO) {
             val request = ForgotRequest(providedEmailAddress)
             // execute writes each emitted async value into result, so state moves through loading
             // and then success or failure for this request.
-            authRepository.forgot(request).execute { copy(result = it) }
+            execute(authRepository.forgot(request)) { copy(forgotResult = it) }
         }.toUnit()
     }
 

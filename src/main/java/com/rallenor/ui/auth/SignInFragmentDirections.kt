@@ -35,9 +35,9 @@ class SignInFragmentDirections private constructor() {
       dropOffTimestamp: Int = 0
     ):
         NavDirections = NavAuthDirections.actionGlobalToListingDetails(
-      listingId = id,
-      pickupTimestamp = pickupTimestamp,
-      dropOffTimestamp = dropOffTimestamp
+      id,
+      pickupTimestamp,
+      dropOffTimestamp
   )
 
     /**
@@ -45,8 +45,8 @@ class SignInFragmentDirections private constructor() {
      * a valid direction.
      */
     fun actionGlobalToRentalDetails(id: Int = 0, pickupTimestamp: Int = 0):
-        NavDirections = NavAuthDirections.actionGlobalToRentalDetails(rentalId = id,
-                pickupTimestamp = pickupTimestamp)
+        NavDirections = NavAuthDirections.actionGlobalToRentalDetails(id,
+                pickupTimestamp)
 
     /**
      * Unlike the listing and rental directions, every argument here is required; nothing defaults.
@@ -57,40 +57,40 @@ class SignInFragmentDirections private constructor() {
       pickupTimestamp: Int,
       dropOffTimestamp: Int
     ):
-        NavDirections = NavAuthDirections.actionGlobalToBookingDetails(bookingId = id,
-            threadId = threadId, pickupTimestamp = pickupTimestamp,
-                dropOffTimestamp = dropOffTimestamp)
+        NavDirections = NavAuthDirections.actionGlobalToBookingDetails(id,
+            threadId, pickupTimestamp,
+                dropOffTimestamp)
 
     /**
      * A null bookingId is forwarded as is; the destination receives no booking.
      */
     fun actionGlobalToTripDetails(
       bookingId: String? = null
-  ): NavDirections = NavAuthDirections.actionGlobalToTripDetails(bookingId = bookingId)
+  ): NavDirections = NavAuthDirections.actionGlobalToTripDetails(bookingId)
 
     fun actionGlobalToProfile(fromBottomNav: Boolean = false):
-        NavDirections = NavAuthDirections.actionGlobalToProfile(fromBottomNav = fromBottomNav)
+        NavDirections = NavAuthDirections.actionGlobalToProfile(fromBottomNav)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
-        NavAuthDirections.actionGlobalToAddInsurance(rentalId = rentalId)
+        NavAuthDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionToReferrals(campaignID: Int = 0):
-        NavDirections = NavAuthDirections.actionToReferrals(campaignID = campaignID)
+        NavDirections = NavAuthDirections.actionToReferrals(campaignID)
 
     fun exploreToProfile(fromBottomNav: Boolean = false):
-        NavDirections = NavAuthDirections.exploreToProfile(fromBottomNav = fromBottomNav)
+        NavDirections = NavAuthDirections.exploreToProfile(fromBottomNav)
 
     fun bookingToTrips(fromBottomNav: Boolean = false): NavDirections =
-        NavAuthDirections.bookingToTrips(fromBottomNav = fromBottomNav)
+        NavAuthDirections.bookingToTrips(fromBottomNav)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavAuthDirections.actionToRenterReviewRenter()
 
     fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavAuthDirections.actionGlobalToEditPhotos(listingId = id)
+        NavAuthDirections.actionGlobalToEditPhotos(id)
 
     fun actionGlobalToWelcome(promoCode: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToWelcome(promoCode = promoCode)
+        NavAuthDirections.actionGlobalToWelcome(promoCode)
 
     /**
      * All arguments are optional and passed by name, so each one lines up with its destination
@@ -107,22 +107,22 @@ class SignInFragmentDirections private constructor() {
         url: String? = null,
         sendBirdMessageChannelTitle: String? = null
     ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(
-        sendBirdChannelUrl = sendBirdChannelUrl,
-        threadId = threadId,
-        rentalId = rentalId,
-        userId = userId,
-        version = version,
-        isSendBird = isSendBird,
-        title = title,
-        url = url,
-        sendBirdMessageChannelTitle = sendBirdMessageChannelTitle
+        sendBirdChannelUrl,
+        threadId,
+        rentalId,
+        userId,
+        version,
+        isSendBird,
+        title,
+        url,
+        sendBirdMessageChannelTitle
     )
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavAuthDirections.actionGlobalLoggedoutToLogin()
 
     fun actionToReviewsList(rentalId: Int): NavDirections =
-        NavAuthDirections.actionToReviewsList(rentalId = rentalId)
+        NavAuthDirections.actionToReviewsList(rentalId)
 
     /**
      * Each flag defaults to false and each id to zero, so a caller sets only the ones that apply
@@ -137,13 +137,13 @@ class SignInFragmentDirections private constructor() {
         isPayout: Boolean = false,
         isRenterReview: Boolean = false
     ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(
-    rentalId = rentalId,
-    bookingId = bookingId,
-    listingUUID = listingUUID,
-    isAdd = isAdd,
-    isDispute = isDispute,
-    isPayout = isPayout,
-    isRenterReview = isRenterReview
+    rentalId,
+    bookingId,
+    listingUUID,
+    isAdd,
+    isDispute,
+    isPayout,
+    isRenterReview
 )
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavAuthDirections.actionGlobalToWelcomeAnimated()
@@ -165,15 +165,15 @@ class SignInFragmentDirections private constructor() {
         url: String? = null,
         sendBirdMessageChannelTitle: String? = null
     ): NavDirections = NavAuthDirections.departureConfirmationToMessages(
-            sendBirdChannelUrl = sendBirdChannelUrl,
-            threadId = threadId,
-            rentalId = rentalId,
-            userId = userId,
-            version = version,
-            isSendBird = isSendBird,
-            title = title,
-            url = url,
-            sendBirdMessageChannelTitle = sendBirdMessageChannelTitle
+            sendBirdChannelUrl,
+            threadId,
+            rentalId,
+            userId,
+            version,
+            isSendBird,
+            title,
+            url,
+            sendBirdMessageChannelTitle
     )
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.auth;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SignInFragment_MembersInjector implements MembersInjector<SignInFragment> {
-  private final Provider<q_2> directionProvider;
+  private final Provider<NavDirections> directionProvider;
 
   private final Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider;
 
   private final Provider<SignInViewModel.Factory> viewModelFactoryProvider;
 
-  public SignInFragment_MembersInjector(Provider<q_2> directionProvider,
+  public SignInFragment_MembersInjector(Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider,
       Provider<SignInViewModel.Factory> viewModelFactoryProvider) {
     this.directionProvider = directionProvider;
@@ -29,7 +29,7 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<SignInFragment> create(Provider<q_2> directionProvider,
+  public static MembersInjector<SignInFragment> create(Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider,
       Provider<SignInViewModel.Factory> viewModelFactoryProvider) {
     return new SignInFragment_MembersInjector(directionProvider, authViewModelFactoryProvider, viewModelFactoryProvider);
@@ -44,7 +44,7 @@ public final class SignInFragment_MembersInjector implements MembersInjector<Sig
   }
 
   // Writes the field directly, so it must remain visible to this package.
-  public static void injectDirection(SignInFragment instance, q_2 direction) {
+  public static void injectDirection(SignInFragment instance, NavDirections direction) {
     instance.direction = direction;
   }
 

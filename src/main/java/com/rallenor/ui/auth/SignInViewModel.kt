@@ -8,7 +8,7 @@ import com.rallenor.utils.launch
 import com.rallenor.utils.mvrx.MvRxViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 /**
  * View model for log in screen
@@ -26,7 +26,7 @@ class SignInViewModel @AssistedInject constructor(
      * Send the "Password Reset" trackEvent via segment
      * **/
     internal fun sendPasswordResetSegmentEvent() =
-            launch(i1.b()) { segmentAnalyticsManager.sendTrackEvent("Password Reset") }
+            launch(Dispatchers.IO) { segmentAnalyticsManager.sendTrackEvent("Password Reset") }
 
     /**
      * Each keystroke replaces only email and keeps the password already in state.

@@ -1,6 +1,6 @@
 package com.rallenor.ui.auth;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import dagger.MembersInjector;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SignUpFragment_MembersInjector implements MembersInjector<SignUpFragment> {
-  private final Provider<q_2> directionProvider;
+  private final Provider<NavDirections> directionProvider;
 
   private final Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider;
 
-  public SignUpFragment_MembersInjector(Provider<q_2> directionProvider,
+  public SignUpFragment_MembersInjector(Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider) {
     this.directionProvider = directionProvider;
     this.authViewModelFactoryProvider = authViewModelFactoryProvider;
   }
 
-  public static MembersInjector<SignUpFragment> create(Provider<q_2> directionProvider,
+  public static MembersInjector<SignUpFragment> create(Provider<NavDirections> directionProvider,
       Provider<AuthenticationViewModel.Factory> authViewModelFactoryProvider) {
     return new SignUpFragment_MembersInjector(directionProvider, authViewModelFactoryProvider);
   }
@@ -37,7 +37,7 @@ public final class SignUpFragment_MembersInjector implements MembersInjector<Sig
     injectAuthViewModelFactory(instance, authViewModelFactoryProvider.get());
   }
 
-  public static void injectDirection(SignUpFragment instance, q_2 direction) {
+  public static void injectDirection(SignUpFragment instance, NavDirections direction) {
     instance.direction = direction;
   }
 

@@ -1,0 +1,110 @@
+package com.rallenor.ui.auth
+
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.iterable.iterableapi.IterableApi
+import com.optimizely.ab.android.sdk.OptimizelyManager
+import com.pelleza.link.networking.NetworkLostManager
+import com.rallenor.NavMainDirections
+import com.rallenor.R
+import com.rallenor.StandIn
+import com.rallenor.analytics.OptimizelyFeatureManager
+import com.rallenor.analytics.RallenorAnalytics
+import com.rallenor.analytics.SegmentAnalyticsManager
+import com.rallenor.api.analytics.AnalyticsService
+import com.rallenor.api.auth.AuthService
+import com.rallenor.api.user.UsersService
+import com.rallenor.repositories.AnalyticsRepository
+import com.rallenor.repositories.AuthRepository
+import com.rallenor.repositories.UserRepository
+import com.rallenor.utils.managers.ABTestingManager
+import com.rallenor.utils.managers.CrashlyticsManager
+import com.rallenor.utils.managers.FileManager
+import com.rallenor.utils.managers.NotificationManager
+import com.rallenor.utils.managers.OAuthManager
+import com.rallenor.utils.managers.StaticDataManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var app: StandIn
+
+    @Before
+    fun start() {
+        app = StandIn()
+    }
+
+    @After
+    fun stop() {
+        if (::app.isInitialized) app.stop()
+    }
+
+    /** The sign-in screen with what its injector hands it. */
+    private fun signInFragment(): SignInFragment {
+        val users = app.service(UsersService::class.java)
+        val userRepository = UserRepository(users, app.db.userDao(), app.gson, app.prefs)
+        val segment = SegmentAnalyticsManager(app.context)
+        val authFactory = AuthenticationViewModel_AssistedFactory(
+            { AuthRepository(app.service(AuthService::class.java), userRepository, users, app.db.userDao(), app.prefs) },
+            { userRepository }, { NotificationManager(app.workManager, app.prefs) }, { ABTestingManager(app.workManager, app.prefs) },
+            { NetworkLostManager(app.workManager) }, { StaticDataManager(app.workManager) }, { CrashlyticsManager() },
+            { IterableApi.getInstance() }, { FirebaseAnalytics.getInstance(app.context) },
+            { RallenorAnalytics(AnalyticsRepository(app.service(AnalyticsService::class.java), app.gson), app.prefs, FileManager(app.context, app.gson), app.context) },
+            { app.prefs }, { OAuthManager(app.gson, app.environmentManager) }, { segment },
+            { OptimizelyFeatureManager(OptimizelyManager.builder().withSDKKey("key").build(app.context).optimizely, segment, app.prefs) }
+        )
+        return SignInFragment().apply {
+            authViewModelFactory = authFactory
+            viewModelFactory = SignInViewModel_AssistedFactory { segment }
+            direction = NavMainDirections.actionGlobalToDashboard()
+        }
+    }
+
+    private fun SignInFragment.type(email: String, password: String) {
+        requireView().findViewById<EditText>(R.id.email_address).setText(email)
+        requireView().findViewById<EditText>(R.id.password).setText(password)
+        requireView().findViewById<android.view.View>(R.id.login_email_button).performClick()
+    }
+
+    @Test
+    fun signingInWithEmailStoresTheSessionAndLeavesForTheDashboard() {
+        val fragment = signInFragment()
+        val nav = app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
+
+        fragment.type("owner@rallenor.example", "campfire")
+        app.await { nav.currentDestination?.id == DASHBOARD }
+
+        assertEquals(DASHBOARD, nav.currentDestination?.id)
+        val login = app.server.requests().first { it.path == "v0/auth/creds/login" }
+        assertTrue(login.body, login.body.contains("\"email\":\"owner@rallenor.example\""))
+        assertEquals("owner-session-1", app.prefs.authToken)
+        assertEquals(1, app.prefs.userId)
+        assertEquals("OWNER1", app.db.userDao().getReferralCode())
+    }
+
+    @Test
+    fun aMalformedEmailIsFlaggedAndNothingIsSent() {
+        val fragment = signInFragment()
+        val nav = app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
+
+        fragment.type("owner.rallenor.example", "campfire")
+        app.await { true }
+
+        assertEquals(fragment.getString(R.string.helper_email_not_valid),
+            fragment.requireView().findViewById<TextInputLayout>(R.id.email_address_layout).error)
+        assertTrue(app.server.requests().none { it.path == "v0/auth/creds/login" })
+        assertEquals(SIGN_IN, nav.currentDestination?.id)
+    }
+
+    private companion object {
+        const val SIGN_IN = 1
+        const val DASHBOARD = 2
+    }
+}
