@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.findNavController
 
 import com.rallenor.R
 
@@ -27,7 +26,7 @@ class ToolbarLifecycleCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
         v.findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
             toolbar.setNavigationOnClickListener {
-                f.findNavController().navigateUp()
+                f.navController.popBackStack()
             }
         }
     }
