@@ -2,7 +2,8 @@
 // cannot be had). It serves the SDK's Retrofit endpoints on loopback and decides each answer from
 // what was posted: the inquiry's steps come from the template it was created with, a government id
 // passes when a readable front and back image, wide enough, were uploaded, a phone number when the
-// code texted to it (kept in textedCodes) comes back, a database record when its fields are whole.
+// code texted to it (kept in textedCodes) comes back, a database record when its fields are whole,
+// a selfie when a readable photo, wide enough, was uploaded.
 package standin.verify
 
 import com.squareup.moshi.Moshi
@@ -49,7 +50,13 @@ class VerificationServer(
         var verdict: String? = null
     }
 
+    class SelfieVerification(val id: String, val inquiry: Inquiry) {
+        var status = "initiated"
+        var photo: ByteArray? = null
+    }
+
     val inquiries = mutableMapOf<String, Inquiry>()
+    private val selfieVerifications = mutableMapOf<String, SelfieVerification>()
     private val databaseVerifications = mutableMapOf<String, DatabaseVerification>()
     /** The confirmation codes texted, by phone number (the newest last). */
     val textedCodes = mutableMapOf<String, String>()
@@ -171,6 +178,28 @@ class VerificationServer(
                     }
                     else -> send(exchange, 200, statusJson(verification.status))
                 }
+            }
+            path.take(2) == listOf("verification", "selfies") -> {
+                val inquiry = session ?: return send(exchange, 401, error("no session"))
+                if (method == "POST" && path.size == 2) {
+                    val verification = SelfieVerification("ver_${ids.incrementAndGet()}", inquiry)
+                    selfieVerifications[verification.id] = verification
+                    return send(exchange, 201, mapOf("data" to mapOf("id" to verification.id)))
+                }
+                val verification = selfieVerifications[path[2]]
+                if (verification == null || verification.inquiry !== inquiry) return send(exchange, 404, error("no verification"))
+                when {
+                    method == "PUT" -> {
+                        val boundary = exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+                        verification.photo = multipartFiles(body, boundary).values.firstOrNull()
+                    }
+                    method == "POST" && path.getOrNull(3) == "submit" -> {
+                        val photo = verification.photo?.let { ImageIO.read(ByteArrayInputStream(it)) }
+                        verification.status = if (photo != null && photo.width >= minPhotoWidth) "passed" else "failed"
+                        if (verification.status == "passed") passStep(inquiry, "selfie") else inquiry.status = "failed"
+                    }
+                }
+                send(exchange, 200, mapOf("data" to mapOf("id" to verification.id, "attributes" to mapOf("status" to verification.status))))
             }
             path.take(2) == listOf("verification", "databases") -> {
                 val inquiry = session ?: return send(exchange, 401, error("no session"))

@@ -1,12 +1,15 @@
 package com.jalrador.sdk.inquiry.factories;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
 
 /**
  * Exposes the string-array request held by a PermissionsComponent; each get() asks the component
  * again rather than caching the result.
  */
-public final class PermissionArrayFactory implements j.c.e_2<PermissionRequest<String[]>> {
+public final class PermissionArrayFactory implements Factory<PermissionRequest<String[]>> {
   private final PermissionsComponent source;
 
   public PermissionArrayFactory(PermissionsComponent source) {
@@ -24,7 +27,7 @@ public final class PermissionArrayFactory implements j.c.e_2<PermissionRequest<S
   public static PermissionRequest<String[]> providePermissionArray(PermissionsComponent source) {
     PermissionRequest<String[]> request = source.stringArrayRequest();
     // The request is passed through j_2.e before it is handed back.
-    j.c.j_2.e(request);
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 

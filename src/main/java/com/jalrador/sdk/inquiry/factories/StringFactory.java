@@ -1,12 +1,15 @@
 package com.jalrador.sdk.inquiry.factories;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
 
 /**
  * Exposes the string request held by a StringRequestComponent; each get() asks the component again
  * rather than caching the result.
  */
-public final class StringFactory implements j.c.e_2<PermissionRequest<String>> {
+public final class StringFactory implements Factory<PermissionRequest<String>> {
   private final StringRequestComponent source;
 
   public StringFactory(StringRequestComponent source) {
@@ -24,7 +27,7 @@ public final class StringFactory implements j.c.e_2<PermissionRequest<String>> {
   public static PermissionRequest<String> provideString(StringRequestComponent source) {
     PermissionRequest<String> request = source.stringRequest();
     // The request is passed through j_2.e before it is handed back.
-    j.c.j_2.e(request);
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 

@@ -1,5 +1,8 @@
 package com.jalrador.sdk.inquiry.factories;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.net.Uri;
 
 import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
@@ -8,7 +11,7 @@ import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
  * Exposes the Uri request held by a PermissionsComponent; each get() asks the component again
  * rather than caching the result.
  */
-public final class UriFactory implements j.c.e_2<PermissionRequest<Uri>> {
+public final class UriFactory implements Factory<PermissionRequest<Uri>> {
   private final PermissionsComponent source;
 
   public UriFactory(PermissionsComponent source) {
@@ -26,7 +29,7 @@ public final class UriFactory implements j.c.e_2<PermissionRequest<Uri>> {
   public static PermissionRequest<Uri> provideUri(PermissionsComponent source) {
     PermissionRequest<Uri> request = source.uriRequest();
     // The request is passed through j_2.e before it is handed back.
-    j.c.j_2.e(request);
+    Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }
 
