@@ -72,7 +72,7 @@ class AddOnDialogViewModel(
         // true is followed by a false.
         showLoading.postValue(LiveDataEvent(true))
         when (val result = addOnRepository.getAll(id)) {
-            is Result.Success -> _allAddOns.postValue(result.data)
+            is Result.Success -> _allAddOns.postValue(result.data.filterNotNull())
             is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
 
@@ -127,7 +127,7 @@ class AddOnDialogViewModel(
     internal fun save(addOns: List<AddOnsResponse>) = launch(Dispatchers.IO) {
         showLoading.postValue(LiveDataEvent(true))
         when (val result =
-            addOnRepository.updateBookingAddOns(bookingId = bookingId.value!!, addOns = addOns)) {
+            addOnRepository.updateBookingAddOns(bookingId = bookingId.value!!, body = addOns)) {
             is Result.Success -> _success.postValue(LiveDataEvent(true))
             is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
