@@ -78,6 +78,9 @@ class ServicesThroughStandInTest {
                 putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar", "com.google.firebase.components.ComponentRegistrar")
             }
         })
+        // other tests in this JVM may have set up Firebase and WorkManager already
+        FirebaseApp.clearInstancesForTest()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         FirebaseApp.initializeApp(
             context,
             FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIza" + "x".repeat(35)).setProjectId("rallenor").build()
