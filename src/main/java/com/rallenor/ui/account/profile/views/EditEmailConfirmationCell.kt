@@ -11,7 +11,7 @@ import com.airbnb.epoxy.CallbackProp
 import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.TextProp
 import com.rallenor.databinding.CellEditEmailConfirmationBinding
-import h.a.a.m.ViewAttributes
+import com.airbnb.paris.extensions.style
 
 /**
  * Epoxy cell for the email confirmation message and its resend button; while loading, the message
@@ -35,7 +35,7 @@ class EditEmailConfirmationCell @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        ViewAttributes.bind(this, attrs)
+        style(attrs)
         // Starts in the loading state, so until a model sets isLoading to false the message stays
         // invisible and the button shows loading.
         isLoading = true
@@ -46,7 +46,7 @@ class EditEmailConfirmationCell @JvmOverloads constructor(
         // INVISIBLE rather than GONE keeps the row height steady while loading.
         binding.editEmailConfirmationMessage.visibility =
             if (isLoading) View.INVISIBLE else View.VISIBLE
-        binding.editEmailConfirmationResendButton.setLoading(isLoading)
+        binding.editEmailConfirmationResendButton.isLoading = isLoading
     }
 
     @CallbackProp

@@ -44,7 +44,7 @@ public class EditEmailConfirmationCellModel_ extends EpoxyModel<EditEmailConfirm
   }
 
   @Override
-  protected EditEmailConfirmationCell buildView(ViewGroup parent) {
+  public EditEmailConfirmationCell buildView(ViewGroup parent) {
     // Built in code rather than inflated, which is why both layout hooks below throw.
     EditEmailConfirmationCell view = new com.rallenor.ui.account.profile.views.EditEmailConfirmationCell(parent.getContext());
     // Full width and content height, matching getSpanSize taking every column.

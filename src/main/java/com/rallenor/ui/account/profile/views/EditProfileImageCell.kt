@@ -13,7 +13,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.OnViewRecycled
 import com.rallenor.databinding.CellEditProfileImageBinding
 import com.rallenor.utils.loadAvatarOrInitials
-import h.a.a.m.ViewAttributes
+import com.airbnb.paris.extensions.style
 
 /**
  * Epoxy cell showing the profile avatar or initials with a camera button for uploading a new
@@ -35,7 +35,7 @@ class EditProfileImageCell @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        ViewAttributes.bind(this, attrs)
+        style(attrs)
     }
 
     @ModelProp

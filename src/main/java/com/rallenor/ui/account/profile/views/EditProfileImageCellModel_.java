@@ -115,7 +115,7 @@ public class EditProfileImageCellModel_ extends EpoxyModel<EditProfileImageCell>
   }
 
   @Override
-  protected EditProfileImageCell buildView(ViewGroup parent) {
+  public EditProfileImageCell buildView(ViewGroup parent) {
     EditProfileImageCell editProfileImageCell = new EditProfileImageCell(parent.getContext());
     // The view fills the parent's width and wraps its content in height. Margin params let margins
     // be applied later.

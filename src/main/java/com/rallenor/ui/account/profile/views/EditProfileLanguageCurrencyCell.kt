@@ -16,7 +16,7 @@ import com.rallenor.ui.account.enums.Country
 import com.rallenor.ui.account.enums.Currency
 import com.rallenor.utils.dp
 import com.rallenor.utils.toEditable
-import h.a.a.m.ViewAttributes
+import com.airbnb.paris.extensions.style
 import org.jetbrains.anko.dip
 
 /**
@@ -62,7 +62,7 @@ class EditProfileLanguageCurrencyCell @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        ViewAttributes.bind(this, attrs)
+        style(attrs)
     }
 
     private fun setUpCurrencyMenu() = with(binding) {

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -222,7 +222,7 @@ public class EditProfileLanguageCurrencyCellModel_ extends EpoxyModel<EditProfil
     }
 
     @Override
-    protected EditProfileLanguageCurrencyCell buildView(ViewGroup parent) {
+    public EditProfileLanguageCurrencyCell buildView(ViewGroup parent) {
         EditProfileLanguageCurrencyCell v = new EditProfileLanguageCurrencyCell(parent.getContext());
         // Full width and wrapped height; MarginLayoutParams lets the margin setters take effect.
         v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
@@ -434,7 +434,7 @@ public class EditProfileLanguageCurrencyCellModel_ extends EpoxyModel<EditProfil
 
     @Override
 
-    public EditProfileLanguageCurrencyCellModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+    public EditProfileLanguageCurrencyCellModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

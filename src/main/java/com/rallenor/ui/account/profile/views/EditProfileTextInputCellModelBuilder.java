@@ -1,6 +1,6 @@
 package com.rallenor.ui.account.profile.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -56,7 +56,7 @@ public interface EditProfileTextInputCellModelBuilder
 
   EditProfileTextInputCellModelBuilder showEditLabel(boolean p);
 
-  EditProfileTextInputCellModelBuilder spanSizeOverride(SpanSizeOverride p);
+  EditProfileTextInputCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback p);
 
   EditProfileTextInputCellModelBuilder textChangeCallback(Function1<? super String, Unit> p);
 

@@ -198,7 +198,7 @@ public class EditProfileTextInputCellModel_ extends EpoxyModel<EditProfileTextIn
    * margin setters have somewhere to store their values.
    */
   @Override
-  protected EditProfileTextInputCell buildView(ViewGroup parent) {
+  public EditProfileTextInputCell buildView(ViewGroup parent) {
     EditProfileTextInputCell v = new EditProfileTextInputCell(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

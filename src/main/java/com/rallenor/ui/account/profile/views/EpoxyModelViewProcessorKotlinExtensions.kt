@@ -1,10 +1,10 @@
 package com.rallenor.ui.account.profile.views
 
-import com.airbnb.epoxy.h0
+import com.airbnb.epoxy.ModelCollector
 
 // Epoxy DSL extensions for the profile cells of this package
 
-public fun h0.editEmailConfirmationCell(
+public fun ModelCollector.editEmailConfirmationCell(
     modelInitializer: EditEmailConfirmationCellModelBuilder.() -> Unit
 ) {
   // Each builder applies the caller's settings to a fresh generated model and adds it to the
@@ -12,19 +12,19 @@ public fun h0.editEmailConfirmationCell(
   add(EditEmailConfirmationCellModel_().apply(modelInitializer))
 }
 
-public fun h0.editProfileImageCell(
+public fun ModelCollector.editProfileImageCell(
     modelInitializer: EditProfileImageCellModelBuilder.() -> Unit
 ) {
   add(EditProfileImageCellModel_().apply(modelInitializer))
 }
 
-public fun h0.editProfileLanguageCurrencyCell(
+public fun ModelCollector.editProfileLanguageCurrencyCell(
     modelInitializer: EditProfileLanguageCurrencyCellModelBuilder.() -> Unit
 ) {
   add(EditProfileLanguageCurrencyCellModel_().apply(modelInitializer))
 }
 
-public fun h0.editProfileTextInputCell(
+public fun ModelCollector.editProfileTextInputCell(
     modelInitializer: EditProfileTextInputCellModelBuilder.() -> Unit
 ) {
   add(EditProfileTextInputCellModel_().apply(modelInitializer))
