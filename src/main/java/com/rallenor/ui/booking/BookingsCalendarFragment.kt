@@ -165,7 +165,7 @@ class BookingsCalendarFragment : Fragment(), Injectable {
             viewModel.handleSelectedDay(date)
         }
 
-        controller.setBookingListener { bookingId, startDate, endDate ->
+        controller.bookingListener = { bookingId, startDate, endDate ->
             viewModel.handleSelectedBooking(bookingId, startDate, endDate)
         }
 

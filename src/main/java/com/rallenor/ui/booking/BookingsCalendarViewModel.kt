@@ -19,13 +19,13 @@ import kotlin.comparisons.compareBy
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Calendar months are zero-based while CalendarDay months here are one-based, so one is added to
- * the month.
+ * Calendar months and the served material-calendarview's (1.4.3) CalendarDay months are both
+ * zero-based, so the month is passed as it is.
  */
 fun Calendar.toCalendarDay(): CalendarDay =
     CalendarDay.from(
         this[Calendar.YEAR],
-        this[Calendar.MONTH] + 1,
+        this[Calendar.MONTH],
         this[Calendar.DAY_OF_MONTH]
     )
 
@@ -63,7 +63,7 @@ class BookingsCalendarViewModel(private val bookingRepository: BookingRepository
                 val events = result.data.filter {
                     // Only the month number is compared, with no year, so bookings starting in an
                     // earlier month are dropped even when they span into the current month.
-                    Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }[Calendar.MONTH] + 1 >= CalendarDay.today().month
+                    Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }[Calendar.MONTH] >= CalendarDay.today().month
                  }.flatMap {
                     val from: Calendar = Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }
                     val to: Calendar = Calendar.getInstance().apply { time = apiFormatter.parse(it.to) }

@@ -55,7 +55,7 @@ class BookingsFragment : Fragment(), Injectable {
             viewModel.manageVehicles()
         }
 
-        controller.setOnClicked {
+        controller.onClicked = {
             viewModel.handleSelection(it)
         }
 

@@ -123,11 +123,11 @@ class InstamatchFragment : Fragment(R.layout.fragment_bookings), Injectable {
             viewModel.refresh()
         }
         controller.apply {
-            setOnSendQuoteClicked(viewModel::sendQuote)
-            setOnMessageClicked(viewModel::message)
+            onSendQuoteClicked = viewModel::sendQuote
+            onMessageClicked = viewModel::message
             // Declining is confirmed in a dialog first; cancel does nothing and only the confirm
             // button calls notInterested.
-            setOnNotInterestedClicked { instamatch ->
+            onNotInterestedClicked = { instamatch ->
                 requireContext().alert(Appcompat, getStringOrEmpty(R.string.instamatch_fragment_decline_match_message), getStringOrEmpty(R.string.instamatch_fragment_decline_match_title)) {
                     negativeButton(android.R.string.cancel) { }
                     positiveButton(R.string.instamatch_fragment_decline_match_decline_confirm) {

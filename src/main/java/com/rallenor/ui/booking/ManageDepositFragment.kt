@@ -129,10 +129,10 @@ class ManageDepositFragment : Fragment(), Injectable {
 
 		controller.apply {
 			// Field edits go straight to the view model, which keeps the amount and message.
-			setAmountListener {
+			amountListener = {
 				viewModel.setAmount(it)
 			}
-			setMessageListener {
+			messageListener = {
 				viewModel.setMessage(it)
 			}
 		}

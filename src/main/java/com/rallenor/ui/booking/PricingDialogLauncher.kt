@@ -16,7 +16,7 @@ internal class PricingDialogLauncher(private val fragment: BookingDetailsFragmen
         // parcelable.
         val response = booking.items?.first { bookingItem -> bookingItem.rentalAmount }
         bundle.putParcelable("amount_addon",response)
-        bundle.putDouble("deposit",booking.securityDeposit)
+        bundle.putDouble("deposit",booking.securityDeposit.toDouble())
         pricingDialog.arguments = bundle
         // Any result from the dialog triggers a full refresh rather than patching state locally.
         pricingDialog.listener = item@{

@@ -9,8 +9,11 @@ import com.rallenor.api.booking.BookingService
 import com.rallenor.api.statics.StaticService
 import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.BookingRepository
+import com.rallenor.repositories.CancellationPolicyRepository
 import com.rallenor.ui.booking.callback.BookingBoundaryCallback
+import com.rallenor.ui.booking.dialog.CancellationPolicyDialogViewModel
 import com.rallenor.ui.booking.dialog.PricingDialogViewModel
+import com.rallenor.ui.manage.enums.CancellationPolicy
 import com.rallenor.utils.SharedPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Editing a booking: its price and deposit (E5) and claiming from its deposit (E10). */
+/** Editing a booking: its price and deposit (E5), its cancellation policy (E8) and claiming from its deposit (E10). */
 @RunWith(RobolectricTestRunner::class)
 class BookingEditsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -95,5 +98,22 @@ class BookingEditsTest {
         viewModel.submit()
         await { viewModel.state.value is SecurityDepositState.Error }
         assertEquals(SecurityDepositState.Error("Nothing at v0/bookings/41/deposit/claim"), viewModel.state.value)
+    }
+
+    @Test
+    fun changesTheBookingsCancellationPolicy() {
+        val viewModel = CancellationPolicyDialogViewModel(
+            repository("""{"collections": {"v0/bookings": [${bookingJson(40, "2026-06-01", "2026-06-05")}]}}"""),
+            CancellationPolicyRepository(services.create(StaticService::class.java), db.cancellationPolicyDao(), db.ownerListingCancellationPolicyDao())
+        )
+        viewModel.setBookingId(40)
+        await { viewModel.cancellationPolicy.value != null }
+        assertEquals(CancellationPolicy.FLEXIBLE, viewModel.cancellationPolicy.value)
+
+        viewModel.setCancellationPolicy(CancellationPolicy.STRICT)
+        viewModel.save()
+        await { viewModel.getSuccess().value != null || viewModel.getError().value != null }
+        assertEquals(true, viewModel.getSuccess().value?.peekContent())
+        assertEquals("strict", stored("v0/bookings")["cancel_policy"].asString)
     }
 }

@@ -28,8 +28,8 @@ import com.rallenor.utils.live_data.nonNull
 import com.rallenor.utils.live_data.observe
 import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.toast.showSuccessToastMessage
-import h.e.b.e.a0.g_2
-import h.e.b.e.x.b
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.color.MaterialColors
 import org.jetbrains.anko.selector
 
 class AddOnDialog : DialogFragment(), Injectable {
@@ -108,12 +108,12 @@ class AddOnDialog : DialogFragment(), Injectable {
     @SuppressLint("RestrictedApi")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
-        val color = b.d(requireContext(), R.attr.colorSurface, AddOnDialog::class.java.simpleName)
+        val color = MaterialColors.getColor(requireContext(), R.attr.colorSurface, AddOnDialog::class.java.simpleName)
         // Built here because onStart reads it; onCreateDialog runs first, so the lateinit is set
         // by then.
-        background = g_2(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
-            M(context)
-            X(ColorStateList.valueOf(color))
+        background = MaterialShapeDrawable(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
+            initializeElevationOverlay(context)
+            setFillColor(ColorStateList.valueOf(color))
         }
         return dialog
     }
@@ -172,7 +172,7 @@ class AddOnDialog : DialogFragment(), Injectable {
         binding.confirmButton.setOnClick {
             // The adapter's current rows are saved, including any additions or removals not yet
             // persisted.
-            viewModel.save(adapter.getData())
+            viewModel.save(adapter.data)
         }
     }
 }

@@ -72,7 +72,7 @@ class AddOnDialogViewModel(
         // true is followed by a false.
         showLoading.postValue(LiveDataEvent(true))
         when (val result = addOnRepository.getAll(id)) {
-            is Result.Success -> _allAddOns.postValue(result.data)
+            is Result.Success -> _allAddOns.postValue(result.data.filterNotNull())
             is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
 
@@ -84,9 +84,9 @@ class AddOnDialogViewModel(
         // parentItemId is set to the add-on's own id on the passed object before it is sent, so
         // the caller's instance is changed too.
         when (val result = addOnRepository.createBookingAddOn(bookingId.value!!, addOn.apply { parentItemId = id })) {
-            is Result.Success -> _addOns.value = _addOns.value?.apply {
+            is Result.Success -> _addOns.postValue(_addOns.value?.apply {
                 add(result.data)
-            }
+            })
             is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
 
@@ -97,14 +97,14 @@ class AddOnDialogViewModel(
         launch(Dispatchers.IO) {
             when (val result = addOnRepository.deleteBookingAddOn(bookingId.value!!, id)) {
                 is Result.Success, is Result.EmptySuccess -> {
-                    // The same list instance is changed in place and then assigned again, and that
-                    // assignment is what notifies observers.
-                    _addOns.value = _addOns.value?.apply {
+                    // The same list instance is changed in place and then posted again, and that
+                    // post is what notifies observers.
+                    _addOns.postValue(_addOns.value?.apply {
                         val item = firstOrNull { response ->
                             response.id == id
                         }
                         remove(item)
-                    }
+                    })
                 }
                 is Result.Error -> {
                     _error.postValue(LiveDataEvent(result.exception.message!!))
@@ -127,7 +127,7 @@ class AddOnDialogViewModel(
     internal fun save(addOns: List<AddOnsResponse>) = launch(Dispatchers.IO) {
         showLoading.postValue(LiveDataEvent(true))
         when (val result =
-            addOnRepository.updateBookingAddOns(bookingId = bookingId.value!!, addOns = addOns)) {
+            addOnRepository.updateBookingAddOns(bookingId = bookingId.value!!, body = addOns)) {
             is Result.Success -> _success.postValue(LiveDataEvent(true))
             is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))

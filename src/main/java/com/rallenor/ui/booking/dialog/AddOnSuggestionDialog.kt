@@ -144,11 +144,11 @@ class AddOnSuggestionDialog : DialogFragment(), Injectable {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        controller.setAddServiceListener {
+        controller.addServiceListener = {
             viewModel.addService(it.id)
         }
 
-        controller.setAddAddOnListener {
+        controller.addAddOnListener = {
             // With only one available there is nothing to choose, so the add-on is added directly
             // without asking for a quantity.
             if (it.available == 1) {
@@ -158,7 +158,7 @@ class AddOnSuggestionDialog : DialogFragment(), Injectable {
             }
         }
 
-        controller.setRemoveListener {
+        controller.removeListener = {
             showRemoveDialog(it)
         }
 

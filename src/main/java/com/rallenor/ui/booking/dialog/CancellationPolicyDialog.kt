@@ -54,7 +54,7 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
 
         observeViewModel()
-        viewModel.bookingId = arguments.getIntOr("booking_id", 0)
+        viewModel.setBookingId(arguments.getIntOr("booking_id", 0))
     }
 
     override fun onStart() {

@@ -148,19 +148,19 @@ class DateChangeSuggestionDialog : DialogFragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        controller.setOnDepartureClicked {
+        controller.onDepartureClicked = {
             showTimePicker(getStringOrEmpty(R.string.date_change_suggestion_dialog_departure_time), it) { hourOfDay, minute ->
                 viewModel.updateDepartureTime(hourOfDay, minute)
             }
         }
 
-        controller.setOnReturnClicked {
+        controller.onReturnClicked = {
             showTimePicker(getStringOrEmpty(R.string.date_change_suggestion_dialog_return_time), it) { hourOfDay, minute ->
                 viewModel.updateReturnTime(hourOfDay, minute)
             }
         }
 
-        controller.setOnBookingDatesClicked {
+        controller.onBookingDatesClicked = {
             showDateRangePicker()
         }
 

@@ -65,9 +65,9 @@ class PricingDialog : DialogFragment(), Injectable {
         super.onActivityCreated(savedInstanceState)
         observeViewModel()
         // A missing booking id falls back to 0; a missing deposit falls back to 0.0.
-        viewModel.bookingId = arguments.getIntOr("booking_id", 0)
+        viewModel.setBookingId(arguments.getIntOr("booking_id", 0))
         // The add-on is only assigned when present, leaving the view model's own value otherwise.
-        arguments?.getParcelable<AddOnsResponse>("amount_addon")?.let { viewModel.amountAddOn = it }
+        arguments?.getParcelable<AddOnsResponse>("amount_addon")?.let { viewModel.setAmountAddOn(it) }
         viewModel.setDeposit(arguments.getDoubleOr("deposit", 0.0))
     }
 
@@ -168,7 +168,7 @@ class PricingDialog : DialogFragment(), Injectable {
 
             // Applies the surface colour as the fill of the window background; resolved in
             // onCreateDialog so onStart can install it.
-            X(ColorStateList.valueOf(color))
+            setFillColor(ColorStateList.valueOf(color))
         }
 
         return dialog

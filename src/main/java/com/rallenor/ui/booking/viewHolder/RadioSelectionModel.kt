@@ -127,7 +127,7 @@ abstract class RadioSelectionModel : EpoxyModelWithHolder<RadioSelectionModel.Ho
 
             val context = maxCharactersLimit.context
             // The count uses trimmed text, so "  ab " shows 2; a null text counts as 0.
-            val text = getStringOrEmpty(context, R.string.cancel_booking_dialog_char_limit, additionalInputText?.trim()?.length.orZero())
+            val text = context.getStringOrEmpty(R.string.cancel_booking_dialog_char_limit, additionalInputText?.trim()?.length.orZero())
             maxCharactersLimit.text = text
 
             // Both the counter and the field are shown only while the radio is checked and the row
@@ -155,7 +155,7 @@ abstract class RadioSelectionModel : EpoxyModelWithHolder<RadioSelectionModel.Ho
      */
     private val watcher = object : TextChangeListener {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            toUnit(additionalInputTextChangeListener?.invoke(s.toString()))
+            additionalInputTextChangeListener?.invoke(s.toString()).toUnit()
         }
     }
 
