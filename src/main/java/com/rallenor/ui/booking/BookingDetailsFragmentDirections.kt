@@ -20,14 +20,13 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToWaiverSignatureDialog(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_waiver_signature_dialog
+    public override fun getActionId(): Int = R.id.action_to_waiver_signature_dialog
 
     /**
      * Built fresh on every read, so the bundle always reflects the current constructor values and
      * callers may mutate the returned Bundle without affecting the action.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Key is "booking_id" in snake case, unlike the camelCase "bookingId" used by other
         // actions here; the receiving destination must read this exact key.
@@ -46,10 +45,9 @@ class BookingDetailsFragmentDirections private constructor() {
     public val renterName: String? = "null",
     public val baseCurrency: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_manage_deposit
+    public override fun getActionId(): Int = R.id.action_to_manage_deposit
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("bookingId", this.bookingId)
         result.putInt("depositAmount", this.depositAmount)
@@ -65,10 +63,9 @@ class BookingDetailsFragmentDirections private constructor() {
     public val bookingId: Int,
     public val revieweeId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_review_renter
+    public override fun getActionId(): Int = R.id.action_to_review_renter
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("bookingId", this.bookingId)
         result.putInt("revieweeId", this.revieweeId)
@@ -91,10 +88,9 @@ class BookingDetailsFragmentDirections private constructor() {
     public val rentalId: String? = null,
     public val ownerId: String? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_messages
+    public override fun getActionId(): Int = R.id.action_to_messages
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // putString accepts null, so absent values are stored under their keys as null rather than
         // left out.
@@ -116,11 +112,10 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToNewHandOff(
     public val handoffArgs: HandoffLandingArgs,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_new_hand_off
+    public override fun getActionId(): Int = R.id.action_to_new_hand_off
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first, so a type implementing both interfaces is always stored
         // with putParcelable; the cast is guarded by this runtime check rather than the compiler,
@@ -142,10 +137,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class DetailsToCancelBooking(
     public val bookingId: Int = 0,
   ) : NavDirections {
-    public override val actionId: Int = R.id.details_to_cancel_booking
+    public override fun getActionId(): Int = R.id.details_to_cancel_booking
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Same "booking_id" key as the waiver action; an omitted bookingId arrives as 0, so the
         // destination cannot tell it apart from an explicit 0.
@@ -157,10 +151,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToSuggestDateChange(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_suggest_date_change
+    public override fun getActionId(): Int = R.id.action_to_suggest_date_change
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result
@@ -170,10 +163,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToCancelDateChange(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_cancel_date_change
+    public override fun getActionId(): Int = R.id.action_to_cancel_date_change
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result
@@ -183,10 +175,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToEditPricing(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_edit_pricing
+    public override fun getActionId(): Int = R.id.action_to_edit_pricing
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result
@@ -196,10 +187,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToEditAddOns(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_edit_add_ons
+    public override fun getActionId(): Int = R.id.action_to_edit_add_ons
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result
@@ -209,10 +199,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToEditCancellation(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_edit_cancellation
+    public override fun getActionId(): Int = R.id.action_to_edit_cancellation
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result
@@ -222,10 +211,9 @@ class BookingDetailsFragmentDirections private constructor() {
   private data class ActionToDeclineBooking(
     public val bookingId: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_to_decline_booking
+    public override fun getActionId(): Int = R.id.action_to_decline_booking
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("booking_id", this.bookingId)
         return result

@@ -94,7 +94,7 @@ class BookingDetailsViewModel @AssistedInject constructor(
                 // writes a user into state after the scope is gone.
                 coroutineContext.ensureActive()
                 setState {
-                    copy(user = it)
+                    copy(userResponse = it)
                 }
             } catch (e: Exception) {
                 // Cancellation while collecting is swallowed; anything else propagates
@@ -126,7 +126,7 @@ class BookingDetailsViewModel @AssistedInject constructor(
     private suspend fun getBooking() {
         launchWithState(Dispatchers.IO) { state ->
             execute(flowOf(bookingRepository.getBooking(state.bookingId))) {
-                copy(booking = it)
+                copy(bookingResponse = it)
             }
         }
     }
@@ -134,7 +134,7 @@ class BookingDetailsViewModel @AssistedInject constructor(
     private suspend fun getPassengers() {
         launchWithState(Dispatchers.IO) { state ->
             execute(flowOf(bookingRepository.getPassengers(state.bookingId))) {
-                copy(passengers = it)
+                copy(passengerResponse = it)
             }
         }
     }
@@ -142,7 +142,7 @@ class BookingDetailsViewModel @AssistedInject constructor(
     private suspend fun getRental() {
         launchWithState(Dispatchers.IO) { state ->
             execute(flowOf(bookingRepository.getRental(state.rentalId))) {
-                copy(rental = it)
+                copy(rentalResponse = it)
             }
         }
     }
@@ -158,7 +158,7 @@ class BookingDetailsViewModel @AssistedInject constructor(
         getUser()
         // This runs right after the loads are launched, not after they finish, so userId and
         // authToken can reach state before the booking does.
-        setState { copy(userId = sharedPreferences.userId, authToken = sharedPreferences.authToken) }
+        setState { copy(currentUserId = sharedPreferences.userId, authToken = sharedPreferences.authToken) }
     }
 
     internal fun refresh() {

@@ -55,7 +55,7 @@ class BookingsCalendarFragment : Fragment(), Injectable {
                 // One colour entry per event on that day, all the same primary colour, so a day
                 // with three bookings gets a three-element array.
                 val colors = it.value.map { nonNullContext.getCompatColor(R.color.colorPrimary) }.toIntArray()
-                val decorator = OneDayDecorator(colors, setOf(it.key))
+                val decorator = OneDayDecorator(colors, hashSetOf(it.key))
                 binding.calendarView.addDecorator(decorator)
                 events.add(decorator)
             }

@@ -31,14 +31,14 @@ class ManageDepositController(private val context: Context): TypedEpoxyControlle
     override fun buildModels(state: SecurityDepositState?) {
         TextCellModel_()
             .id("title")
-            .text(getStringOrEmpty(context, R.string.manage_deposit_controller_security_deposit))
+            .text(context.getStringOrEmpty(R.string.manage_deposit_controller_security_deposit))
             .bottomMargin(getDp(4).toInt())
             .withTitleStyle()
             .addTo(this)
 
         ImageTextCellModel_()
             .id("description")
-            .text(getStringOrEmpty(context, R.string.manage_deposit_controller_you_have_seven_days))
+            .text(context.getStringOrEmpty(R.string.manage_deposit_controller_you_have_seven_days))
             .image(R.drawable.ic_calendar)
             .addTo(this)
 
@@ -48,7 +48,7 @@ class ManageDepositController(private val context: Context): TypedEpoxyControlle
                 // The label is set only for a Claim state. For any other state or a null state,
                 // the cell is added without one.
                 if (state is SecurityDepositState.Claim) {
-                    label(getStringOrEmpty(context, R.string.manage_deposit_controller_amount, state.deposit))
+                    label(context.getStringOrEmpty(R.string.manage_deposit_controller_amount, state.deposit))
                 }
             }
             .addTo(this)
@@ -70,7 +70,7 @@ class ManageDepositController(private val context: Context): TypedEpoxyControlle
             .id("message_label")
             .apply {
                 if (state is SecurityDepositState.Claim) {
-                    label(getStringOrEmpty(context, R.string.manage_deposit_controller_message, state.renterName))
+                    label(context.getStringOrEmpty(R.string.manage_deposit_controller_message, state.renterName))
                 }
             }
             .addTo(this)
@@ -91,13 +91,13 @@ class ManageDepositController(private val context: Context): TypedEpoxyControlle
 
         BlockViewModel_()
             .id("charges")
-            .descriptionText(getStringOrEmpty(context, R.string.manage_deposit_controller_charges))
+            .descriptionText(context.getStringOrEmpty(R.string.manage_deposit_controller_charges))
             .urlLink("")
             .addTo(this)
 
         ImageTextCellModel_()
             .id("note")
-            .text(getStringOrEmpty(context, R.string.manage_deposit_controller_charges_note))
+            .text(context.getStringOrEmpty(R.string.manage_deposit_controller_charges_note))
             .image(R.drawable.ic_calendar)
             .addTo(this)
     }

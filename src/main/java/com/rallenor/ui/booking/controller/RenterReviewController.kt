@@ -34,13 +34,14 @@ class RenterReviewController(private val context: Context): TypedEpoxyController
                 // rather than recursing into this one.
                 buildModel(state)
             }
+            else -> {}
         }
     }
 
     private fun buildModel(review: RenterReviewState.Review) {
         LabelCellModel_()
             .id("overall_label")
-            .label(getStringOrEmpty(context, R.string.renter_review_overall_rating_label))
+            .label(context.getStringOrEmpty(R.string.renter_review_overall_rating_label))
             .addTo(this)
 
         StarRatingCellModel_()
@@ -51,7 +52,7 @@ class RenterReviewController(private val context: Context): TypedEpoxyController
 
         LabelCellModel_()
             .id("communication_label")
-            .label(getStringOrEmpty(context, R.string.renter_review_communication_rating_label))
+            .label(context.getStringOrEmpty(R.string.renter_review_communication_rating_label))
             .addTo(this)
 
         StarRatingCellModel_()
@@ -63,7 +64,7 @@ class RenterReviewController(private val context: Context): TypedEpoxyController
         MultiLineTextInputCellModel_()
             .id("description")
             .textInput(review.description)
-            .hint(getStringOrEmpty(context, R.string.renter_review_description_hint))
+            .hint(context.getStringOrEmpty(R.string.renter_review_description_hint))
             .maxLines(4)
             .textChangeCallback{ descriptionListener(it) }
             .addTo(this)

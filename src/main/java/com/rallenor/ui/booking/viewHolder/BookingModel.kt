@@ -11,7 +11,7 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
 import com.airbnb.epoxy.EpoxyAttribute
-import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.rallenor.R
 import com.rallenor.ui.booking.enums.BookingStatusStyle
@@ -22,7 +22,7 @@ import com.rallenor.utils.setPrecomputedTextFuture
 import org.jetbrains.anko.textColorResource
 
 @EpoxyModelClass
-abstract class BookingModel : EpoxyModel<BookingModel.Holder>() {
+abstract class BookingModel : EpoxyModelWithHolder<BookingModel.Holder>() {
 
     @EpoxyAttribute
     lateinit var avatarUrl: String
@@ -75,7 +75,7 @@ abstract class BookingModel : EpoxyModel<BookingModel.Holder>() {
             // The style string maps to a colour pair: the pill background colour and the text
             // colour.
             val bookingStatusStyle = BookingStatusStyle.value(displayStatusStyle)
-            val color: Int = getCompatColor(context, bookingStatusStyle.backgroundColorResId)
+            val color: Int = context.getCompatColor(bookingStatusStyle.backgroundColorResId)
             // SRC_IN keeps the pill drawable's shape (its alpha) and fills it with the style
             // colour.
             val porterDuffColorFilter =
