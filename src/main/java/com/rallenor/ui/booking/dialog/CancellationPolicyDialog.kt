@@ -97,11 +97,11 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
             )
         }
 
-        binding.cancelButton setOnClick {
+        binding.cancelButton.setOnClick {
             dismiss()
         }
 
-        binding.confirmButton setOnClick {
+        binding.confirmButton.setOnClick {
             viewModel.save()
         }
     }
@@ -115,7 +115,7 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
     }
 
     private fun observeCancelPolicy() {
-        viewModel.cancelPolicy.nonNull().observe(viewLifecycleOwner, Observer { policies ->
+        viewModel.getCancelPolicy().nonNull().observe(viewLifecycleOwner, Observer { policies ->
             policies.forEach { policy ->
                 when {
                     policy.title.toLowerCase(Locale.ROOT) == getStringOrEmpty(R.string.rental_cancellation_policy_strict_policy).toLowerCase(Locale.ROOT) -> {
@@ -143,7 +143,7 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
     }
 
     private fun observeError() {
-        viewModel.error.nonNull().observe(viewLifecycleOwner, EventObserver<String> {
+        viewModel.getError().nonNull().observe(viewLifecycleOwner, EventObserver<String> {
             showErrorToastMessage(it)
         })
     }
@@ -151,15 +151,15 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
     private fun observeLoading() {
         viewModel.showLoading.nonNull().observe(viewLifecycleOwner, EventObserver<Boolean> { isLoading ->
             if (isLoading) {
-                binding.progressBar.h()
+                binding.progressBar.show()
             } else {
-                binding.progressBar.a()
+                binding.progressBar.hide()
             }
         })
     }
 
     private fun observeSuccess() {
-        viewModel.success.nonNull().observe(viewLifecycleOwner, EventObserver<Boolean> { isSuccess ->
+        viewModel.getSuccess().nonNull().observe(viewLifecycleOwner, EventObserver<Boolean> { isSuccess ->
             showSuccessToastMessage(R.string.toast_updated_successfully)
             listener.invoke()
             if (isSuccess) {
