@@ -264,11 +264,11 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 		val rentalHandoffGraph = navController.navInflater.inflate(R.navigation.nav_rental_handoff)
 
 		if (cancelTripGraph.startDestination != 0) {
-			extendedGraph.y(cancelTripGraph)
-			extendedGraph.y(rentalHandoffGraph)
+			extendedGraph.addAll(cancelTripGraph)
+			extendedGraph.addAll(rentalHandoffGraph)
 		}
 
-		navGraph.y(extendedGraph)
+		navGraph.addAll(extendedGraph)
 
 		navController.setGraph(navGraph)
 
