@@ -36,6 +36,7 @@ import java.util.Map;
  * {
  *   "collections": { "v0/users": [ { "id": 1, ... } ], ... },
  *   "routes": { "v0/users/me": "v0/users/1", ... },
+ *   "stamps": { "v0/messages": ["timestamp"], ... },
  *   "auth": { "header": "Authorization", "paths": ["v0/users"] }
  * }
  * </pre>
@@ -44,7 +45,7 @@ import java.util.Map;
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
  * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (204). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
- * seed data and routes. Paths listed under "auth" answer 401 unless the request carries the header.
+ * seed data and routes. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
  *
  * Each request is recorded (method, path, headers, body) so tests can check what the app sent.
@@ -75,6 +76,7 @@ public final class AppServer {
   private final Map<String, JsonArray> collections = new LinkedHashMap<>();
   private final Map<String, String> routes = new LinkedHashMap<>();
   private final List<String> authPaths = new ArrayList<>();
+  private final Map<String, List<String>> stamps = new LinkedHashMap<>();
   private String authHeader = "Authorization";
   private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
   private HttpServer server;
@@ -124,6 +126,13 @@ public final class AppServer {
     if (seed.has("routes")) {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("routes").entrySet()) {
         routes.put(trim(entry.getKey()), trim(entry.getValue().getAsString()));
+      }
+    }
+    if (seed.has("stamps")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("stamps").entrySet()) {
+        List<String> fields = new ArrayList<>();
+        for (JsonElement field : entry.getValue().getAsJsonArray()) fields.add(field.getAsString());
+        stamps.put(trim(entry.getKey()), fields);
       }
     }
     if (seed.has("auth")) {
@@ -217,6 +226,7 @@ public final class AppServer {
             return new Object[] {201, gson.toJson(element)};
           }
           JsonElement stored = withId(element);
+          stamp(path, stored);
           collection.add(stored);
           return new Object[] {201, gson.toJson(stored)};
         }
@@ -291,6 +301,16 @@ public final class AppServer {
     JsonArray page = new JsonArray();
     for (int i = offset; i < kept.size() && i < offset + limit; i++) page.add(kept.get(i));
     return page;
+  }
+
+  /** Fills the collection's "stamps" fields that a new item lacks with the server's current time. */
+  private void stamp(String path, JsonElement item) {
+    if (!stamps.containsKey(path) || !item.isJsonObject()) return;
+    for (String field : stamps.get(path)) {
+      if (!item.getAsJsonObject().has(field)) {
+        item.getAsJsonObject().addProperty(field, java.time.Instant.now().toString());
+      }
+    }
   }
 
   private JsonElement withId(JsonElement element) {

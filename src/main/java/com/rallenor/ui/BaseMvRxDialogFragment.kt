@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 import com.airbnb.mvrx.MvRxView
-import com.airbnb.mvrx.MvRxViewIdProperty
+import com.airbnb.mvrx.MvRxViewId
 
 abstract class BaseMvRxDialogFragment : DialogFragment(), MvRxView {
 
-    private val mvrxViewIdProperty = MvRxViewIdProperty()
+    private val mvrxViewIdProperty = MvRxViewId()
 
     final override val mvrxViewId: String by mvrxViewIdProperty
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class InboxConversationsTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val standIn = StandIn()
+    private val standIn = seededStandIn()
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
 
     @After

@@ -133,6 +133,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                     UploadImage(
                         guid = it.headers.guid,
                         uri = uploadUris[index],
+                        created = null,
                         uploadUrl = it.uploadUrl,
                         workerId =
                             imageUploadManager.uploadDirectlyToAws(
@@ -272,6 +273,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                         UploadImage(
                             guid = uploadImage.guid,
                             uri = uploadImage.uri,
+                            created = uploadImage.created,
                             uploadUrl = uploadImage.uploadUrl,
                             workerId = workId
                         )

@@ -1,5 +1,6 @@
 package com.rallenor.ui.handoff.complete_handoff
 
+import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
@@ -46,7 +47,7 @@ class HandoffCompleteViewModel @AssistedInject constructor(
         }
 
         override fun initialState(viewModelContext: ViewModelContext): HandoffCompleteState {
-            val fragment = (viewModelContext as FragmentViewModelContext).fragment()
+            val fragment = (viewModelContext as FragmentViewModelContext).fragment<Fragment>()
             // requireArguments throws if the fragment was created without navigation arguments.
             val handoffCompleteArgs = HandoffCompleteFragmentArgs.fromBundle(fragment.requireArguments())
             return HandoffCompleteState(bookingId = handoffCompleteArgs.handoffArgs.bookingId)

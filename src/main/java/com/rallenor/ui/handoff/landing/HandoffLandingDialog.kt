@@ -70,7 +70,7 @@ class HandoffLandingDialog : BaseMvRxDialogFragment(), Injectable {
         holdOnExitTransition(220L)
 
         // Reload the handoff when a child screen asks for a booking refresh
-        parentFragmentManager.x1(
+        parentFragmentManager.setFragmentResultListener(
             "refresh_booking_request_key",
             this
         ) { requestKey, _ ->
@@ -89,7 +89,7 @@ class HandoffLandingDialog : BaseMvRxDialogFragment(), Injectable {
     ): View = inflater.inflate(R.layout.dialog_handoff_landing, container, false).also {
         // The second argument is false, so only this fragment manager's own fragments are reported
         // to the toolbar callbacks, not nested children.
-        parentFragmentManager.i1(dialogToolbar, false)
+        parentFragmentManager.registerFragmentLifecycleCallbacks(dialogToolbar, false)
     }
 
     override fun onStart() {
