@@ -89,11 +89,11 @@ class MessagesFragment : Fragment(), Injectable {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observeViewModel()
-        viewModel.args = args
+        viewModel.setArgs(args)
 
         binding.unverifiedPhoneNumberView.verifyButton.setOnClick {
             val phoneVerificationFragment = PhoneVerificationFragment().apply {
-                setListener {
+                listener = {
                     viewModel.refresh()
                 }
             }
@@ -147,8 +147,8 @@ class MessagesFragment : Fragment(), Injectable {
             }
         }
 
-        controller.setShowOriginalListener { model -> viewModel.showOriginal(model) }
-        controller.setTranslateListener { }
+        controller.showOriginalListener = { model -> viewModel.showOriginal(model) }
+        controller.translateListener = { }
         controller.ownerBookingListener = {
             it?.let { ownerBookData ->
                 if (ownerBookData.bookingId != null) {
@@ -213,7 +213,7 @@ class MessagesFragment : Fragment(), Injectable {
                 transformations(RoundedCornersTransformation(resources.getDimension(R.dimen.corner_radius_4)))
             }
 
-            addRipple(binding.itemTripCard.itemTripContainer)
+            binding.itemTripCard.itemTripContainer.addRipple()
             binding.itemTripCard.itemTripContainer.apply {
                 elevation = resources.getDimension(R.dimen.elevation_8)
             }
@@ -258,7 +258,7 @@ class MessagesFragment : Fragment(), Injectable {
 
     private fun observeData() {
         viewModel.ownerBookingMap.observe(viewLifecycleOwner, Observer {
-            controller.ownerBookingMap = it
+            controller.setOwnerBookingMap(it)
         })
 
         viewModel.ownerBookings.observe(viewLifecycleOwner, Observer { })

@@ -189,7 +189,7 @@ class PhoneVerificationFragment : BaseMvRxDialogFragment(), Injectable {
             // "12345" both leave it disabled.
             binding.completeButton.isEnabled = !it.isNullOrBlank() && it.length == minInputLength
         }
-        selectSubscribe(viewModel, PhoneVerificationState::user) {
+        viewModel.selectSubscribe(PhoneVerificationState::user) {
             when {
                 it.isSuccess -> {
                     showSuccessToastMessage(R.string.phone_verification_success)

@@ -158,7 +158,7 @@ public class EthnioInterceptCellModel_ extends EpoxyModel<EthnioInterceptCell> i
   }
 
   @Override
-  protected EthnioInterceptCell buildView(ViewGroup parent) {
+  public EthnioInterceptCell buildView(ViewGroup parent) {
     // MarginLayoutParams are used so the view's margin setters have params they can adjust. The
     // cell spans the parent's width and wraps its height.
     EthnioInterceptCell v = new EthnioInterceptCell(parent.getContext());

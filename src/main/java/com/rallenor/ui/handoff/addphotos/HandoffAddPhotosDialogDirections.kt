@@ -18,8 +18,7 @@ class HandoffAddPhotosDialogDirections private constructor() {
   private data class ActionToPhotoFullScreen(
     val imageUrl: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_to_photo_full_screen
+    override fun getActionId(): Int = R.id.action_to_photo_full_screen
 
     /**
      * A new Bundle is built on every read, so changing a returned bundle does not affect later

@@ -64,7 +64,7 @@ class OwnerInboxBackdropFragment : Fragment(), Injectable {
 		setupAppBar()
 		// Clicks go to the activity-scoped view model, so every fragment sharing
 		// InboxBackdropViewModel sees the selection.
-		controller.setOnItemClicked { viewModel.handleSelection(it) }
+		controller.onItemClicked = { viewModel.handleSelection(it) }
 		binding.backdropRecyclerView.setController(controller)
 		observeViewModel()
 	}

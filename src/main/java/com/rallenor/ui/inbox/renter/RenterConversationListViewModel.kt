@@ -48,7 +48,7 @@ class RenterConversationListViewModel(
     private val conversations = Transformations.distinctUntilChanged(type).switchMap { inboxType ->
         inboxRepository.getPagedConversations(inboxType, viewModelScope)
     }
-    private val networkState = inboxRepository.getConversationNetworkState()
+    private val networkState = inboxRepository.conversationNetworkState
 
     private val userData = MutableLiveData<UserResponse>()
 

@@ -74,7 +74,7 @@ class RenterInboxBackdropFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        controller.setOnItemClicked { viewModel.handleSelection(it) }
+        controller.onItemClicked = { viewModel.handleSelection(it) }
 
         binding.backdropRecyclerView.setController(controller)
 

@@ -215,7 +215,7 @@ public class RoamlyPricingViewModel_ extends EpoxyModel<com.rallenor.ui.phonever
     }
 
     @Override
-    protected com.rallenor.ui.phoneverification.views.RoamlyPricingView buildView(ViewGroup parent) {
+    public com.rallenor.ui.phoneverification.views.RoamlyPricingView buildView(ViewGroup parent) {
         com.rallenor.ui.phoneverification.views.RoamlyPricingView view = new com.rallenor.ui.phoneverification.views.RoamlyPricingView(parent.getContext());
         // Full width, height wrapping content; margin params are used so margins set on the view
         // can take effect.
