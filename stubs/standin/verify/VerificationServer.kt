@@ -3,7 +3,8 @@
 // what was posted: the inquiry's steps come from the template it was created with, a government id
 // passes when a readable front and back image, wide enough, were uploaded, a phone number when the
 // code texted to it (kept in textedCodes) comes back, a database record when its fields are whole,
-// a selfie when a readable photo, wide enough, was uploaded.
+// a selfie when a readable photo, wide enough, was uploaded, a document when its file is an image or
+// a PDF.
 package standin.verify
 
 import com.squareup.moshi.Moshi
@@ -55,7 +56,18 @@ class VerificationServer(
         var photo: ByteArray? = null
     }
 
+    class Document(val id: String, val inquiry: Inquiry, val kind: String?, val file: ByteArray?) {
+        var status = "initiated"
+    }
+
+    class DocumentVerification(val id: String, val document: Document) {
+        var status = "initiated"
+    }
+
     val inquiries = mutableMapOf<String, Inquiry>()
+    /** The documents uploaded, by id. */
+    val documents = mutableMapOf<String, Document>()
+    private val documentVerifications = mutableMapOf<String, DocumentVerification>()
     private val selfieVerifications = mutableMapOf<String, SelfieVerification>()
     private val databaseVerifications = mutableMapOf<String, DatabaseVerification>()
     /** The confirmation codes texted, by phone number (the newest last). */
@@ -179,6 +191,44 @@ class VerificationServer(
                     else -> send(exchange, 200, statusJson(verification.status))
                 }
             }
+            path.take(2) == listOf("document", "generics") -> {
+                val inquiry = session ?: return send(exchange, 401, error("no session"))
+                if (method == "POST" && path.size == 2) {
+                    val boundary = exchange.requestHeaders.getFirst("Content-Type").substringAfter("boundary=")
+                    val fields = multipartFields(body, boundary)
+                    val document = Document("doc_${ids.incrementAndGet()}", inquiry, fields["data[attributes][kind]"]?.let { String(it) },
+                        multipartFiles(body, boundary)["data[attributes][files][]"])
+                    documents[document.id] = document
+                    return send(exchange, 201, mapOf("data" to mapOf("id" to document.id)))
+                }
+                val document = documents[path[2]]
+                if (document == null || document.inquiry !== inquiry) return send(exchange, 404, error("no document"))
+                // A document is processed when its file holds an image or a PDF.
+                if (method == "POST" && path.getOrNull(3) == "submit") {
+                    val file = document.file
+                    val pdf = file != null && String(file.take(5).toByteArray()) == "%PDF-"
+                    val image = file != null && ImageIO.read(ByteArrayInputStream(file)) != null
+                    document.status = if (pdf || image) "processed" else "errored"
+                }
+                send(exchange, 200, statusJson(document.status))
+            }
+            path.take(2) == listOf("verification", "documents") -> {
+                val inquiry = session ?: return send(exchange, 401, error("no session"))
+                if (method == "POST" && path.size == 2) {
+                    val document = documents[attributes(body)["documentId"]]
+                    if (document == null || document.inquiry !== inquiry) return send(exchange, 404, error("no document"))
+                    val verification = DocumentVerification("ver_${ids.incrementAndGet()}", document)
+                    documentVerifications[verification.id] = verification
+                    return send(exchange, 201, mapOf("data" to mapOf("id" to verification.id)))
+                }
+                val verification = documentVerifications[path[2]]
+                if (verification == null || verification.document.inquiry !== inquiry) return send(exchange, 404, error("no verification"))
+                if (method == "POST" && path.getOrNull(3) == "submit") {
+                    verification.status = if (verification.document.status == "processed") "passed" else "failed"
+                    if (verification.status == "passed") passStep(inquiry, "document")
+                }
+                send(exchange, 200, statusJson(verification.status))
+            }
             path.take(2) == listOf("verification", "selfies") -> {
                 val inquiry = session ?: return send(exchange, 401, error("no session"))
                 if (method == "POST" && path.size == 2) {
@@ -297,16 +347,23 @@ class VerificationServer(
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    /** The file parts of a multipart body, by part name. */
-    private fun multipartFiles(body: ByteArray, boundary: String): Map<String, ByteArray> {
+    /** The plain (non-file) parts of a multipart body, by part name. */
+    private fun multipartFields(body: ByteArray, boundary: String): Map<String, ByteArray> =
+        multipartParts(body, boundary).filter { !it.first.contains("filename=") }.associate { it.second to it.third }
+
+    /** Each part of a multipart body: its headers, name and content. */
+    private fun multipartParts(body: ByteArray, boundary: String): List<Triple<String, String, ByteArray>> {
         val text = String(body, Charsets.ISO_8859_1)
         return text.split("--$boundary").mapNotNull { part ->
             val headerEnd = part.indexOf("\r\n\r\n")
             if (headerEnd < 0) return@mapNotNull null
             val headers = part.substring(0, headerEnd)
             val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: return@mapNotNull null
-            if (!headers.contains("filename=")) return@mapNotNull null
-            name to part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
-        }.toMap()
+            Triple(headers, name, part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }
     }
+
+    /** The file parts of a multipart body, by part name. */
+    private fun multipartFiles(body: ByteArray, boundary: String): Map<String, ByteArray> =
+        multipartParts(body, boundary).filter { it.first.contains("filename=") }.associate { it.second to it.third }
 }

@@ -1,19 +1,24 @@
 package com.jalrador.sdk.inquiry.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.workflow1.ui.ViewFactory;
+
 import java.util.Set;
 
 /**
  * Supplies the binding set that BindingSetModule builds from a SelfieController. Each get() asks
  * the provider for a controller and builds a fresh set.
  */
-public final class BindingSetFactory implements j.c.e_2<Set<h.j.a.d0.w<?>>> {
-  private final n.a.a<SelfieController> controllerProvider;
+public final class BindingSetFactory implements Factory<Set<ViewFactory<?>>> {
+  private final Provider<SelfieController> controllerProvider;
 
-  public BindingSetFactory(n.a.a<SelfieController> controllerProvider) {
+  public BindingSetFactory(Provider<SelfieController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
-  public static BindingSetFactory create(n.a.a<SelfieController> controllerProvider) {
+  public static BindingSetFactory create(Provider<SelfieController> controllerProvider) {
     return new BindingSetFactory(controllerProvider);
   }
 
@@ -21,15 +26,15 @@ public final class BindingSetFactory implements j.c.e_2<Set<h.j.a.d0.w<?>>> {
    * The set passes through j.c.j_2.e before it is returned, so whatever that call enforces holds
    * for every set handed out.
    */
-  public static Set<h.j.a.d0.w<?>> provideSet(SelfieController controller) {
-    Set<h.j.a.d0.w<?>> set = BindingSetModule.provideBindings(controller);
+  public static Set<ViewFactory<?>> provideSet(SelfieController controller) {
+    Set<ViewFactory<?>> set = BindingSetModule.provideBindings(controller);
     // checks the provided set before handing it out
-    j.c.j_2.e(set);
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 
   @Override
-  public Set<h.j.a.d0.w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provideSet(controllerProvider.get());
   }
 }

@@ -1,22 +1,28 @@
 package com.jalrador.sdk.inquiry.di;
 
+import app.camera.capture.CameraController;
+import app.camera.capture.SelfieChannelAnalyzer;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SelfieController from a store and a settings provider. get() calls both providers again
  * on every call, so this factory holds no cached instance.
  */
-public final class ControllerFactory implements j.c.e_2<SelfieController> {
-  private final n.a.a<h.k.a.a.g_2> storeProvider;
+public final class ControllerFactory implements Factory<SelfieController> {
+  private final Provider<CameraController> storeProvider;
 
-  private final n.a.a<h.k.a.a.v> settingsProvider;
+  private final Provider<SelfieChannelAnalyzer> settingsProvider;
 
-  public ControllerFactory(n.a.a<h.k.a.a.g_2> storeProvider,
-      n.a.a<h.k.a.a.v> settingsProvider) {
+  public ControllerFactory(Provider<CameraController> storeProvider,
+      Provider<SelfieChannelAnalyzer> settingsProvider) {
     this.storeProvider = storeProvider;
     this.settingsProvider = settingsProvider;
   }
 
-  public static ControllerFactory create(n.a.a<h.k.a.a.g_2> storeProvider,
-      n.a.a<h.k.a.a.v> settingsProvider) {
+  public static ControllerFactory create(Provider<CameraController> storeProvider,
+      Provider<SelfieChannelAnalyzer> settingsProvider) {
     return new ControllerFactory(storeProvider, settingsProvider);
   }
 
@@ -24,8 +30,8 @@ public final class ControllerFactory implements j.c.e_2<SelfieController> {
    * Builds the controller straight from the values it is given, without going through any
    * provider.
    */
-  public static SelfieController newInstance(h.k.a.a.g_2 store,
-      h.k.a.a.v settings) {
+  public static SelfieController newInstance(CameraController store,
+      SelfieChannelAnalyzer settings) {
     return new SelfieController(store, settings);
   }
 

@@ -1,6 +1,6 @@
 package com.jalrador.sdk.inquiry.document
 
-import h.j.a.d0.w
+import com.squareup.workflow1.ui.ViewFactory
 
 /**
  * Collects the `w` entries provided by the renderers of this package.
@@ -8,7 +8,7 @@ import h.j.a.d0.w
 internal class DocumentTypes {
   companion object {
     @JvmStatic
-    fun getDocumentTypes(): Set<w<*>> {
+    fun getDocumentTypes(): Set<ViewFactory<*>> {
       // Returns both renderer companions as one set, so callers register the instructions and
       // document screens together.
       return setOf(

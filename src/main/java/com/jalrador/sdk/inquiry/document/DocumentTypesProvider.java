@@ -1,10 +1,13 @@
 package com.jalrador.sdk.inquiry.document;
 
-import h.j.a.d0.w;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
-public final class DocumentTypesProvider implements j.c.e_2<Set<w<?>>> {
+public final class DocumentTypesProvider implements Factory<Set<ViewFactory<?>>> {
 
   /**
    * Returns the one shared instance. The holder class is initialized on first call, so the
@@ -17,14 +20,14 @@ public final class DocumentTypesProvider implements j.c.e_2<Set<w<?>>> {
   /**
    * Fetches the set again on every call and caches nothing.
    */
-  public static Set<w<?>> provideDocumentTypes() {
-    Set<w<?>> documentTypes = DocumentTypes.getDocumentTypes();
-    j.c.j_2.e(documentTypes);
+  public static Set<ViewFactory<?>> provideDocumentTypes() {
+    Set<ViewFactory<?>> documentTypes = DocumentTypes.getDocumentTypes();
+    Preconditions.checkNotNull(documentTypes, "Cannot return null from a non-@Nullable @Provides method");
     return documentTypes;
   }
 
   @Override
-  public Set<w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     // Goes through the static method, so the instance and static paths return the same result.
     return provideDocumentTypes();
   }

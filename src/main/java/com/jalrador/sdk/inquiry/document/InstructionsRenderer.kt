@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jalrador.sdk.inquiry.document.viewbinding.DocumentInstructionsBinding
-import h.j.a.d0.i_2
-import h.j.a.d0.t
-import h.j.a.d0.u
-import h.j.a.d0.w
+import com.squareup.workflow1.ui.LayoutRunner
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.ViewFactory
 
 internal class InstructionsRenderer(
   private val binding: DocumentInstructionsBinding
-) : i_2<InstructionsRendering> {
+) : LayoutRunner<InstructionsRendering> {
   private class PrimaryClickListener(
     private val rendering: InstructionsRendering
   ) : View.OnClickListener {
@@ -33,7 +32,7 @@ internal class InstructionsRenderer(
    * Runs on every new rendering; listeners are replaced each time so clicks always call the latest
    * rendering's callbacks, never a stale one.
    */
-  override fun a(rendering: InstructionsRendering, viewEnvironment: u) {
+  override fun showRendering(rendering: InstructionsRendering, viewEnvironment: ViewEnvironment) {
     binding.title.text = rendering.title
     binding.body.text = rendering.body
     // The camera button maps to onCameraClick and the upload button to onUploadClick; swapping
@@ -42,7 +41,7 @@ internal class InstructionsRenderer(
     binding.uploadButton.setOnClickListener(SecondaryClickListener(rendering))
   }
 
-  companion object : w<InstructionsRendering> {
+  companion object : ViewFactory<InstructionsRendering> {
     override val type = InstructionsRendering::class
 
     /**
@@ -50,8 +49,7 @@ internal class InstructionsRenderer(
      * wraps it in a renderer.
      */
     private val delegate =
-        t(
-            type,
+        LayoutRunner.bind(
             InflateFunction,
             BindingToViewFunction,
         )
@@ -74,15 +72,15 @@ internal class InstructionsRenderer(
       }
     }
 
-    override fun a(
+    override fun buildView(
         initialRendering: InstructionsRendering,
-        initialViewEnvironment: u,
+        initialViewEnvironment: ViewEnvironment,
         contextForNewView: Context,
         container: ViewGroup?
     ): View {
       // Every view creation goes through the shared delegate, so inflation and binding stay
       // defined in one place.
-      return delegate.a(initialRendering, initialViewEnvironment, contextForNewView, container)
+      return delegate.buildView(initialRendering, initialViewEnvironment, contextForNewView, container)
     }
   }
 }

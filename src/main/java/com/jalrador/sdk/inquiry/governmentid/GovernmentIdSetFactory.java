@@ -1,14 +1,17 @@
 package com.jalrador.sdk.inquiry.governmentid;
 
+import dagger.internal.Preconditions;
+import com.squareup.workflow1.ui.ViewFactory;
+
 import dagger.internal.Factory;
 import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Factory that supplies the set of h.j.a.d0.w entries that GovernmentIdModule builds from the
+ * Factory that supplies the set of ViewFactory entries that GovernmentIdModule builds from the
  * controller.
  */
-public final class GovernmentIdSetFactory implements Factory<Set<h.j.a.d0.w<?>>> {
+public final class GovernmentIdSetFactory implements Factory<Set<ViewFactory<?>>> {
   private final Provider<GovernmentIdController> provider;
 
   public GovernmentIdSetFactory(Provider<GovernmentIdController> provider) {
@@ -16,7 +19,7 @@ public final class GovernmentIdSetFactory implements Factory<Set<h.j.a.d0.w<?>>>
   }
 
   @Override
-  public Set<h.j.a.d0.w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provideSet(provider.get());
   }
 
@@ -24,11 +27,11 @@ public final class GovernmentIdSetFactory implements Factory<Set<h.j.a.d0.w<?>>>
     return new GovernmentIdSetFactory(provider);
   }
 
-  public static Set<h.j.a.d0.w<?>> provideSet(GovernmentIdController controller) {
-    Set<h.j.a.d0.w<?>> set = GovernmentIdModule.provideSet(controller);
+  public static Set<ViewFactory<?>> provideSet(GovernmentIdController controller) {
+    Set<ViewFactory<?>> set = GovernmentIdModule.provideSet(controller);
     // The set from the module is passed to j.c.j_2.e before it is returned, and that call's result
     // is discarded.
-    j.c.j_2.e(set);
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 }

@@ -1,6 +1,9 @@
 package com.jalrador.sdk.inquiry.ids;
 
-import h.j.a.d0.w;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
@@ -8,20 +11,20 @@ import java.util.Set;
  * Factory that hands out the validator set from ValidatorsModule; create always returns the same
  * lazily built instance.
  */
-public final class ValidatorSetFactory implements j.c.e_2<Set<w<?>>> {
+public final class ValidatorSetFactory implements Factory<Set<ViewFactory<?>>> {
   public static ValidatorSetFactory create() {
     return Holder.INSTANCE;
   }
 
-  public static Set<w<?>> provideValidators() {
-    Set<w<?>> validators = ValidatorsModule.provideValidatorSet();
+  public static Set<ViewFactory<?>> provideValidators() {
+    Set<ViewFactory<?>> validators = ValidatorsModule.provideValidatorSet();
     // Checks the set returned by the module before handing it on.
-    j.c.j_2.e(validators);
+    Preconditions.checkNotNull(validators, "Cannot return null from a non-@Nullable @Provides method");
     return validators;
   }
 
   @Override
-  public Set<w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provideValidators();
   }
 

@@ -1,44 +1,30 @@
 package com.jalrador.sdk.inquiry.internal
 
 import com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker
-import com.jalrador.sdk.inquiry.governmentid.network.CreateVerificationRequest
-import com.jalrador.sdk.inquiry.governmentid.network.SubmitVerificationRequest
-import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdStepWorker
 import com.squareup.workflow1.Worker
-import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
- * Sends the government id photos for verification and waits for the server's verdict.
+ * Submits the uploaded government id verification and waits for the server's verdict.
  */
-class ComponentWorkflow(
-    private val verificationApi: VerificationApi,
+internal class ComponentWorkflow(
+    private val stepWorker: GovernmentIdStepWorker.Factory,
+    private val checkWorker: CheckVerificationWorker.Factory,
     private val session: InquiryEvent.Session,
-    private val photos: Map<String, String>
+    private val verificationToken: String
 ) : Worker<ComponentWorkflow.ComponentResult> {
 
     override fun run(): Flow<ComponentResult> = flow {
         val token = session.accessToken
-        val created = verificationApi.createVerification(token, CreateVerificationRequest())
-        if (!created.isSuccessful) return@flow emit(ComponentResult.ComponentResultError)
-        val verificationId = created.body()!!.data.id
-        val parts = photos.map { (side, path) ->
-            MultipartBody.Part.createFormData("data[attributes][${side}_photo]", File(path).name,
-                File(path).asRequestBody("image/jpeg".toMediaType()))
-        }
-        if (!verificationApi.uploadDocuments(token, verificationId, parts).isSuccessful ||
-            !verificationApi.submitVerification(token, verificationId, SubmitVerificationRequest()).isSuccessful
-        ) return@flow emit(ComponentResult.ComponentResultError)
-        val check = CheckVerificationWorker.Factory(verificationApi).create(token, verificationId).run().first()
+        if (!stepWorker.create(token, verificationToken).run().first()) return@flow emit(ComponentResult.ComponentResultError)
+        val check = checkWorker.create(token, verificationToken).run().first()
         emit(
             ComponentResult.ComponentResultSuccess(
                 if (check is CheckVerificationWorker.Result.Failure) {
-                    InquiryEvent.CapturingGovernmentId(session, InquiryResultWorkflow.SIDES.first(), emptyMap())
+                    InquiryEvent.CapturingGovernmentId(session)
                 } else {
                     InquiryEvent.InquiryEventPayload(session)
                 }
@@ -47,7 +33,7 @@ class ComponentWorkflow(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is ComponentWorkflow && session == otherWorker.session && photos == otherWorker.photos
+        otherWorker is ComponentWorkflow && session == otherWorker.session && verificationToken == otherWorker.verificationToken
 
     sealed class ComponentResult {
         class ComponentResultSuccess(val value: InquiryEvent) : ComponentResult()

@@ -2,7 +2,7 @@ package com.jalrador.sdk.inquiry.internal;
 
 import android.content.Context;
 
-import com.jalrador.sdk.inquiry.governmentid.network.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ContextProvider implements Factory<Context> {
@@ -23,7 +23,7 @@ public final class ContextProvider implements Factory<Context> {
    */
   public static Context provideContext(ActivityContextProvider component) {
     Context context = component.getAppContext();
-    Preconditions.e(context);
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
     return context;
   }
 

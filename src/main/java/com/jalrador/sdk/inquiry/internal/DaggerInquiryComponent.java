@@ -30,18 +30,18 @@ import com.jalrador.sdk.inquiry.database.network.DatabaseNetworkWorker;
 import com.jalrador.sdk.inquiry.database.network.DatabaseRepository;
 import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationApi;
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow;
-import com.jalrador.sdk.inquiry.databasestep.DatabaseViewBindingsFactory;
+import com.jalrador.sdk.inquiry.ids.ValidatorSetFactory;
 import com.jalrador.sdk.inquiry.document.DocumentRepository;
 import com.jalrador.sdk.inquiry.document.DocumentUploader;
-import com.jalrador.sdk.inquiry.document.DocumentViewBindingsFactory;
+import com.jalrador.sdk.inquiry.document.DocumentTypesProvider;
 import com.jalrador.sdk.inquiry.document.DocumentWorkflow;
 import com.jalrador.sdk.inquiry.document.network.DocumentApi;
 import com.jalrador.sdk.inquiry.document.network.DocumentUploadWorker;
 import com.jalrador.sdk.inquiry.governmentid.CountdownCameraWorker;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdController;
-import com.jalrador.sdk.inquiry.governmentid.GovernmentIdControllerFactory;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdFactory;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdFlow;
-import com.jalrador.sdk.inquiry.governmentid.GovernmentIdViewBindingsFactory;
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdSetFactory;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow;
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdFeatureWorker;
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdNetworkWorker;
@@ -53,17 +53,17 @@ import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.InquiryApi;
 import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule;
-import com.jalrador.sdk.inquiry.internal.network.InquiryViewBindingsFactory;
-import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsFactory;
-import com.jalrador.sdk.inquiry.internal.network.JsonAdapterFactoriesFactory;
-import com.jalrador.sdk.inquiry.internal.network.MoshiAdaptersFactory;
+import com.jalrador.sdk.inquiry.internal.network.TypeAdapterSetProvider;
+import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider;
+import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider;
+import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider;
 import com.jalrador.sdk.inquiry.internal.network.MoshiProvider;
 import com.jalrador.sdk.inquiry.internal.network.PhoneApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.SelfieApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.UiApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.UserAgentFactory;
 import com.jalrador.sdk.inquiry.network.JsonAdapterBinding;
-import com.jalrador.sdk.inquiry.network.NetworkConstants_ViewRegistryFactory;
+import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider;
 import com.jalrador.sdk.inquiry.network.NetworkModule;
 import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory;
 import com.jalrador.sdk.inquiry.network.NetworkModule_KeyInflectionFactory;
@@ -79,21 +79,20 @@ import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
 import com.jalrador.sdk.inquiry.phone.network.PhoneNetworkService;
 import com.jalrador.sdk.inquiry.phonestep.CountryStep;
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow;
-import com.jalrador.sdk.inquiry.phonestep.PhoneViewBindingsFactory;
+import com.jalrador.sdk.inquiry.phoneverification.TypeAdapterSetFactory;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkService;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkWorker;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieUploader;
 import com.jalrador.sdk.inquiry.selfiestep.PhotoDialog;
-import com.jalrador.sdk.inquiry.selfiestep.SelfieController;
-import com.jalrador.sdk.inquiry.selfiestep.SelfieControllerFactory;
+import com.jalrador.sdk.inquiry.di.SelfieController;
+import com.jalrador.sdk.inquiry.di.ControllerFactory;
 import com.jalrador.sdk.inquiry.selfiestep.SelfieRepository;
-import com.jalrador.sdk.inquiry.selfiestep.SelfieViewBindingsFactory;
+import com.jalrador.sdk.inquiry.di.BindingSetFactory;
 import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow;
 import com.jalrador.sdk.inquiry.ui.network.UiNetworkService;
 import com.jalrador.sdk.inquiry.ui.network.UiNetworkWorker;
-import com.jalrador.sdk.inquiry.uistep.UiViewBindingsFactory;
-import com.jalrador.sdk.inquiry.uistep.UiWorkflow;
+import com.jalrador.sdk.inquiry.ui.UiWorkflow;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;
@@ -105,12 +104,15 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.channels.g_2;
+import kotlinx.coroutines.channels.Channel;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+
+import com.squareup.workflow1.ui.ViewFactory;
+import com.squareup.workflow1.ui.ViewRegistry;
 
 public final class DaggerInquiryComponent implements InquiryComponent {
   private final ActivityContextProvider contextProvider;
@@ -125,17 +127,17 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<GovernmentIdController> governmentIdStore;
 
-  private Provider<Set<h.j.a.d0.w<?>>> governmentIdViewModel;
+  private Provider<Set<ViewFactory<?>>> governmentIdViewModel;
 
   private Provider<SelfieChannelAnalyzer> selfieStore;
 
   private Provider<SelfieController> selfieFeature;
 
-  private Provider<Set<h.j.a.d0.w<?>>> selfieViewModel;
+  private Provider<Set<ViewFactory<?>>> selfieViewModel;
 
-  private Provider<Set<h.j.a.d0.w<?>>> stepInterceptors;
+  private Provider<Set<ViewFactory<?>>> stepInterceptors;
 
-  private Provider<h.j.a.d0.x> inquiryStore;
+  private Provider<ViewRegistry> inquiryStore;
 
   private Provider<Interceptor> interceptor;
 
@@ -167,11 +169,11 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<PermissionRequest<String>> permissionsRequester;
 
-  private Provider<g_2<SegmentResults.Result>> channelSource;
+  private Provider<Channel<SegmentResults.Result>> channelSource;
 
   private Provider<SelfieNetworkService> selfieApi;
 
-  private Provider<g_2<BitmapResult>> selfieChannel;
+  private Provider<Channel<BitmapResult>> selfieChannel;
 
   private Provider<DatabaseVerificationApi> databaseApi;
 
@@ -215,13 +217,13 @@ public final class DaggerInquiryComponent implements InquiryComponent {
       // Each SetFactory is sized as zero single providers and one collection provider, matching
       // the single addCollectionProvider call that follows.
       SetFactory.Builder<Object> requestInterceptorsBuilder = SetFactory.builder(0, 1);
-      requestInterceptorsBuilder.addCollectionProvider(MoshiAdaptersFactory.create());
+      requestInterceptorsBuilder.addCollectionProvider(ObjectSetProvider.create());
             this.requestInterceptors = requestInterceptorsBuilder.build();
       SetFactory.Builder<JsonAdapterBinding<?>> responseInterceptorsBuilder = SetFactory.builder(0, 1);
-      responseInterceptorsBuilder.addCollectionProvider(JsonAdapterBindingsFactory.create());
+      responseInterceptorsBuilder.addCollectionProvider(JsonAdapterBindingsProvider.create());
             this.responseInterceptors = responseInterceptorsBuilder.build();
       SetFactory.Builder<JsonAdapter.Factory> jsonAdapterFactoriesBuilder = SetFactory.builder(0, 1);
-      jsonAdapterFactoriesBuilder.addCollectionProvider(JsonAdapterFactoriesFactory.create());
+      jsonAdapterFactoriesBuilder.addCollectionProvider(MoshiFactorySetProvider.create());
             this.jsonAdapterFactories = jsonAdapterFactoriesBuilder.build();
             // DoubleCheck makes Moshi a lazily built singleton for this component, so every
             // Retrofit and UI network worker shares one instance.
@@ -242,7 +244,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                                     DoubleCheck.provider(
                                                     NetworkModule_RetrofitFactory.create(
                                                     networkModuleParam,
-                                                    NetworkConstants_ViewRegistryFactory.create(),
+                                                    NetworkStringProvider.create(),
                                             okHttpClient, moshi))));
                 this.context = ContextProvider.create(contextProviderParam);
                 // One DeviceIdStore per component; the cache holder and cache store get the same
@@ -279,21 +281,20 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         // controller, so both use one object.
         ImageChannelAnalyzerFactory tokenSourceFactory = ImageChannelAnalyzerFactory.create(channelSource);
         this.tokenSource = tokenSourceFactory;
-        this.governmentIdStore = GovernmentIdControllerFactory.create(dataSource,idSource,validator,tokenSourceFactory,CameraSupportFactory.create());
-        this.governmentIdViewModel = GovernmentIdViewBindingsFactory.create(governmentIdStore);
+        this.governmentIdStore = GovernmentIdFactory.create(dataSource,idSource,validator,tokenSourceFactory,CameraSupportFactory.create());
+        this.governmentIdViewModel = GovernmentIdSetFactory.create(governmentIdStore);
         this.selfieStore = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
-        this.selfieFeature = SelfieControllerFactory.create(CameraSupportFactory.create(),selfieStore);
-        this.selfieViewModel = SelfieViewBindingsFactory.create(selfieFeature);
-        // Seven collection providers, one per step kind, are merged into the set of view bindings;
+        this.selfieFeature = ControllerFactory.create(CameraSupportFactory.create(),selfieStore);
+        this.selfieViewModel = BindingSetFactory.create(selfieFeature);
+        // Six collection providers, one per step kind, are merged into the set of view bindings;
         // the count must track the additions below.
-        SetFactory.Builder<h.j.a.d0.w<?>> stepInterceptorsBuilder = SetFactory.builder(0, 7);
-        stepInterceptorsBuilder.addCollectionProvider(InquiryViewBindingsFactory.create());
-        stepInterceptorsBuilder.addCollectionProvider(PhoneViewBindingsFactory.create());
+        SetFactory.Builder<ViewFactory<?>> stepInterceptorsBuilder = SetFactory.builder(0, 6);
+        stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetProvider.create());
+        stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
         stepInterceptorsBuilder.addCollectionProvider(governmentIdViewModel);
         stepInterceptorsBuilder.addCollectionProvider(selfieViewModel);
-        stepInterceptorsBuilder.addCollectionProvider(DocumentViewBindingsFactory.create());
-        stepInterceptorsBuilder.addCollectionProvider(DatabaseViewBindingsFactory.create());
-        stepInterceptorsBuilder.addCollectionProvider(UiViewBindingsFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(DocumentTypesProvider.create());
+        stepInterceptorsBuilder.addCollectionProvider(ValidatorSetFactory.create());
         this.stepInterceptors = stepInterceptorsBuilder.build();
         // The store is scoped, so the step bindings set is read once, on the first getStore call.
         this.inquiryStore = DoubleCheck.provider(MoshiProvider.create(stepInterceptors));
@@ -496,7 +497,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
   }
 
   @Override
-  public h.j.a.d0.x getStore() {
+  public ViewRegistry getStore() {
     return inquiryStore.get();
   }
 
@@ -517,19 +518,19 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     }
 
     public Builder permissionsComponent(PermissionsComponent permissionsComponent) {
-      Preconditions.b(permissionsComponent);
+      Preconditions.checkNotNull(permissionsComponent);
       this.permissionsComponentParam = permissionsComponent;
       return this;
     }
 
     public Builder activityContextProvider(ActivityContextProvider activityContextProvider) {
-      Preconditions.b(activityContextProvider);
+      Preconditions.checkNotNull(activityContextProvider);
       this.contextProviderParam = activityContextProvider;
       return this;
     }
 
     public Builder stringModule(PermissionRequestModule stringModule) {
-      Preconditions.b(stringModule);
+      Preconditions.checkNotNull(stringModule);
       this.stringModuleParam = stringModule;
       return this;
     }

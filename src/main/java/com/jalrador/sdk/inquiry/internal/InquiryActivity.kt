@@ -5,24 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.camera.capture.SegmentResults
-import camera.core.frame.analysis.CameraModule
 import camera.core.frame.analysis.FrameForwarder
-import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider
-import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider
-import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
-import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider
-import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider
-import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider
-import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider
-import com.jalrador.sdk.inquiry.network.NetworkModule
-import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_KeyInflectionFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_MoshiFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_OkhttpClientFactory
-import com.jalrador.sdk.inquiry.network.NetworkModule_RetrofitFactory
+import com.jalrador.sdk.inquiry.factories.PermissionsComponent
+import com.jalrador.sdk.inquiry.permissionrequests.PermissionRequestModule
 import com.squareup.workflow1.renderWorkflowIn
-import com.squareup.workflow1.ui.ViewRegistry
 import com.squareup.workflow1.ui.WorkflowLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -38,22 +24,14 @@ class InquiryActivity : AppCompatActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val network = NetworkModule()
-    val moshi = NetworkModule_MoshiFactory.moshi(network, ObjectSetProvider.provide(),
-      JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
-    val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
-      NetworkModule_InterceptorFactory.interceptor(network),
-      mapOf("Key-Inflection" to NetworkModule_KeyInflectionFactory.keyInflection(network)))
-    val retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
-    val channel = CameraModule().resultChannel()
-    governmentIdAnalyzer = FrameForwarder(SegmentResults(), channel)
-    val workflow = InquiryWorkflow(
-      this,
-      InquiryApiProvider.provide(InquiryNetworkModule(), retrofit),
-      GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit),
-      DeviceIdStore(applicationContext).deviceId,
-      channel
-    )
+    val component = DaggerInquiryComponent.builder()
+      .activityContextProvider(ActivityContextProvider(this))
+      .stringModule(PermissionRequestModule(this))
+      .permissionsComponent(PermissionsComponent(this))
+      .build()
+    val router = component.createRouter()
+    governmentIdAnalyzer = router.governmentIdWorkflow.flow.frameForwarder
+    val workflow = router.inquiryWorkflow
     val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
       val result = when (output) {
@@ -65,10 +43,7 @@ class InquiryActivity : AppCompatActivity() {
       finish()
     }
     val layout = WorkflowLayout(this)
-    layout.start(
-      renderings.map { it.rendering },
-      ViewRegistry(FailViewRenderer, CompleteViewRenderer, LoadingViewFactory, GovernmentIdViewFactory)
-    )
+    layout.start(renderings.map { it.rendering }, component.store)
     setContentView(layout)
   }
 

@@ -10,7 +10,7 @@ public interface InquiryComponent {
    */
   Router createRouter();
   /**
-   * Returns the shared {@link h.j.a.d0.x} built from the registered step view bindings.
+   * Returns the shared {@link com.squareup.workflow1.ui.ViewRegistry} built from the registered step view bindings.
    */
-  h.j.a.d0.x getStore();
+  com.squareup.workflow1.ui.ViewRegistry getStore();
 }

@@ -9,14 +9,23 @@ sealed class InquiryEvent {
     /** Creating the inquiry and its session on the server. */
     object CreatingInquiry : InquiryEvent()
 
+    /** The session is open; the user's acceptance of the policies is sent. */
+    class AcceptingPolicies(val session: Session) : InquiryEvent()
+
     /** A session is open; the server is asked for the next step. */
     class InquiryEventPayload(val session: Session) : InquiryEvent()
 
-    /** The camera is taking one side of the government id. */
-    class CapturingGovernmentId(val session: Session, val side: String, val photos: Map<String, String>) : InquiryEvent()
+    /** The government id step takes and uploads the photos of the id. */
+    class CapturingGovernmentId(val session: Session) : InquiryEvent()
 
-    /** The id photos are being uploaded and checked. */
-    class CheckingGovernmentId(val session: Session, val photos: Map<String, String>) : InquiryEvent()
+    /** The uploaded id photos are submitted and checked. */
+    class CheckingGovernmentId(val session: Session, val verificationToken: String) : InquiryEvent()
+
+    /** A verification is opened for a step, then [step] runs on it. */
+    class OpeningStep(val session: Session, val step: NextStep) : InquiryEvent()
+
+    /** [step] runs on the verification [verificationToken]. */
+    class RunningStep(val session: Session, val step: NextStep, val verificationToken: String) : InquiryEvent()
 
     class Completed(val step: NextStep.Completed) : InquiryEvent()
 

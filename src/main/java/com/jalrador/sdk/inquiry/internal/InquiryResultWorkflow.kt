@@ -19,12 +19,12 @@ class InquiryResultWorkflow(
         val response = inquiryApi.getInquiry(session.accessToken, deviceId, session.inquiryId)
         if (!response.isSuccessful) return@flow emit(InquiryResult.InquiryResultError)
         val next = when (val step = response.body()!!.data.attributes.nextStep) {
-            is NextStep.GovernmentId -> InquiryEvent.CapturingGovernmentId(session, SIDES.first(), emptyMap())
+            is NextStep.GovernmentId -> InquiryEvent.CapturingGovernmentId(session)
             is NextStep.Completed -> InquiryEvent.Completed(step)
             is NextStep.Failed -> InquiryEvent.Failed(step)
-            else -> null
+            is NextStep.Selfie, is NextStep.Database, is NextStep.Document, is NextStep.Phone -> InquiryEvent.OpeningStep(session, step)
         }
-        emit(if (next == null) InquiryResult.InquiryResultError else InquiryResult.InquiryResultSuccess(next))
+        emit(InquiryResult.InquiryResultSuccess(next))
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
@@ -33,10 +33,5 @@ class InquiryResultWorkflow(
     sealed class InquiryResult {
         class InquiryResultSuccess(val value: InquiryEvent) : InquiryResult()
         object InquiryResultError : InquiryResult()
-    }
-
-    companion object {
-        /** The sides of a government id, in the order they are taken. */
-        val SIDES = listOf("front", "back")
     }
 }

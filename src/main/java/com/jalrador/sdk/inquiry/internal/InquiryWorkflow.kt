@@ -1,27 +1,24 @@
 package com.jalrador.sdk.inquiry.internal
 
-import android.content.Context
-import app.camera.capture.SegmentResults
-import com.jalrador.sdk.inquiry.governmentid.CountdownCameraWorker
-import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi
-import com.jalrador.sdk.inquiry.internal.network.InquiryApi
+import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow
+import com.jalrador.sdk.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk.inquiry.internal.network.NextStep
+import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow
+import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
+import com.squareup.workflow1.Worker
 import com.squareup.workflow1.action
+import com.squareup.workflow1.renderChild
 import com.squareup.workflow1.runningWorker
-import kotlinx.coroutines.channels.Channel
 
 /**
  * Runs one inquiry: creates it, then walks the steps the server asks for until it completes or
  * fails. Props: the template; state: InquiryEvent; output: how the inquiry ended.
  */
-class InquiryWorkflow(
-    private val context: Context,
-    private val inquiryApi: InquiryApi,
-    private val verificationApi: VerificationApi,
-    private val deviceId: String?,
-    private val resultChannel: Channel<SegmentResults.Result>
+class InquiryWorkflow internal constructor(
+    private val router: Router
 ) : StatefulWorkflow<InquiryWorkflow.InquiryState, InquiryEvent, InquiryWorkflow.InquiryAction, Any>() {
 
     class InquiryState(val templateId: String)
@@ -58,19 +55,27 @@ class InquiryWorkflow(
 
     override fun render(props: InquiryState, state: InquiryEvent, context: RenderContext): Any = when (state) {
         InquiryEvent.CreatingInquiry -> {
-            context.runningWorker(SessionWorkflow(inquiryApi, deviceId, props.templateId)) { result ->
+            context.runningWorker(router.createSession.create(props.templateId)) { result ->
                 action {
                     when (result) {
                         is SessionWorkflow.SessionResult.SessionResultSuccess ->
-                            this.state = InquiryEvent.InquiryEventPayload(result.value)
+                            this.state = InquiryEvent.AcceptingPolicies(result.value)
                         SessionWorkflow.SessionResult.SessionResultError -> setOutput(InquiryAction.InquiryActionFinish)
                     }
                 }
             }
             Screen.LoadingRendering
         }
+        is InquiryEvent.AcceptingPolicies -> {
+            context.runningWorker(router.acceptPolicies.create(state.session)) { accepted ->
+                action {
+                    if (accepted) this.state = InquiryEvent.InquiryEventPayload(state.session) else setOutput(InquiryAction.InquiryActionFinish)
+                }
+            }
+            Screen.LoadingRendering
+        }
         is InquiryEvent.InquiryEventPayload -> {
-            context.runningWorker(InquiryResultWorkflow(inquiryApi, deviceId, state.session)) { result ->
+            context.runningWorker(router.nextStep.create(state.session)) { result ->
                 action {
                     when (result) {
                         is InquiryResultWorkflow.InquiryResult.InquiryResultSuccess -> this.state = result.value
@@ -80,22 +85,20 @@ class InquiryWorkflow(
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.CapturingGovernmentId -> {
-            context.runningWorker(CountdownCameraWorker(this.context, resultChannel), state.side) { photo ->
+        is InquiryEvent.CapturingGovernmentId ->
+            context.renderChild(router.governmentIdWorkflow, state.session.accessToken) { output ->
                 action {
-                    val photos = state.photos + (state.side to photo.absolutePath)
-                    val nextSide = InquiryResultWorkflow.SIDES.getOrNull(InquiryResultWorkflow.SIDES.indexOf(state.side) + 1)
-                    this.state = if (nextSide != null) {
-                        InquiryEvent.CapturingGovernmentId(state.session, nextSide, photos)
-                    } else {
-                        InquiryEvent.CheckingGovernmentId(state.session, photos)
+                    when (output) {
+                        is GovernmentIdWorkflow.Output.Uploaded ->
+                            this.state = InquiryEvent.CheckingGovernmentId(state.session, output.verificationToken)
+                        GovernmentIdWorkflow.Output.Error -> setOutput(InquiryAction.InquiryActionFinish)
                     }
                 }
             }
-            Screen.GovernmentIdRendering(state.side)
-        }
         is InquiryEvent.CheckingGovernmentId -> {
-            context.runningWorker(ComponentWorkflow(verificationApi, state.session, state.photos)) { result ->
+            val worker = ComponentWorkflow(router.submitGovernmentId, router.governmentIdWorkflow.checkVerificationWorker,
+                state.session, state.verificationToken)
+            context.runningWorker(worker) { result ->
                 action {
                     when (result) {
                         is ComponentWorkflow.ComponentResult.ComponentResultSuccess -> this.state = result.value
@@ -105,6 +108,26 @@ class InquiryWorkflow(
             }
             Screen.LoadingRendering
         }
+        is InquiryEvent.OpeningStep -> {
+            val token = state.session.accessToken
+            val opening: Worker<String?> = when (state.step) {
+                is NextStep.Selfie -> router.openSelfie.create(token)
+                is NextStep.Database -> router.openDatabase.create(token)
+                is NextStep.Phone -> router.openPhone.create(token, "US")
+                else -> Worker.from { "" }
+            }
+            context.runningWorker(opening, state.step.name) { verificationToken ->
+                action {
+                    if (verificationToken != null) {
+                        this.state = InquiryEvent.RunningStep(state.session, state.step, verificationToken)
+                    } else {
+                        setOutput(InquiryAction.InquiryActionFinish)
+                    }
+                }
+            }
+            Screen.LoadingRendering
+        }
+        is InquiryEvent.RunningStep -> renderStep(state, context)
         is InquiryEvent.Completed -> Screen.CompleteRendering(state.step.config.customTranslations) {
             context.actionSink.send(action { setOutput(InquiryAction.InquiryActionDone) })
         }
@@ -113,6 +136,28 @@ class InquiryWorkflow(
             state.step.config.customTranslations
         ) {
             context.actionSink.send(action { setOutput(InquiryAction.InquiryActionAlt) })
+        }
+    }
+
+    /** Runs the step's workflow; once it ends the server is asked for the next step, or the inquiry stops. */
+    private fun renderStep(state: InquiryEvent.RunningStep, context: RenderContext): Any {
+        val token = state.session.accessToken
+        val next = { ended: Boolean ->
+            action {
+                if (ended) this.state = InquiryEvent.InquiryEventPayload(state.session) else setOutput(InquiryAction.InquiryActionFinish)
+            }
+        }
+        return when (val step = state.step) {
+            is NextStep.Selfie -> context.renderChild(router.selfieWorkflow,
+                SelfieWorkflow.Input(token, state.verificationToken)) { next(it != SelfieWorkflow.Output.Error) }
+            is NextStep.Database -> context.renderChild(router.databaseWorkflow,
+                DatabaseVerificationWorkflow.Input(token, state.verificationToken,
+                    step.config.enabledCountryCodes?.firstOrNull() ?: "US",
+                    step.config.inputFields ?: listOf("name", "birthdate", "address", "identification_number"))
+            ) { next(it != DatabaseVerificationWorkflow.Output.Error) }
+            is NextStep.Phone -> context.renderChild(router.phoneWorkflow,
+                PhoneVerificationWorkflow.Input(token, state.verificationToken, null)) { next(it != PhoneVerificationWorkflow.Output.Dismissed) }
+            else -> context.renderChild(router.documentWorkflow, DocumentWorkflow.Input(token)) { next(it == DocumentWorkflow.Output.Finished) }
         }
     }
 

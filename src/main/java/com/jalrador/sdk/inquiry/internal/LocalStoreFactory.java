@@ -2,7 +2,7 @@ package com.jalrador.sdk.inquiry.internal;
 
 import android.content.Context;
 
-import com.jalrador.sdk.inquiry.governmentid.network.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -1,27 +1,30 @@
 package com.jalrador.sdk.inquiry.phoneverification;
 
-import h.j.a.d0.w;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
 /**
  * Stateless factory, so create() always returns one shared instance from the holder class.
  */
-public final class TypeAdapterSetFactory implements j.c.e_2<Set<w<?>>> {
+public final class TypeAdapterSetFactory implements Factory<Set<ViewFactory<?>>> {
 
   public static TypeAdapterSetFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Set<w<?>> provideTypeAdapters() {
-    // Raw Set from the registry; the cast to Set<w<?>> on return is unchecked.
+  public static Set<ViewFactory<?>> provideTypeAdapters() {
+    // Raw Set from the registry; the cast to Set<ViewFactory<?>> on return is unchecked.
     Set set = TypeAdapterRegistry.typeAdapters();
-    j.c.j_2.e(set);
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 
   @Override
-  public Set<w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provideTypeAdapters();
   }
 

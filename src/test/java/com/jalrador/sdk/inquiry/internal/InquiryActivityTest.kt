@@ -47,6 +47,7 @@ class InquiryActivityTest {
         this.server = server
         NetworkConstants.serverUrl = server.url
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(InquiryActivity::class.java, InquiryActivity.intent(app, "tmpl_id")).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {

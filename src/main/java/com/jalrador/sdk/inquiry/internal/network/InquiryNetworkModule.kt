@@ -36,7 +36,8 @@ class InquiryNetworkModule {
 
     fun documentApi(retrofit: Retrofit): DocumentApi = retrofit.create()
 
-    fun uiApi(retrofit: Retrofit): UiNetworkService = retrofit.create()
+    @JvmName("uiApi")
+    internal fun uiApi(retrofit: Retrofit): UiNetworkService = retrofit.create()
 
     companion object {
         @JvmStatic
@@ -49,6 +50,12 @@ class InquiryNetworkModule {
 
         @JvmStatic
         fun objectSet(): Set<Any> = emptySet()
+
+        /** The inquiry's own screens: loading, complete and fail. */
+        @JvmStatic
+        fun typeAdapters(): Set<ViewFactory<*>> =
+            setOf(com.jalrador.sdk.inquiry.internal.LoadingViewFactory, com.jalrador.sdk.inquiry.internal.CompleteViewRenderer,
+                com.jalrador.sdk.inquiry.internal.FailViewRenderer)
 
         @JvmStatic
         @OptIn(WorkflowUiExperimentalApi::class)

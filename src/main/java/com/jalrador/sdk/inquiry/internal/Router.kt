@@ -1,0 +1,36 @@
+package com.jalrador.sdk.inquiry.internal
+
+import com.jalrador.sdk.inquiry.database.network.DatabaseRepository
+import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow
+import com.jalrador.sdk.inquiry.document.DocumentWorkflow
+import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdStepWorker
+import com.jalrador.sdk.inquiry.phonestep.CountryStep
+import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow
+import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient
+import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow
+import com.jalrador.sdk.inquiry.ui.UiWorkflow
+
+/**
+ * What the inquiry flow runs on: the inquiry's requests and each step's workflow and the request
+ * that opens it. [inquiryWorkflow] is the flow itself.
+ */
+internal class Router(
+    val acceptPolicies: CacheReader.Factory,
+    val createSession: CacheHolder.Factory,
+    val nextStep: CacheStore.Factory,
+    val selectCountry: LocalStoreLoader.Factory,
+    val contactSupport: LocalStore.Factory,
+    val openPhone: CountryStep.Factory,
+    val phoneWorkflow: PhoneVerificationWorkflow,
+    val submitGovernmentId: GovernmentIdStepWorker.Factory,
+    val governmentIdWorkflow: GovernmentIdWorkflow,
+    val openSelfie: SelfieApiClient.Factory,
+    val selfieWorkflow: SelfieWorkflow,
+    val openDatabase: DatabaseRepository.Factory,
+    val databaseWorkflow: DatabaseVerificationWorkflow,
+    val documentWorkflow: DocumentWorkflow,
+    val uiWorkflow: UiWorkflow
+) {
+    val inquiryWorkflow: InquiryWorkflow by lazy { InquiryWorkflow(this) }
+}
