@@ -83,6 +83,40 @@ class InquiryActivityTest {
         assertEquals("completed", server.inquiries.values.single().status)
     }
 
+    /** The view with [id] in [activity], once it shows (waiting up to 30 s). */
+    private fun <T : View> InquiryActivity.await(id: Int): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            findViewById<T>(id)?.let { return it }
+            Thread.sleep(30)
+        }
+        error("no view ${resources.getResourceName(id)}")
+    }
+
+    private fun InquiryActivity.enter(field: Int, text: String) {
+        await<android.widget.EditText>(field).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewById<Button>(ViewIds.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun phoneStepFromThePublicEntryTakesTheTextedCodeAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("phone"))).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val number = "+15551234567"
+        activity.enter(com.jalrador.sdk.inquiry.phoneverification.ViewIds.phone_number, number)
+        activity.await<View>(com.jalrador.sdk.inquiry.phoneverification.ViewIds.confirmation_code)
+        activity.enter(com.jalrador.sdk.inquiry.phoneverification.ViewIds.confirmation_code, server.textedCodes.getValue(number))
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
+        activity.findViewById<Button>(ViewIds.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
+    }
+
     @Test
     fun failedVerificationShowsTheFailScreenAndHandsBackFailure() {
         val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id")), minPhotoWidth = 4000).start()
