@@ -4,7 +4,7 @@
 // passes when a readable front and back image, wide enough, were uploaded, a phone number when the
 // code texted to it (kept in textedCodes) comes back, a database record when its fields are whole,
 // a selfie when a readable photo, wide enough, was uploaded, a document when its file is an image or
-// a PDF.
+// a PDF, a server-driven screen when its inputs are filled in.
 package standin.verify
 
 import com.squareup.moshi.Moshi
@@ -23,7 +23,9 @@ class VerificationServer(
     /** Failed government id checks an inquiry may have before it fails. */
     private val allowedIdAttempts: Int = 2,
     /** The narrowest id photo, in pixels, that can be read. */
-    private val minPhotoWidth: Int = 64
+    private val minPhotoWidth: Int = 64,
+    /** The components the template's "ui" step shows (as the SDK reads them: type, name, attributes). */
+    private val uiComponents: List<Map<String, Any?>> = emptyList()
 ) : AutoCloseable {
 
     class Inquiry(val id: String, val steps: MutableList<String>) {
@@ -119,6 +121,16 @@ class VerificationServer(
             path.size >= 2 && path[0] == "inquiries" -> {
                 val inquiry = inquiries[path[1]]
                 if (inquiry == null || session !== inquiry) return send(exchange, 401, error("not this inquiry's session"))
+                if (method == "POST" && path.getOrNull(2) == "transition") {
+                    @Suppress("UNCHECKED_CAST")
+                    val fields = (attributes(body)["fields"] as? Map<String, Any?>).orEmpty()
+                    val errors = fieldErrors(fields)
+                    if (errors.isNotEmpty()) return send(exchange, 422, mapOf("errors" to listOf(mapOf("title" to "invalid fields", "details" to errors))))
+                    passStep(inquiry, "ui")
+                    val nextStep = inquiryJson(inquiry)["data"].let { (it as Map<*, *>)["attributes"] as Map<*, *> }["nextStep"] as Map<*, *>
+                    return send(exchange, 200, mapOf("data" to mapOf("id" to inquiry.id, "type" to "inquiry",
+                        "attributes" to mapOf("nextStep" to mapOf("name" to nextStep["name"], "config" to mapOf("components" to emptyList<Any>()))))))
+                }
                 if (method == "PATCH") {
                     val attributes = attributes(body)
                     (attributes["selectedCountryCode"] as? String)?.let { inquiry.countryCode = it }
@@ -316,6 +328,19 @@ class VerificationServer(
         return if (named && birthdate != null && birthdate.isBefore(java.time.LocalDate.now()) && idNumber) "passed" else "failed"
     }
 
+    /** Each input of the ui step must be filled in, and a field named email must hold an address. */
+    private fun fieldErrors(fields: Map<String, Any?>): Map<String, String> =
+        uiComponents.filter { it["type"] == "input_text" }.mapNotNull { component ->
+            @Suppress("UNCHECKED_CAST")
+            val field = (component["attributes"] as? Map<String, Any?>)?.get("field") as? String ?: return@mapNotNull null
+            val value = fields[field]?.toString().orEmpty()
+            when {
+                value.isBlank() -> field to "Required"
+                field == "email" && !Regex("[^@ ]+@[^@ ]+\\.[^@ ]+").matches(value) -> field to "Enter a valid email"
+                else -> null
+            }
+        }.toMap()
+
     private fun statusJson(status: String) = mapOf("data" to mapOf("attributes" to mapOf("status" to status)))
 
     /** The inquiry's [step] is done; with no step left the inquiry completes. */
@@ -328,6 +353,7 @@ class VerificationServer(
         val nextStep = when {
             inquiry.status == "failed" -> mapOf("name" to "failed", "config" to mapOf("imageType" to "default"))
             inquiry.steps.isEmpty() -> mapOf("name" to "completed", "config" to emptyMap<String, Any>())
+            inquiry.steps.first() == "ui" -> mapOf("name" to "ui", "config" to mapOf("components" to uiComponents))
             else -> mapOf("name" to inquiry.steps.first(), "config" to emptyMap<String, Any>())
         }
         return mapOf("data" to mapOf("id" to inquiry.id, "type" to "inquiry",

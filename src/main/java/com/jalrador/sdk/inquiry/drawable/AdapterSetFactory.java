@@ -1,15 +1,15 @@
 package com.jalrador.sdk.inquiry.drawable;
 
-import h.j.a.d0.w;
-import j.c.e_2;
-import j.c.j_2;
+import com.squareup.workflow1.ui.ViewFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Set;
 
 /**
  * A provider whose get builds the adapter set on each call. The instance keeps no state.
  */
-public final class AdapterSetFactory implements e_2<Set<w<?>>> {
+public final class AdapterSetFactory implements Factory<Set<ViewFactory<?>>> {
 
   /**
    * The holder idiom creates INSTANCE only on the first call to getInstance. Class initialisation
@@ -23,17 +23,17 @@ public final class AdapterSetFactory implements e_2<Set<w<?>>> {
     return SingletonHolder.INSTANCE;
   }
 
-  public static Set<w<?>> provideAdapters() {
+  public static Set<ViewFactory<?>> provideAdapters() {
     // Raw Set, so the return cast below is unchecked. Element types are not verified here.
     Set set = ViewFactories.getViewFactories();
     // The set is passed through this call before it is returned. Callers receive the same set
     // object.
-    j_2.e(set);
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return (Set) set;
   }
 
   @Override
-  public Set<w<?>> get() {
+  public Set<ViewFactory<?>> get() {
     return provideAdapters();
   }
 }

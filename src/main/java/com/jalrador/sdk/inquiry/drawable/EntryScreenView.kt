@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.f_2
+import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.textfield.TextInputEditText
@@ -16,35 +16,34 @@ import com.squareup.picasso.Picasso
 import com.jalrador.sdk.inquiry.ui.UiWorkflow.Screen.EntryScreen
 import com.jalrador.sdk.inquiry.ui.layout.InquiryUiBinding
 import com.jalrador.sdk.inquiry.ui.network.UiComponent
-import h.j.a.d0.c
-import h.j.a.d0.i_2
-import h.j.a.d0.u
-import h.j.a.d0.w
-import h.j.a.d0.z
-import l.c.a.e_2
+import com.squareup.workflow1.ui.BuilderViewFactory
+import com.squareup.workflow1.ui.LayoutRunner
+import com.squareup.workflow1.ui.ViewEnvironment
+import com.squareup.workflow1.ui.ViewFactory
+import com.squareup.workflow1.ui.bindShowRendering
+import io.noties.markwon.Markwon
 
 @SuppressLint("ResourceType")
 internal class EntryScreenView(
     private val binding: InquiryUiBinding,
     initialRendering: EntryScreen,
     layoutInflater: LayoutInflater
-) : i_2<EntryScreen>
+) : LayoutRunner<EntryScreen>
 {
     /**
      * The view is created and bound once at inflation. Later renderings only go through a, so the
      * component list from the first rendering fixes which views exist.
      */
-    companion object Factory : w<EntryScreen> by c(
+    companion object Factory : ViewFactory<EntryScreen> by BuilderViewFactory(
         EntryScreen::class,
         { initialRendering, initialViewEnvironment, context, container ->
             val inflater = LayoutInflater.from(container?.context ?: context).cloneInContext(context)
             InquiryUiBinding.inflate(inflater)
                 .apply {
-                    z.a(
-                        root,
+                    root.bindShowRendering(
                         initialRendering,
                         initialViewEnvironment,
-                        EntryScreenView(this, initialRendering, inflater)::a
+                        EntryScreenView(this, initialRendering, inflater)::showRendering
                     )
                 }
                 .root
@@ -55,7 +54,7 @@ internal class EntryScreenView(
 
     init {
         val context = binding.container.context
-        val markwon = e_2.b(context)
+        val markwon = Markwon.create(context)
 
         // A component whose attributes are missing is dropped entirely, as is an unknown one. Only
         // components that produce a view are laid out and get handlers.
@@ -67,7 +66,7 @@ internal class EntryScreenView(
                         AppCompatTextView(context)
                             .apply {
                                 component.attributes
-                                    ?.let { markwon.c(this, it.text) }
+                                    ?.let { markwon.setMarkdown(this, it.text) }
                                     ?: run { return@mapNotNull null }
 
                                 setTextAppearance(context, Styles.Persona_Text_Title)
@@ -77,13 +76,13 @@ internal class EntryScreenView(
                         AppCompatTextView(context)
                             .apply {
                                 component.attributes
-                                    ?.let { markwon.c(this, it.text) }
+                                    ?.let { markwon.setMarkdown(this, it.text) }
                                     ?: run { return@mapNotNull null }
                                 setTextAppearance(context, Styles.Persona_Text_Body)
                             }
                     }
                     is UiComponent.CompleteButton -> {
-                        f_2(context)
+                        AppCompatButton(context)
                             .apply {
                                 component.attributes
                                     ?.text
@@ -107,7 +106,7 @@ internal class EntryScreenView(
                             .apply {
                                 // Posting delays the start until the view is attached, after the
                                 // animation source and scale below are set.
-                                post { t() }
+                                post { playAnimation() }
                                 scale = 0.5f
                                 setAnimation(InquiryIds.inquiry_successanimation)
                             }
@@ -119,7 +118,7 @@ internal class EntryScreenView(
                         AppCompatTextView(context)
                             .apply {
                                 component.attributes
-                                    ?.let { markwon.c(this, it.text) }
+                                    ?.let { markwon.setMarkdown(this, it.text) }
                                     ?: run { return@mapNotNull null }
                             }
                     }
@@ -138,7 +137,7 @@ internal class EntryScreenView(
                             }
                     }
                     is UiComponent.SubmitButton -> {
-                        f_2(context)
+                        AppCompatButton(context)
                             .apply {
                                 component.attributes
                                     ?.text
@@ -160,7 +159,7 @@ internal class EntryScreenView(
             .apply {
                 // The constraint set starts from the container's existing constraints, so the
                 // guidelines defined in the layout are kept.
-                n(binding.container)
+                clone(binding.container)
                 componentViews
                     .forEach {
                         val (_, view) = it
@@ -175,9 +174,9 @@ internal class EntryScreenView(
                         connect(view.id, ConstraintSet.START, binding.leftGuideline.id, ConstraintSet.START)
                         connect(view.id, ConstraintSet.END, binding.rightGuideline.id, ConstraintSet.END)
 
-                        t(view.id, 1)
-                        u(view.id, 0)
-                        S(view.id, 0.5f)
+                        constrainDefaultHeight(view.id, 1)
+                        constrainDefaultWidth(view.id, 0)
+                        setHorizontalBias(view.id, 0.5f)
                     }
 
                 // A chain needs at least two views. A lone view keeps only its horizontal
@@ -185,7 +184,7 @@ internal class EntryScreenView(
                 if (componentViews.size > 1) {
                     // Chain the views vertically between the top and bottom guidelines,
                     // with a bottom margin of 24 on each of them
-                    w(
+                    createVerticalChain(
                         binding.topGuideline.id,
                         ConstraintSet.TOP,
                         binding.bottomGuideline.id,
@@ -196,7 +195,7 @@ internal class EntryScreenView(
                     )
 
                     componentViews.map { (_, view) -> view }.forEach {
-                        Q(it.id, ConstraintSet.BOTTOM, 24)
+                        setMargin(it.id, ConstraintSet.BOTTOM, 24)
                     }
                 }
 
@@ -244,9 +243,9 @@ internal class EntryScreenView(
                                                 binding.container.id,
                                                 ConstraintSet.BOTTOM
                                             )
-                                            t(id, 0)
-                                            u(id, 1)
-                                            P(id, 1.0f)
+                                            constrainDefaultHeight(id, 0)
+                                            constrainDefaultWidth(id, 1)
+                                            setVerticalBias(id, 1.0f)
                                         }
                                 }
                             }
@@ -254,7 +253,7 @@ internal class EntryScreenView(
 
                 // The collected constraints apply to the container only here, after every view has
                 // been added.
-                i(binding.container)
+                applyTo(binding.container)
             }
     }
 
@@ -283,9 +282,9 @@ internal class EntryScreenView(
             .toMap()
     }
 
-    override fun a(
+    override fun showRendering(
         rendering: EntryScreen,
-        viewEnvironment: u
+        viewEnvironment: ViewEnvironment
     ) {
         componentViews.forEach { (uiComponent, inflatedView) ->
             when (uiComponent) {

@@ -1,11 +1,11 @@
 package com.jalrador.sdk.inquiry.drawable
 
-import h.j.a.d0.w
+import com.squareup.workflow1.ui.ViewFactory
 
 internal class ViewFactories {
     companion object {
         @JvmStatic
-        fun getViewFactories(): Set<w<*>> {
+        fun getViewFactories(): Set<ViewFactory<*>> {
             // This is the only factory registered. Renderings of any other type find no factory in
             // this set.
             return setOf(EntryScreenView.Factory)

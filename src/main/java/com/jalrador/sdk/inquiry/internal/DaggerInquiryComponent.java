@@ -34,6 +34,7 @@ import com.jalrador.sdk.inquiry.ids.ValidatorSetFactory;
 import com.jalrador.sdk.inquiry.document.DocumentRepository;
 import com.jalrador.sdk.inquiry.document.DocumentUploader;
 import com.jalrador.sdk.inquiry.document.DocumentTypesProvider;
+import com.jalrador.sdk.inquiry.drawable.AdapterSetFactory;
 import com.jalrador.sdk.inquiry.document.DocumentWorkflow;
 import com.jalrador.sdk.inquiry.document.network.DocumentApi;
 import com.jalrador.sdk.inquiry.document.network.DocumentUploadWorker;
@@ -286,15 +287,16 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         this.selfieStore = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
         this.selfieFeature = ControllerFactory.create(CameraSupportFactory.create(),selfieStore);
         this.selfieViewModel = BindingSetFactory.create(selfieFeature);
-        // Six collection providers, one per step kind, are merged into the set of view bindings;
+        // Seven collection providers, one per step kind, are merged into the set of view bindings;
         // the count must track the additions below.
-        SetFactory.Builder<ViewFactory<?>> stepInterceptorsBuilder = SetFactory.builder(0, 6);
+        SetFactory.Builder<ViewFactory<?>> stepInterceptorsBuilder = SetFactory.builder(0, 7);
         stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetProvider.create());
         stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
         stepInterceptorsBuilder.addCollectionProvider(governmentIdViewModel);
         stepInterceptorsBuilder.addCollectionProvider(selfieViewModel);
         stepInterceptorsBuilder.addCollectionProvider(DocumentTypesProvider.create());
         stepInterceptorsBuilder.addCollectionProvider(ValidatorSetFactory.create());
+        stepInterceptorsBuilder.addCollectionProvider(AdapterSetFactory.getInstance());
         this.stepInterceptors = stepInterceptorsBuilder.build();
         // The store is scoped, so the step bindings set is read once, on the first getStore call.
         this.inquiryStore = DoubleCheck.provider(MoshiProvider.create(stepInterceptors));

@@ -22,7 +22,8 @@ class InquiryResultWorkflow(
             is NextStep.GovernmentId -> InquiryEvent.CapturingGovernmentId(session)
             is NextStep.Completed -> InquiryEvent.Completed(step)
             is NextStep.Failed -> InquiryEvent.Failed(step)
-            is NextStep.Selfie, is NextStep.Database, is NextStep.Document, is NextStep.Phone -> InquiryEvent.OpeningStep(session, step)
+            is NextStep.Selfie, is NextStep.Database, is NextStep.Document, is NextStep.Phone, is NextStep.Ui ->
+                InquiryEvent.OpeningStep(session, step)
         }
         emit(InquiryResult.InquiryResultSuccess(next))
     }

@@ -6,6 +6,7 @@ import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk.inquiry.internal.network.NextStep
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow
 import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow
+import com.jalrador.sdk.inquiry.ui.UiWorkflow
 import com.squareup.workflow1.Snapshot
 import com.squareup.workflow1.StatefulWorkflow
 import com.squareup.workflow1.Worker
@@ -157,6 +158,8 @@ class InquiryWorkflow internal constructor(
             ) { next(it != DatabaseVerificationWorkflow.Output.Error) }
             is NextStep.Phone -> context.renderChild(router.phoneWorkflow,
                 PhoneVerificationWorkflow.Input(token, state.verificationToken, null)) { next(it != PhoneVerificationWorkflow.Output.Dismissed) }
+            is NextStep.Ui -> context.renderChild(router.uiWorkflow,
+                UiWorkflow.Input(token, state.session.inquiryId, step.name, step.config.components)) { next(true) }
             else -> context.renderChild(router.documentWorkflow, DocumentWorkflow.Input(token)) { next(it == DocumentWorkflow.Output.Finished) }
         }
     }

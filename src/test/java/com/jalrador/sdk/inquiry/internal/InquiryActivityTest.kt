@@ -117,6 +117,45 @@ class InquiryActivityTest {
         assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
     }
 
+    private inline fun <reified T : View> View.find(): T? = find(T::class.java)
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    @Test
+    fun serverDrivenScreenShowsTheFieldErrorThenSendsTheFieldsAndCompletes() {
+        val components = listOf(
+            mapOf("type" to "title", "name" to "title", "attributes" to mapOf("text" to "Welcome")),
+            mapOf("type" to "input_text", "name" to "email", "attributes" to mapOf("field" to "email", "label" to "Email")),
+            mapOf("type" to "button_submit", "name" to "submit", "attributes" to mapOf("text" to "Continue"))
+        )
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("ui")), uiComponents = components).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        fun <T> until(found: () -> T?): T {
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found()?.let { return it }
+                Thread.sleep(30)
+            }
+            error("the screen did not show")
+        }
+        val root = activity.window.decorView
+        val input = until { root.find<com.google.android.material.textfield.TextInputLayout>() }
+        input.editText!!.setText("ada.example.com")
+        root.find<androidx.appcompat.widget.AppCompatButton>()!!.performClick()
+        assertEquals("Enter a valid email", until { input.error?.toString() })
+        input.editText!!.setText("ada@example.com")
+        root.find<androidx.appcompat.widget.AppCompatButton>()!!.performClick()
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
+        assertEquals("completed", server.inquiries.values.single().status)
+    }
+
     @Test
     fun failedVerificationShowsTheFailScreenAndHandsBackFailure() {
         val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id")), minPhotoWidth = 4000).start()

@@ -80,6 +80,13 @@ sealed class NextStep {
         override val name: String
     ) : NextStep()
 
+    /** A server-driven screen: the components to show. */
+    @JsonClass(generateAdapter = true)
+    internal class Ui(
+        override val name: String,
+        val config: com.jalrador.sdk.inquiry.ui.network.UiTransitionResponse.NextStep.Config
+    ) : NextStep()
+
     enum class ImageType {
         @Json(name = "default") DEFAULT,
         @Json(name = "none") NONE
@@ -94,5 +101,6 @@ sealed class NextStep {
             .withSubtype(Selfie::class.java, "selfie")
             .withSubtype(Document::class.java, "document")
             .withSubtype(Phone::class.java, "phone")
+            .withSubtype(Ui::class.java, "ui")
     }
 }
