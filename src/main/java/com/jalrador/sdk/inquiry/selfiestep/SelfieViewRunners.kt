@@ -1,7 +1,6 @@
 package com.jalrador.sdk.inquiry.selfiestep
 
 import android.content.pm.PackageManager
-import android.view.View
 import app.camera.capture.CameraController
 import com.jalrador.sdk.inquiry.di.SelfieController
 import com.jalrador.sdk.inquiry.selfie.binding.SelfieCameraBinding
@@ -21,8 +20,8 @@ internal object SelfieViewRunners {
         LayoutRunner.bind(SelfieCameraBinding::inflate) { rendering: Screen.Camera, _ ->
             // A device without a camera shows the screen without a preview.
             val hasCamera = root.context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
-            if (hasCamera && root.getTag(View.NO_ID) == null) {
-                root.setTag(View.NO_ID, controller)
+            if (hasCamera && cameraPreview.tag == null) {
+                cameraPreview.tag = controller
                 controller.cameraController.startPreview(cameraPreview, CameraController.CameraDirection.FRONT, controller.analyzer)
             }
             cancelButton.setOnClickListener { rendering.onCancel() }
