@@ -83,11 +83,11 @@ class InquiryActivityTest {
         assertEquals("completed", server.inquiries.values.single().status)
     }
 
-    /** The view with [id] in [activity], once it shows (waiting up to 30 s). */
+    /** The view with [id] in [activity], once it shows (waiting up to 30 s, the main looper's clock moving on). */
     private fun <T : View> InquiryActivity.await(id: Int): T {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             findViewById<T>(id)?.let { return it }
             Thread.sleep(30)
         }
@@ -115,6 +115,23 @@ class InquiryActivityTest {
         activity.findViewById<Button>(ViewIds.button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
+    }
+
+    @Test
+    fun databaseFormFromThePublicEntrySendsTheFieldsAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("database"))).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val ids = com.jalrador.sdk.inquiry.ids.ViewIds::class.java
+        mapOf("first_name" to "Ada", "last_name" to "Lovelace", "birthdate_field" to "1985-12-10",
+            "identification_number_field" to "123-45-6789").forEach { (name, value) ->
+            activity.await<android.widget.EditText>(ids.getField(name).getInt(null)).setText(value)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.findViewById<Button>(com.jalrador.sdk.inquiry.ids.ViewIds.continue_button).performClick()
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
+        assertEquals("completed", server.inquiries.values.single().status)
     }
 
     private inline fun <reified T : View> View.find(): T? = find(T::class.java)
