@@ -47,6 +47,7 @@ class InquiryActivityTest {
         this.server = server
         NetworkConstants.serverUrl = server.url
         val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(InquiryActivity::class.java, InquiryActivity.intent(app, "tmpl_id")).setup().get()
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
@@ -79,6 +80,96 @@ class InquiryActivityTest {
         val (screen, result) = runInquiry(server)
         assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, result)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_inquiry_check_mark).visibility)
+        assertEquals("completed", server.inquiries.values.single().status)
+    }
+
+    /** The view with [id] in [activity], once it shows (waiting up to 30 s, the main looper's clock moving on). */
+    private fun <T : View> InquiryActivity.await(id: Int): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            findViewById<T>(id)?.let { return it }
+            Thread.sleep(30)
+        }
+        error("no view ${resources.getResourceName(id)}")
+    }
+
+    private fun InquiryActivity.enter(field: Int, text: String) {
+        await<android.widget.EditText>(field).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+        findViewById<Button>(ViewIds.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun phoneStepFromThePublicEntryTakesTheTextedCodeAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("phone"))).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val number = "+15551234567"
+        activity.enter(com.jalrador.sdk.inquiry.phoneverification.ViewIds.phone_number, number)
+        activity.await<View>(com.jalrador.sdk.inquiry.phoneverification.ViewIds.confirmation_code)
+        activity.enter(com.jalrador.sdk.inquiry.phoneverification.ViewIds.confirmation_code, server.textedCodes.getValue(number))
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
+        activity.findViewById<Button>(ViewIds.button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
+    }
+
+    @Test
+    fun databaseFormFromThePublicEntrySendsTheFieldsAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("database"))).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val ids = com.jalrador.sdk.inquiry.ids.ViewIds::class.java
+        mapOf("first_name" to "Ada", "last_name" to "Lovelace", "birthdate_field" to "1985-12-10",
+            "identification_number_field" to "123-45-6789").forEach { (name, value) ->
+            activity.await<android.widget.EditText>(ids.getField(name).getInt(null)).setText(value)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        activity.findViewById<Button>(com.jalrador.sdk.inquiry.ids.ViewIds.continue_button).performClick()
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
+        assertEquals("completed", server.inquiries.values.single().status)
+    }
+
+    private inline fun <reified T : View> View.find(): T? = find(T::class.java)
+
+    private fun <T : View> View.find(type: Class<T>): T? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(type) }
+        else -> null
+    }
+
+    @Test
+    fun serverDrivenScreenShowsTheFieldErrorThenSendsTheFieldsAndCompletes() {
+        val components = listOf(
+            mapOf("type" to "title", "name" to "title", "attributes" to mapOf("text" to "Welcome")),
+            mapOf("type" to "input_text", "name" to "email", "attributes" to mapOf("field" to "email", "label" to "Email")),
+            mapOf("type" to "button_submit", "name" to "submit", "attributes" to mapOf("text" to "Continue"))
+        )
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("ui")), uiComponents = components).start().also { this.server = it }
+        NetworkConstants.serverUrl = server.url
+        val activity = Robolectric.buildActivity(InquiryActivity::class.java,
+            InquiryActivity.intent(RuntimeEnvironment.getApplication(), "tmpl_id")).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        fun <T> until(found: () -> T?): T {
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found()?.let { return it }
+                Thread.sleep(30)
+            }
+            error("the screen did not show")
+        }
+        val root = activity.window.decorView
+        val input = until { root.find<com.google.android.material.textfield.TextInputLayout>() }
+        input.editText!!.setText("ada.example.com")
+        root.find<androidx.appcompat.widget.AppCompatButton>()!!.performClick()
+        assertEquals("Enter a valid email", until { input.error?.toString() })
+        input.editText!!.setText("ada@example.com")
+        root.find<androidx.appcompat.widget.AppCompatButton>()!!.performClick()
+        activity.await<View>(ViewIds.imageview_inquiry_check_mark)
         assertEquals("completed", server.inquiries.values.single().status)
     }
 
