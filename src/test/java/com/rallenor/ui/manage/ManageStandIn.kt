@@ -65,6 +65,7 @@ class ManageStandIn(seed: String) {
     fun stop() {
         System.clearProperty(EnvironmentManager.SERVER_URL_PROPERTY)
         server.stop()
+        FirebaseApp.getApps(context).forEach { it.delete() }
     }
 }
 
