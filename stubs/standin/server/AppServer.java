@@ -42,7 +42,7 @@ import java.util.Map;
  * A request path (without the leading "/" and the query) names a collection, or an item of a
  * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
- * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (204). A
+ * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (answering with the removed item). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Paths listed under "auth" answer 401 unless the request carries the header.
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
@@ -253,7 +253,7 @@ public final class AppServer {
           }
           case "DELETE":
             parent.remove(index);
-            return new Object[] {204, null};
+            return new Object[] {200, gson.toJson(item)};
           default:
             return new Object[] {405, error("Method " + method + " not allowed on " + path)};
         }

@@ -18,6 +18,7 @@ import com.rallenor.utils.handleResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * The owner's rentals: read from the database, fetched and changed through RentalsService. Every
@@ -33,7 +34,7 @@ class RentalRepository(
 
     internal fun getRental(id: Int): LiveData<RentalResponse> = dao.get(id)
 
-    internal fun getRentalAsFlow(id: Int): Flow<RentalResponse?> = dao.getRentalAsFlow(id)
+    internal fun getRentalAsFlow(id: Int): Flow<RentalResponse> = dao.getRentalAsFlow(id).filterNotNull()
 
     /**
      * All of the signed-in owner's rentals; the database is replaced by the fetched list.

@@ -288,7 +288,7 @@ inline var TextView.textLocalized: Int
         text = context.getStringOrEmpty(value)
     }
 
-fun TextInputEditText.bindValidation(view: TextInputLayout, message: (String) -> String) {
+fun TextInputEditText.bindValidation(view: TextInputLayout, message: (String) -> String?) {
     message.apply {
         // Live changes update the layout's error, while the initial check sets the error on the
         // edit text itself.
@@ -297,7 +297,7 @@ fun TextInputEditText.bindValidation(view: TextInputLayout, message: (String) ->
 }
 
 private fun validation(text: TextInputEditText, editTextLayout: TextInputLayout,
-                       liveChange: (String) -> String) {
+                       liveChange: (String) -> String?) {
     text.onTextChanged {
         editTextLayout.error = liveChange(it)
     }

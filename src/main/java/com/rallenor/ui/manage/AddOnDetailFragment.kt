@@ -87,7 +87,7 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
             when {
                 it is Result.Success -> {
                     showSuccessToastMessage(R.string.toast_updated_successfully)
-                    navController.popBackStack()
+                    requireView().navController.popBackStack()
                 }
                 // An error with no message shows no toast.
                 it.isAnyError -> it.asException()?.message?.let { errMessage ->

@@ -12,7 +12,7 @@ data class AddOnDetailState(
   val taxRateId: Int? = null,
   val addOn: AddOnsResponse? = null,
   val updateAddOnResponse: Result<AddOnsResponse> = Result.Uninitialized,
-  val taxRatesResponse: Result<List<TaxRateResponse>?> = Result.Uninitialized,
+  val taxRatesResponse: Result<List<TaxRateResponse>> = Result.Uninitialized,
 ) : MvRxState {
   /**
    * True before the tax rates request starts and while it runs; a success or an error both end

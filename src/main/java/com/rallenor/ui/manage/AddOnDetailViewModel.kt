@@ -51,7 +51,7 @@ class AddOnDetailViewModel @AssistedInject constructor(
 
     private fun getTaxRates()  = launch(Dispatchers.IO) {
         flowOf(rentalRepository.getTaxes()).execute {
-            copy(taxRates = it)
+            copy(taxRatesResponse = it)
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration.VERTICAL
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenor.R
@@ -78,7 +79,7 @@ class AddOnListFragment : Fragment(), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Selection and deletion both carry the rental id from the navigation arguments.
-        addOnAdapter.setListener { addOn -> viewModel.handleSelection(args.rentalId, addOn) }
+        addOnAdapter.listener = { addOn -> viewModel.handleSelection(args.rentalId, addOn) }
 
         binding.recyclerView.apply {
             adapter = addOnAdapter

@@ -21,13 +21,12 @@ class AddOnListFragmentDirections private constructor() {
     val rentalId: Int,
     val addOn: AddOnsResponse?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_detail
+    override fun getActionId(): Int = R.id.action_to_detail
 
     /**
      * Built fresh on each read, so the Bundle always reflects the current rentalId and addOn.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         // The check runs on the declared class AddOnsResponse, not on the instance. A null addOn

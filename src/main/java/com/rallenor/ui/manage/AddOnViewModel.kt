@@ -62,7 +62,7 @@ class AddOnViewModel constructor(
             showLoading.postValue(LiveDataEvent(false))
             when (result) {
                 is Result.Success -> {
-                    _addOns.postValue(result.data)
+                    _addOns.postValue(result.data as List<AddOnsResponse>)
                 }
                 is Result.Error -> {
                     // The exception message may be null; what an observer receives then depends on

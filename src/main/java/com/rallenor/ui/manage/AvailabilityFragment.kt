@@ -65,7 +65,7 @@ class AvailabilityFragment : Fragment(), Injectable {
                     // bookings with the same status on a day give a single color.
                     OneDayDecorator(
                         it.value.map { b ->
-                            getCompatColor(safeContext, BookingStatus.value(b.status).color)
+                            safeContext.getCompatColor(BookingStatus.value(b.status).color)
                         }.distinct().toIntArray(),
                         hashSetOf(it.key)
                     )
@@ -165,7 +165,7 @@ class AvailabilityFragment : Fragment(), Injectable {
                     // bookings.
                     listener = {
                         reviewAppManager.incrementEventCount(2)
-                        viewModel.refresh()
+                        this@AvailabilityFragment.viewModel.refresh()
                     }
                 }
                 dialog.show(requireActivity().supportFragmentManager, "adjustAvailabilityDialog")

@@ -342,13 +342,13 @@ class PricingRulesDetailFragment : Fragment(), Injectable {
                 viewModel.save(binding.ruleEnabledToggle.isChecked, binding.name.value, controller.snapshot)
             }
 
-        controller.setOnAddAdjustmentClicked {
+        controller.onAddAdjustmentClicked = {
             // The current snapshot is pushed before a row is added, so edits already typed into
             // the list are not lost.
             viewModel.updateAndAdd(controller.snapshot)
         }
 
-        controller.setOnRemoveAdjustmentClicked {
+        controller.onRemoveAdjustmentClicked = {
             // The current snapshot goes along with the removed item, for the same reason.
             viewModel.updateAndRemove(it, controller.snapshot)
         }

@@ -82,10 +82,7 @@ class PricingRulesDetailViewModel(
     }
 
     private fun createPricingRule(isActive: Boolean, description: String,
-                                  adjustments: MutableList<PricingAdjustment>) = launch(
-            this,
-            Dispatchers.IO
-    ) {
+                                  adjustments: MutableList<PricingAdjustment>) = launch(Dispatchers.IO) {
         val pricingRuleReq = PricingRulesResponse.Data(
                 PricingRulesResponse.Data.Attributes(
                         active = isActive,
@@ -96,7 +93,7 @@ class PricingRulesDetailViewModel(
                         bookingDatesStart = bookingDates.value?.first?.let { it.timestampToFormattedString() },
                         description = description,
                         ownerId = sharedPreferences.userId,
-                        priority = 1,
+                        rentalsApplied = 1,
                         ruleSpecificData = getRuleSpecificData(adjustments),
                         ruleType = type.value!!.name,
                         searchDatesEnd = searchDates.value?.second?.let { it.timestampToFormattedString() },
@@ -125,10 +122,7 @@ class PricingRulesDetailViewModel(
     }
 
     private fun updatePricingRule(isActive: Boolean, description: String,
-                                  adjustments: MutableList<PricingAdjustment>) = launch(
-            this,
-            Dispatchers.IO
-    ) {
+                                  adjustments: MutableList<PricingAdjustment>) = launch(Dispatchers.IO) {
         // Edits are applied to a copy of the loaded rule, so fields not listed here, such as
         // priority and id, keep their loaded values in the update request.
         val updatePricingReq = rule.value!!.copy().apply {
@@ -142,7 +136,7 @@ class PricingRulesDetailViewModel(
             attributes.bookingDatesEnd = bookingDates.value?.second?.let { it.timestampToFormattedString() }
             attributes.searchDatesStart = searchDates.value?.first?.let { it.timestampToFormattedString() }
             attributes.searchDatesEnd = searchDates.value?.second?.let { it.timestampToFormattedString() }
-            attributes.ruleType = type.value!!.name
+            attributes.ruleType = this@PricingRulesDetailViewModel.type.value!!.name
             attributes.ruleSpecificData = getRuleSpecificData(adjustments)
             relationships = getRelationships()
         }
@@ -175,23 +169,23 @@ class PricingRulesDetailViewModel(
 
     private fun getRuleSpecificData(adjustments: MutableList<PricingAdjustment>) =
             PricingRulesResponse.Data.Attributes.RuleSpecificData(
-                    lengthOfBooking = if (type.value == PricingRuleType.MINIMUM_BOOKING_DAYS) minimumBookingDays.value else null,
+                    minimumBookingDays = if (type.value == PricingRuleType.MINIMUM_BOOKING_DAYS) minimumBookingDays.value else null,
                     tiers = if (type.value == PricingRuleType.DAY_OF_TRIP || type.value == PricingRuleType.LENGTH_OF_BOOKING) {
                         mutableListOf<PricingRulesResponse.Data.Attributes.RuleSpecificData.Tier>().apply {
                             adjustments.forEach { adjustment ->
                                 add(
                                         PricingRulesResponse.Data.Attributes.RuleSpecificData.Tier(
                                                 lengthOfBooking = adjustment.lengthOfBooking,
-                                                modifierType = adjustment.modifier.name,
-                                                modifierValue = adjustment.modifier.amount
+                                                priceModifierType = adjustment.modifier.name,
+                                                priceModifierValue = adjustment.modifier.amount
                                         )
                                 )
                             }
                         }
                     } else null,
-                    modifierAmount = if (type.value == PricingRuleType.DATERANGE) adjustments[0].modifier.amount
+                    priceModifierValue = if (type.value == PricingRuleType.DATERANGE) adjustments[0].modifier.amount
                                      else null,
-                    modifierType = if (type.value == PricingRuleType.DATERANGE) adjustments[0].modifier.name
+                    priceModifierType = if (type.value == PricingRuleType.DATERANGE) adjustments[0].modifier.name
                                    else null
             )
 
@@ -206,7 +200,7 @@ class PricingRulesDetailViewModel(
                     PricingAdjustment(
                             PricingRuleType.valueOf(rule.attributes.ruleType),
                             it.lengthOfBooking,
-                            it.modifierType
+                            it.getModifierType()
                     )
             )
             // Reassigning the same list is what notifies observers; the in-place add above changes
@@ -220,7 +214,7 @@ class PricingRulesDetailViewModel(
             newAdjustments.value = mutableListOf(PricingAdjustment(
                     type.value!!,
                     0,
-                    rule.attributes.ruleSpecificData.modifierType
+                    rule.attributes.ruleSpecificData.getModifierType()
             ))
         }
     }

@@ -64,7 +64,7 @@ class PricingRulesViewModel(private val repository: PricingRulesRepository) : Vi
         showLoading.postValue(LiveDataEvent(false))
         when (apiResult) {
             is Result.Success ->
-                _pricingRules.postValue(apiResult.data)
+                _pricingRules.postValue(apiResult.data as List<PricingRulesResponse.Data>)
 
             is Result.Error -> {
                 _error.postValue(apiResult.exception.message)

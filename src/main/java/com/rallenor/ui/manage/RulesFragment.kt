@@ -95,18 +95,18 @@ class RulesFragment : BaseMvRxFragment(R.layout.fragment_edit_listing_rules), In
     private fun observeRental() {
         // Only a successful load stores the rental and fills the switches; loading and error
         // states leave the screen unchanged.
-        selectSubscribe(viewModel, RulesViewState::rental) { result ->
+        viewModel.selectSubscribe(RulesViewState::rental) { result ->
             if (result is com.rallenor.api.Result.Success) {
                 rental = result.data
                 setFieldValues()
             }
         }
-        selectSubscribe(viewModel, RulesViewState::updateRentalResponse) { result ->
+        viewModel.selectSubscribe(RulesViewState::updateRentalResponse) { result ->
             when(result) {
                 is com.rallenor.api.Result.Success -> {
                     showSuccessToastMessage(R.string.toast_updated_successfully)
                     // Leave the screen only after the server accepts the change.
-                    navController.popBackStack()
+                    requireView().navController.popBackStack()
                 }
                 is com.rallenor.api.Result.Error -> {
                     // The stored rental is never modified by the toggles, so re-applying it

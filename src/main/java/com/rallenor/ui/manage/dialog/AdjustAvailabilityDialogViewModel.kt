@@ -52,8 +52,8 @@ internal class AdjustAvailabilityDialogViewModel(
         val request = AvailabilityRequest(
             rentalId = rentalId.value!!,
             status = status.value!!.name.lowercase(),
-            start = dates.value!!.first!!.timestampToFormattedString(),
-            end = dates.value!!.second!!.timestampToFormattedString(),
+            from = dates.value!!.first!!.timestampToFormattedString(),
+            to = dates.value!!.second!!.timestampToFormattedString(),
         )
 
         when (val response = bookingRepository.updateAvailability(request)) {

@@ -60,9 +60,9 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                             "$" -> updateModifier(FLAT(getAmount(holder.amountView), false))
                             "%" -> updateModifier(
                                 PERCENTAGE(
-                                    getAmount(
+                                    convert(getAmount(
                                         holder.amountView
-                                    ).convert(false), false
+                                    ), false), false
                                 )
                             )
                         }
@@ -70,9 +70,9 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                             "$" -> updateModifier(FLAT(getAmount(holder.amountView), true))
                             "%" -> updateModifier(
                                 PERCENTAGE(
-                                    getAmount(
+                                    convert(getAmount(
                                         holder.amountView
-                                    ).convert(true), true
+                                    ), true), true
                                 )
                             )
                         }
@@ -134,9 +134,9 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                             )
                             updateModifier(
                                 PERCENTAGE(
-                                    getAmount(
+                                    convert(getAmount(
                                         holder.amountView
-                                    ).convert(holder.pricePickerView.value == "Price decrease"),
+                                    ), holder.pricePickerView.value == "Price decrease"),
                                     holder.pricePickerView.value == "Price decrease"
                                 )
                             )

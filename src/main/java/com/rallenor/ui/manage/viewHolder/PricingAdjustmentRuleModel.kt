@@ -17,7 +17,7 @@ import org.jetbrains.anko.selector
 /**
  * Epoxy model for one pricing rule row; the lateinit fields must be set before bind or it throws.
  */
-abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<Holder>() {
+abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustmentRuleModel.Holder>() {
 
     lateinit var titleBefore: String
 
