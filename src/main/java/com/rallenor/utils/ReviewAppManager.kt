@@ -1,10 +1,10 @@
 package com.rallenor.utils
 
 import android.app.Activity
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.tasks.OnCompleteListener
 import com.google.android.play.core.tasks.Task
-import com.google.android.play.core.review.ReviewManager
-import com.google.android.play.core.review.ReviewInfo
 
 class ReviewAppManager(
         private val sharedPreferences: SharedPrefs,
