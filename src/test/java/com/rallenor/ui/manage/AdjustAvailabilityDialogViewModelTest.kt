@@ -1,0 +1,62 @@
+package com.rallenor.ui.manage
+
+import android.os.Looper
+import androidx.core.util.Pair
+import androidx.room.Room
+import com.rallenor.api.booking.BookingService
+import com.rallenor.api.statics.StaticService
+import com.rallenor.db.AppDatabase
+import com.rallenor.repositories.BookingRepository
+import com.rallenor.ui.booking.callback.BookingBoundaryCallback
+import com.rallenor.ui.manage.dialog.AdjustAvailabilityDialogViewModel
+import com.rallenor.ui.manage.enums.AvailabilityOptions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class AdjustAvailabilityDialogViewModelTest {
+    private val standIn = ManageStandIn("bookings.json")
+    private val db = Room.inMemoryDatabaseBuilder(standIn.context, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun stop() {
+        db.close()
+        standIn.stop()
+    }
+
+    @Test
+    fun blockingDatesPostsTheUnavailableRangeForTheRental() {
+        val service = standIn.service(BookingService::class.java)
+        val repository = BookingRepository(standIn.service(StaticService::class.java), service, db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(service, db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val viewModel = AdjustAvailabilityDialogViewModel(repository, standIn.analytics, standIn.prefs)
+        viewModel.success.observeForever { }
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+        viewModel.setRentalId(10)
+        viewModel.setStatus(AvailabilityOptions.UNAVAILABLE)
+        viewModel.updateDates(Pair(day.parse("2027-03-01")!!.time, day.parse("2027-03-04")!!.time))
+        viewModel.save()
+        var waits = 0
+        while (viewModel.success.value == null && waits++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertTrue(viewModel.success.value!!.peekContent())
+        val posted = standIn.server.requests().single()
+        assertEquals("POST v0/bookings", "${posted.method} ${posted.path}")
+        val blocked = standIn.item("v0/bookings", 1)
+        assertEquals(10, blocked["rental_id"].asInt)
+        assertEquals("unavailable", blocked["status"].asString)
+        assertEquals("2027-03-01", blocked["from"].asString)
+        assertEquals("2027-03-04", blocked["to"].asString)
+    }
+}
