@@ -51,7 +51,7 @@ public interface RentalCondensedModelBuilder {
 
     RentalCondensedModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<RentalCondensedModel_, RentalCondensedModel.Holder> listener);
 
-    RentalCondensedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    RentalCondensedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Every id overload sets the same model id, which must be unique among the models in one

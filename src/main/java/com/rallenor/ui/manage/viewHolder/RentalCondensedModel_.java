@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelClickListener;
-import com.airbnb.epoxy.OnModelClickListenerWrapper;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
@@ -151,7 +151,7 @@ public class RentalCondensedModel_ extends RentalCondensedModel implements Gener
         if (clickListener == null) {
             this.clickListener = null;
         } else {
-            this.clickListener = new OnModelClickListenerWrapper<>(clickListener);
+            this.clickListener = new WrappedEpoxyModelClickListener<>(clickListener);
         }
         return this;
     }
@@ -230,7 +230,7 @@ public class RentalCondensedModel_ extends RentalCondensedModel implements Gener
     }
 
     @Override
-    public RentalCondensedModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public RentalCondensedModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

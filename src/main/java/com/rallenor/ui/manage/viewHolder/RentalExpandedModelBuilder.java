@@ -91,7 +91,7 @@ public interface RentalExpandedModelBuilder {
     /**
      * Set the span size to be used for this model within a grid
      */
-    RentalExpandedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    RentalExpandedModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * The subtitle of the rental

@@ -19,7 +19,7 @@ import com.rallenor.R;
  * over the fields kept in RentalExpandedModel and guards each mutation so changes after the model
  * is added are caught.
  */
-public class RentalExpandedModel_ extends RentalExpandedModel implements GeneratedModel<Holder>, RentalExpandedModelBuilder {
+public class RentalExpandedModel_ extends RentalExpandedModel implements GeneratedModel<RentalExpandedModel.Holder>, RentalExpandedModelBuilder {
   private OnModelBoundListener<RentalExpandedModel_, Holder> onModelBoundListener_epoxyGeneratedModel;
 
   private OnModelUnboundListener<RentalExpandedModel_, Holder> onModelUnboundListener_epoxyGeneratedModel;
