@@ -1,0 +1,7 @@
+package co.lorbemex.android;
+
+/**
+ * Marks a holder of the shared API client.
+ */
+public interface Tag {
+}
