@@ -5,6 +5,8 @@ package co.lorbemex.android;
  */
 public class EventDataSource implements ReadyMarker {
 
+    public static EventDataSource instance;
+
     public final Marker3 apiClient;
 
     public EventDataSource(Marker3 apiClient) {
