@@ -131,7 +131,8 @@ class StandIn {
             }
         }, false)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A second on screen, so the first tap passes the views' double-tap guard (setOnClick).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         return nav
     }
 

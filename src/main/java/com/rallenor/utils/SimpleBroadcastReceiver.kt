@@ -4,13 +4,13 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import l.e.p.b
+import io.reactivex.disposables.Disposable
 
 class SimpleBroadcastReceiver(
     activity: Context?,
     private val intentFilterActions: Array<String>,
     private val receiver: (SimpleBroadcastReceiver, Intent) -> Unit
-) : BroadcastReceiver(), b {
+) : BroadcastReceiver(), Disposable {
     /**
      * Holds the application context rather than the caller's, so registration does not keep an
      * activity alive. A null context makes register and dispose no-ops apart from the flag.
@@ -24,7 +24,7 @@ class SimpleBroadcastReceiver(
      * registered.
      */
     override fun dispose() {
-        if (isDisposed) return
+        if (isDisposed()) return
 
         context?.unregisterReceiver(this)
         isRegistered = false
@@ -41,8 +41,8 @@ class SimpleBroadcastReceiver(
     /**
      * Calling this again while registered returns the same instance without registering twice.
      */
-    fun register(): b {
-        if (!isDisposed) {
+    fun register(): Disposable {
+        if (!isDisposed()) {
             return this
         }
         val intentFilter = IntentFilter()

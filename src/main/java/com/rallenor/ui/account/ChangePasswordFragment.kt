@@ -21,7 +21,7 @@ import com.rallenor.utils.setOnClick
 import com.rallenor.utils.toast.showSuccessToastMessage
 import com.rallenor.utils.viewBinding
 import javax.inject.Inject
-import network.EmptyResponse
+import okhttp3.ResponseBody
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
 
@@ -30,13 +30,13 @@ class ChangePasswordFragment : BaseMvRxFragment(R.layout.fragment_change_passwor
     internal lateinit var viewModelFactory: ChangePasswordViewModel.Factory
 
     @Inject
-    lateinit var controller: ChangePasswordController
+    internal lateinit var controller: ChangePasswordController
 
     private val viewModel: ChangePasswordViewModel by fragmentViewModel()
 
     private val binding: FragmentChangePasswordBinding by viewBinding(FragmentChangePasswordBinding::bind)
 
-    private fun handleResult(result: Result<EmptyResponse>, toastMsg: Int) {
+    private fun handleResult(result: Result<ResponseBody>, toastMsg: Int) {
         // Runs before the error check so the progress bar follows every result, failures included.
         binding.progressBar.loading(result)
         // A failure shows an alert and returns early, so a failed result never toasts or pops the

@@ -38,16 +38,14 @@ class ChangePasswordViewModel @AssistedInject constructor(
    * result goes into userResponse.
    */
   private fun getUser(): Job = launch(Dispatchers.IO) {
-    flowOf(userRepository.getUser(sharedPrefs.userId, true))
-        .execute { copy(userResponse = it) }
+    execute(flowOf(userRepository.getUser(sharedPrefs.userId, true))) { copy(userResponse = it) }
   }
 
   internal fun changePassword() {
     // The old and new passwords are read from state at the moment of the call, so the latest
     // update*Password values are sent.
     launchWithState(Dispatchers.IO) { state ->
-      authRepository.change(ChangePasswordRequest(state.old, state.new))
-          .execute { copy(changeRequest = it) }
+      execute(authRepository.change(ChangePasswordRequest(state.old, state.new))) { copy(updateResult = it) }
     }
   }
 
@@ -55,8 +53,7 @@ class ChangePasswordViewModel @AssistedInject constructor(
   internal fun forgot() = launchWithState(Dispatchers.IO) { state ->
     val email = state.userResponse.resultData?.profile?.email
     // If the user has not loaded or has no e-mail, the request is still sent with an empty string.
-    authRepository.forgot(ForgotRequest(email ?: ""))
-        .execute { copy(forgotRequest = it) }
+    execute(authRepository.forgot(ForgotRequest(email ?: ""))) { copy(forgotResult = it) }
   }.toUnit()
 
   internal fun updateNewPassword(value: String) {

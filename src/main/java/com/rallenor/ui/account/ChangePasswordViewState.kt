@@ -3,7 +3,7 @@ package com.rallenor.ui.account
 import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.user.response.UserResponse
-import payload.EmptyResponse
+import okhttp3.ResponseBody
 
 /**
  * Screen state for changing a password; each network call keeps its own Result, all starting
@@ -13,6 +13,6 @@ data class ChangePasswordViewState(
     val old: String = "",
     val new: String = "",
     val userResponse: Result<UserResponse> = Result.Uninitialized,
-    val updateResult: Result<EmptyResponse> = Result.Uninitialized,
-    val forgotResult: Result<EmptyResponse> = Result.Uninitialized
+    val updateResult: Result<ResponseBody> = Result.Uninitialized,
+    val forgotResult: Result<ResponseBody> = Result.Uninitialized
 ) : MvRxState

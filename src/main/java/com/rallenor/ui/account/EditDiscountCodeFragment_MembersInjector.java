@@ -1,30 +1,30 @@
 package com.rallenor.ui.account;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.account.controller.EditDiscountCodeController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets the controller and factory fields of an EditDiscountCodeFragment. Both fields are assigned
  * directly from this package, so they must not be made private.
  */
-public final class EditDiscountCodeFragment_MembersInjector implements b<EditDiscountCodeFragment> {
-  private final a<EditDiscountCodeController> controllerProvider;
+public final class EditDiscountCodeFragment_MembersInjector implements MembersInjector<EditDiscountCodeFragment> {
+  private final Provider<EditDiscountCodeController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public EditDiscountCodeFragment_MembersInjector(a<EditDiscountCodeController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public EditDiscountCodeFragment_MembersInjector(Provider<EditDiscountCodeController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<EditDiscountCodeFragment> create(
-      a<EditDiscountCodeController> controllerProvider, a<s0.b> factoryProvider) {
+  public static MembersInjector<EditDiscountCodeFragment> create(
+      Provider<EditDiscountCodeController> controllerProvider, Provider<s0.b> factoryProvider) {
     return new EditDiscountCodeFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

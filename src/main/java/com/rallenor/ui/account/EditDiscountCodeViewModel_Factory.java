@@ -3,21 +3,21 @@ package com.rallenor.ui.account;
 import com.rallenor.repositories.DiscountCodesRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies EditDiscountCodeViewModel. get() reads both holders on every call, so this object never
- * keeps a view model of its own.
+ * keeps Provider view model of its own.
  */
-public final class EditDiscountCodeViewModel_Factory implements e_2<EditDiscountCodeViewModel> {
-  private final a<DiscountCodesRepository> repositoryProvider;
+public final class EditDiscountCodeViewModel_Factory implements Factory<EditDiscountCodeViewModel> {
+  private final Provider<DiscountCodesRepository> repositoryProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public EditDiscountCodeViewModel_Factory(a<DiscountCodesRepository> repositoryProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public EditDiscountCodeViewModel_Factory(Provider<DiscountCodesRepository> repositoryProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -28,12 +28,12 @@ public final class EditDiscountCodeViewModel_Factory implements e_2<EditDiscount
   }
 
   public static EditDiscountCodeViewModel_Factory create(
-      a<DiscountCodesRepository> repositoryProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<DiscountCodesRepository> repositoryProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditDiscountCodeViewModel_Factory(repositoryProvider, sharedPreferencesProvider);
   }
 
   /**
-   * This is a direct constructor call for use when the repository and preferences are already in
+   * This is Provider direct constructor call for use when the repository and preferences are already in
    * hand.
    */
   public static EditDiscountCodeViewModel newInstance(DiscountCodesRepository repository,

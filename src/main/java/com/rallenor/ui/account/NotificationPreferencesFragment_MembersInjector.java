@@ -1,23 +1,23 @@
 package com.rallenor.ui.account;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Assigns only the factory field. The fragment's field must stay reachable from this package for
  * injectFactory to compile.
  */
-public final class NotificationPreferencesFragment_MembersInjector implements b<NotificationPreferencesFragment> {
-  private final a<s0.b> factoryProvider;
+public final class NotificationPreferencesFragment_MembersInjector implements MembersInjector<NotificationPreferencesFragment> {
+  private final Provider<s0.b> factoryProvider;
 
-  public NotificationPreferencesFragment_MembersInjector(a<s0.b> factoryProvider) {
+  public NotificationPreferencesFragment_MembersInjector(Provider<s0.b> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<NotificationPreferencesFragment> create(a<s0.b> factoryProvider) {
+  public static MembersInjector<NotificationPreferencesFragment> create(Provider<s0.b> factoryProvider) {
     return new NotificationPreferencesFragment_MembersInjector(factoryProvider);
   }
 

@@ -3,21 +3,21 @@ package com.rallenor.ui.account;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Argument order in newInstance must match the NotificationPreferencesViewModel constructor, with
- * the user repository first and shared preferences second. Each get() builds a new view model.
+ * the user repository first and shared preferences second. Each get() builds Provider new view model.
  */
-public final class NotificationPreferencesViewModel_Factory implements e_2<NotificationPreferencesViewModel> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class NotificationPreferencesViewModel_Factory implements Factory<NotificationPreferencesViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public NotificationPreferencesViewModel_Factory(a<UserRepository> userRepositoryProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public NotificationPreferencesViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -28,7 +28,7 @@ public final class NotificationPreferencesViewModel_Factory implements e_2<Notif
   }
 
   public static NotificationPreferencesViewModel_Factory create(
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new NotificationPreferencesViewModel_Factory(userRepositoryProvider, sharedPreferencesProvider);
   }
 

@@ -2,24 +2,24 @@ package com.rallenor.ui.account;
 
 import com.rallenor.ui.account.controller.OwnersGuideDetailController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects only the controller field. A new value is read from controllerProvider on each
  * injectMembers call, so injecting the same fragment again replaces its controller.
  */
-public final class OwnersGuideDetailsFragment_MembersInjector implements b<OwnersGuideDetailsFragment> {
-  private final a<OwnersGuideDetailController> controllerProvider;
+public final class OwnersGuideDetailsFragment_MembersInjector implements MembersInjector<OwnersGuideDetailsFragment> {
+  private final Provider<OwnersGuideDetailController> controllerProvider;
 
   public OwnersGuideDetailsFragment_MembersInjector(
-      a<OwnersGuideDetailController> controllerProvider) {
+      Provider<OwnersGuideDetailController> controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 
-  public static b<OwnersGuideDetailsFragment> create(
-      a<OwnersGuideDetailController> controllerProvider) {
+  public static MembersInjector<OwnersGuideDetailsFragment> create(
+      Provider<OwnersGuideDetailController> controllerProvider) {
     return new OwnersGuideDetailsFragment_MembersInjector(controllerProvider);
   }
 

@@ -1,30 +1,30 @@
 package com.rallenor.ui.account;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.account.controller.OwnersGuideController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the controller and then the factory into OwnersGuideFragment. Both fields are written
  * directly, so they must stay visible within this package.
  */
-public final class OwnersGuideFragment_MembersInjector implements b<OwnersGuideFragment> {
-  private final a<OwnersGuideController> controllerProvider;
+public final class OwnersGuideFragment_MembersInjector implements MembersInjector<OwnersGuideFragment> {
+  private final Provider<OwnersGuideController> controllerProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public OwnersGuideFragment_MembersInjector(a<OwnersGuideController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public OwnersGuideFragment_MembersInjector(Provider<OwnersGuideController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<OwnersGuideFragment> create(a<OwnersGuideController> controllerProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<OwnersGuideFragment> create(Provider<OwnersGuideController> controllerProvider,
+      Provider<s0.b> factoryProvider) {
     return new OwnersGuideFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 

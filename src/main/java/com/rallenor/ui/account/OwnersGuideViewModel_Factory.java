@@ -2,18 +2,18 @@ package com.rallenor.ui.account;
 
 import com.rallenor.utils.managers.OwnersGuideManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * get() builds a new OwnersGuideViewModel on every call, around whatever manager the holder
+ * get() builds Provider new OwnersGuideViewModel on every call, around whatever manager the holder
  * returns at that moment.
  */
-public final class OwnersGuideViewModel_Factory implements e_2<OwnersGuideViewModel> {
-  private final a<OwnersGuideManager> managerProvider;
+public final class OwnersGuideViewModel_Factory implements Factory<OwnersGuideViewModel> {
+  private final Provider<OwnersGuideManager> managerProvider;
 
-  public OwnersGuideViewModel_Factory(a<OwnersGuideManager> managerProvider) {
+  public OwnersGuideViewModel_Factory(Provider<OwnersGuideManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OwnersGuideViewModel_Factory implements e_2<OwnersGuideViewMo
     return newInstance(managerProvider.get());
   }
 
-  public static OwnersGuideViewModel_Factory create(a<OwnersGuideManager> managerProvider) {
+  public static OwnersGuideViewModel_Factory create(Provider<OwnersGuideManager> managerProvider) {
     return new OwnersGuideViewModel_Factory(managerProvider);
   }
 

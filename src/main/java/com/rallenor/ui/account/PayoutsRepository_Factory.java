@@ -6,26 +6,26 @@ import com.rallenor.api.payouts.PayoutsService;
 import com.rallenor.api.statics.StaticService;
 import com.rallenor.serverui.api.ServerUiService;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Supplies PayoutsRepository from a Context and three services. Argument order must match the
+ * Supplies PayoutsRepository from Provider Context and three services. Argument order must match the
  * PayoutsRepository constructor: context, payouts service, static service, then server UI service.
  */
-public final class PayoutsRepository_Factory implements e_2<PayoutsRepository> {
-  private final a<Context> contextProvider;
+public final class PayoutsRepository_Factory implements Factory<PayoutsRepository> {
+  private final Provider<Context> contextProvider;
 
-  private final a<PayoutsService> serviceProvider;
+  private final Provider<PayoutsService> serviceProvider;
 
-  private final a<StaticService> staticServiceProvider;
+  private final Provider<StaticService> staticServiceProvider;
 
-  private final a<ServerUiService> serverUiServiceProvider;
+  private final Provider<ServerUiService> serverUiServiceProvider;
 
-  public PayoutsRepository_Factory(a<Context> contextProvider,
-      a<PayoutsService> serviceProvider, a<StaticService> staticServiceProvider,
-      a<ServerUiService> serverUiServiceProvider) {
+  public PayoutsRepository_Factory(Provider<Context> contextProvider,
+      Provider<PayoutsService> serviceProvider, Provider<StaticService> staticServiceProvider,
+      Provider<ServerUiService> serverUiServiceProvider) {
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
     this.staticServiceProvider = staticServiceProvider;
@@ -38,9 +38,9 @@ public final class PayoutsRepository_Factory implements e_2<PayoutsRepository> {
     return newInstance(contextProvider.get(), serviceProvider.get(), staticServiceProvider.get(), serverUiServiceProvider.get());
   }
 
-  public static PayoutsRepository_Factory create(a<Context> contextProvider,
-      a<PayoutsService> serviceProvider, a<StaticService> staticServiceProvider,
-      a<ServerUiService> serverUiServiceProvider) {
+  public static PayoutsRepository_Factory create(Provider<Context> contextProvider,
+      Provider<PayoutsService> serviceProvider, Provider<StaticService> staticServiceProvider,
+      Provider<ServerUiService> serverUiServiceProvider) {
     return new PayoutsRepository_Factory(contextProvider, serviceProvider, staticServiceProvider, serverUiServiceProvider);
   }
 

@@ -4,24 +4,24 @@ import com.rallenor.repositories.TransactionsRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates one PayoutsViewModel per call. The caller supplies the PayoutsViewState, and the four
  * other dependencies come from the held holders.
  */
 public final class PayoutsViewModel_AssistedFactory implements PayoutsViewModel.Factory {
-  private final a<PayoutsRepository> payoutsRepository;
+  private final Provider<PayoutsRepository> payoutsRepository;
 
-  private final a<TransactionsRepository> transactionsRepository;
+  private final Provider<TransactionsRepository> transactionsRepository;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<SharedPrefs> sharedPrefs;
+  private final Provider<SharedPrefs> sharedPrefs;
 
-  public PayoutsViewModel_AssistedFactory(a<PayoutsRepository> payoutsRepository,
-      a<TransactionsRepository> transactionsRepository, a<UserRepository> userRepository,
-      a<SharedPrefs> sharedPrefs) {
+  public PayoutsViewModel_AssistedFactory(Provider<PayoutsRepository> payoutsRepository,
+      Provider<TransactionsRepository> transactionsRepository, Provider<UserRepository> userRepository,
+      Provider<SharedPrefs> sharedPrefs) {
     this.payoutsRepository = payoutsRepository;
     this.transactionsRepository = transactionsRepository;
     this.userRepository = userRepository;

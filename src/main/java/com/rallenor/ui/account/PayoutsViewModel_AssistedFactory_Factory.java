@@ -4,26 +4,26 @@ import com.rallenor.repositories.TransactionsRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies PayoutsViewModel_AssistedFactory. It passes the holders themselves rather than their
  * values, so no repository or preferences object is obtained here.
  */
-public final class PayoutsViewModel_AssistedFactory_Factory implements e_2<PayoutsViewModel_AssistedFactory> {
-  private final a<PayoutsRepository> payoutsRepositoryProvider;
+public final class PayoutsViewModel_AssistedFactory_Factory implements Factory<PayoutsViewModel_AssistedFactory> {
+  private final Provider<PayoutsRepository> payoutsRepositoryProvider;
 
-  private final a<TransactionsRepository> transactionsRepositoryProvider;
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<SharedPrefs> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
-  public PayoutsViewModel_AssistedFactory_Factory(a<PayoutsRepository> payoutsRepositoryProvider,
-      a<TransactionsRepository> transactionsRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPrefsProvider) {
+  public PayoutsViewModel_AssistedFactory_Factory(Provider<PayoutsRepository> payoutsRepositoryProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     this.payoutsRepositoryProvider = payoutsRepositoryProvider;
     this.transactionsRepositoryProvider = transactionsRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -39,16 +39,16 @@ public final class PayoutsViewModel_AssistedFactory_Factory implements e_2<Payou
   }
 
   public static PayoutsViewModel_AssistedFactory_Factory create(
-      a<PayoutsRepository> payoutsRepositoryProvider,
-      a<TransactionsRepository> transactionsRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPrefsProvider) {
+      Provider<PayoutsRepository> payoutsRepositoryProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     return new PayoutsViewModel_AssistedFactory_Factory(payoutsRepositoryProvider, transactionsRepositoryProvider, userRepositoryProvider, sharedPrefsProvider);
   }
 
   public static PayoutsViewModel_AssistedFactory newInstance(
-      a<PayoutsRepository> payoutsRepositoryProvider,
-      a<TransactionsRepository> transactionsRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPrefsProvider) {
+      Provider<PayoutsRepository> payoutsRepositoryProvider,
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPrefsProvider) {
     return new PayoutsViewModel_AssistedFactory(payoutsRepositoryProvider, transactionsRepositoryProvider, userRepositoryProvider, sharedPrefsProvider);
   }
 }

@@ -2,28 +2,28 @@ package com.rallenor.ui.account;
 
 import com.rallenor.ui.server_ui.controller.ServerUiController;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the server UI controller and then the PlaidPayoutViewModel factory into
  * PlaidPayoutFragment. Both fields are assigned directly and must stay visible within this
  * package.
  */
-public final class PlaidPayoutFragment_MembersInjector implements b<PlaidPayoutFragment> {
-  private final a<ServerUiController> controllerProvider;
+public final class PlaidPayoutFragment_MembersInjector implements MembersInjector<PlaidPayoutFragment> {
+  private final Provider<ServerUiController> controllerProvider;
 
-  private final a<PlaidPayoutViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<PlaidPayoutViewModel.Factory> viewModelFactoryProvider;
 
-  public PlaidPayoutFragment_MembersInjector(a<ServerUiController> controllerProvider,
-      a<PlaidPayoutViewModel.Factory> viewModelFactoryProvider) {
+  public PlaidPayoutFragment_MembersInjector(Provider<ServerUiController> controllerProvider,
+      Provider<PlaidPayoutViewModel.Factory> viewModelFactoryProvider) {
     this.controllerProvider = controllerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<PlaidPayoutFragment> create(a<ServerUiController> controllerProvider,
-      a<PlaidPayoutViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<PlaidPayoutFragment> create(Provider<ServerUiController> controllerProvider,
+      Provider<PlaidPayoutViewModel.Factory> viewModelFactoryProvider) {
     return new PlaidPayoutFragment_MembersInjector(controllerProvider, viewModelFactoryProvider);
   }
 

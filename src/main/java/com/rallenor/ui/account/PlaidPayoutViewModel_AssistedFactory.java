@@ -1,23 +1,23 @@
 package com.rallenor.ui.account;
 
-import com.google.firebase.remoteconfig.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rallenor.serverui.api.ServerUiService;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds a PlaidPayoutViewModel for a caller-given PlaidViewState. The service, repository and
+ * Builds Provider PlaidPayoutViewModel for Provider caller-given PlaidViewState. The service, repository and
  * firebaseConfig holders are read again at every create call.
  */
 public final class PlaidPayoutViewModel_AssistedFactory implements PlaidPayoutViewModel.Factory {
-  private final a<ServerUiService> service;
+  private final Provider<ServerUiService> service;
 
-  private final a<PayoutsRepository> repository;
+  private final Provider<PayoutsRepository> repository;
 
-  private final a<f_2> firebaseConfig;
+  private final Provider<FirebaseRemoteConfig> firebaseConfig;
 
-  public PlaidPayoutViewModel_AssistedFactory(a<ServerUiService> service,
-      a<PayoutsRepository> repository, a<f_2> firebaseConfig) {
+  public PlaidPayoutViewModel_AssistedFactory(Provider<ServerUiService> service,
+      Provider<PayoutsRepository> repository, Provider<FirebaseRemoteConfig> firebaseConfig) {
     this.service = service;
     this.repository = repository;
     this.firebaseConfig = firebaseConfig;

@@ -2,27 +2,27 @@ package com.rallenor.ui.account;
 
 import com.rallenor.ui.account.adapter.ReferContactsAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Injects the contacts adapter first and then the ReferContactsViewModel factory. Calling
  * injectMembers again replaces both fields with whatever the holders return at that time.
  */
-public final class ReferContactsFragment_MembersInjector implements b<ReferContactsFragment> {
-  private final a<ReferContactsAdapter> adapterProvider;
+public final class ReferContactsFragment_MembersInjector implements MembersInjector<ReferContactsFragment> {
+  private final Provider<ReferContactsAdapter> adapterProvider;
 
-  private final a<ReferContactsViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<ReferContactsViewModel.Factory> viewModelFactoryProvider;
 
-  public ReferContactsFragment_MembersInjector(a<ReferContactsAdapter> adapterProvider,
-      a<ReferContactsViewModel.Factory> viewModelFactoryProvider) {
+  public ReferContactsFragment_MembersInjector(Provider<ReferContactsAdapter> adapterProvider,
+      Provider<ReferContactsViewModel.Factory> viewModelFactoryProvider) {
     this.adapterProvider = adapterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<ReferContactsFragment> create(a<ReferContactsAdapter> adapterProvider,
-      a<ReferContactsViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ReferContactsFragment> create(Provider<ReferContactsAdapter> adapterProvider,
+      Provider<ReferContactsViewModel.Factory> viewModelFactoryProvider) {
     return new ReferContactsFragment_MembersInjector(adapterProvider, viewModelFactoryProvider);
   }
 

@@ -6,27 +6,27 @@ import com.rallenor.repositories.ReferralRepository;
 import com.rallenor.ui.account.manager.ContactManager;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Creates a ReferContactsViewModel for a caller-given ReferContactsState. The five dependencies
+ * Creates Provider ReferContactsViewModel for Provider caller-given ReferContactsState. The five dependencies
  * are read on every create call, in constructor order: contacts, referrals, FirebaseAnalytics,
  * RallenorAnalytics, then shared preferences.
  */
 public final class ReferContactsViewModel_AssistedFactory implements ReferContactsViewModel.Factory {
-  private final a<ContactManager> contactManager;
+  private final Provider<ContactManager> contactManager;
 
-  private final a<ReferralRepository> referralRepository;
+  private final Provider<ReferralRepository> referralRepository;
 
-  private final a<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  private final a<RallenorAnalytics> rallenorAnalytics;
+  private final Provider<RallenorAnalytics> rallenorAnalytics;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  public ReferContactsViewModel_AssistedFactory(a<ContactManager> contactManager,
-      a<ReferralRepository> referralRepository, a<FirebaseAnalytics> firebaseAnalytics,
-      a<RallenorAnalytics> rallenorAnalytics, a<SharedPrefs> sharedPreferences) {
+  public ReferContactsViewModel_AssistedFactory(Provider<ContactManager> contactManager,
+      Provider<ReferralRepository> referralRepository, Provider<FirebaseAnalytics> firebaseAnalytics,
+      Provider<RallenorAnalytics> rallenorAnalytics, Provider<SharedPrefs> sharedPreferences) {
     this.contactManager = contactManager;
     this.referralRepository = referralRepository;
     this.firebaseAnalytics = firebaseAnalytics;

@@ -1,23 +1,23 @@
 package com.rallenor.ui.account;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Assigns the view model factory into a field of the fragment after the fragment has been
+ * Assigns the view model factory into Provider field of the fragment after the fragment has been
  * constructed.
  */
 @SuppressWarnings("unchecked")
-public final class ReferralsFragment_MembersInjector implements b<ReferralsFragment> {
-  private final a<ReferralsViewModel.Factory> viewModelFactoryProvider;
+public final class ReferralsFragment_MembersInjector implements MembersInjector<ReferralsFragment> {
+  private final Provider<ReferralsViewModel.Factory> viewModelFactoryProvider;
 
-  public ReferralsFragment_MembersInjector(a<ReferralsViewModel.Factory> viewModelFactoryProvider) {
+  public ReferralsFragment_MembersInjector(Provider<ReferralsViewModel.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<ReferralsFragment> create(
-      a<ReferralsViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<ReferralsFragment> create(
+      Provider<ReferralsViewModel.Factory> viewModelFactoryProvider) {
     return new ReferralsFragment_MembersInjector(viewModelFactoryProvider);
   }
 

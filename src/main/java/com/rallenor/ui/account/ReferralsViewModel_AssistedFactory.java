@@ -3,19 +3,19 @@ package com.rallenor.ui.account;
 import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.ReferralRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * The view model state is given per call, while the repository and analytics come from providers.
  */
 @SuppressWarnings("unchecked")
 public final class ReferralsViewModel_AssistedFactory implements ReferralsViewModel.Factory {
-  private final a<ReferralRepository> referralRepository;
+  private final Provider<ReferralRepository> referralRepository;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManager;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManager;
 
-  public ReferralsViewModel_AssistedFactory(a<ReferralRepository> referralRepository,
-      a<SegmentAnalyticsManager> segmentAnalyticsManager) {
+  public ReferralsViewModel_AssistedFactory(Provider<ReferralRepository> referralRepository,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManager) {
     this.referralRepository = referralRepository;
     this.segmentAnalyticsManager = segmentAnalyticsManager;
   }

@@ -3,44 +3,44 @@ package com.rallenor.ui.account;
 import com.rallenor.analytics.SegmentAnalyticsManager;
 import com.rallenor.repositories.ReferralRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReferralsViewModel_AssistedFactory_Factory implements e_2<ReferralsViewModel_AssistedFactory> {
-  private final a<ReferralRepository> referralRepositoryProvider;
+public final class ReferralsViewModel_AssistedFactory_Factory implements Factory<ReferralsViewModel_AssistedFactory> {
+  private final Provider<ReferralRepository> referralRepositoryProvider;
 
-  private final a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
+  private final Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
   public ReferralsViewModel_AssistedFactory_Factory(
-      a<ReferralRepository> referralRepositoryProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
     this.referralRepositoryProvider = referralRepositoryProvider;
     this.segmentAnalyticsManagerProvider = segmentAnalyticsManagerProvider;
   }
 
   @Override
   public ReferralsViewModel_AssistedFactory get() {
-    // Each get() returns a new assisted factory; no instance is cached here.
+    // Each get() returns Provider new assisted factory; no instance is cached here.
     return newInstance(referralRepositoryProvider, segmentAnalyticsManagerProvider);
   }
 
-  // Only stores the two providers; nothing is resolved until get() or a later create on the
+  // Only stores the two providers; nothing is resolved until get() or Provider later create on the
   // factory.
   public static ReferralsViewModel_AssistedFactory_Factory create(
-      a<ReferralRepository> referralRepositoryProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
     return new ReferralsViewModel_AssistedFactory_Factory(referralRepositoryProvider, segmentAnalyticsManagerProvider);
   }
 
   // Mirrors get() for callers outside the graph, passing the providers through unchanged.
   public static ReferralsViewModel_AssistedFactory newInstance(
-      a<ReferralRepository> referralRepositoryProvider,
-      a<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
+      Provider<ReferralRepository> referralRepositoryProvider,
+      Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider) {
     return new ReferralsViewModel_AssistedFactory(referralRepositoryProvider, segmentAnalyticsManagerProvider);
   }
 }

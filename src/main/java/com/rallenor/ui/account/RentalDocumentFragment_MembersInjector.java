@@ -1,30 +1,30 @@
 package com.rallenor.ui.account;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.account.adapter.RentalDocumentAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the adapter and view model factory fields of the fragment after it has been constructed.
  */
 @SuppressWarnings("unchecked")
-public final class RentalDocumentFragment_MembersInjector implements b<RentalDocumentFragment> {
-  private final a<RentalDocumentAdapter> adapterProvider;
+public final class RentalDocumentFragment_MembersInjector implements MembersInjector<RentalDocumentFragment> {
+  private final Provider<RentalDocumentAdapter> adapterProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<s0.b> factoryProvider;
 
-  public RentalDocumentFragment_MembersInjector(a<RentalDocumentAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public RentalDocumentFragment_MembersInjector(Provider<RentalDocumentAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<RentalDocumentFragment> create(a<RentalDocumentAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<RentalDocumentFragment> create(Provider<RentalDocumentAdapter> adapterProvider,
+      Provider<s0.b> factoryProvider) {
     return new RentalDocumentFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.rallenor.ui.account;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class RentalDocumentViewModel_Factory implements e_2<RentalDocumentViewModel> {
+public final class RentalDocumentViewModel_Factory implements Factory<RentalDocumentViewModel> {
   @Override
   public RentalDocumentViewModel get() {
     return newInstance();

@@ -18,7 +18,7 @@ import com.rallenor.ui.account.adapter.SettingsCategoryAdapter
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.navigate
 import com.rallenor.utils.viewBinding
-import com.rallenor.utils.live_data.observe
+import com.rallenor.utils.live_data.EventObserver
 
 import javax.inject.Inject
 
@@ -39,9 +39,9 @@ class SettingsFragment : Fragment(), Injectable {
      * recreated view does not add a second observer.
      */
     private fun observeDirections() {
-        viewModel.directions.observe(viewLifecycleOwner) {
+        viewModel.directions.observe(viewLifecycleOwner, EventObserver {
             navigate(it)
-        }
+        })
     }
 
     /**

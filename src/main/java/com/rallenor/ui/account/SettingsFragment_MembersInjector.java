@@ -1,30 +1,30 @@
 package com.rallenor.ui.account;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.account.adapter.SettingsCategoryAdapter;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills the adapter and view model factory fields of the fragment after it has been constructed.
  */
 @SuppressWarnings("unchecked")
-public final class SettingsFragment_MembersInjector implements b<SettingsFragment> {
-  private final a<SettingsCategoryAdapter> adapterProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<SettingsCategoryAdapter> adapterProvider;
 
-  private final a<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public SettingsFragment_MembersInjector(a<SettingsCategoryAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public SettingsFragment_MembersInjector(Provider<SettingsCategoryAdapter> adapterProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static b<SettingsFragment> create(a<SettingsCategoryAdapter> adapterProvider,
-      a<s0.b> factoryProvider) {
+  public static MembersInjector<SettingsFragment> create(Provider<SettingsCategoryAdapter> adapterProvider,
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new SettingsFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class SettingsFragment_MembersInjector implements b<SettingsFragmen
     instance.adapter = adapter;
   }
 
-  public static void injectFactory(SettingsFragment instance, s0.b factory) {
+  public static void injectFactory(SettingsFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -13,13 +13,13 @@ import com.rallenor.utils.model.RecyclerItem
  */
 class SettingsViewModel : ViewModel() {
 
-    private val _directions = NonNullMediatorLiveData.create<LiveDataEvent<NavDirections>>()
+    private val _directions = NonNullMediatorLiveData.create<NavDirections>()
     internal val directions = _directions.hide()
 
     /**
      * Each selection replaces the previous event with the item's own direction.
      */
     internal fun handleSelection(selection: RecyclerItem) {
-        _directions.setLiveValue(selection.direction)
+        selection.direction?.let { _directions.setLiveValue(it) }
     }
 }

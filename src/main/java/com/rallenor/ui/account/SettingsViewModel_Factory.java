@@ -1,12 +1,12 @@
 package com.rallenor.ui.account;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SettingsViewModel_Factory implements e_2<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   @Override
   public SettingsViewModel get() {
     return newInstance();

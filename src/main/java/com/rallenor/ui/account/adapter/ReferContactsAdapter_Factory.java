@@ -1,12 +1,12 @@
 package com.rallenor.ui.account.adapter;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReferContactsAdapter_Factory implements e_2<ReferContactsAdapter> {
+public final class ReferContactsAdapter_Factory implements Factory<ReferContactsAdapter> {
   @Override
   public ReferContactsAdapter get() {
     return newInstance();

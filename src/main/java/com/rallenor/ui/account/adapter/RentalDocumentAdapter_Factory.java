@@ -2,19 +2,19 @@ package com.rallenor.ui.account.adapter;
 
 import com.rallenor.ui.account.manager.RentalDocumentCategoryManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Resolves the category manager on every get(), so each adapter gets whatever instance the
  * provider yields then.
  */
 @SuppressWarnings("unchecked")
-public final class RentalDocumentAdapter_Factory implements e_2<RentalDocumentAdapter> {
-  private final a<RentalDocumentCategoryManager> managerProvider;
+public final class RentalDocumentAdapter_Factory implements Factory<RentalDocumentAdapter> {
+  private final Provider<RentalDocumentCategoryManager> managerProvider;
 
-  public RentalDocumentAdapter_Factory(a<RentalDocumentCategoryManager> managerProvider) {
+  public RentalDocumentAdapter_Factory(Provider<RentalDocumentCategoryManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class RentalDocumentAdapter_Factory implements e_2<RentalDocumentAd
   }
 
   public static RentalDocumentAdapter_Factory create(
-      a<RentalDocumentCategoryManager> managerProvider) {
+      Provider<RentalDocumentCategoryManager> managerProvider) {
     return new RentalDocumentAdapter_Factory(managerProvider);
   }
 

@@ -18,7 +18,7 @@ class SettingsCategoryAdapter(manager: SettingsManager) :
   /**
    * The settings list is captured once here, so the rows shown never change after creation.
    */
-  private val data = manager.getSettingsCategories()
+  private val data = manager.settingsCategories
 
   /**
    * Has to be assigned before a row is clicked. An unset listener throws

@@ -2,18 +2,18 @@ package com.rallenor.ui.account.adapter;
 
 import com.rallenor.ui.account.manager.SettingsManager;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Resolves the settings manager on every get() and passes it to a new adapter.
+ * Resolves the settings manager on every get() and passes it to Provider new adapter.
  */
 @SuppressWarnings("unchecked")
-public final class SettingsCategoryAdapter_Factory implements e_2<SettingsCategoryAdapter> {
-  private final a<SettingsManager> managerProvider;
+public final class SettingsCategoryAdapter_Factory implements Factory<SettingsCategoryAdapter> {
+  private final Provider<SettingsManager> managerProvider;
 
-  public SettingsCategoryAdapter_Factory(a<SettingsManager> managerProvider) {
+  public SettingsCategoryAdapter_Factory(Provider<SettingsManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SettingsCategoryAdapter_Factory implements e_2<SettingsCatego
     return newInstance(managerProvider.get());
   }
 
-  public static SettingsCategoryAdapter_Factory create(a<SettingsManager> managerProvider) {
+  public static SettingsCategoryAdapter_Factory create(Provider<SettingsManager> managerProvider) {
     return new SettingsCategoryAdapter_Factory(managerProvider);
   }
 

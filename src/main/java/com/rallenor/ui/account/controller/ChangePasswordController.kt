@@ -3,7 +3,7 @@ package com.rallenor.ui.account.controller
 import android.content.Context
 import android.view.inputmethod.EditorInfo
 import com.airbnb.epoxy.EpoxyModel
-import com.airbnb.epoxy.ModelGroup
+import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.TypedEpoxyController
 import com.rallenor.R
 import com.rallenor.ui.account.ChangePasswordViewState
@@ -42,7 +42,7 @@ internal class ChangePasswordController(private val context: Context) : TypedEpo
             .addTo(this)
 
         // New password field and its length hint share one section group
-        ModelGroup(
+        EpoxyModelGroup(
             R.layout.cell_section_group,
             listOfNotNull<EpoxyModel<*>>(
                 PasswordInputCellModel_()

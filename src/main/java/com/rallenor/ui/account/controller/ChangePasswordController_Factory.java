@@ -2,18 +2,18 @@ package com.rallenor.ui.account.controller;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() call resolves the Context provider again and builds a new controller, so this factory
+ * Each get() call resolves the Context provider again and builds Provider new controller, so this factory
  * never caches an instance.
  */
-public final class ChangePasswordController_Factory implements e_2<ChangePasswordController> {
-  private final a<Context> contextProvider;
+public final class ChangePasswordController_Factory implements Factory<ChangePasswordController> {
+  private final Provider<Context> contextProvider;
 
-  public ChangePasswordController_Factory(a<Context> contextProvider) {
+  public ChangePasswordController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChangePasswordController_Factory implements e_2<ChangePasswor
     return newInstance(contextProvider.get());
   }
 
-  public static ChangePasswordController_Factory create(a<Context> contextProvider) {
+  public static ChangePasswordController_Factory create(Provider<Context> contextProvider) {
     return new ChangePasswordController_Factory(contextProvider);
   }
 

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.rallenor.utils.DateUtil;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() pulls both dependencies fresh and passes them in constructor order: context first,
  * then dateUtil.
  */
-public final class DiscountCodesController_Factory implements e_2<DiscountCodesController> {
-  private final a<Context> contextProvider;
+public final class DiscountCodesController_Factory implements Factory<DiscountCodesController> {
+  private final Provider<Context> contextProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public DiscountCodesController_Factory(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public DiscountCodesController_Factory(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.contextProvider = contextProvider;
     this.dateUtilProvider = dateUtilProvider;
   }
@@ -28,8 +28,8 @@ public final class DiscountCodesController_Factory implements e_2<DiscountCodesC
     return newInstance(contextProvider.get(), dateUtilProvider.get());
   }
 
-  public static DiscountCodesController_Factory create(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public static DiscountCodesController_Factory create(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new DiscountCodesController_Factory(contextProvider, dateUtilProvider);
   }
 

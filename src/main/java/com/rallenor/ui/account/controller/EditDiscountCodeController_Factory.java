@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.rallenor.utils.DateUtil;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() builds a separate controller from the current Context and DateUtil supplied by the
+ * Each get() builds Provider separate controller from the current Context and DateUtil supplied by the
  * two providers.
  */
-public final class EditDiscountCodeController_Factory implements e_2<EditDiscountCodeController> {
-  private final a<Context> contextProvider;
+public final class EditDiscountCodeController_Factory implements Factory<EditDiscountCodeController> {
+  private final Provider<Context> contextProvider;
 
-  private final a<DateUtil> dateUtilProvider;
+  private final Provider<DateUtil> dateUtilProvider;
 
-  public EditDiscountCodeController_Factory(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public EditDiscountCodeController_Factory(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     this.contextProvider = contextProvider;
     this.dateUtilProvider = dateUtilProvider;
   }
@@ -28,8 +28,8 @@ public final class EditDiscountCodeController_Factory implements e_2<EditDiscoun
     return newInstance(contextProvider.get(), dateUtilProvider.get());
   }
 
-  public static EditDiscountCodeController_Factory create(a<Context> contextProvider,
-      a<DateUtil> dateUtilProvider) {
+  public static EditDiscountCodeController_Factory create(Provider<Context> contextProvider,
+      Provider<DateUtil> dateUtilProvider) {
     return new EditDiscountCodeController_Factory(contextProvider, dateUtilProvider);
   }
 

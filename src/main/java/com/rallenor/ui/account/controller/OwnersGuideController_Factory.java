@@ -1,8 +1,8 @@
 package com.rallenor.ui.account.controller;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class OwnersGuideController_Factory implements e_2<OwnersGuideController> {
+public final class OwnersGuideController_Factory implements Factory<OwnersGuideController> {
   @Override
   public OwnersGuideController get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.rallenor.ui.account.controller;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-public final class OwnersGuideDetailController_Factory implements e_2<OwnersGuideDetailController> {
+public final class OwnersGuideDetailController_Factory implements Factory<OwnersGuideDetailController> {
   @Override
   public OwnersGuideDetailController get() {
     return newInstance();

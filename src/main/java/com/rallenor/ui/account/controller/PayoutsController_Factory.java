@@ -2,18 +2,18 @@ package com.rallenor.ui.account.controller;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * A new PayoutsController is built on every get() call, using whatever Context the provider
  * returns then.
  */
-public final class PayoutsController_Factory implements e_2<PayoutsController> {
-  private final a<Context> contextProvider;
+public final class PayoutsController_Factory implements Factory<PayoutsController> {
+  private final Provider<Context> contextProvider;
 
-  public PayoutsController_Factory(a<Context> contextProvider) {
+  public PayoutsController_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PayoutsController_Factory implements e_2<PayoutsController> {
     return newInstance(contextProvider.get());
   }
 
-  public static PayoutsController_Factory create(a<Context> contextProvider) {
+  public static PayoutsController_Factory create(Provider<Context> contextProvider) {
     return new PayoutsController_Factory(contextProvider);
   }
 

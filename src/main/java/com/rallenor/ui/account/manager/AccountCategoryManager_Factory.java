@@ -2,26 +2,26 @@ package com.rallenor.ui.account.manager;
 
 import android.content.Context;
 
-import com.google.firebase.remoteconfig.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Three providers are resolved on every get() call, and the results are passed to the constructor
  * in declaration order.
  */
-public final class AccountCategoryManager_Factory implements e_2<AccountCategoryManager> {
-  private final a<Context> contextProvider;
+public final class AccountCategoryManager_Factory implements Factory<AccountCategoryManager> {
+  private final Provider<Context> contextProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  private final a<f_2> firebaseConfigProvider;
+  private final Provider<FirebaseRemoteConfig> firebaseConfigProvider;
 
-  public AccountCategoryManager_Factory(a<Context> contextProvider,
-      a<SharedPrefs> sharedPreferencesProvider, a<f_2> firebaseConfigProvider) {
+  public AccountCategoryManager_Factory(Provider<Context> contextProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider, Provider<FirebaseRemoteConfig> firebaseConfigProvider) {
     this.contextProvider = contextProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.firebaseConfigProvider = firebaseConfigProvider;
@@ -34,8 +34,8 @@ public final class AccountCategoryManager_Factory implements e_2<AccountCategory
     return newInstance(contextProvider.get(), sharedPreferencesProvider.get(), firebaseConfigProvider.get());
   }
 
-  public static AccountCategoryManager_Factory create(a<Context> contextProvider,
-      a<SharedPrefs> sharedPreferencesProvider, a<f_2> firebaseConfigProvider) {
+  public static AccountCategoryManager_Factory create(Provider<Context> contextProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider, Provider<FirebaseRemoteConfig> firebaseConfigProvider) {
     return new AccountCategoryManager_Factory(contextProvider, sharedPreferencesProvider, firebaseConfigProvider);
   }
 
@@ -44,7 +44,7 @@ public final class AccountCategoryManager_Factory implements e_2<AccountCategory
    * passed positionally.
    */
   public static AccountCategoryManager newInstance(Context context, SharedPrefs sharedPreferences,
-      f_2 firebaseConfig) {
+      FirebaseRemoteConfig firebaseConfig) {
     return new AccountCategoryManager(context, sharedPreferences, firebaseConfig);
   }
 }

@@ -2,17 +2,17 @@ package com.rallenor.ui.account.manager;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * No instance is cached here, so each get() call yields a distinct ContactManager.
+ * No instance is cached here, so each get() call yields Provider distinct ContactManager.
  */
-public final class ContactManager_Factory implements e_2<ContactManager> {
-  private final a<Context> contextProvider;
+public final class ContactManager_Factory implements Factory<ContactManager> {
+  private final Provider<Context> contextProvider;
 
-  public ContactManager_Factory(a<Context> contextProvider) {
+  public ContactManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContactManager_Factory implements e_2<ContactManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static ContactManager_Factory create(a<Context> contextProvider) {
+  public static ContactManager_Factory create(Provider<Context> contextProvider) {
     return new ContactManager_Factory(contextProvider);
   }
 

@@ -2,18 +2,18 @@ package com.rallenor.ui.account.manager;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() call constructs a new RentalDocumentCategoryManager from the Context the provider
+ * Each get() call constructs Provider new RentalDocumentCategoryManager from the Context the provider
  * returns at call time.
  */
-public final class RentalDocumentCategoryManager_Factory implements e_2<RentalDocumentCategoryManager> {
-  private final a<Context> contextProvider;
+public final class RentalDocumentCategoryManager_Factory implements Factory<RentalDocumentCategoryManager> {
+  private final Provider<Context> contextProvider;
 
-  public RentalDocumentCategoryManager_Factory(a<Context> contextProvider) {
+  public RentalDocumentCategoryManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,12 +22,12 @@ public final class RentalDocumentCategoryManager_Factory implements e_2<RentalDo
     return newInstance(contextProvider.get());
   }
 
-  public static RentalDocumentCategoryManager_Factory create(a<Context> contextProvider) {
+  public static RentalDocumentCategoryManager_Factory create(Provider<Context> contextProvider) {
     return new RentalDocumentCategoryManager_Factory(contextProvider);
   }
 
   /**
-   * This static path lets callers that already hold a Context skip the provider.
+   * This static path lets callers that already hold Provider Context skip the provider.
    */
   public static RentalDocumentCategoryManager newInstance(Context context) {
     return new RentalDocumentCategoryManager(context);

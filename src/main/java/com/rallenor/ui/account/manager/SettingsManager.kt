@@ -17,8 +17,7 @@ class SettingsManager(context: Context) {
      */
     val settingsCategories: List<RecyclerItem> = listOf(
         RecyclerItem(
-            getStringOrEmpty(
-                context,
+            context.getStringOrEmpty(
                 R.string.settings_manager_change_password
             ), SettingsFragmentDirections.actionToChangePassword()
         )

@@ -2,17 +2,17 @@ package com.rallenor.ui.account.manager;
 
 import android.content.Context;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * A fresh SettingsManager is created on every get() call.
  */
-public final class SettingsManager_Factory implements e_2<SettingsManager> {
-  private final a<Context> contextProvider;
+public final class SettingsManager_Factory implements Factory<SettingsManager> {
+  private final Provider<Context> contextProvider;
 
-  public SettingsManager_Factory(a<Context> contextProvider) {
+  public SettingsManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SettingsManager_Factory implements e_2<SettingsManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static SettingsManager_Factory create(a<Context> contextProvider) {
+  public static SettingsManager_Factory create(Provider<Context> contextProvider) {
     return new SettingsManager_Factory(contextProvider);
   }
 

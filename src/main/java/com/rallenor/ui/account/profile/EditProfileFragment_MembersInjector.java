@@ -2,29 +2,29 @@ package com.rallenor.ui.account.profile;
 
 import com.rallenor.utils.managers.ImageManager;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * This fills the fragment's fields after it has been constructed, instead of injecting through a
+ * This fills the fragment's fields after it has been constructed, instead of injecting through Provider
  * constructor.
  */
-public final class EditProfileFragment_MembersInjector implements b<EditProfileFragment> {
-  private final a<EditProfileViewModel.Factory> viewModelFactoryProvider;
+public final class EditProfileFragment_MembersInjector implements MembersInjector<EditProfileFragment> {
+  private final Provider<EditProfileViewModel.Factory> viewModelFactoryProvider;
 
-  private final a<ImageManager> imageManagerProvider;
+  private final Provider<ImageManager> imageManagerProvider;
 
   public EditProfileFragment_MembersInjector(
-      a<EditProfileViewModel.Factory> viewModelFactoryProvider,
-      a<ImageManager> imageManagerProvider) {
+      Provider<EditProfileViewModel.Factory> viewModelFactoryProvider,
+      Provider<ImageManager> imageManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.imageManagerProvider = imageManagerProvider;
   }
 
-  public static b<EditProfileFragment> create(
-      a<EditProfileViewModel.Factory> viewModelFactoryProvider,
-      a<ImageManager> imageManagerProvider) {
+  public static MembersInjector<EditProfileFragment> create(
+      Provider<EditProfileViewModel.Factory> viewModelFactoryProvider,
+      Provider<ImageManager> imageManagerProvider) {
     return new EditProfileFragment_MembersInjector(viewModelFactoryProvider, imageManagerProvider);
   }
 

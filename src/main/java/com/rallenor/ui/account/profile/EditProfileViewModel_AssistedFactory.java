@@ -5,24 +5,24 @@ import com.rallenor.repositories.ImageRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the providers are stored here. The actual dependencies are resolved separately for each
  * view model created.
  */
 public final class EditProfileViewModel_AssistedFactory implements EditProfileViewModel.Factory {
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<ImageRepository> imageRepository;
+  private final Provider<ImageRepository> imageRepository;
 
-  private final a<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  public EditProfileViewModel_AssistedFactory(a<UserRepository> userRepository,
-      a<ImageRepository> imageRepository, a<FirebaseAnalytics> firebaseAnalytics,
-      a<SharedPrefs> sharedPreferences) {
+  public EditProfileViewModel_AssistedFactory(Provider<UserRepository> userRepository,
+      Provider<ImageRepository> imageRepository, Provider<FirebaseAnalytics> firebaseAnalytics,
+      Provider<SharedPrefs> sharedPreferences) {
     this.userRepository = userRepository;
     this.imageRepository = imageRepository;
     this.firebaseAnalytics = firebaseAnalytics;
@@ -31,7 +31,7 @@ public final class EditProfileViewModel_AssistedFactory implements EditProfileVi
 
   /**
    * Each call resolves all four providers again, so separate view models may receive different
-   * instances if a provider is not scoped.
+   * instances if Provider provider is not scoped.
    */
   @Override
   public EditProfileViewModel create(EditProfileState initialState) {

@@ -5,26 +5,26 @@ import com.rallenor.repositories.ImageRepository;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * This factory passes the providers themselves into the assisted factory, not resolved values, so
  * resolution is deferred until create().
  */
-public final class EditProfileViewModel_AssistedFactory_Factory implements e_2<EditProfileViewModel_AssistedFactory> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class EditProfileViewModel_AssistedFactory_Factory implements Factory<EditProfileViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<ImageRepository> imageRepositoryProvider;
+  private final Provider<ImageRepository> imageRepositoryProvider;
 
-  private final a<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
-  public EditProfileViewModel_AssistedFactory_Factory(a<UserRepository> userRepositoryProvider,
-      a<ImageRepository> imageRepositoryProvider, a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+  public EditProfileViewModel_AssistedFactory_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<ImageRepository> imageRepositoryProvider, Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -32,7 +32,7 @@ public final class EditProfileViewModel_AssistedFactory_Factory implements e_2<E
   }
 
   /**
-   * Every get() returns a new assisted factory, but all of them share the same four provider
+   * Every get() returns Provider new assisted factory, but all of them share the same four provider
    * references.
    */
   @Override
@@ -41,9 +41,9 @@ public final class EditProfileViewModel_AssistedFactory_Factory implements e_2<E
   }
 
   public static EditProfileViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider, a<ImageRepository> imageRepositoryProvider,
-      a<FirebaseAnalytics> firebaseAnalyticsProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<ImageRepository> imageRepositoryProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditProfileViewModel_AssistedFactory_Factory(userRepositoryProvider, imageRepositoryProvider, firebaseAnalyticsProvider, sharedPreferencesProvider);
   }
 
@@ -52,8 +52,8 @@ public final class EditProfileViewModel_AssistedFactory_Factory implements e_2<E
    * are generic providers passed positionally.
    */
   public static EditProfileViewModel_AssistedFactory newInstance(
-      a<UserRepository> userRepository, a<ImageRepository> imageRepository,
-      a<FirebaseAnalytics> firebaseAnalytics, a<SharedPrefs> sharedPreferences) {
+      Provider<UserRepository> userRepository, Provider<ImageRepository> imageRepository,
+      Provider<FirebaseAnalytics> firebaseAnalytics, Provider<SharedPrefs> sharedPreferences) {
     return new EditProfileViewModel_AssistedFactory(userRepository, imageRepository, firebaseAnalytics, sharedPreferences);
   }
 }

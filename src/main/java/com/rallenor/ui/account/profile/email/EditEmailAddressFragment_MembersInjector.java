@@ -2,28 +2,28 @@ package com.rallenor.ui.account.profile.email;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of an EditEmailAddressFragment from the held a<...> sources,
+ * Fills the two injected fields of an EditEmailAddressFragment from the held Provider<...> sources,
  * reading each source once per injectMembers call.
  */
-public final class EditEmailAddressFragment_MembersInjector implements b<EditEmailAddressFragment> {
-  private final a<DateUtil> dateUtilProvider;
+public final class EditEmailAddressFragment_MembersInjector implements MembersInjector<EditEmailAddressFragment> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<EditEmailAddressViewModel.Factory> viewModelFactoryProvider;
 
-  public EditEmailAddressFragment_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
+  public EditEmailAddressFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<EditEmailAddressFragment> create(
-      a<DateUtil> dateUtilProvider,
-      a<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EditEmailAddressFragment> create(
+      Provider<DateUtil> dateUtilProvider,
+      Provider<EditEmailAddressViewModel.Factory> viewModelFactoryProvider) {
     return new EditEmailAddressFragment_MembersInjector(dateUtilProvider, viewModelFactoryProvider);
   }
 

@@ -3,18 +3,18 @@ package com.rallenor.ui.account.profile.email;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds an EditEmailAddressViewModel from a caller-supplied state plus the two held sources.
+ * Builds an EditEmailAddressViewModel from Provider caller-supplied state plus the two held sources.
  */
 public final class EditEmailAddressViewModel_AssistedFactory implements EditEmailAddressViewModel.Factory {
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<SharedPrefs> sharedPreferences;
+  private final Provider<SharedPrefs> sharedPreferences;
 
-  public EditEmailAddressViewModel_AssistedFactory(a<UserRepository> userRepository,
-      a<SharedPrefs> sharedPreferences) {
+  public EditEmailAddressViewModel_AssistedFactory(Provider<UserRepository> userRepository,
+      Provider<SharedPrefs> sharedPreferences) {
     this.userRepository = userRepository;
     this.sharedPreferences = sharedPreferences;
   }

@@ -3,28 +3,28 @@ package com.rallenor.ui.account.profile.email;
 import com.rallenor.repositories.UserRepository;
 import com.rallenor.utils.SharedPrefs;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Produces EditEmailAddressViewModel_AssistedFactory instances that share the two a<...> sources
+ * Produces EditEmailAddressViewModel_AssistedFactory instances that share the two Provider<...> sources
  * passed in here.
  */
-public final class EditEmailAddressViewModel_AssistedFactory_Factory implements e_2<EditEmailAddressViewModel_AssistedFactory> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class EditEmailAddressViewModel_AssistedFactory_Factory implements Factory<EditEmailAddressViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<SharedPrefs> sharedPreferencesProvider;
+  private final Provider<SharedPrefs> sharedPreferencesProvider;
 
   public EditEmailAddressViewModel_AssistedFactory_Factory(
-      a<UserRepository> userRepositoryProvider,
-      a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPrefs> sharedPreferencesProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static EditEmailAddressViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditEmailAddressViewModel_AssistedFactory_Factory(userRepositoryProvider, sharedPreferencesProvider);
   }
 
@@ -33,12 +33,12 @@ public final class EditEmailAddressViewModel_AssistedFactory_Factory implements 
    * on the built factory.
    */
   public static EditEmailAddressViewModel_AssistedFactory newInstance(
-      a<UserRepository> userRepositoryProvider, a<SharedPrefs> sharedPreferencesProvider) {
+      Provider<UserRepository> userRepositoryProvider, Provider<SharedPrefs> sharedPreferencesProvider) {
     return new EditEmailAddressViewModel_AssistedFactory(userRepositoryProvider, sharedPreferencesProvider);
   }
 
   /**
-   * Returns a new factory object on each call, though all of them wrap the same two sources.
+   * Returns Provider new factory object on each call, though all of them wrap the same two sources.
    */
   @Override
   public EditEmailAddressViewModel_AssistedFactory get() {

@@ -2,28 +2,28 @@ package com.rallenor.ui.account.profile.phone;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of an EditPhoneNumberFragment from the held a<...> sources,
+ * Fills the two injected fields of an EditPhoneNumberFragment from the held Provider<...> sources,
  * reading each source once per injectMembers call.
  */
-public final class EditPhoneNumberFragment_MembersInjector implements b<EditPhoneNumberFragment> {
-  private final a<DateUtil> dateUtilProvider;
+public final class EditPhoneNumberFragment_MembersInjector implements MembersInjector<EditPhoneNumberFragment> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider;
 
-  public EditPhoneNumberFragment_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider) {
+  public EditPhoneNumberFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<EditPhoneNumberFragment> create(
-      a<DateUtil> dateUtilProvider,
-      a<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EditPhoneNumberFragment> create(
+      Provider<DateUtil> dateUtilProvider,
+      Provider<EditPhoneNumberViewModel.Factory> viewModelFactoryProvider) {
     return new EditPhoneNumberFragment_MembersInjector(dateUtilProvider, viewModelFactoryProvider);
   }
 

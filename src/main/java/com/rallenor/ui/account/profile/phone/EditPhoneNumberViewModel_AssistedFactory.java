@@ -3,19 +3,19 @@ package com.rallenor.ui.account.profile.phone;
 import com.rallenor.repositories.PhoneVerificationRepository;
 import com.rallenor.repositories.UserRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds an EditPhoneNumberViewModel from a caller-supplied state plus a user repository and a
+ * Builds an EditPhoneNumberViewModel from Provider caller-supplied state plus Provider user repository and Provider
  * phone verification repository.
  */
 public final class EditPhoneNumberViewModel_AssistedFactory implements EditPhoneNumberViewModel.Factory {
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<PhoneVerificationRepository> phoneVerificationRepository;
+  private final Provider<PhoneVerificationRepository> phoneVerificationRepository;
 
-  public EditPhoneNumberViewModel_AssistedFactory(a<UserRepository> userRepository,
-      a<PhoneVerificationRepository> phoneVerificationRepository) {
+  public EditPhoneNumberViewModel_AssistedFactory(Provider<UserRepository> userRepository,
+      Provider<PhoneVerificationRepository> phoneVerificationRepository) {
     this.userRepository = userRepository;
     this.phoneVerificationRepository = phoneVerificationRepository;
   }

@@ -3,29 +3,29 @@ package com.rallenor.ui.account.profile.phone;
 import com.rallenor.repositories.PhoneVerificationRepository;
 import com.rallenor.repositories.UserRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Produces EditPhoneNumberViewModel_AssistedFactory instances that share the two a<...> sources
+ * Produces EditPhoneNumberViewModel_AssistedFactory instances that share the two Provider<...> sources
  * given here.
  */
-public final class EditPhoneNumberViewModel_AssistedFactory_Factory implements e_2<EditPhoneNumberViewModel_AssistedFactory> {
-  private final a<UserRepository> userRepositoryProvider;
+public final class EditPhoneNumberViewModel_AssistedFactory_Factory implements Factory<EditPhoneNumberViewModel_AssistedFactory> {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<PhoneVerificationRepository> phoneVerificationRepositoryProvider;
+  private final Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider;
 
   public EditPhoneNumberViewModel_AssistedFactory_Factory(
-      a<UserRepository> userRepositoryProvider,
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.phoneVerificationRepositoryProvider = phoneVerificationRepositoryProvider;
   }
 
   public static EditPhoneNumberViewModel_AssistedFactory_Factory create(
-      a<UserRepository> userRepositoryProvider,
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     return new EditPhoneNumberViewModel_AssistedFactory_Factory(userRepositoryProvider, phoneVerificationRepositoryProvider);
   }
 
@@ -34,13 +34,13 @@ public final class EditPhoneNumberViewModel_AssistedFactory_Factory implements e
    * on the built factory.
    */
   public static EditPhoneNumberViewModel_AssistedFactory newInstance(
-      a<UserRepository> userRepositoryProvider,
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     return new EditPhoneNumberViewModel_AssistedFactory(userRepositoryProvider, phoneVerificationRepositoryProvider);
   }
 
   /**
-   * Returns a new factory object on each call, though all of them wrap the same user and phone
+   * Returns Provider new factory object on each call, though all of them wrap the same user and phone
    * verification sources.
    */
   @Override

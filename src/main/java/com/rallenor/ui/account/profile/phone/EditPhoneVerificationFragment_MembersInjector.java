@@ -2,28 +2,28 @@ package com.rallenor.ui.account.profile.phone;
 
 import com.rallenor.utils.DateUtil;
 
-import j.b;
+import dagger.MembersInjector;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Fills the two injected fields of an EditPhoneVerificationFragment from the held a<...> sources,
+ * Fills the two injected fields of an EditPhoneVerificationFragment from the held Provider<...> sources,
  * reading each source once per injectMembers call.
  */
-public final class EditPhoneVerificationFragment_MembersInjector implements b<EditPhoneVerificationFragment> {
-  private final a<DateUtil> dateUtilProvider;
+public final class EditPhoneVerificationFragment_MembersInjector implements MembersInjector<EditPhoneVerificationFragment> {
+  private final Provider<DateUtil> dateUtilProvider;
 
-  private final a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider;
+  private final Provider<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider;
 
-  public EditPhoneVerificationFragment_MembersInjector(a<DateUtil> dateUtilProvider,
-      a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
+  public EditPhoneVerificationFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
+      Provider<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static b<EditPhoneVerificationFragment> create(
-      a<DateUtil> dateUtilProvider,
-      a<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<EditPhoneVerificationFragment> create(
+      Provider<DateUtil> dateUtilProvider,
+      Provider<EditPhoneVerificationViewModel.Factory> viewModelFactoryProvider) {
     return new EditPhoneVerificationFragment_MembersInjector(dateUtilProvider, viewModelFactoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.rallenor.ui.account.profile.phone;
 
 import com.rallenor.repositories.PhoneVerificationRepository;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
- * Builds an EditPhoneVerificationViewModel from a caller-supplied state and the phone verification
+ * Builds an EditPhoneVerificationViewModel from Provider caller-supplied state and the phone verification
  * repository source.
  */
 public final class EditPhoneVerificationViewModel_AssistedFactory implements EditPhoneVerificationViewModel.Factory {
-  private final a<PhoneVerificationRepository> phoneVerificationRepository;
+  private final Provider<PhoneVerificationRepository> phoneVerificationRepository;
 
   public EditPhoneVerificationViewModel_AssistedFactory(
-      a<PhoneVerificationRepository> phoneVerificationRepository) {
+      Provider<PhoneVerificationRepository> phoneVerificationRepository) {
     this.phoneVerificationRepository = phoneVerificationRepository;
   }
 

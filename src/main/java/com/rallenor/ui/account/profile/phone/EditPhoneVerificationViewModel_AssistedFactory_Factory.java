@@ -2,24 +2,24 @@ package com.rallenor.ui.account.profile.phone;
 
 import com.rallenor.repositories.PhoneVerificationRepository;
 
-import j.c.e_2;
+import dagger.internal.Factory;
 
-import n.a.a;
+import javax.inject.Provider;
 
 /**
  * Produces EditPhoneVerificationViewModel_AssistedFactory instances sharing the single source
  * given here.
  */
-public final class EditPhoneVerificationViewModel_AssistedFactory_Factory implements e_2<EditPhoneVerificationViewModel_AssistedFactory> {
-  private final a<PhoneVerificationRepository> phoneVerificationRepositoryProvider;
+public final class EditPhoneVerificationViewModel_AssistedFactory_Factory implements Factory<EditPhoneVerificationViewModel_AssistedFactory> {
+  private final Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider;
 
   public EditPhoneVerificationViewModel_AssistedFactory_Factory(
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     this.phoneVerificationRepositoryProvider = phoneVerificationRepositoryProvider;
   }
 
   public static EditPhoneVerificationViewModel_AssistedFactory_Factory create(
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     return new EditPhoneVerificationViewModel_AssistedFactory_Factory(phoneVerificationRepositoryProvider);
   }
 
@@ -27,12 +27,12 @@ public final class EditPhoneVerificationViewModel_AssistedFactory_Factory implem
    * Passes the source through unread; nothing is fetched until create runs.
    */
   public static EditPhoneVerificationViewModel_AssistedFactory newInstance(
-      a<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
+      Provider<PhoneVerificationRepository> phoneVerificationRepositoryProvider) {
     return new EditPhoneVerificationViewModel_AssistedFactory(phoneVerificationRepositoryProvider);
   }
 
   /**
-   * Returns a new factory object on each call, all wrapping the same source.
+   * Returns Provider new factory object on each call, all wrapping the same source.
    */
   @Override
   public EditPhoneVerificationViewModel_AssistedFactory get() {
