@@ -24,7 +24,7 @@ class SimpleBroadcastReceiver(
      * registered.
      */
     override fun dispose() {
-        if (isDisposed()) return
+        if (isDisposed) return
 
         context?.unregisterReceiver(this)
         isRegistered = false
@@ -42,7 +42,7 @@ class SimpleBroadcastReceiver(
      * Calling this again while registered returns the same instance without registering twice.
      */
     fun register(): Disposable {
-        if (!isDisposed()) {
+        if (!isDisposed) {
             return this
         }
         val intentFilter = IntentFilter()
