@@ -66,7 +66,7 @@ class CreateEmailAccountFragment : AuthFragment(R.layout.fragment_create_email_a
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cancelButton.setOnClick { getNavController().w() }
+        binding.cancelButton.setOnClick { getNavController().navigateUp() }
 
         val progressBar = binding.progressBar
 
@@ -78,11 +78,11 @@ class CreateEmailAccountFragment : AuthFragment(R.layout.fragment_create_email_a
         }
 
         controller.run {
-            setFirstNameListener(viewModel::updateFirstName)
-            setLastNameListener(viewModel::updateLastName)
-            setEmailListener(viewModel::updateEmail)
-            setPasswordListener(viewModel::updatePassword)
-            setSignUpListener {
+            firstNameListener = viewModel::updateFirstName
+            lastNameListener = viewModel::updateLastName
+            emailListener = viewModel::updateEmail
+            passwordListener = viewModel::updatePassword
+            signUpListener = {
                 withState(viewModel) {
                     // The sign-up request reads first, last, email and password from the view
                     // model state as it stands at the moment of the click, not from the text
@@ -90,7 +90,7 @@ class CreateEmailAccountFragment : AuthFragment(R.layout.fragment_create_email_a
                     authViewModel.createEmailAccount(it.first, it.last, it.email, it.password)
                 }
             }
-            setPasswordFocusListener(::scrollToEnd)
+            passwordFocusListener = ::scrollToEnd
         }
 
         // Attached after all listeners are set, so the first build already has them wired.

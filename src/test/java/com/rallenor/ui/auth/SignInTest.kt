@@ -103,6 +103,32 @@ class SignInTest {
         assertEquals(SIGN_IN, nav.currentDestination?.id)
     }
 
+    @Test
+    fun signingUpWithEmailSendsTheNewAccountAndLeavesForTheDashboard() {
+        val fragment = CreateEmailAccountFragment().apply {
+            authViewModelFactory = signInFragment().authViewModelFactory
+            viewModelFactory = CreateEmailAccountViewModel_AssistedFactory()
+            controller = com.rallenor.ui.auth.controller.CreateEmailAccountController(app.context)
+            direction = NavMainDirections.actionGlobalToDashboard()
+        }
+        val nav = app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
+
+        with(fragment.controller) {
+            firstNameListener!!("Nora")
+            lastNameListener!!("New")
+            emailListener!!("nora@rallenor.example")
+            passwordListener!!("campfire")
+        }
+        app.await { true }
+        fragment.controller.signUpListener!!()
+        app.await { nav.currentDestination?.id == DASHBOARD }
+
+        assertEquals(DASHBOARD, nav.currentDestination?.id)
+        val create = app.server.requests().first { it.path == "v0/auth/creds/create" }
+        assertTrue(create.body, create.body.contains("\"first_name\":\"Nora\"") && create.body.contains("\"password\":\"campfire\""))
+        assertEquals("owner-session-2", app.prefs.authToken)
+    }
+
     private companion object {
         const val SIGN_IN = 1
         const val DASHBOARD = 2

@@ -11,7 +11,7 @@ import com.rallenor.ui.views.StandardRallenorPrimaryButtonCellModel_
 import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.ui.views.TextInputCellModel_
 import com.rallenor.ui.views.VerticalSpaceModel_
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.epoxy.HorizontalGridCarouselModel_
 
@@ -52,33 +52,33 @@ class CreateEmailAccountController(private val context: Context) :
             listOf(
                 HalfWidthTextInputCellModel_()
                     .id("first_name")
-                    .hint(getStringOrEmpty(context, R.string.hint_first_name))
+                    .hint(context.getStringOrEmpty(R.string.hint_first_name))
                     .textInput(state.first)
                     .textChangeCallback { firstNameListener?.invoke(it) },
                 HalfWidthTextInputCellModel_()
                     .id("last_name")
-                    .hint(getStringOrEmpty(context, R.string.hint_last_name))
+                    .hint(context.getStringOrEmpty(R.string.hint_last_name))
                     .textInput(state.last)
                     .textChangeCallback { lastNameListener?.invoke(it) }))
         .addTo(this)
 
     TextInputCellModel_()
         .id("email")
-        .hint(getStringOrEmpty(context, R.string.hint_email_address))
+        .hint(context.getStringOrEmpty(R.string.hint_email_address))
         .textInput(state.email)
-        .validation(state.emailError?.let { getStringOrEmpty(context, it) })
+        .validation(state.emailError?.let { context.getStringOrEmpty(it) })
         .textChangeCallback { emailListener?.invoke(it) }
         .trimInitialSpaces(true)
         .addTo(this)
 
     PasswordInputCellModel_()
         .id("password")
-        .hint(getStringOrEmpty(context, R.string.hint_password))
+        .hint(context.getStringOrEmpty(R.string.hint_password))
         .textInput(state.password)
         .textChangeCallback { passwordListener?.invoke(it) }
         .validation(
             if (state.password.trim().isNotEmpty() && state.password.trim().length < MINIMUM_PASSWORD_LENGTH) {
-              getStringOrEmpty(context, R.string.password_minimum_length)
+              context.getStringOrEmpty(R.string.password_minimum_length)
             } else {
               null
             })
@@ -89,8 +89,8 @@ class CreateEmailAccountController(private val context: Context) :
 
     TextCellModel_()
         .id("password_label")
-        .text(getStringOrEmpty(context, R.string.password_minimum_length))
-        .topMargin(getDp(4).toInt())
+        .text(context.getStringOrEmpty(R.string.password_minimum_length))
+        .topMargin(4.dp.toInt())
         .withMobileH4Style()
         .addTo(this)
 
@@ -101,7 +101,7 @@ class CreateEmailAccountController(private val context: Context) :
 
     StandardRallenorPrimaryButtonCellModel_()
         .id("sign_up")
-        .title(getStringOrEmpty(context, R.string.action_complete_sign_up))
+        .title(context.getStringOrEmpty(R.string.action_complete_sign_up))
         .styleInt(1)
         .inverted(false)
         .buttonEnabled(
