@@ -119,7 +119,7 @@ class SignInTest {
             emailListener!!("nora@rallenor.example")
             passwordListener!!("campfire")
         }
-        app.await { true }
+        app.await { com.airbnb.mvrx.withState(fragment.viewModel) { it.password == "campfire" } }
         fragment.controller.signUpListener!!()
         app.await { nav.currentDestination?.id == DASHBOARD }
 
