@@ -51,7 +51,7 @@ class MessageController(
             }.associate {
                 it.key to it.value
             }.mapValues { (_, data) ->
-                toOwnerBookingData((data as Result.Success).data)
+                (data as Result.Success).data.toOwnerBookingData()
             }
 
             // putAll only adds or overwrites, so bookings missing from a later map stay cached,
@@ -71,12 +71,12 @@ class MessageController(
     override fun buildItemModel(currentPosition: Int, item: MessageResponse?): EpoxyModel<*> = when {
         item == null -> LoadingModel_().id("loading")
         else -> {
-            val timestamp = isoToFormattedString(item.timestamp, "MMM dd, h:mm a")
+            val timestamp = item.timestamp.isoToFormattedString("MMM dd, h:mm a")
             // A refBookingId of 0 means no booking reference, so the summary embedded in the
             // message is used instead of the cache.
             val ownerBookingData = when (item.refBookingId != 0) {
                 true -> ownerBookingMap[item.refBookingId]
-                else -> item.rentalSummary?.let { toOwnerBookingData(it) }
+                else -> item.rentalSummary?.let { it.toOwnerBookingData() }
             }
             when {
                 // Messages addressed to the current user render as incoming; everything else,

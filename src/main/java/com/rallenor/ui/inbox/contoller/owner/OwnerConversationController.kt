@@ -54,7 +54,7 @@ class OwnerConversationController(sharedPreferences: SharedPrefs) :
             read(item.read)
             // first() throws NoSuchElementException if a conversation arrives with no messages.
             description(item.messages.first().text)
-            meta(isoToFormattedString(item.messages.first().timestamp))
+            meta(item.messages.first().timestamp.isoToFormattedString())
             clickListener(object :
                 OnModelClickListener<OwnerConversationModel_, OwnerConversationModel.Holder> {
                 override fun onClick(

@@ -54,7 +54,7 @@ class RenterConversationController(sharedPreferences: SharedPrefs) :
             read(item.read)
             // first() throws NoSuchElementException when the messages list is empty.
             description(item.messages.first().text)
-            meta(convertToTimeAgo(item.messages.first().timestamp))
+            meta(item.messages.first().timestamp.convertToTimeAgo())
             firstName(user.firstName)
             lastName(user.lastName)
             clickListener(object :
