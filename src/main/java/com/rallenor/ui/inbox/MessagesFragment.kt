@@ -223,7 +223,7 @@ class MessagesFragment : Fragment(), Injectable {
             binding.itemTripCard.itemTripStatus.apply {
                 text = booking.displayStatus
                 // The ordinal of the status colour is what setBackground receives.
-                setBackground(tripStatus.color.ordinal)
+                background = tripStatus.color.ordinal
             }
 
             binding.itemTripCard.itemTripDate.text = dateUtil.dateRangeFormat(booking.from, booking.to)
@@ -250,7 +250,7 @@ class MessagesFragment : Fragment(), Injectable {
         binding.errorContainer.isGone = true
     }
 
-    private fun showErrorState(msg: String) {
+    private fun showErrorState(msg: String?) {
         binding.messageRecycler.isGone = true
         binding.error.text = msg
         binding.errorContainer.isVisible = true

@@ -163,7 +163,7 @@ class OwnerConversationListFragment : Fragment(R.layout.fragment_conversation_li
         binding.retryButton.setOnClick { viewModel.refresh() }
         binding.manageRentalsButton.setOnClick { viewModel.manageVehicles() }
 
-        controller.setOnItemLongClicked {
+        controller.onItemLongClicked = {
             // Long press toggles by the current tab: in the archived tab it offers unarchive,
             // elsewhere archive.
             when (fragmentType) {
@@ -172,7 +172,7 @@ class OwnerConversationListFragment : Fragment(R.layout.fragment_conversation_li
             }
         }
 
-        controller.setOnOwnerConversationClicked { item ->
+        controller.onOwnerConversationClicked = { item ->
             if (isCurrentOriginFragmentPresent(R.id.ownerInboxBackdropFragment)) {
                 navigate(OwnerInboxBackdropFragmentDirections.actionToMessages(
                     item.conversationId,

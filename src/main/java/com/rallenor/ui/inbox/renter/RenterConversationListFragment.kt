@@ -69,7 +69,7 @@ class RenterConversationListFragment : Fragment(R.layout.fragment_conversation_l
             .apply {
                 // In the archived tab a long press offers unarchiving; in every other tab it
                 // offers archiving.
-                setOnItemLongClicked { id ->
+                onItemLongClicked = { id ->
                     when (fragmentType) {
                         InboxType.ARCHIVED -> {
                             showUnarchiveAlert(id)
