@@ -529,3 +529,11 @@ inline fun <T> ContentLoadingProgressBar.loading(result: Result<T>) {
     // Any state other than Loading hides the bar, including errors.
     if (result is Result.Loading) show() else hide()
 }
+
+inline fun ImageView.loadImage(url: String?, imageLoader: ImageLoader = Coil.imageLoader(this.context),
+                               crossinline builder: ImageRequest.Builder.() -> Unit = {}): Disposable =
+    imageLoader.enqueue(ImageRequest.Builder(context).apply {
+        data(url)
+        target(this@loadImage)
+        builder()
+    }.build())

@@ -264,7 +264,7 @@ public class RentalImprovementsCellModel_ extends EpoxyModel<RentalImprovementsC
   }
 
   @Override
-  protected RentalImprovementsCell buildView(ViewGroup parent) {
+  public RentalImprovementsCell buildView(ViewGroup parent) {
     RentalImprovementsCell v = new RentalImprovementsCell(parent.getContext());
     // Full width and wrapped height; MarginLayoutParams so the margin setters have somewhere to
     // write.
