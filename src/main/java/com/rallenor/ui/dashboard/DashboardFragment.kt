@@ -65,7 +65,7 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
         // The when is exhaustive over TimeIdentifier, so a new value must be mapped here or this
         // stops compiling.
         binding.greeting.setTextLocalized(
-            when (timeUtil.currentTimeIdentifier) {
+            when (timeUtil.getCurrentTimeIdentifier()) {
                 TimeIdentifier.MORNING -> TimeIdentifier.MORNING.resId
                 TimeIdentifier.AFTERNOON -> TimeIdentifier.AFTERNOON.resId
                 TimeIdentifier.EVENING -> TimeIdentifier.EVENING.resId
@@ -132,7 +132,7 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             viewModel.refresh()
         }
 
-        controller.setOnMessageViewAllClicked {
+        controller.onMessageViewAllClicked = {
             // Navigation is guarded so a click is ignored unless the current destination is the
             // dashboard, which avoids navigating twice from a double tap or during a transition.
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
@@ -142,20 +142,20 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnMessageClicked { chatId, fullName, avatarUrl, unreadMessages ->
+        controller.onMessageClicked = { chatId, fullName, avatarUrl, unreadMessages ->
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
                 navigate(
                     DashboardFragmentDirections.actionToMessage(
-                        chatId = chatId.toString(),
-                        ownerName = fullName,
-                        ownerImageUrl = avatarUrl,
-                        unreadMessages = unreadMessages
+                        conversationId = chatId.toString(),
+                        fullName = fullName,
+                        avatarUrl = avatarUrl,
+                        rentalId = unreadMessages.toString()
                     )
                 )
             }
         }
 
-        controller.setOnHandoffClicked {
+        controller.onHandoffClicked = {
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
                 navigate(
                     DashboardFragmentDirections.actionToHandoffLanding(
@@ -165,7 +165,7 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnActivityViewAllClicked {
+        controller.onActivityViewAllClicked = {
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
                 navigate(
                     DashboardFragmentDirections.actionToActivities()
@@ -173,7 +173,7 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnActivityClicked { bookingId, status, imageUrl ->
+        controller.onActivityClicked = { bookingId, status, imageUrl ->
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
                 navigate(
                     DashboardFragmentDirections.actionToBookingDetails(
@@ -186,22 +186,22 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnRoamlyQuoteClicked {
+        controller.onRoamlyQuoteClicked = {
             viewModel.handleRoamlyQuote()
         }
 
-        controller.setOnRoamlyDismissClicked {
+        controller.onRoamlyDismissClicked = {
             viewModel.saveRoamlyDismissDate()
         }
 
-        controller.setOnEthnioContinueClicked {
+        controller.onEthnioContinueClicked = {
             withState(viewModel) { state ->
                 WebViewDialog()
                     .apply {
                         // The owner id comes from resultData and is null until the user loads, in
                         // which case the URL carries the text "null".
                         arguments = bundleOf("bundle_rallenor_web_view_url" to "${state.ethnioBaseUrl}/app/24338?owner_id=${state.user.resultData?.id}")
-                        setOnClose {
+                        onClose = {
                             // Closing the survey reloads banner config so the list reflects the
                             // updated intercept state.
                             viewModel.getBannersRemoteConfig()
@@ -214,7 +214,7 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnClickAddTaxInfo {
+        controller.onClickAddTaxInfo = {
             withState(viewModel) {
                 viewUrl(
                     "${environmentManager.WEBSITE_URL_DEFAULT}/dashboard/account/tax-documents/w9?user_id=${it.currentUserId}&token=${it.authToken}"
@@ -222,19 +222,19 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
             }
         }
 
-        controller.setOnEthnioCardCloseClicked {
+        controller.onEthnioCardCloseClicked = {
             viewModel.setEthnioInterceptAlreadyShown(true)
         }
 
-        controller.setOnPartsViaShopClicked {
+        controller.onPartsViaShopClicked = {
             viewModel.handlePartsViaShop(getStringOrEmpty(R.string.account_category_manager_partsvia_url))
         }
 
-        controller.setOnPartsViaDismissClicked {
+        controller.onPartsViaDismissClicked = {
             viewModel.savePartsViaDismissDate()
         }
 
-        controller.setOnReconnectBankAccountClicked {
+        controller.onReconnectBankAccountClicked = {
             if (isCurrentOriginFragmentPresent(R.id.dashboardFragment)) {
                 navigate(
                     DashboardFragmentDirections.actionToPayout()
@@ -311,14 +311,14 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
                     // set the "already shown" flag, so either choice suppresses it next time.
                     if (it.showRequiredTaxFormModalOrBanner && !it.isAddTaxInfoModalAlreadyShown) {
                         AddTaxInfoBottomSheet().apply {
-                            setOnAddTaxInfoListener {
+                            onAddTaxInfoListener = {
                                 viewUrl(
                                     "${environmentManager.WEBSITE_URL_DEFAULT}/dashboard/account/tax-documents/w9?user_id=${it.currentUserId}&token=${it.authToken}"
                                 )
                                 viewModel.setAddTaxInfoModalAlreadyShown(true)
                             }
 
-                            setOnAddTaxInfoCloseListener {
+                            onAddTaxInfoCloseListener = {
                                 viewModel.setAddTaxInfoModalAlreadyShown(true)
                             }
                         }

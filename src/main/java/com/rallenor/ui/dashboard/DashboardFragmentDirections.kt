@@ -24,8 +24,8 @@ class DashboardFragmentDirections private constructor() {
     public val rentalId: Int,
     public val popUpToId: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_to_booking_details
+    public override fun getActionId(): Int =
+      R.id.action_to_booking_details
 
     /**
      * A new Bundle is built on every read, so changing one returned Bundle never affects later
@@ -56,8 +56,8 @@ class DashboardFragmentDirections private constructor() {
     public val rentalId: String? = null,
     public val ownerId: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_to_message
+    public override fun getActionId(): Int =
+      R.id.action_to_message
 
     public override fun getArguments(): Bundle {
         val result = Bundle()
@@ -82,8 +82,8 @@ class DashboardFragmentDirections private constructor() {
   private data class ActionToHandoffLanding(
     public val handoffArgs: HandoffLandingArgs
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_to_handoff_landing
+    public override fun getActionId(): Int =
+      R.id.action_to_handoff_landing
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override fun getArguments(): Bundle {
@@ -125,8 +125,8 @@ class DashboardFragmentDirections private constructor() {
     public val rentalId: String? = null,
     public val ownerId: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_to_messages
+    public override fun getActionId(): Int =
+      R.id.action_to_messages
 
     public override fun getArguments(): Bundle {
         val result = Bundle()

@@ -81,7 +81,7 @@ class DashboardViewModel @AssistedInject constructor(
         // logged only then.
         selectSubscribe(OwnerDashboardViewState::leadResponse) {
             if (it is Result.Success) {
-                r.a.a.a("Roamly url: ${it.data.meta.checkoutUrl}")
+                timber.log.Timber.d("Roamly url: ${it.data.meta.checkoutUrl}")
                 firebaseAnalytics.logEvent(
                     "owner_dashboard_roamly_banner_tapped",
                     bundleOf(
@@ -89,7 +89,7 @@ class DashboardViewModel @AssistedInject constructor(
                     )
                 )
                 val roamlyIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it.data.meta.checkoutUrl))
-                setState { copy(showWebViewActivity = roamlyIntent) }
+                setState { copy(roamlyIntent = roamlyIntent) }
             }
         }
 
@@ -107,8 +107,8 @@ class DashboardViewModel @AssistedInject constructor(
         // subscriptions are registered.
         setState {
             copy(
-                userId = sharedPreferences.userId,
-                authToken = sharedPreferences.getAuthToken()
+                currentUserId = sharedPreferences.userId,
+                authToken = sharedPreferences.authToken
             )
         }
     }
@@ -122,7 +122,7 @@ class DashboardViewModel @AssistedInject constructor(
             setState {
                 copy(
                     numBookings = stats.size.toString(),
-                    ownerPayout = stats.map { it.ownerPayout }.sum().toFormattedPrice(
+                    earnings = stats.map { it.ownerPayout }.sum().toFormattedPrice(
                         state.user.resultData?.profile?.locale?.baseCurrency
                     )
                 )
@@ -152,16 +152,16 @@ class DashboardViewModel @AssistedInject constructor(
     private fun getLatestActivity() = launch(Dispatchers.IO) {
         // Loading is set first so the view can show progress. The final result, success or
         // failure, then replaces it.
-        setState { copy(latestActivity = Result.Loading) }
+        setState { copy(activities = Result.Loading) }
         val result = activityRepository.latestActivity()
-        setState { copy(latestActivity = result) }
+        setState { copy(activities = result) }
     }
 
     private fun getLatestMessages() = launch(Dispatchers.IO) {
         val result = inboxRepository.latestMessages()
         // Only success updates messages, so a failed refresh keeps the last list shown.
         if (result is Result.Success) {
-            setState { copy(latestMessages = result.data) }
+            setState { copy(messages = result.data) }
         }
     }
 
@@ -170,7 +170,7 @@ class DashboardViewModel @AssistedInject constructor(
             val ownerId = state.user.resultData?.id ?: return@launchWithState
             execute(userRepository.getOwnerReportCard(ownerId)) { asyncState ->
                     copy(
-                        userReportCard = asyncState
+                        userReportCardResponse = asyncState
                     )
             }
         }
@@ -186,7 +186,7 @@ class DashboardViewModel @AssistedInject constructor(
     private fun isAddTaxInfoModalAlreadyShown() {
         setState {
             copy(
-                isAddTaxInfoModalAlreadyShown = sharedPreferences.isAddTaxInfoModalAlreadyShown()
+                isAddTaxInfoModalAlreadyShown = sharedPreferences.isAddTaxInfoModalAlreadyShown
             )
         }
     }
@@ -201,7 +201,7 @@ class DashboardViewModel @AssistedInject constructor(
             // else check backend
             execute(dashboardRepository.isEthnioActive(userId)) { asyncState ->
                 copy(
-                    isEthnioActive = asyncState
+                    ethnioResponse = asyncState
                 )
             }
         }
@@ -209,7 +209,7 @@ class DashboardViewModel @AssistedInject constructor(
     private fun isEthnioInterceptAlreadyShown() {
         setState {
             copy(
-                isEthnioInterceptAlreadyShown = sharedPreferences.isEthnioInterceptAlreadyShown()
+                isEthnioInterceptAlreadyShown = sharedPreferences.isEthnioInterceptAlreadyShown
             )
         }
     }
@@ -241,11 +241,11 @@ class DashboardViewModel @AssistedInject constructor(
                         // dismiss date is saved, later config fetches keep that banner hidden.
                         setState {
                             copy(
-                                showPartsViaBanner = firebaseConfig.getBoolean("enable_partsvia_banner") && sharedPreferences.getLastDismissedPartsViaBannerTimestamp().isEmpty(),
-                                showRoamlyBanner = sharedPreferences.getLastDismissedRoamlyBannerTimestamp().isEmpty() &&
+                                showPartsViaBanner = firebaseConfig.getBoolean("enable_partsvia_banner") && sharedPreferences.lastDismissedPartsViaBannerTimestamp.isEmpty(),
+                                showRoamlyBanner = sharedPreferences.lastDismissedRoamlyBannerTimestamp.isEmpty() &&
                                     countries.toObject().map { countryModel -> countryModel.country_code }.contains(state.userCountry),
                                 roamlyProductId = environmentManager.getROAMLY_PRODUCT_ID(),
-                                reconnectBankCopy = firebaseConfig.getString("android_reconnect_bank_copy")
+                                reconnectBankAccountBannerText = firebaseConfig.getString("android_reconnect_bank_copy")
                             )
                         }
                     }
@@ -254,7 +254,7 @@ class DashboardViewModel @AssistedInject constructor(
     }
 
     internal fun getUpcomingHandoffs() = launch(Dispatchers.IO) {
-        execute(bookingRepository.getUpcomingHandoffs()) { copy(upcomingHandoffs = it) }
+        execute(bookingRepository.getUpcomingHandoffs()) { copy(bookings = it) }
     }
 
     internal fun handlePartsViaShop(partsViaUrl: String) {
@@ -266,7 +266,7 @@ class DashboardViewModel @AssistedInject constructor(
         )
         setState {
             copy(
-                showPartsViaActivity = Intent(Intent.ACTION_VIEW, Uri.parse(partsViaUrl))
+                partsViaIntent = Intent(Intent.ACTION_VIEW, Uri.parse(partsViaUrl))
             )
         }
     }
@@ -277,12 +277,12 @@ class DashboardViewModel @AssistedInject constructor(
     internal fun handleRoamlyQuote() = launch(Dispatchers.IO) {
         val handleRoamlyQuoteRequest = QuoteRequest(
             RoamlyLead(
-                sharedPreferences.getAuthToken(),
+                sharedPreferences.authToken,
                 environmentManager.getPARTNER_ID()
             )
         )
         val firebaseToken = FirebaseInstanceId.getInstance().id
-        val sessionId = sharedPreferences.getSessionId()
+        val sessionId = sharedPreferences.sessionId
 
         execute(roamlyRepository.getQuote(handleRoamlyQuoteRequest, sessionId, firebaseToken)
         ) {
@@ -312,7 +312,7 @@ class DashboardViewModel @AssistedInject constructor(
         )
         // Any non-empty value counts as dismissed, because the banner check only tests for an
         // empty string.
-        sharedPreferences.setLastDismissedPartsViaBannerTimestamp(dateUtil.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        sharedPreferences.lastDismissedPartsViaBannerTimestamp = dateUtil.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         setState {
             copy(
                 showPartsViaBanner = false
@@ -329,7 +329,7 @@ class DashboardViewModel @AssistedInject constructor(
         )
         // This stores the same timestamp format as the PartsVia dismissal. Only emptiness is
         // checked later.
-        sharedPreferences.setLastDismissedRoamlyBannerTimestamp(dateUtil.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
+        sharedPreferences.lastDismissedRoamlyBannerTimestamp = dateUtil.getCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         setState {
             copy(
                 showRoamlyBanner = false
@@ -341,7 +341,7 @@ class DashboardViewModel @AssistedInject constructor(
         setState {
             // The flag is saved to preferences inside the reducer, so the stored value and the
             // state change together.
-            sharedPreferences.setAddTaxInfoModalAlreadyShown(addTaxInfoModalShown)
+            sharedPreferences.isAddTaxInfoModalAlreadyShown = addTaxInfoModalShown
             copy(
                 isAddTaxInfoModalAlreadyShown = addTaxInfoModalShown
             )
@@ -352,7 +352,7 @@ class DashboardViewModel @AssistedInject constructor(
         setState {
             // The flag is saved to preferences here so the next launch reads it through
             // isEthnioInterceptAlreadyShown().
-            sharedPreferences.setEthnioInterceptAlreadyShown(ethnioShown)
+            sharedPreferences.isEthnioInterceptAlreadyShown = ethnioShown
             copy(
                 isEthnioInterceptAlreadyShown = ethnioShown
             )
@@ -395,7 +395,7 @@ class DashboardViewModel @AssistedInject constructor(
 
         override fun initialState(viewModelContext: ViewModelContext) =
             OwnerDashboardViewState(
-                background = getBackgroundImage()
+                image = getBackgroundImage()
             )
     }
 }

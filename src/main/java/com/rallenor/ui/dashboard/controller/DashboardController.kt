@@ -260,7 +260,7 @@ class DashboardController(
                                     if (previousStatus.isNotBlank() && currentStatus.isNotBlank()) {
                                         context.getStringOrEmpty(
                                             R.string.dashboard_booking_status_changed,
-                                            "${it.actorInfo.firstName} ${setApostropheBasedOnLastLetter(it.actorInfo.lastName, context)}",
+                                            "${it.actorInfo.firstName} ${it.actorInfo.lastName.setApostropheBasedOnLastLetter(context)}",
                                             previousStatus,
                                             currentStatus
                                         )

@@ -92,19 +92,19 @@ class TaxFormReminderBanner @JvmOverloads constructor(
                 binding.taxFormReminderBannerTitle.text =
                     context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_dec)
                 binding.taxFormReminderBannerDescription.text =
-                    getHTMLString(context.getString(R.string.add_tax_info_reminder_banner_description_dec))
+                    context.getString(R.string.add_tax_info_reminder_banner_description_dec).getHTMLString()
             }
             TaxInfoModal.ON_31_DEC -> {
                 binding.taxFormReminderBannerTitle.text =
                     context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_last_day_dec)
                 binding.taxFormReminderBannerDescription.text =
-                    getHTMLString(context.getString(R.string.add_tax_info_reminder_banner_description_dec))
+                    context.getString(R.string.add_tax_info_reminder_banner_description_dec).getHTMLString()
             }
             TaxInfoModal.AFTER_31_DEC -> {
                 binding.taxFormReminderBannerTitle.text =
                     context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_title_new_year)
                 binding.taxFormReminderBannerDescription.text =
-                    getHTMLString(context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_description_new_year))
+                    context.getStringOrEmpty(R.string.add_tax_info_reminder_banner_description_new_year).getHTMLString()
             }
         }
 
