@@ -36,7 +36,7 @@ public interface TaxFormReminderBannerModelBuilder {
     /**
      * Set the span size for the model.
      */
-    TaxFormReminderBannerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    TaxFormReminderBannerModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * When no margin setter is called, bind uses the view's no-argument setter for that side

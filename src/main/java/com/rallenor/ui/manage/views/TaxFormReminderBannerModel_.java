@@ -105,7 +105,7 @@ public class TaxFormReminderBannerModel_ extends EpoxyModel<TaxFormReminderBanne
   }
 
   @Override
-  protected TaxFormReminderBanner buildView(ViewGroup parent) {
+  public TaxFormReminderBanner buildView(ViewGroup parent) {
     // The view is built in code with full width and wrapping height, so no layout resource is
     // involved.
     TaxFormReminderBanner view = new TaxFormReminderBanner(parent.getContext());
@@ -295,7 +295,7 @@ public class TaxFormReminderBannerModel_ extends EpoxyModel<TaxFormReminderBanne
 
   @Override
   public TaxFormReminderBannerModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
