@@ -27,6 +27,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * A store of JSON collections, seeded from a data file and kept in memory while it runs.
@@ -45,7 +46,9 @@ import java.util.Map;
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
  * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (answering with the removed item). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
- * seed data and routes. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
+ * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
+ * credentials. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
  *
  * Each request is recorded (method, path, headers, body) so tests can check what the app sent.
@@ -213,6 +216,8 @@ public final class AppServer {
   }
 
   private Object[] apply(String method, String path, String query, String body) {
+    if (method.equals("POST") && path.equals("v0/auth/creds/login")) return login(body);
+    if (method.equals("POST") && path.equals("v0/auth/creds/create")) return createAccount(body);
     JsonArray collection = collections.get(path);
     if (collection != null) {
       switch (method) {
@@ -301,6 +306,70 @@ public final class AppServer {
     JsonArray page = new JsonArray();
     for (int i = offset; i < kept.size() && i < offset + limit; i++) page.add(kept.get(i));
     return page;
+  }
+
+  /** The session of the user whose stored credentials match the posted e-mail and password. */
+  private Object[] login(String body) {
+    JsonObject posted = JsonParser.parseString(body).getAsJsonObject();
+    JsonObject credential = credentialOf(posted.get("email").getAsString());
+    if (credential == null || !credential.get("password").equals(posted.get("password"))) {
+      return new Object[] {401, error("Wrong e-mail or password")};
+    }
+    return new Object[] {200, gson.toJson(sessionOf(credential.get("user_id").getAsLong()))};
+  }
+
+  /** Stores the credentials for a new e-mail (its user, made from the posted names unless one has it) and opens a session. */
+  private Object[] createAccount(String body) {
+    JsonObject posted = JsonParser.parseString(body).getAsJsonObject();
+    String email = posted.get("email").getAsString();
+    if (credentialOf(email) != null) return new Object[] {422, error("An account with " + email + " exists")};
+    JsonArray users = collections.computeIfAbsent("v0/users", k -> new JsonArray());
+    JsonObject user = null;
+    for (JsonElement u : users) {
+      JsonObject profile = u.getAsJsonObject().getAsJsonObject("profile");
+      if (profile != null && profile.has("email") && profile.get("email").getAsString().equals(email)) user = u.getAsJsonObject();
+    }
+    if (user == null) {
+      JsonObject profile = new JsonObject();
+      profile.addProperty("email", email);
+      profile.add("first_name", posted.get("first_name"));
+      profile.add("last_name", posted.get("last_name"));
+      user = new JsonObject();
+      user.add("profile", profile);
+      user = withId(user).getAsJsonObject();
+      users.add(user);
+    }
+    JsonObject credential = new JsonObject();
+    credential.addProperty("email", email);
+    credential.add("password", posted.get("password"));
+    credential.add("user_id", user.get("id"));
+    collections.computeIfAbsent("v0/auth/credentials", k -> new JsonArray()).add(credential);
+    return new Object[] {200, gson.toJson(sessionOf(user.get("id").getAsLong()))};
+  }
+
+  private JsonObject credentialOf(String email) {
+    for (JsonElement c : collections.getOrDefault("v0/auth/credentials", new JsonArray())) {
+      if (c.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) return c.getAsJsonObject();
+    }
+    return null;
+  }
+
+  /** The user's stored session, or a new one with a fresh token. */
+  private JsonObject sessionOf(long userId) {
+    JsonArray sessions = collections.computeIfAbsent("v0/auth/sessions", k -> new JsonArray());
+    for (JsonElement s : sessions) {
+      if (s.getAsJsonObject().get("user_id").getAsLong() == userId) return s.getAsJsonObject();
+    }
+    JsonObject profile = collections.get("v0/users").get(indexOf(collections.get("v0/users"), String.valueOf(userId)))
+        .getAsJsonObject().getAsJsonObject("profile");
+    JsonObject session = new JsonObject();
+    session.add("first_name", profile.get("first_name"));
+    session.add("last_name", profile.get("last_name"));
+    session.addProperty("token", "session-" + UUID.randomUUID());
+    session.addProperty("user_id", userId);
+    JsonObject stored = withId(session).getAsJsonObject();
+    sessions.add(stored);
+    return stored;
   }
 
   /** Fills the collection's "stamps" fields that a new item lacks with the server's current time. */

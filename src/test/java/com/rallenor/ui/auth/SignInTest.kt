@@ -90,6 +90,20 @@ class SignInTest {
     }
 
     @Test
+    fun aWrongPasswordKeepsTheUserSignedOut() {
+        val fragment = signInFragment()
+        val nav = app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
+
+        fragment.type("owner@rallenor.example", "not-the-password")
+        app.await { app.server.requests().any { it.path == "v0/auth/creds/login" } }
+        var idles = 0
+        app.await { ++idles > 50 } // the 401 lands on the main looper
+
+        assertEquals(SIGN_IN, nav.currentDestination?.id)
+        assertEquals("", app.prefs.authToken)
+    }
+
+    @Test
     fun aMalformedEmailIsFlaggedAndNothingIsSent() {
         val fragment = signInFragment()
         val nav = app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
