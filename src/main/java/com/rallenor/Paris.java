@@ -61,11 +61,9 @@ public final class Paris {
     TextImageCellStyleApplier.assertStylesContainSameAttributes(context);
     // Checks the applier type that style(TextView) returns.
     TextViewStyleApplier.assertStylesContainSameAttributes(context);
-    // Checks the applier type that style(ViewGroup) returns, written fully qualified like the
-    // android.view appliers below.
+    // Checks the applier type that style(ViewGroup) returns.
     android.view.ViewGroupStyleApplier.assertStylesContainSameAttributes(context);
-    // Checks the applier type that style(View) returns, written fully qualified for the same
-    // reason.
+    // Checks the applier type that style(View) returns.
     android.view.ViewStyleApplier.assertStylesContainSameAttributes(context);
   }
 

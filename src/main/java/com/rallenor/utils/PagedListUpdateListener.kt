@@ -3,7 +3,7 @@ package com.rallenor.utils
 import androidx.paging.PagedList
 
 /**
- * A convenience wrapper around [PagedList.e_2] that proxies the 3 callbacks
+ * A convenience wrapper around [PagedList.Callback] that proxies the 3 callbacks
  * (onChanged, onInserted, onRemoved) to the implemented onUpdated method.
  *
  */

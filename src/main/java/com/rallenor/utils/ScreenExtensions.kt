@@ -4,20 +4,6 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.TextView
-import androidx.annotation.StringRes
-
-/**
- * Density-independent pixels as screen pixels, on the system display metrics (see [dp]).
- */
-fun getDp(value: Int): Float = value.dp
-
-/**
- * Sets the text from a string resource, through the view's own context.
- */
-fun TextView.setTextLocalized(@StringRes resId: Int) {
-    text = context.getStringOrEmpty(resId)
-}
 
 /**
  * The image URL asking the image server for a resized image (op_resize=true, keeping any query

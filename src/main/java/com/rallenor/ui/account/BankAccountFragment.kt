@@ -25,7 +25,7 @@ import com.rallenor.utils.bindValidation
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toLocalized
 import com.rallenor.utils.toggleAndClear
@@ -204,7 +204,7 @@ class BankAccountFragment : Fragment(), Injectable {
     private fun handleAccountTypeSelection(accountType: BankAccountType) {
         viewModel.setAccountType(accountType)
 
-        binding.accountType.setTextLocalized(accountType.resId)
+        binding.accountType.textLocalized = accountType.resId
 
         // Business name and tax ID are shown only for the business type; toggling them off also
         // clears their text.

@@ -18,7 +18,7 @@ import com.rallenor.di.Injectable
 import com.rallenor.ui.booking.controller.BookingsController
 import com.rallenor.ui.booking.enums.BookingCategory
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.item_decorations.OffsetItemDecoration
 import com.rallenor.utils.live_data.EventObserver
@@ -101,8 +101,8 @@ class BookingsFragment : Fragment(), Injectable {
 
     private fun observeCategory() {
         viewModel.category.nonNull().observe(viewLifecycleOwner, Observer {
-            binding.emptyTitle.setTextLocalized(it.emptyTitleId)
-            binding.emptyDescription.setTextLocalized(it.emptyDescriptionId)
+            binding.emptyTitle.textLocalized = it.emptyTitleId
+            binding.emptyDescription.textLocalized = it.emptyDescriptionId
         })
     }
 

@@ -15,7 +15,7 @@ import com.rallenor.ui.booking.controller.InstamatchController
 import com.rallenor.utils.getNavController
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.live_data.EventObserver
 import com.rallenor.utils.live_data.nonNull
@@ -44,8 +44,8 @@ class InstamatchFragment : Fragment(R.layout.fragment_bookings), Injectable {
 
     private fun observeCategory() {
         viewModel.category.nonNull().observe(viewLifecycleOwner, Observer {
-            binding.emptyTitle.setTextLocalized(it.emptyTitleId)
-            binding.emptyDescription.setTextLocalized(it.emptyDescriptionId)
+            binding.emptyTitle.textLocalized = it.emptyTitleId
+            binding.emptyDescription.textLocalized = it.emptyDescriptionId
         })
     }
 

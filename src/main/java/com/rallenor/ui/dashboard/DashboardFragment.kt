@@ -30,7 +30,7 @@ import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.isCurrentOriginFragmentPresent
 import com.rallenor.utils.navigate
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.setTextLocalized
+import com.rallenor.utils.textLocalized
 import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.tryStartActivity
 import com.rallenor.utils.viewBinding
@@ -64,13 +64,12 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
     private fun initHeader(profile: UserResponse.Profile) {
         // The when is exhaustive over TimeIdentifier, so a new value must be mapped here or this
         // stops compiling.
-        binding.greeting.setTextLocalized(
+        binding.greeting.textLocalized =
             when (timeUtil.getCurrentTimeIdentifier()) {
                 TimeIdentifier.MORNING -> TimeIdentifier.MORNING.resId
                 TimeIdentifier.AFTERNOON -> TimeIdentifier.AFTERNOON.resId
                 TimeIdentifier.EVENING -> TimeIdentifier.EVENING.resId
             }
-        )
         binding.firstName.text = profile.firstName
     }
 

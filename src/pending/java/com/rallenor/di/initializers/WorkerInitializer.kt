@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * Starts WorkManager. App is its Configuration.Provider, so WorkManager is set up on demand with
- * the configuration that holds this [workerFactory].
+ * App's configuration, which already holds the Dagger worker factory.
  */
 class WorkerInitializer @Inject constructor(private val workerFactory: DaggerWorkerFactory) : AppInitializer {
     override fun init(application: Application) {

@@ -157,7 +157,7 @@ class InquiryWorkflow internal constructor(
                     step.config.inputFields ?: listOf("name", "birthdate", "address", "identification_number"))
             ) { next(it != DatabaseVerificationWorkflow.Output.Error) }
             is NextStep.Phone -> context.renderChild(router.phoneWorkflow,
-                PhoneVerificationWorkflow.Input(token, state.verificationToken, null)) { next(it != PhoneVerificationWorkflow.Output.Dismissed) }
+                PhoneVerificationWorkflow.Input(token, state.verificationToken, null)) { next(it !is PhoneVerificationWorkflow.Output.Error) }
             is NextStep.Ui -> context.renderChild(router.uiWorkflow,
                 UiWorkflow.Input(token, state.session.inquiryId, step.name, step.config.components)) { next(true) }
             else -> context.renderChild(router.documentWorkflow, DocumentWorkflow.Input(token)) { next(it == DocumentWorkflow.Output.Finished) }

@@ -12,7 +12,7 @@ import com.rallenor.ui.views.LabelCellModel_
 import com.rallenor.ui.views.MultiLineTextInputCellModel_
 import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.utils.MoneyUtil
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 
 class ManageDepositController(private val context: Context): TypedEpoxyController<SecurityDepositState>() {
@@ -32,7 +32,7 @@ class ManageDepositController(private val context: Context): TypedEpoxyControlle
         TextCellModel_()
             .id("title")
             .text(context.getStringOrEmpty(R.string.manage_deposit_controller_security_deposit))
-            .bottomMargin(getDp(4).toInt())
+            .bottomMargin(4.dp.toInt())
             .withTitleStyle()
             .addTo(this)
 

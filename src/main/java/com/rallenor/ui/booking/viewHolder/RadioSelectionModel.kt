@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.rallenor.R
 import com.rallenor.utils.TextChangeListener
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.orZero
 import com.rallenor.utils.replaceTextChangedListener
@@ -65,19 +65,19 @@ abstract class RadioSelectionModel : EpoxyModelWithHolder<RadioSelectionModel.Ho
 
     @EpoxyAttribute
     @JvmField
-    var leftMarginDp = getDp(0).toInt()
+    var leftMarginDp = 0.dp.toInt()
 
     @EpoxyAttribute
     @JvmField
-    var topMarginDp = getDp(8).toInt()
+    var topMarginDp = 8.dp.toInt()
 
     @EpoxyAttribute
     @JvmField
-    var rightMarginDp = getDp(0).toInt()
+    var rightMarginDp = 0.dp.toInt()
 
     @EpoxyAttribute
     @JvmField
-    var bottomMarginDp = getDp(8).toInt()
+    var bottomMarginDp = 8.dp.toInt()
 
     @EpoxyAttribute
     var additionalInputText: String? = ""

@@ -1,7 +1,6 @@
 package com.rallenor.ui.handoff.addphotos
 
 import android.content.res.ColorStateList
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -57,17 +56,17 @@ class HandoffAddPhotosDialog : BaseMvRxDialogFragment(), Injectable {
 
     val viewModel: HandoffAddPhotosViewModel by fragmentViewModel()
 
-    private var cameraUri: Uri? = null
-
     private val pickImages = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         if (!uris.isNullOrEmpty()) viewModel.queueImagesForUpload(uris)
     }
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        cameraUri?.takeIf { taken }?.let { viewModel.queueImagesForUpload(listOf(it)) }
+        if (taken) imageManager.process(202, null)?.let { viewModel.queueImagesForUpload(listOf(it)) }
     }
 
-    private val requestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    private val requestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) imageManager.openCamera(this, takePicture)
+    }
 
     private val background by lazy {
         MaterialShapeDrawable(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).also {
