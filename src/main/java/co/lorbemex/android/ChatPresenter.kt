@@ -115,7 +115,7 @@ class ChatPresenter(
 
             useCaseHandler.executeWithCallback(
                 getAudibleMessages,
-                ResultUseCase.Request(false),
+                ResultUseCase.BoolResult(false),
                 MenuLoadCallback(this)
             )
         }

@@ -40,7 +40,7 @@ internal class ChatSession2(
     /**
      * Twilio conversations client
      */
-    private var conversationsClient: ConversationsClient? = null
+    internal var conversationsClient: ConversationsClient? = null
 
     /**
      * The conversation joined
@@ -50,7 +50,7 @@ internal class ChatSession2(
     /**
      * Represents the session is in active. Becomes false after the session was finished
      */
-    private var active = true
+    internal var active = true
 
     init {
         // Set the log level of the Twilio SDK

@@ -21,12 +21,12 @@ public class ErrorDispatcher {
 
     public final Context context;
 
-    public final ErrorReporter errorReporter;
+    public final CompanyStore errorReporter;
 
     public ErrorDispatcher(@Nullable UjetErrorCallback errorCallback,
                            @Nullable UjetErrorListener errorListener,
                            Context context,
-                           ErrorReporter errorReporter) {
+                           CompanyStore errorReporter) {
         this.errorCallback = errorCallback;
         this.errorListener = errorListener;
         // The application context is kept so this object does not hold on to an activity.
@@ -54,7 +54,7 @@ public class ErrorDispatcher {
         if (!isHandled) {
             // The PSTN fallback is reported only for codes that UjetErrorCode knows.
             if (UjetErrorCode.hasErrorCode(errorCode)) {
-                errorReporter.report(new PstnFallbackCallback(this));
+                errorReporter.deliverPage(new PstnFallbackCallback(this));
             }
 
             Logger.debug("Not error handled %s", UjetErrorCode.getErrorString(errorCode));

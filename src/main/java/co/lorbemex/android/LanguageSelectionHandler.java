@@ -10,14 +10,13 @@ public class LanguageSelectionHandler implements LanguagePresenter.Listener {
 
     @Override
     public void onLanguageChanged(final String language) {
-        // The stateHolder must be a TranslationsRepositoryImpl; it is cast below.
-        final TranslationsRepository repository = presenter.stateHolder;
+        final PairedSubscriber repository = presenter.stateHolder;
         final ResultCallback callback = new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // Success results must be Translations.
                 final Translations translations = (Translations) result;
-                presenter.callback.onSuccess(new ResultUseCase.ResponseValue(translations));
+                presenter.callback.onSuccess(new ResultUseCase.ErrorResult(translations));
             }
 
             @Override
@@ -25,14 +24,14 @@ public class LanguageSelectionHandler implements LanguagePresenter.Listener {
                 presenter.callback.onError();
             }
         };
-        final TranslationsRepositoryImpl repositoryImpl = (TranslationsRepositoryImpl) repository;
+        final PairedSubscriber repositoryImpl = repository;
         // When a refresh is needed, translations are loaded from the remote source; otherwise from
         // the local one.
-        if (repositoryImpl.refreshRequired) {
-            repositoryImpl.remoteDataSource.getTranslations(language,
+        if (repositoryImpl.active) {
+            repositoryImpl.secondary.fetchAgent(language,
                     new RemoteTranslationsCallback(repositoryImpl, language, callback));
         } else {
-            repositoryImpl.localDataSource.getTranslations(language,
+            repositoryImpl.primary.fetchAgent(language,
                     new LocalTranslationsCallback(repositoryImpl, callback, language));
         }
     }

@@ -55,7 +55,7 @@ class PushNotificationHandler {
                     "chat_channel_created" -> {
                         // A chat id of zero or below counts as missing, so each branch rejects it
                         // before calling the listener.
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         channelSid = data.getString("channel_sid")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_channel_created")
@@ -71,7 +71,7 @@ class PushNotificationHandler {
                         listener?.onChannelCreated(chatId, channelSid)
                     }
                     "chat_assigned" -> {
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_assigned")
@@ -85,7 +85,7 @@ class PushNotificationHandler {
                         listener?.onChatAssigned(chatId, message)
                     }
                     "chat_ended" -> {
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_ended")
@@ -101,7 +101,7 @@ class PushNotificationHandler {
                     "chat_dismissed" -> {
                         // This push needs no message field; the listener gets a localized string
                         // from resources instead.
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_dismissed")
                             return
@@ -110,7 +110,7 @@ class PushNotificationHandler {
                         listener?.onChatDismissed(chatId, context.getString(R.string.ujet_push_chat_dismissed))
                     }
                     "chat_message_sent" -> {
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_message_sent")
@@ -126,8 +126,8 @@ class PushNotificationHandler {
                     "transferred" -> {
                         // Only the chat id is checked here. The agent id is passed on even when it
                         // is zero or negative.
-                        chatId = getIntSafely(data, "chat_id")
-                        agentId = getIntSafely(data, "agent_id")
+                        chatId = data.getIntSafely("chat_id")
+                        agentId = data.getIntSafely("agent_id")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push chat_transferred")
                             return
@@ -136,7 +136,7 @@ class PushNotificationHandler {
                         listener?.onChatTransferred(chatId, agentId)
                     }
                     "custom" -> {
-                        chatId = getIntSafely(data, "chat_id")
+                        chatId = data.getIntSafely("chat_id")
                         message = data.getString("message")
                         if (chatId <= 0) {
                             Logger.warning("No chat id in push custom")
@@ -154,7 +154,7 @@ class PushNotificationHandler {
                             type.startsWith("request_") -> {
                                 // Smart action requests carry their id under "comm_id", not
                                 // "chat_id".
-                                chatId = getIntSafely(data, "comm_id")
+                                chatId = data.getIntSafely("comm_id")
                                 message = data.getString("message")
                                 // The whole type string, prefix included, is the lookup key; an
                                 // unknown key gives null and the push is dropped.

@@ -60,7 +60,7 @@ public class ServiceLocator {
 
     /**
      * AuthManager keeps the context from its first construction for the life of the process. A new
-     * EndUserProvider and PhoneNumberTask are still built on every call, even after the singleton
+     * EndUserLoader and PhoneNumberTask are still built on every call, even after the singleton
      * exists.
      */
     public static AuthManager getDataManager(Context context) {
@@ -68,7 +68,7 @@ public class ServiceLocator {
         ThreadPools eventCenter = getEventCenter();
         JsonSerializer serializer = JsonSerializer.getInstance();
         UseCaseExecutor executor = getExecutor();
-        EndUserProvider endUserProvider = new EndUserProvider(getPreferences(context));
+        EndUserLoader endUserProvider = new EndUserLoader(getPreferences(context));
         PhoneNumberTask cacheManager = getCacheManager(context);
         if (AuthManager.instance == null) {
             AuthManager.instance = new AuthManager(
@@ -112,7 +112,7 @@ public class ServiceLocator {
     }
 
     /**
-     * The DependencyHolder singleton wraps the ChatApi singleton. ChatCreateRequest and the
+     * The EventDataSource singleton wraps the ChatApi singleton. Request and the
      * sources passed in are built fresh on each call, but they are used only the first time
      * DeflectionEventTracker is constructed.
      */
@@ -120,10 +120,10 @@ public class ServiceLocator {
         AppPreferences sdkInfoSource = getSdkInfoSource(context);
         UseCaseExecutor executor = getExecutor();
         ChatApi mainController = getMainController(context);
-        if (DependencyHolder.instance == null) {
-            DependencyHolder.instance = new DependencyHolder(mainController);
+        if (EventDataSource.instance == null) {
+            EventDataSource.instance = new EventDataSource(mainController);
         }
-        ChatCreateRequest chatCreateRequest = new ChatCreateRequest(DependencyHolder.instance);
+        Request chatCreateRequest = new Request(EventDataSource.instance);
         ResolveChannelIdUseCase storageSource = getStorageSource(context);
         DeflectionRequest chatSource = getChatSource(context);
         SmartActionHandler2 remoteSource = getRemoteSource(context);
@@ -179,11 +179,11 @@ public class ServiceLocator {
             AudibleMessageStore.instance = new WeakReference<>(instance);
         }
         ChatApi mainController = getMainController(context);
-        WeakReference<AudibleMessagesFetcher> instanceRef2 = AudibleMessagesFetcher.instance;
+        WeakReference<AudibleMessagesFetcher> instanceRef2 = AudibleMessagesFetcher.instanceRef;
         AudibleMessagesFetcher instance2 = instanceRef2 != null ? instanceRef2.get() : null;
         if (instance2 == null) {
             instance2 = new AudibleMessagesFetcher(mainController);
-            AudibleMessagesFetcher.instance = new WeakReference<>(instance2);
+            AudibleMessagesFetcher.instanceRef = new WeakReference<>(instance2);
         }
         WeakReference<PairedSubscriber> currentRef = PairedSubscriber.currentRef;
         PairedSubscriber current = currentRef != null ? currentRef.get() : null;
@@ -241,13 +241,13 @@ public class ServiceLocator {
      * Same three-level weak caching as getCallManager, so a surviving repository keeps its
      * original store and data source.
      */
-    public static InAppIvrCallRepository getDeviceManager(Context context) {
+    public static InformIvrRepository getDeviceManager(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
-        WeakReference<ActiveCallStore> instanceRef = ActiveCallStore.instance;
-        ActiveCallStore instance = instanceRef != null ? instanceRef.get() : null;
+        WeakReference<CallArgsStore> instanceRef = CallArgsStore.instance;
+        CallArgsStore instance = instanceRef != null ? instanceRef.get() : null;
         if (instance == null) {
-            instance = new ActiveCallStore(context, serializer);
-            ActiveCallStore.instance = new WeakReference<>(instance);
+            instance = new CallArgsStore(context, serializer);
+            CallArgsStore.instance = new WeakReference<>(instance);
         }
         ChatApi mainController = getMainController(context);
         WeakReference<InAppIvrCallDataSource> instanceRef2 = InAppIvrCallDataSource.instance;
@@ -256,11 +256,11 @@ public class ServiceLocator {
             instance2 = new InAppIvrCallDataSource(mainController);
             InAppIvrCallDataSource.instance = new WeakReference<>(instance2);
         }
-        WeakReference<InAppIvrCallRepository> instanceRef3 = InAppIvrCallRepository.instance;
-        InAppIvrCallRepository instance3 = instanceRef3 != null ? instanceRef3.get() : null;
+        WeakReference<InformIvrRepository> instanceRef3 = InformIvrRepository.instance;
+        InformIvrRepository instance3 = instanceRef3 != null ? instanceRef3.get() : null;
         if (instance3 == null) {
-            instance3 = new InAppIvrCallRepository(instance, instance2);
-            InAppIvrCallRepository.instance = new WeakReference<>(instance3);
+            instance3 = new InformIvrRepository(instance, instance2);
+            InformIvrRepository.instance = new WeakReference<>(instance3);
         }
         return instance3;
     }
@@ -326,7 +326,7 @@ public class ServiceLocator {
         return new ErrorDispatcher(
             UjetInternal.getUjetErrorCallback(),
             UjetInternal.getUjetErrorListener(),
-            context, ConfigLoader.getInstance(context, JsonSerializer.getInstance()));
+            context, CompanyStore.getInstance(context, JsonSerializer.getInstance()));
     }
 
     /**
@@ -365,17 +365,17 @@ public class ServiceLocator {
     }
 
     /**
-     * ConfigLoader and ChatApi are fetched before the weak caches are checked, so they are created
+     * CompanyStore and ChatApi are fetched before the weak caches are checked, so they are created
      * even when a DataSource is still alive.
      */
     public static Marker6 getEventBus(Context context) {
-        ConfigLoader configLoader = ConfigLoader.getInstance(context, JsonSerializer.getInstance());
+        CompanyStore configLoader = CompanyStore.getInstance(context, JsonSerializer.getInstance());
         ChatApi mainController = getMainController(context);
-        WeakReference<SessionStore> sessionStoreRef = SessionStore.instance;
-        SessionStore sessionStore = sessionStoreRef != null ? sessionStoreRef.get() : null;
+        WeakReference<CompanyFetcher> sessionStoreRef = CompanyFetcher.instance;
+        CompanyFetcher sessionStore = sessionStoreRef != null ? sessionStoreRef.get() : null;
         if (sessionStore == null) {
-            sessionStore = new SessionStore(mainController);
-            SessionStore.instance = new WeakReference<>(sessionStore);
+            sessionStore = new CompanyFetcher(mainController);
+            CompanyFetcher.instance = new WeakReference<>(sessionStore);
         }
         WeakReference<DataSource> dataSourceRef = DataSource.instance;
         DataSource dataSource = dataSourceRef != null ? dataSourceRef.get() : null;

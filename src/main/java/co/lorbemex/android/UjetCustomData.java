@@ -43,11 +43,11 @@ public class UjetCustomData {
     }
 
     public UjetCustomData(Parcel in) {
-        // This assumes the settings serializer is a GsonSerializer; any other implementation fails
+        // This assumes the settings serializer is a JsonSerializer; any other implementation fails
         // the cast. A null parse result becomes an empty map.
-        JsonSerializer serializer = ServiceLocator.getSettings();
+        JsonSource serializer = ServiceLocator.getSettings();
         TypeToken<HashMap<String, HashMap<String, Object>>> typeToken = getTypeToken();
-        HashMap<String, HashMap<String,Object>> serialized = ((GsonSerializer) serializer).fromJson(in.readString(), typeToken);
+        HashMap<String, HashMap<String,Object>> serialized = ((JsonSerializer) serializer).fromJson(in.readString(), typeToken);
         if (serialized == null) {
             data = new HashMap<>();
         } else {
@@ -223,7 +223,7 @@ public class UjetCustomData {
     }
 
     public void putJsonObject(String key, JSONObject value) {
-        GsonSerializer serializer = GsonSerializer.getInstance();
+        JsonSerializer serializer = JsonSerializer.getInstance();
         String raw = value.toString();
         TypeToken<HashMap<String, Object>> typeToken = getHashMapTypeToken();
         HashMap<String, Object> object = serializer.fromJson(raw, typeToken);

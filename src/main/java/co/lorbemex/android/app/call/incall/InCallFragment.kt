@@ -111,7 +111,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                     val state = ujetCallService.inCallState.unmodifiableInCallState()
                     // Pass the current call state to the listener once connected
                     callListener.showDialog(state)
-                    ujetCallService.ongoingCallManager?.currentCall?.let { call ->
+                    ujetCallService.callManager?.currentCall?.let { call ->
                         ujetCallService.setCurrentCall(call)
                     }
                     val smartAction =

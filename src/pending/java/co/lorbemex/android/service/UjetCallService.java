@@ -1,0 +1,122 @@
+package co.lorbemex.android.service;
+
+import android.content.Context;
+import android.content.Intent;
+
+import co.lorbemex.android.BaseCommunicationService;
+import co.lorbemex.android.Call2;
+import co.lorbemex.android.CallEndReason;
+import co.lorbemex.android.CallNotificationManager;
+import co.lorbemex.android.ChatScreen;
+import co.lorbemex.android.InCallState;
+import co.lorbemex.android.OngoingCallManager;
+import co.lorbemex.android.ServiceLocator;
+import co.lorbemex.android.VoipCallStarter;
+
+/**
+ * Keeps a voice call and the SDK state alive while the call runs; the in-call screen binds to it.
+ */
+public class UjetCallService extends BaseCommunicationService {
+
+    /**
+     * Receives call lookups made on the service's behalf.
+     */
+    public interface CallServiceCallback {
+        Context getService();
+    }
+
+    public ChatScreen callListener;
+    public final InCallState inCallState = new InCallState();
+    public OngoingCallManager callManager;
+    public CallNotificationManager notifier;
+    public String deflectionType;
+    public Call2 currentCall;
+
+    /**
+     * Starts the service for a call; the call is validated once the service runs.
+     */
+    public static void start(Context context, int callId) {
+        Intent intent = new Intent(context, UjetCallService.class);
+        intent.putExtra("call_id", callId);
+        context.startService(intent);
+    }
+
+    /**
+     * Ends the running call as deflected to voicemail, with the menu and reason the screen chose.
+     */
+    public static void sendDeflection(Context context, int menuId, String voicemailReason) {
+        if (context == null) {
+            return;
+        }
+        Intent intent = new Intent(context, UjetCallService.class);
+        intent.setAction("co.lorbemex.action.deflection");
+        intent.putExtra("deflection_menu", menuId);
+        intent.putExtra("voicemail_reason", voicemailReason);
+        context.startService(intent);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        callManager = new OngoingCallManager(mainController, new VoipCallStarter(this, sdkInfo, mainController,
+                ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            if ("co.lorbemex.action.deflection".equals(intent.getAction())) {
+                deflectionType = intent.getStringExtra("voicemail_reason");
+                endCall(CallEndReason.EndUserCanceled, deflectionType);
+            } else if (intent.hasExtra("call_id")) {
+                callManager.validateCall(intent.getIntExtra("call_id", 0));
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
+    public void setCurrentCall(Call2 call) {
+        currentCall = call;
+    }
+
+    public void endCall(CallEndReason reason, String comment) {
+        if (callManager != null) {
+            callManager.endCall(reason, comment);
+        }
+    }
+
+    /**
+     * The bound screen is shown the current state again.
+     */
+    public void showCallView() {
+        if (callListener != null) {
+            callListener.showDialog(inCallState.unmodifiableInCallState());
+        }
+    }
+
+    /**
+     * The screen no longer follows the call.
+     */
+    public void dismissCallView() {
+        callListener = null;
+    }
+
+    public void updateMuteState() {
+        showCallView();
+    }
+
+    public void updateSpeakerState() {
+        showCallView();
+    }
+
+    @Override
+    public void endCommunication() {
+        endCall(CallEndReason.EndUserCanceled, null);
+        stopSelf();
+    }
+
+    @Override
+    public void closeSdk() {
+        stopSelf();
+    }
+}
