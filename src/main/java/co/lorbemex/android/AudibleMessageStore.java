@@ -34,7 +34,7 @@ public class AudibleMessageStore implements AgentRepository {
 
         String json = preferences.getString("audible_messages", null);
         // Absent or unparsable JSON leads to onFailure.
-        Translations audibleMessages = serializer.fromJson(json, Translations.class);
+        Translations audibleMessages = ((JsonSerializer) serializer).fromJson(json, Translations.class);
 
         if (audibleMessages != null) {
             callback.onSuccess(audibleMessages);
@@ -45,7 +45,7 @@ public class AudibleMessageStore implements AgentRepository {
 
     @Override
     public void storeAgent(final String language, Translations audibleMessages) {
-        String json = serializer.toJson(audibleMessages);
+        String json = ((JsonSerializer) serializer).toJson(audibleMessages);
         // Both keys are written in one edit so the language and messages stay paired. apply()
         // saves asynchronously.
         preferences

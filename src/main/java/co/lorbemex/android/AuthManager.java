@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import co.lorbemex.android.api.lib.AuthToken;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 import co.lorbemex.android.internal.UjetInternal;
@@ -29,7 +31,7 @@ public class AuthManager {
 
     public final ProjectConfig config;
 
-    public final f.r.a.a localBroadcastManager;
+    public final LocalBroadcastManager localBroadcastManager;
 
     public final SharedPreferences preferences;
 
@@ -62,7 +64,7 @@ public class AuthManager {
             EndUserSaveAction endUserSaver,
             PhoneNumberTask dispatcher) {
         this.config = config;
-        localBroadcastManager = f.r.a.a.b(context);
+        localBroadcastManager = LocalBroadcastManager.getInstance(context);
         preferences = context.getSharedPreferences("co.lorbemex.android.data.auth", Context.MODE_PRIVATE);
         this.executors = executors;
         this.jsonMapper = jsonMapper;

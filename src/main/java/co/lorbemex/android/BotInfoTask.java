@@ -23,7 +23,7 @@ public class BotInfoTask extends CollectingCallback<Call2> {
     }
 
     @Override
-    public void onTaskSuccess(Object items) {
+    public void onTaskSuccess(Call2[] items) {
         // Assumes the collected items arrive as a Call2[].
         Call2[] botInfo = (Call2[]) items;
         callback.onTaskSuccess(botInfo);

@@ -34,9 +34,9 @@ public class ErrorHandlingTask implements Runnable {
         } else if (e instanceof NetworkException) {
             // Network errors on rating, calls and chats paths get no global code. They go to the
             // request callback instead.
-            if (!callback.request.path.contains("rating")
-                    && !callback.request.path.contains("calls")
-                    && !callback.request.path.contains("chats")) {
+            if (!callback.request.url.contains("rating")
+                    && !callback.request.url.contains("calls")
+                    && !callback.request.url.contains("chats")) {
                 errorCode = UjetErrorCode.NETWORK_ERROR.getErrorCode();
             }
         }

@@ -22,10 +22,10 @@ public class EventParams {
         df.setTimeZone(tz);
 
         params.put("application", "android");
-        params.put("app_id", ProjectConfig.Instance.packageName);
-        params.put("app_version", ProjectConfig.Instance.appVersion);
+        params.put("app_id", ProjectConfig.instance.packageName);
+        params.put("app_version", ProjectConfig.instance.appVersion);
         params.put("sdk_version", "0.42.0");
-        params.put("company", ProjectConfig.Instance.companyKey);
+        params.put("company", ProjectConfig.instance.companyKey);
         params.put("device_model", Build.MANUFACTURER +  " " + Build.MODEL);
         StringBuilder sb = new StringBuilder();
         sb.append(Build.VERSION.RELEASE);

@@ -43,9 +43,9 @@ public class FingerprintVerifier implements ChatMvpView {
                      ProgressView listener) {
         this.context = context;
         this.repository = repository;
-        this.listener = CommonUtils.checkNotNull(listener);
-        this.fragment = CommonUtils.checkNotNull(fragment);
-        this.controller = CommonUtils.checkNotNull(controller);
+        this.listener = UjetUtils.checkNotNull(listener);
+        this.fragment = UjetUtils.checkNotNull(fragment);
+        this.controller = UjetUtils.checkNotNull(controller);
         this.methodProvider = new BiometricAuthHelper(context);
         // Only failed_count is stored here, and resetState wipes the whole file.
         this.prefs = context.getSharedPreferences("co.lorbemex.android.verification",
@@ -82,8 +82,8 @@ public class FingerprintVerifier implements ChatMvpView {
         }
 
         // State is reset on every outcome, whether failure, success or a non-200 response.
-        controller.postVerification(info.getLabel(), info.id, new VerifiedResponse(true),
-                new ApiCallback<VerifyResponse>() {
+        controller.sendVerification(info.getLabel(), info.id, new VerifiedResponse(true),
+                new ApiCallback<VerificationResponse>() {
                     @Override
                     public void onFailure(HttpRequest request, Throwable error) {
                         Logger.warningWithThrowable(error, "Verify failed");
@@ -91,7 +91,7 @@ public class FingerprintVerifier implements ChatMvpView {
                     }
 
                     @Override
-                    public void onResponse(HttpRequest request, ApiResponse<VerifyResponse> response) {
+                    public void onResponse(HttpRequest request, ApiResponse<VerificationResponse> response) {
                         int statusCode = response.statusCode;
                         if (statusCode == 200) {
                             Logger.info("Verified");

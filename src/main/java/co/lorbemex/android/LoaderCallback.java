@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class LoaderCallback implements ResultCallback {
+public class LoaderCallback implements TaskCallback2 {
     public final SmartActionHandler2 presenter;
 
     public LoaderCallback(SmartActionHandler2 smartActionHandler2) {

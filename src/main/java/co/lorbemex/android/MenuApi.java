@@ -14,5 +14,5 @@ public interface MenuApi {
 
     int getMenuIndex(String token);
 
-    void showMenuError(int code, String message);
+    void store(int menuId, String sessionId);
 }

@@ -19,7 +19,7 @@ public class Request extends UseCase {
         EventSendCallback sendCallback = new EventSendCallback(dataSource, eventCallback);
         ChatApi apiClient = (ChatApi) dataSource.apiClient;
         HttpRequest apiRequest = new HttpRequest.HttpRequestBuilder(apiClient.baseUrl, "client_events", HttpMethod.Post)
-                .body(((JsonSerializer) apiClient.serializer).toJson(request.event))
+                .asJson(((JsonSerializer) apiClient.serializer).toJson(request.event))
                 .build();
         // The result flows through EventSendCallback into EventCallback, which reports to this
         // task's callback.

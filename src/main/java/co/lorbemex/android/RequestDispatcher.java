@@ -240,7 +240,7 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
 
                         drainQueue();
                     } else {
-                        onFailure(new MessageException("Failed to authenticate"));
+                        RequestDispatcher.this.onFailure(new MessageException("Failed to authenticate"));
                     }
                 } else {
                     Logger.debug("%s %s\n => [%d] %s",

@@ -68,10 +68,10 @@ public class ServiceLocator {
         ThreadPools eventCenter = getEventCenter();
         JsonSerializer serializer = JsonSerializer.getInstance();
         UseCaseExecutor executor = getExecutor();
-        EndUserLoader endUserProvider = new EndUserLoader(getPreferences(context));
+        EndUserSaveAction endUserProvider = new EndUserSaveAction(getPreferences(context));
         PhoneNumberTask cacheManager = getCacheManager(context);
-        if (AuthManager.instance == null) {
-            AuthManager.instance = new AuthManager(
+        if (AuthManager.sharedInstance == null) {
+            AuthManager.sharedInstance = new AuthManager(
                 environment,
                 context,
                 eventCenter,
@@ -81,7 +81,7 @@ public class ServiceLocator {
                 cacheManager);
         }
 
-        return AuthManager.instance;
+        return AuthManager.sharedInstance;
     }
 
     /**
@@ -287,7 +287,7 @@ public class ServiceLocator {
      * Same pattern again: the MenuRepository is rebuilt only after it has been collected, and it
      * keeps the parts it was first built with.
      */
-    public static MenuLoader getDatabase(Context context) {
+    public static Marker7 getDatabase(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<LocalMenuStore> instanceRef = LocalMenuStore.instance;
         LocalMenuStore instance = instanceRef != null ? instanceRef.get() : null;

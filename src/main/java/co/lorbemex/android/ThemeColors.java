@@ -71,7 +71,7 @@ public class ThemeColors {
     public int getPrimaryColor() {
         if (isDarkMode()) {
             return darkAttrs.getColor(R.styleable.UjetAttrs_ujet_colorPrimary,
-                    ResourceUtils.getColor(context, R.color.ujet_channel_border_color_dark));
+                    UiUtils.getColor(context, R.color.ujet_channel_border_color_dark));
         }
          return getPrimaryColorValue();
     }
@@ -81,8 +81,8 @@ public class ThemeColors {
      */
     @ColorInt public int getLocalMessageBackground() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_chat_local_message_background_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_chat_local_message_background);
+                UiUtils.getColor(context, R.color.ujet_chat_local_message_background_dark) :
+                UiUtils.getColor(context, R.color.ujet_chat_local_message_background);
     }
 
     /**
@@ -90,8 +90,8 @@ public class ThemeColors {
      */
     @ColorInt public int getMessageBackground() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_chat_message_background_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_chat_message_background);
+                UiUtils.getColor(context, R.color.ujet_chat_message_background_dark) :
+                UiUtils.getColor(context, R.color.ujet_chat_message_background);
     }
 
     @ColorInt public int getBackgroundColor() {
@@ -105,44 +105,44 @@ public class ThemeColors {
 
     @ColorInt public int getContrastColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_white) :
-                ResourceUtils.getColor(context, R.color.ujet_black);
+                UiUtils.getColor(context, R.color.ujet_white) :
+                UiUtils.getColor(context, R.color.ujet_black);
     }
 
     @ColorInt public int getRemoteAgentBorderColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_chat_remote_virtual_agent_message_border_dark) :
+                UiUtils.getColor(context, R.color.ujet_chat_remote_virtual_agent_message_border_dark) :
                 getPrimaryColorValue();
     }
 
     @ColorInt public int getCardBackground() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_chat_message_background_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_white);
+                UiUtils.getColor(context, R.color.ujet_chat_message_background_dark) :
+                UiUtils.getColor(context, R.color.ujet_white);
     }
 
     @ColorInt public int getErrorColor() {
-        return ResourceUtils.getColor(context, R.color.ujet_error);
+        return UiUtils.getColor(context, R.color.ujet_error);
     }
 
     public int getPrimaryColorValue() {
         return currentAttrs().getColor(
                 R.styleable.UjetAttrs_ujet_colorPrimary,
-                ResourceUtils.getColor(context, R.color.ujet_primary)
+                UiUtils.getColor(context, R.color.ujet_primary)
         );
     }
 
     public int getPrimaryDarkColor() {
         return currentAttrs().getColor(
                 R.styleable.UjetAttrs_ujet_colorPrimaryDark,
-                ResourceUtils.getColor(context, R.color.ujet_primary_dark)
+                UiUtils.getColor(context, R.color.ujet_primary_dark)
         );
     }
 
     public int getSecondaryTextColor() {
         return currentAttrs().getColor(
                 R.styleable.UjetAttrs_ujet_colorText,
-                ResourceUtils.getColor(context, R.color.ujet_text_secondary_light)
+                UiUtils.getColor(context, R.color.ujet_text_secondary_light)
         );
     }
 
@@ -166,55 +166,55 @@ public class ThemeColors {
     public int getWindowBackground() {
         return isDarkMode() ? currentAttrs()
                 .getColor(R.styleable.UjetAttrs_ujet_colorWindowBackgroundDark,
-                        ResourceUtils.getColor(context, R.color.ujet_picker_background_color_dark)) :
+                        UiUtils.getColor(context, R.color.ujet_picker_background_color_dark)) :
                 currentAttrs()
                         .getColor(R.styleable.UjetAttrs_ujet_colorWindowBackground,
-                                ResourceUtils.getColor(context, R.color.ujet_white));
+                                UiUtils.getColor(context, R.color.ujet_white));
     }
 
     public int getDisabledTextColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_text_tertiary_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_disabled_text);
+                UiUtils.getColor(context, R.color.ujet_text_tertiary_dark) :
+                UiUtils.getColor(context, R.color.ujet_disabled_text);
     }
 
     public int getGrayColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, (R.color.ujet_gray)) :
-                ResourceUtils.getColor(context, (R.color.ujet_gray_light));
+                UiUtils.getColor(context, (R.color.ujet_gray)) :
+                UiUtils.getColor(context, (R.color.ujet_gray_light));
     }
 
     public int getChannelIconColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, (R.color.ujet_channel_icon_color_dark)) :
-                ResourceUtils.getColor(context, R.color.ujet_text_secondary_light);
+                UiUtils.getColor(context, (R.color.ujet_channel_icon_color_dark)) :
+                UiUtils.getColor(context, R.color.ujet_text_secondary_light);
     }
 
     public int getPickerBackground() {
         return isDarkMode() ? currentAttrs()
                 .getColor(R.styleable.UjetAttrs_ujet_colorWindowBackgroundDark,
-                        ResourceUtils.getColor(context, R.color.ujet_picker_background_color_dark)) :
+                        UiUtils.getColor(context, R.color.ujet_picker_background_color_dark)) :
                 currentAttrs()
                         .getColor(R.styleable.UjetAttrs_ujet_colorWindowBackground,
-                                ResourceUtils.getColor(context, R.color.ujet_white));
+                                UiUtils.getColor(context, R.color.ujet_white));
     }
 
     public int getSeparatorColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_picker_separator_color_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_disabled);
+                UiUtils.getColor(context, R.color.ujet_picker_separator_color_dark) :
+                UiUtils.getColor(context, R.color.ujet_disabled);
     }
 
     public int getPickerDisabledColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_picker_disabled_color_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_disabled);
+                UiUtils.getColor(context, R.color.ujet_picker_disabled_color_dark) :
+                UiUtils.getColor(context, R.color.ujet_disabled);
     }
 
     public int getBackgroundColorLight() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_background_color_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_white);
+                UiUtils.getColor(context, R.color.ujet_background_color_dark) :
+                UiUtils.getColor(context, R.color.ujet_white);
     }
 
     /**
@@ -225,7 +225,7 @@ public class ThemeColors {
     public int getOverlayColor() {
         return isDarkMode() ? currentAttrs()
                 .getColor(R.styleable.UjetAttrs_ujet_colorBackgroundDark,
-                        ResourceUtils.getColor(context, R.color.ujet_background_overlay_color_dark)) :
+                        UiUtils.getColor(context, R.color.ujet_background_overlay_color_dark)) :
                 currentAttrs()
                         .getColor(R.styleable.UjetAttrs_ujet_colorBackground,
                                 (getPrimaryColorValue() & 0x00ffffff) + 0x88000000);
@@ -233,20 +233,20 @@ public class ThemeColors {
 
     public int getDisabledMaskColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_text_tertiary_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_disabled_text_mask);
+                UiUtils.getColor(context, R.color.ujet_text_tertiary_dark) :
+                UiUtils.getColor(context, R.color.ujet_disabled_text_mask);
     }
 
     public int getPrimaryTextColor() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_text_primary_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_text_primary_light);
+                UiUtils.getColor(context, R.color.ujet_text_primary_dark) :
+                UiUtils.getColor(context, R.color.ujet_text_primary_light);
     }
 
     public int getSecondaryTextColorAlt() {
         return isDarkMode() ?
-                ResourceUtils.getColor(context, R.color.ujet_text_secondary_dark) :
-                ResourceUtils.getColor(context, R.color.ujet_text_secondary_light);
+                UiUtils.getColor(context, R.color.ujet_text_secondary_dark) :
+                UiUtils.getColor(context, R.color.ujet_text_secondary_light);
     }
 
 
@@ -254,7 +254,7 @@ public class ThemeColors {
      * The attribute may be unset, so a null font name reaches getTypeface.
      */
     public Typeface getTypeface() {
-        return ResourceUtils.getTypeface(context, currentAttrs()
+        return UiUtils.loadTypeface(context, currentAttrs()
                 .getString(R.styleable.UjetAttrs_ujet_typeFace), null);
     }
 

@@ -81,7 +81,7 @@ public class UjetPushHandler {
                 // An unknown call type is only logged, and the push still counts as handled.
                 CallType2 callType = CallType2.fromValue(callTypeValue);
                 if (callType != null) {
-                    UjetUtils.sendCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.appContext, extras);
                     CallNotificationType notificationType = null;
                     // If notiType matches no CallNotificationType, notificationType stays null and
                     // neither branch below runs after handleCallPush.
@@ -94,24 +94,24 @@ public class UjetPushHandler {
                     if (callType.isInAppIvr() && notificationType == CallNotificationType.CallConnected) {
                         // The activity is started only when no in-app IVR service is already
                         // running, so an active call is not restarted.
-                        if (UjetUtils.isServiceRunning(handler.context, UjetInAppIvrCallService.class)) {
+                        if (UjetUtils.isServiceRunning(handler.appContext, UjetInAppIvrCallService.class)) {
                             Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             Logger.info("Start UjetActivity with call id %d", callId);
-                            UjetActivity.start(handler.context, callId);
+                            UjetActivity.start(handler.appContext, callId);
                             // "audio" is the AudioManager system service name.
-                            if ((AudioManager) handler.context.getSystemService("audio") != null) {
-                                UjetUtils.notifyRingerMode(handler.context);
+                            if ((AudioManager) handler.appContext.getSystemService("audio") != null) {
+                                UjetUtils.notifyRingerMode(handler.appContext);
                             }
                         }
                     } else if ((CallType2.Scheduled == callType || CallType2.Incoming == callType)
                             && notificationType == CallNotificationType.ConnectCall) {
-                        if (UjetUtils.isServiceRunning(handler.context, UjetCallService.class)) {
+                        if (UjetUtils.isServiceRunning(handler.appContext, UjetCallService.class)) {
                             Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             // The call is fetched first, and the connect step happens in
                             // CallConnectCallback.
-                            ServiceLocator.getApiManager(handler.context)
+                            ServiceLocator.getApiManager(handler.appContext)
                                     .getCall(callId, new CallConnectCallback(handler, callId));
                         }
                     }
@@ -146,7 +146,7 @@ public class UjetPushHandler {
                     // The case-insensitive "chat" test runs before the exact call class names are
                     // compared.
                     if (commClass.toLowerCase().contains("chat")) {
-                        UjetUtils.sendChatPush(handler.context, extras);
+                        UjetUtils.sendChatPush(handler.appContext, extras);
                         Logger.info("%s push handled for chat %d", notiType, commId);
                     } else if (!commClass.equals("IncomingCall") && !commClass.equals("ScheduledCall")) {
                         // Classes that are neither chat nor IncomingCall/ScheduledCall are sent as
@@ -157,9 +157,9 @@ public class UjetPushHandler {
                         intent.putExtra("communicationType", commClass);
                         intent.putExtra("communicationId", commId);
                         intent.putExtra("message", extras.getString("message"));
-                        LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(handler.appContext).sendBroadcast(intent);
                     } else {
-                        UjetUtils.sendCallPush(handler.context, extras);
+                        UjetUtils.sendCallPush(handler.appContext, extras);
                         Logger.info("%s push handled for call %d", notiType, commId);
                     }
                 }
@@ -172,17 +172,17 @@ public class UjetPushHandler {
                 if (commClass == null) {
                     Logger.warning("comm_class doesn't exists");
                 } else if (!commClass.equals("InAppIvrCall")) {
-                    UjetUtils.sendCallPush(handler.context, extras);
+                    UjetUtils.sendCallPush(handler.appContext, extras);
                 } else {
                     // call_id must parse as an integer here; otherwise NumberFormatException
                     // propagates to the caller.
                     Integer callId = Integer.valueOf(extras.getString("call_id"));
                     intent.putExtra("callId", callId);
                     Logger.debug("Redirecting transfer call notification [%d]", callId);
-                    LocalBroadcastManager.getInstance(handler.context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(handler.appContext).sendBroadcast(intent);
                 }
             } else if (extras.containsKey("chat_id")) {
-                UjetUtils.sendChatPush(handler.context, extras);
+                UjetUtils.sendChatPush(handler.appContext, extras);
             } else {
                 Logger.warning("Unknown communication type for transferred notification");
             }

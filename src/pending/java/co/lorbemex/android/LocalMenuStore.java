@@ -51,20 +51,26 @@ public class LocalMenuStore implements MenuApi {
         String suffix = "/" + (key == null ? "" : key);
         SharedPreferences.Editor editor = preferences.edit();
         for (String stored : preferences.getAll().keySet()) {
-            if (stored.endsWith(suffix)) {
+            if (stored.endsWith(suffix) && !stored.startsWith("selected/")) {
                 editor.remove(stored);
             }
         }
         editor.apply();
     }
 
+    /**
+     * The menu id last chosen under the key, or -1 when none was.
+     */
     @Override
-    public int getMenuIndex(String token) {
-        return -1;
+    public int getMenuIndex(String key) {
+        return preferences.getInt("selected/" + key, -1);
     }
 
+    /**
+     * Keeps the chosen menu id under the key.
+     */
     @Override
-    public void showMenuError(int code, String message) {
-        Logger.warning("Menu error %d: %s", code, message);
+    public void store(int menuId, String key) {
+        preferences.edit().putInt("selected/" + key, menuId).apply();
     }
 }

@@ -64,7 +64,6 @@ public class MenuLoader2 implements MenuApi {
     }
 
     @Override
-    public void showMenuError(int code, String message) {
-        Logger.warning("Menu error %d: %s", code, message);
+    public void store(int menuId, String key) {
     }
 }

@@ -185,7 +185,7 @@ public final class UjetInternal {
         if (!isInitialized || ujetRequestListener == null) {
             throw new ErrorMessageException("UJET has not been initialized. Make sure to initialize UJET SDK in Application.onCreate");
         }
-        Application application = ujetRequestListener.applicationReference.get();
+        Application application = ujetRequestListener.applicationRef.get();
         if (application == null) {
             throw new ErrorMessageException("UJET has not been initialized. Make sure to initialize UJET SDK in Application.onCreate");
         }
