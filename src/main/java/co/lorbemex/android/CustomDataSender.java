@@ -60,24 +60,24 @@ public class CustomDataSender {
         };
 
         Logger.debug("Begin to send the custom data");
-        AuthToken token = communicator.authTokenManager.getToken();
+        AuthToken token = communicator.preferences.getAuthToken();
         if (token != null) {
             String authToken = token.authToken;
-            CustomDataRequest request = new CustomDataRequest();
+            SignedPayload request = new SignedPayload();
             request.signedData = authToken;
             request.signed = true;
-            communicator.postCustomData(routingInfo, request, callback);
+            communicator.sendCustomData(routingInfo, request, callback);
         } else {
             Logger.warning("Signed Custom data doesn't exists");
         }
 
-        UjetCustomData unsignedCustomData = communicator.sdkConfig.customData;
+        UjetCustomData unsignedCustomData = communicator.callbackExecutor.customData;
         if (unsignedCustomData != null) {
             Map<String, Map<String, Object>> data = unsignedCustomData.getData();
-            CustomDataRequest request = new CustomDataRequest();
+            SignedPayload request = new SignedPayload();
             request.unsignedData = data;
             request.signed = false;
-            communicator.postCustomData(routingInfo, request, callback);
+            communicator.sendCustomData(routingInfo, request, callback);
         } else {
             Logger.warning("Unsigned Custom data doesn't exists");
         }

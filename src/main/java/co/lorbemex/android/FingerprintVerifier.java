@@ -134,7 +134,7 @@ public class FingerprintVerifier implements ChatMvpView {
                         // ignores errors while it is set.
                         fingerprintHelper.cancelled = false;
                         fingerprintHelper.fingerprintManager.authenticate(cryptoObject,
-                                fingerprintHelper.cancellationSignal, 0, fingerprintHelper.callback, null);
+                                fingerprintHelper.cancellationSignal, 0, fingerprintHelper.authCallback, null);
                     } catch (SecurityException ignored) {
                     }
                 } catch (RuntimeException ignored) {

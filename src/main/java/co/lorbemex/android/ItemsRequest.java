@@ -31,6 +31,6 @@ public class ItemsRequest extends UseCase {
         EmptyParams emptyParams = (EmptyParams) params;
         Marker6 repository = this.repository;
         LanguageFilterCallback callback = new LanguageFilterCallback(this);
-        ((DataSource) repository).load(callback);
+        ((DataSource) repository).getCompany(callback);
     }
 }

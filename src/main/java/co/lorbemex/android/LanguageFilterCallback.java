@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Reports the enabled languages also in the accepted codes, keeping the company's order; each is
  * added once per enabled entry.
  */
-public class LanguageFilterCallback implements ResultCallback {
+public class LanguageFilterCallback implements TaskCallback2 {
 
     public final ItemsRequest presenter;
 

@@ -1,25 +1,26 @@
 package co.lorbemex.android;
 
 /**
- * Progress view with retry and number display states.
+ * The verification screen as its presenter drives it: shown, hidden, loading, resumed, and the
+ * messages, errors and success it reports.
  */
 public interface ProgressView extends Checkable {
 
-    void showRetry();
+    void onStart2();
 
-    void hideRetry();
+    void onReady();
 
-    void hideProgress();
+    void onHidden();
 
-    void showProgress();
+    void onShown();
 
-    void setNumber(String num);
+    void onResumed();
 
-    void showNumber(String num);
+    void onError(String message);
 
-    void showError();
-
-    void close();
+    void onMessage(String message);
 
     void onSuccess();
+
+    void onLoading();
 }

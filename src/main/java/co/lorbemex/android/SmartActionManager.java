@@ -41,13 +41,13 @@ public class SmartActionManager {
                 UploadMedia.MediaType mediaType = UploadMedia.MediaType.valueOf(intent.getStringExtra("media_type"));
 
                 if (currentCall != null) {
-                    smartActionAgent.uploadMedia(currentCall, mediaType);
+                    smartActionAgent.uploadPending(currentCall, mediaType);
                 } else {
                     Logger.warning("No ongoing communication but tried to send %s", mediaType);
                 }
 
                 if (listener != null) {
-                    listener.onMediaRequested(mediaType);
+                    listener.onMediaTypeSelected(mediaType);
                 }
             } else if ("co.lorbemex.broadcast.smart_action.screenshot".equals(action)) {
                 // Repeated screenshot broadcasts restart one 1000 ms timer, so only the last
@@ -64,7 +64,7 @@ public class SmartActionManager {
                 verify();
 
                 if (listener != null) {
-                    listener.onVerified();
+                    listener.onVerifyCompleted();
                 }
 
             } else if ("co.lorbemex.broadcast.smart_action.text".equals(action)) {
@@ -93,13 +93,13 @@ public class SmartActionManager {
                         }
 
                         if (listener != null) {
-                            listener.onTextSent(text);
+                            listener.sendText(text);
                         }
                     }
                 }
             } else if ("co.lorbemex.broadcast.smart_action.update_media_state".equals(action)) {
                 if (listener != null) {
-                    listener.onMediaStateUpdated();
+                    listener.start();
                 }
             }
         }
@@ -184,11 +184,11 @@ public class SmartActionManager {
         }
 
         if (ProviderRegistry.INSTANCE.getProvider(AttachPhotosCache.class).completed) {
-            smartActionAgent.uploadMedia(currentCall, UploadMedia.MediaType.Photo);
+            smartActionAgent.uploadPending(currentCall, UploadMedia.MediaType.Photo);
         }
 
         if (ProviderRegistry.INSTANCE.getProvider(VideoAttachments.class).completed) {
-            smartActionAgent.uploadMedia(currentCall, UploadMedia.MediaType.Video);
+            smartActionAgent.uploadPending(currentCall, UploadMedia.MediaType.Video);
         }
 
         TextAttachment textAttachment = ProviderRegistry.INSTANCE.getProvider(TextAttachment.class);

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Turns a string result into the submit task's use-case callback.
  */
-public class StringCallback implements ResultCallback<String> {
+public class StringCallback implements TaskCallback2<String> {
 
     public final SubmitTask task;
 

@@ -17,7 +17,7 @@ public class SubmitTask extends UseCase {
     public void run(RequestValues requestValues) {
         // requestValues must be a SubmitArgs, or the cast throws ClassCastException.
         SubmitArgs args = (SubmitArgs) requestValues;
-        messageService.api.makeMessage(args.name,
+        messageService.fallbackStore.startCall(args.name,
                 args.id,
                 args.retryCount,
                 args.label,
