@@ -34,4 +34,8 @@ public enum CallType2 {
     public boolean isIvrOrDirect() {
         return this == Ivr || this == InAppIvr || this == Instant;
     }
+
+    public boolean isInAppIvr() {
+        return this == InAppIvr;
+    }
 }

@@ -24,7 +24,7 @@ public class FingerprintCryptoHelper {
 
     public final FingerprintManager fingerprintManager;
 
-    public boolean authenticating;
+    public boolean cancelled;
     public CancellationSignal cancellationSignal;
 
     public final FingerprintManager.AuthenticationCallback authCallback;

@@ -1,15 +1,16 @@
 package co.lorbemex.android;
 
 /**
- * Callbacks for picking media in a smart action.
+ * Callbacks of the smart actions an agent requests: text to send, a finished verification, media
+ * to pick, and a start over when the media state changes.
  */
 public interface SmartActionListener {
 
+    void sendText(String text);
+
+    void onVerifyCompleted();
+
+    void start();
+
     void onMediaTypeSelected(UploadMedia.MediaType mediaType);
-
-    void onError(String message);
-
-    void onCancel();
-
-    void onRetry();
 }

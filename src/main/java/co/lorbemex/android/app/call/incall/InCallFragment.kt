@@ -101,7 +101,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         override fun onServiceConnected(name: ComponentName, binder: IBinder) {
             serviceBound = true
             var connectedService: UjetCallService? = null
-            (binder as? WeakBinder)?.let { weakBinder ->
+            (binder as? WeakBinder<*>)?.let { weakBinder ->
                 val ujetCallService = weakBinder.target as UjetCallService?
                 if (ujetCallService != null) {
                     // Without a listener the service is left untouched and ujetCallService stays
