@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import app.camera.capture.SelfieChannelAnalyzer
 import camera.core.frame.analysis.FrameForwarder
 import com.jalrador.sdk.inquiry.factories.PermissionsComponent
 import com.jalrador.sdk.inquiry.permissionrequests.PermissionRequestModule
@@ -22,6 +23,10 @@ class InquiryActivity : AppCompatActivity() {
   lateinit var governmentIdAnalyzer: FrameForwarder
     private set
 
+  /** Where the camera's frames go while the selfie screen shows. */
+  lateinit var selfieAnalyzer: SelfieChannelAnalyzer
+    private set
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val component = DaggerInquiryComponent.builder()
@@ -31,6 +36,7 @@ class InquiryActivity : AppCompatActivity() {
       .build()
     val router = component.createRouter()
     governmentIdAnalyzer = router.governmentIdWorkflow.flow.frameForwarder
+    selfieAnalyzer = router.selfieWorkflow.photoDialog.analyzer
     val workflow = router.inquiryWorkflow
     val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->

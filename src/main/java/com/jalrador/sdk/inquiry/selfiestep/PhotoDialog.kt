@@ -30,7 +30,7 @@ internal class PhotoDialog(
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is PhotoDialog
 
-    class Factory(private val context: Context, private val analyzer: SelfieChannelAnalyzer) {
+    class Factory(private val context: Context, val analyzer: SelfieChannelAnalyzer) {
         fun create(): PhotoDialog = PhotoDialog(context, analyzer)
     }
 }

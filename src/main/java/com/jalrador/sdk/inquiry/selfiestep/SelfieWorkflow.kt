@@ -19,7 +19,7 @@ internal class SelfieWorkflow(
     private val selfieUploader: SelfieUploader.Factory,
     private val selfieNetworkWorker: SelfieNetworkWorker.Factory,
     private val checkVerificationWorker: CheckVerificationWorker.InProgress,
-    private val photoDialog: PhotoDialog.Factory,
+    val photoDialog: PhotoDialog.Factory,
     private val selfieRepository: SelfieRepository
 ) : StatefulWorkflow<SelfieWorkflow.Input, SelfieWorkflow.State, SelfieWorkflow.Output, SelfieWorkflow.Screen>() {
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.camera.capture.TestFrame
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.jalrador.sdk.inquiry.di.ViewIds as SelfieIds
 import com.jalrador.sdk.inquiry.network.NetworkConstants
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,8 +41,8 @@ class InquiryActivityTest {
 
     /**
      * Starts an inquiry through the public entry against [server], holding an id up to the camera
-     * while the id screen shows, taps the end screen's button and returns the end screen's root
-     * and the result handed back.
+     * while the id screen shows and a face while the selfie camera shows, taps the end screen's
+     * button and returns the end screen's root and the result handed back.
      */
     private fun runInquiry(server: VerificationServer): Pair<View, String?> {
         this.server = server
@@ -52,7 +53,9 @@ class InquiryActivityTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            val button = activity.findViewById<Button>(ViewIds.button)
+            activity.findViewById<View>(SelfieIds.start_button)?.performClick()
+            val selfieCamera = activity.findViewById<View>(SelfieIds.previewview_selfie_camera)
+            val button = if (selfieCamera == null) activity.findViewById<Button>(ViewIds.button) else null
             if (button != null) {
                 val screen = button.rootView.findViewById<View>(ViewIds.title).parent as View
                 button.performClick()
@@ -63,6 +66,7 @@ class InquiryActivityTest {
             if (activity.window.decorView.findViewById<View>(android.R.id.content).let { it is android.view.ViewGroup && hasIdScreen(it) }) {
                 activity.governmentIdAnalyzer.analyze(TestFrame())
             }
+            if (selfieCamera != null) activity.selfieAnalyzer.analyze(TestFrame(64, 48))
             Thread.sleep(30)
         }
         error("the inquiry did not end")
@@ -75,8 +79,8 @@ class InquiryActivityTest {
     }
 
     @Test
-    fun inquiryFromThePublicEntryWalksTheGovernmentIdAndCompletes() {
-        val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id"))).start()
+    fun inquiryFromThePublicEntryWalksTheGovernmentIdAndSelfieAndCompletes() {
+        val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id", "selfie"))).start()
         val (screen, result) = runInquiry(server)
         assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, result)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_inquiry_check_mark).visibility)
