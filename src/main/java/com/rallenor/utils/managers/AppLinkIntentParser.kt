@@ -44,10 +44,10 @@ class AppLinkIntentParser(
             // non-numeric id makes toInt throw.
             if (listingPath.endsWith("-listing")) {
                 NavMainDirections.actionGlobalToNavExtended(
-                    listingId = listingPath.substringBeforeLast("-listing")
+                    rentalId = listingPath.substringBeforeLast("-listing")
                         .substringAfterLast("_")
                         .toInt(),
-                    isNewCard = true
+                    rentalOpenedFromAppLink = true
                 )
             } else {
                 // A path with three slashes loses its last segment before the lookup
@@ -67,24 +67,24 @@ class AppLinkIntentParser(
                             val response: SearchContentMetaFilterResponse = data[0]
                             val location = response.metadata.location
                             NavMainDirections.actionGlobalToNavExtended(
-                                searchQuery = "near=" + location.lat + "," + location.lon +
+                                intentStringFromAppLink = "near=" + location.lat + "," + location.lon +
                                     "&address=" + response.metadata.title,
-                                shouldShowSearch = true
+                                searchOpenedFromAppLink = true
                             )
                         } else {
                             // Every failure case opens an empty search rather than returning null.
-                            NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
+                            NavMainDirections.actionGlobalToNavExtended(intentStringFromAppLink = "")
                         }
                     }
                     is Result.Error -> {
                         Timber.d(result.exception)
-                        NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
+                        NavMainDirections.actionGlobalToNavExtended(intentStringFromAppLink = "")
                     }
                     is Result.ApiError -> {
                         Timber.e(result.apiError.error)
-                        NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
+                        NavMainDirections.actionGlobalToNavExtended(intentStringFromAppLink = "")
                     }
-                    else -> NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
+                    else -> NavMainDirections.actionGlobalToNavExtended(intentStringFromAppLink = "")
                 }
             }
         } else if (host.contains("rv-search")) {
@@ -92,11 +92,11 @@ class AppLinkIntentParser(
             // passed as the query.
             if (host.contains("rv-search?")) {
                 NavMainDirections.actionGlobalToNavExtended(
-                    searchQuery = link,
-                    shouldShowSearch = true
+                    intentStringFromAppLink = link,
+                    searchOpenedFromAppLink = true
                 )
             } else {
-                NavMainDirections.actionGlobalToNavExtended(searchQuery = "")
+                NavMainDirections.actionGlobalToNavExtended(intentStringFromAppLink = "")
             }
         } else if (host.contains("trips")) {
             if (host.contains("trips/")) {
@@ -104,10 +104,10 @@ class AppLinkIntentParser(
                 // Drops a fixed seven-character prefix after "trips/"; an unparsable remainder
                 // becomes trip 0 through toIntOrZero.
                 tripId = tripId.drop(7)
-                NavMainDirections.actionGlobalToNavExtended(listingId = 0, tripId = tripId.toIntOrZero())
+                NavMainDirections.actionGlobalToNavExtended(rentalId = 0, bookingId = tripId.toIntOrZero())
             } else{
-                // Bare "trips" opens the profile with navToTrips false.
-                NavMainDirections.actionGlobalToProfile(navToTrips = false)
+                // Bare "trips" opens the profile on its first tab, not favorites.
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab = false)
             }
         } else if (host.contains("messages")) {
             var conversationId = if (host.contains("messages/")) {
@@ -132,23 +132,23 @@ class AppLinkIntentParser(
 
                         navDirectionToReturn = NavMainDirections.actionGlobalToSpecificMessage(
                             conversationId = conversationIdFromLink,
-                            username = ownerProfile.fullName,
-                            userAvatar = ownerProfile.avatarUrl,
-                            renterId = renterId
+                            fullName = ownerProfile.fullName,
+                            avatarUrl = ownerProfile.avatarUrl,
+                            recipientId = renterId
                         )
 
                     } else {
                         // Second lookup used only when the repository gives no conversation or no
                         // renterId.
-                        val conversationResponse = conversationsService.getConversation(conversationIdFromLink).A()
+                        val conversationResponse = conversationsService.getConversation(conversationIdFromLink).await()
                         //Otherwise, we try once again to get ID's from a different endpoint
-                        conversationResponse.a()?.let { conversation ->
+                        conversationResponse.body()?.let { conversation ->
                             val ownerId = conversation.ownerId
                             ownerId?.let {
                                 val userResult = userRepository.getUser(ownerId)
 
                                 // Check for Success Response from userRepository
-                                if (userResult.isSuccess()) {
+                                if (userResult.isSuccess) {
                                     val ownerUser = userResult.resultData
                                     val ownerName = ownerUser?.profile?.fullName
                                     val ownerImage = ownerUser?.profile?.avatarUrl
@@ -158,9 +158,9 @@ class AppLinkIntentParser(
                                     // if this endpoint also lacks it.
                                     navDirectionToReturn = NavMainDirections.actionGlobalToSpecificMessage(
                                         conversationId = conversationIdFromLink,
-                                        username = ownerName,
-                                        userAvatar = ownerImage,
-                                        renterId = renterId!!
+                                        fullName = ownerName,
+                                        avatarUrl = ownerImage,
+                                        recipientId = renterId!!
                                     )
                                 }
                             }
@@ -174,7 +174,7 @@ class AppLinkIntentParser(
         } else if (host.contains("saved")) {
             // Unlike its neighbours this value flows out through the if expression rather than an
             // early return.
-            NavMainDirections.actionGlobalToProfile(navToTrips = true)
+            NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab = true)
         } else if (host.contains("dashboard/account") || host.contains("dashboard/profile")) {
             return NavMainDirections.actionGlobalToAccount()
         } else {
