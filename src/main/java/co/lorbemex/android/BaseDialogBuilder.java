@@ -7,9 +7,10 @@ import android.view.ViewGroup;
 
 public abstract class BaseDialogBuilder {
     public View anchorView;
-    public int contentViewId;
-    public int cancelFlags = 0;
+    public int layoutResId;
+    public int gravity = 0;
     public boolean cancelable = false;
+    public boolean canceledOnTouchOutside = false;
     /**
      * Both the fragment and the theme colors are required; the constructor rejects null through
      * checkNotNull.
@@ -21,19 +22,20 @@ public abstract class BaseDialogBuilder {
      */
     public int flags = 1;
     public final BaseDialogFragment host;
-    public int maxHeight;
+    public int height;
     public String negativeText;
     public ViewGroup rootLayout;
     public String titleText;
-    public int widthPixels;
+    public String descriptionText;
+    public int width;
 
     public BaseDialogBuilder(BaseDialogFragment baseDialogFragment, ThemeColors themeColors) {
         this.host = (BaseDialogFragment) UjetUtils.checkNotNull(baseDialogFragment);
         this.dialogHelper = (ThemeColors) UjetUtils.checkNotNull(themeColors);
-        this.maxHeight = baseDialogFragment.getMaxHeight();
+        this.height = baseDialogFragment.getMaxHeight();
         // Dialog width is the screen width minus the outside margin dimension. For example, 1080px
         // minus a 48px margin gives 1032px.
-        this.widthPixels = UiUtils.getDisplayMetrics(baseDialogFragment.getActivity()).widthPixels - ((int) baseDialogFragment.getActivity().getResources().getDimension(R.dimen.ujet_dialog_outside_margin));
+        this.width = UiUtils.getDisplayMetrics(baseDialogFragment.getActivity()).widthPixels - ((int) baseDialogFragment.getActivity().getResources().getDimension(R.dimen.ujet_dialog_outside_margin));
         // Inflated with no parent, so the layout's root parameters are not applied until the view
         // is attached.
         this.rootLayout = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.ujet_base_dialog, (ViewGroup) null);
@@ -41,6 +43,16 @@ public abstract class BaseDialogBuilder {
 
     public BaseDialogBuilder setTitle(int i) {
         this.titleText = this.host.getActivity().getResources().getString(i);
+        return this;
+    }
+
+    public BaseDialogBuilder description(int i) {
+        this.descriptionText = this.host.getActivity().getResources().getString(i);
+        return this;
+    }
+
+    public BaseDialogBuilder cancelable(boolean z) {
+        this.cancelable = z;
         return this;
     }
 

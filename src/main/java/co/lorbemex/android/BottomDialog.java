@@ -27,12 +27,10 @@ public class BottomDialog extends BaseDialogBuilder {
         ViewGroup customContainer = rootLayout.findViewById(R.id.custom_view_container);
 
         // The host must get the container before the custom view is swapped in further down, since
-        // that swap goes through host.customViewContainer.
-        host.customViewContainer = customContainer;
-        host.negativeText = negativeText;
-        host.applyNegativeText();
-        host.titleText = titleText;
-        host.applyTitleText();
+        // that swap goes through host.contentContainer.
+        host.contentContainer = customContainer;
+        host.title = titleText != null ? titleText : negativeText;
+        host.description = descriptionText;
 
         // Apply dialog content styles
         LinearLayout contentViewGroup = rootLayout.findViewById(R.id.content_view_container);
@@ -40,16 +38,15 @@ public class BottomDialog extends BaseDialogBuilder {
         int backgroundColor = UiUtils.getColor(dialogHelper.context, R.color.ujet_white);
         contentViewGroup.setBackground(UiUtils.createRoundedDrawable(cornerRadius, backgroundColor, 0, dialogHelper.getStrokeWidth()));
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentViewGroup.getLayoutParams();
-        params.width = widthPixels;
-        params.height = maxHeight;
-        // The builder field cancelFlags holds the gravity value here.
-        params.gravity = cancelFlags;
+        params.width = width;
+        params.height = height;
+        params.gravity = gravity;
 
         // A bottom- or top-anchored card gets a margin only when it does not fill the height; a
         // full-height card is left edge to edge.
         if (params.gravity == Gravity.BOTTOM && params.height != ViewGroup.LayoutParams.MATCH_PARENT) {
             params.bottomMargin = (int) resources.getDimension(R.dimen.ujet_margin);
-        } else if (params.gravity == Gravity.TOP && maxHeight != ViewGroup.LayoutParams.MATCH_PARENT) {
+        } else if (params.gravity == Gravity.TOP && height != ViewGroup.LayoutParams.MATCH_PARENT) {
             params.topMargin = (int) resources.getDimension(R.dimen.ujet_margin);
         }
 
@@ -65,32 +62,31 @@ public class BottomDialog extends BaseDialogBuilder {
             button.setVisibility(View.GONE);
         }
 
-        // A non-zero value is a layout resource to inflate; it takes precedence over anchorView.
+        // A layout resource takes precedence over anchorView.
         // Any earlier custom view is removed first, so the container never holds two.
-        if (gravity != 0) {
-            View view = LayoutInflater.from(host.getActivity()).inflate(gravity, customContainer, false);
+        if (layoutResId != 0) {
+            View view = LayoutInflater.from(host.getActivity()).inflate(layoutResId, customContainer, false);
             BaseDialogFragment fragment = host;
-            View currentView = fragment.customView;
+            View currentView = fragment.footerView;
             if (currentView != null) {
-                fragment.customViewContainer.removeView(currentView);
+                fragment.contentContainer.removeView(currentView);
             }
-            fragment.customView = view;
-            fragment.customViewContainer.addView(view);
+            fragment.footerView = view;
+            fragment.contentContainer.addView(view);
         } else if (anchorView != null) {
             BaseDialogFragment fragment = host;
-            View currentView = fragment.customView;
+            View currentView = fragment.footerView;
             if (currentView != null) {
-                fragment.customViewContainer.removeView(currentView);
+                fragment.contentContainer.removeView(currentView);
             }
-            fragment.customView = anchorView;
-            fragment.customViewContainer.addView(anchorView);
+            fragment.footerView = anchorView;
+            fragment.contentContainer.addView(anchorView);
         }
 
         Dialog dialog = new Dialog(host.getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(cancelable);
-        // Outside taps never dismiss, even when cancelable allows the back key.
-        dialog.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
         dialog.setContentView(rootLayout);
 
         Window window = dialog.getWindow();

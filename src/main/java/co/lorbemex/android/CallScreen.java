@@ -17,4 +17,6 @@ public interface CallScreen extends Checkable {
     void requestPermissions(String[] permissions, int requestCode);
 
     void onCallStarted();
+
+    void showError();
 }

@@ -41,4 +41,8 @@ public interface CallStateListener2 {
 
     /** On incoming call message. */
     void onMessage(@NonNull String text);
+
+    void startChat();
+
+    void stopChat();
 }

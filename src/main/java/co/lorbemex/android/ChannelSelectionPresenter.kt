@@ -10,21 +10,22 @@ import co.lorbemex.android.data.LocalRepository
  * Routes a menu and channel selection to the matching navigator action, with smart actions
  * overriding the normal flow where applied.
  */
-internal class ChannelSelectionPresenter(val callbackView: ProjectConfig,
+internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConfig,
                                          val ujetSession: AppPreferences,
-                                         val localRepository: LocalRepository,
+                                         @JvmField val localRepository: LocalRepository,
                                          val callRepository: ChatApi,
                                          val useCaseExecutor: UseCaseExecutor,
                                          val jobRepository: MenuRootLoader,
                                          val chatRepository: FindMenuUseCase,
                                          val preSessionRepository: SmartActionHandler2,
-                                         val navigator: ChannelNavigator) {
+                                         @JvmField val navigator: ChannelNavigator) {
     var menu: Menu? = null
         private set
     var channel: Channel? = null
         private set
     var emailSupportEnabled = false
-    private var smartActionApplied = false
+    @JvmField
+    var smartActionApplied = false
 
     interface ChannelNavigator {
         fun isEnhancedEmailSupported(): Boolean
@@ -175,5 +176,5 @@ internal class ChannelSelectionPresenter(val callbackView: ProjectConfig,
      * single-channel screen is not shown.
      */
     fun isSingleChannelMenu(): Boolean =
-        menu != null && menu!!.channels.channelItems!!.size == 1 && !callbackView.showSingleChannelEnabled
+        menu != null && menu!!.channels.getEnabledChannels().size == 1 && !callbackView.showSingleChannelEnabled
 }

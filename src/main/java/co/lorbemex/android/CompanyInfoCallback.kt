@@ -20,7 +20,7 @@ internal class CompanyInfoCallback(
             val text = request.message
             val requestType = request.deflectionType
             presenter.view.showDialog(emailAddress, text, requestType)
-            presenter.chatService.stopChat()
+            presenter.chatServiceInteractor.stopChat()
         } else {
             val requestType = request.deflectionType
 

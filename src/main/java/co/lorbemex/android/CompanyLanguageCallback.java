@@ -6,7 +6,7 @@ import java.util.Locale;
  * Chooses the UI language once the company settings load: the requested language if the company
  * supports it, otherwise one picked from the company's list.
  */
-public class CompanyLanguageCallback implements ResultCallback<Company> {
+public class CompanyLanguageCallback implements TaskCallback2<Company> {
 
     public final String language;
     public final LanguagePresenter owner;

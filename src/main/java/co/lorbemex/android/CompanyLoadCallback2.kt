@@ -3,7 +3,7 @@ package co.lorbemex.android
 import co.lorbemex.android.common.TaskCallback
 
 internal class CompanyLoadCallback2(private val owner: MenuPresenter,
-                                    private val callback: TaskCallback)
+                                    private val callback: TaskCallback<Company>)
     : UseCase.Callback<Any?> {
     override fun onSuccess(response: Any?) {
         // Assumes the response is always an ActionResult; other types throw ClassCastException.

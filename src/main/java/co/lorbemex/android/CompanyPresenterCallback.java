@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Picks a language from the company once it loads, and falls back to English when loading fails.
  */
-public class CompanyPresenterCallback implements ResultCallback<Company> {
+public class CompanyPresenterCallback implements TaskCallback2<Company> {
 
     public final LanguagePresenter presenter;
 

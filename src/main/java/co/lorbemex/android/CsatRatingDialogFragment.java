@@ -69,7 +69,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        BaseDialogBuilder builder = createDialogBuilder();
+        BaseDialogBuilder builder = createPresenter();
         builder.layoutResId = R.layout.ujet_dialog_rating_resend;
         builder.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         builder.gravity = Gravity.CENTER;

@@ -18,8 +18,8 @@ public class DeflectionCallback implements UseCase.Callback {
 
     @Override
     public void onError() {
-        presenter.navigator.navigateToDeflection(
-                presenter.callbackView.target,
+        presenter.navigator.startPstnCall(
+                presenter.callbackView.fallbackPhoneNumber,
                 deflectionInfo.deflectedReason
         );
     }
@@ -31,12 +31,12 @@ public class DeflectionCallback implements UseCase.Callback {
         Company company = result.company;
         // An empty or null company phone number falls back to the callback view's number.
         if (TextUtils.isEmpty(company.phoneNumber)) {
-            presenter.navigator.navigateToDeflection(
-                    presenter.callbackView.target,
+            presenter.navigator.startPstnCall(
+                    presenter.callbackView.fallbackPhoneNumber,
                     deflectionInfo.deflectedReason
             );
         } else {
-            presenter.navigator.navigateToDeflection(company.phoneNumber,
+            presenter.navigator.startPstnCall(company.phoneNumber,
                     deflectionInfo.deflectedReason);
         }
     }

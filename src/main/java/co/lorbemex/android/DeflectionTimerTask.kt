@@ -18,7 +18,7 @@ class DeflectionTimerTask(
                 presenter,
                 waitTime
             )
-            val request = HttpRequest.HttpRequestBuilder(apiManager.context, "calls/{call_id}/deflections", HttpMethod.Get)
+            val request = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls/{call_id}/deflections", HttpMethod.Get)
                 .addPathParam("call_id", callId)
                 .build()
             apiManager.requestExecutor.enqueue(request, CallDeflection::class.java, callback)

@@ -33,7 +33,7 @@ class DialPhonePresenter(internal val context: Context,
     internal var menuId = 0
     private var voicemail: String? = null
     private var hasCustomData = false
-    private var language: String? = null
+    var language: String? = null
     private var customData: Map<String, Map<String, Any>>? = null
 
     override fun onDismiss() {

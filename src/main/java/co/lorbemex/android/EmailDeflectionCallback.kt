@@ -5,15 +5,15 @@ package co.lorbemex.android
  * email and the selected menu path to the view.
  */
 class EmailDeflectionCallback(val owner: CallPresenter2) :
-    CombinedUseCase.Callback<SmartActionHandler2.Response, Inquiry.Result> {
-    override fun onResponse(response: SmartActionHandler2.Response, isCompanyCanceled: Boolean, response2: Inquiry.Result, isCancelled: Boolean) {
-        owner.logger.log("deflection to email")
+    LoadOperation.LoadParams<SmartActionHandler2.ActionResult, FindMenuUseCase.MenuPathResult> {
+    override fun onResult(response: SmartActionHandler2.ActionResult, isCompanyCanceled: Boolean, response2: FindMenuUseCase.MenuPathResult, isCancelled: Boolean) {
+        Logger.debug("deflection to email")
         val company = response.company
-        val menuPath = response2.menuPath
+        val menuPath = response2.path
         // The view may be gone by the time this async result arrives, so only an active view is
         // told to open the email.
-        if (owner.view.isActive()) {
-            owner.view.sendEmailDeflection(company.supportEmail, menuPath)
+        if (owner.view.isReady()) {
+            owner.view.openUrl(company.supportEmail, menuPath)
         }
     }
 }

@@ -35,7 +35,8 @@ import co.lorbemex.android.service.UjetChatService
  */
 class EmailFragment : BaseFragment(), CallView4 {
 
-    private var presenter: ChatScreenContract? = null
+    @JvmField
+    var presenter: EmailPresenter? = null
     private var instructionMessageView: AutoResizeTextView? = null
     private var maxLengthWarningView: TextView? = null
     private var emailWarningView: TextView? = null
@@ -84,8 +85,8 @@ class EmailFragment : BaseFragment(), CallView4 {
         val appState = ServiceLocator.getAppState(activity)
         val localRepository =
             LocalRepository.getInstance(activity, ProjectConfig.instance)
-        val apiManager = ServiceLocator.getApiManager(activity)
-        val mainController = MainController.getInstance(apiManager)
+        val apiManager = ServiceLocator.getMainController(activity)
+        val mainController = InstanceHolder.instance ?: InstanceHolder(apiManager).also { InstanceHolder.instance = it }
         val chatController = ServiceLocator.getChatController(activity)
 
         presenter = EmailPresenterImpl(
@@ -240,7 +241,7 @@ class EmailFragment : BaseFragment(), CallView4 {
         sendButton = (v.findViewById<View>(R.id.send_button)) as FancyButton?
         if (sendButton != null) {
             sendButton!!.text = getString(R.string.ujet_common_send)
-            applyPrimaryButtonStyle(dataProvider, sendButton)
+            applyPrimaryButtonStyle(dataProvider, sendButton!!)
 
             sendButton!!.isEnabled = false
             sendButton!!.setOnClickListener(object : View.OnClickListener {
@@ -329,9 +330,9 @@ class EmailFragment : BaseFragment(), CallView4 {
         // Update title
         val activity = activity
         if (activity != null && isAdded) {
-            // The cast throws if the host activity is not a BaseActivity; a null activity has
+            // The cast throws if the host activity is not an SdkActivity; a null activity has
             // already been ruled out.
-            val appCompatActivity = activity as BaseActivity?
+            val appCompatActivity = activity as SdkActivity?
             if (appCompatActivity != null) {
                 val actionBar = appCompatActivity.supportActionBar
                 if (actionBar != null) {
@@ -386,7 +387,7 @@ class EmailFragment : BaseFragment(), CallView4 {
     }
 
     override fun showEmpty() {
-        log("Stopping potentially ongoing chats")
+        Logger.verbose("Stopping potentially ongoing chats")
         // Stops the chat service so an open chat cannot run alongside the email flow.
         context?.stopService(Intent(context, UjetChatService::class.java))
     }

@@ -174,7 +174,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
         // The typed text is checked against the email-address pattern. Null or empty text is
         // invalid.
         isEmailValid = isValidPhone(message);
-        view.onEmailChanged();
+        view.showInitializing();
         view.setMuted(isSubmitEnabled());
     }
 
@@ -347,7 +347,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                     public void onSuccess(Object result) {
                         SendEmailUseCase.SendEmailResponse response = (SendEmailUseCase.SendEmailResponse) result;
                         if (view.isReady()) {
-                            view.onResumeView();
+                            view.showLoadingView();
                             String status = response.result.status;
                             DeliveryStatus deliveryStatus = null;
 
@@ -393,7 +393,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                     @Override
                     public void onError() {
                         if (view.isReady()) {
-                            view.onResumeView();
+                            view.showLoadingView();
                             view.setButtonStates(false, false);
                         }
                     }

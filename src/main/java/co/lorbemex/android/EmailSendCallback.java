@@ -32,21 +32,21 @@ public class EmailSendCallback implements UseCase.Callback {
         // With a smart action applied the channel-typed overload is used. Its argument order
         // differs from the other overload.
         if (owner.smartActionApplied) {
-            owner.navigator.sendEmail(ChannelType.ChannelEmail,
+            owner.navigator.startSessionWith(ChannelType.ChannelEmail,
                                       subject, body, menuFolderPath);
         } else {
-            owner.navigator.sendEmail(subject, menuFolderPath, body);
+            owner.navigator.startEmailSupport(subject, menuFolderPath, body);
         }
     }
 
     @Override
     public void onError() {
         if (owner.smartActionApplied) {
-            owner.navigator.sendEmail(ChannelType.ChannelEmail,
+            owner.navigator.startSessionWith(ChannelType.ChannelEmail,
                     subject, body, menu.name);
         } else {
             // This fallback needs menu to be non-null.
-            owner.navigator.sendEmail(subject, menu.name, body);
+            owner.navigator.startEmailSupport(subject, menu.name, body);
         }
     }
 }

@@ -7,7 +7,7 @@ package co.lorbemex.android
 internal class LanguageCallback(private val presenter: DialPhonePresenter) : SimpleResultCallback<Any>() {
     public override fun onSuccess(o: Any) {
         val result = o as DeflectionRequest.DeflectionResult
-        presenter.languageCode = result.text
+        presenter.language = result.text
         presenter.informInAppIvr()
     }
 }

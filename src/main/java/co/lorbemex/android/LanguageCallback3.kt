@@ -3,7 +3,7 @@ package co.lorbemex.android
 /**
  * Determines which language should be used for locale specific scheduling.
  */
-class LanguageCallback3(
+internal class LanguageCallback3(
     val presenter: ScheduleTimePresenter) : UseCase.Callback<DeflectionRequest.DeflectionResult> {
 
     /**
@@ -11,7 +11,7 @@ class LanguageCallback3(
      * shows the error.
      */
     override fun onSuccess(response: DeflectionRequest.DeflectionResult) =
-        response.languageCode.also {
+        response.text.also {
             presenter.language = it
         }.run {
             presenter.loadTimeSlots()

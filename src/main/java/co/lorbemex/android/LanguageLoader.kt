@@ -4,7 +4,7 @@ import java.util.Locale
 
 class LanguageLoader(
     val state: VoipCallStarter,
-    val listener: LanguageListener
+    val listener: TokenCallback
 ) : UseCase.Callback<Any?> {
 
     /**
@@ -12,12 +12,12 @@ class LanguageLoader(
      */
     override fun onError() {
         state.cachedToken = Locale.ENGLISH.language
-        listener.onLanguage(state.cachedToken)
+        listener.onResult(state.cachedToken)
     }
 
     override fun onSuccess(result: Any?) {
-        val locale = result as LanguageUseCase.DeflectionResult
-        state.cachedToken = locale.language
-        listener.onLanguage(state.cachedToken)
+        val locale = result as DeflectionRequest.DeflectionResult
+        state.cachedToken = locale.text
+        listener.onResult(state.cachedToken)
     }
 }

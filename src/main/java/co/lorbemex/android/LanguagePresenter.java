@@ -10,9 +10,9 @@ import java.util.Locale;
 public class LanguagePresenter {
     public final Locale locale;
     public final ProjectConfig config;
-    public final CompanyRepository taskRunner;
-    public final LanguageCodeProvider preferences;
-    public final LanguageConfig languageConfig;
+    public final Marker6 taskRunner;
+    public final Storable preferences;
+    public final Marker2 languageConfig;
     public final LocalRepository localRepository;
     public Listener listener;
 
@@ -49,7 +49,7 @@ public class LanguagePresenter {
         self.saveLanguage(selectedLanguage);
     }
 
-    public LanguagePresenter(Locale locale, final ProjectConfig config, CompanyRepository taskRunner, final LanguageCodeProvider preferences, final LanguageConfig languageConfig,
+    public LanguagePresenter(Locale locale, final ProjectConfig config, Marker6 taskRunner, final Storable preferences, final Marker2 languageConfig,
         LocalRepository localRepository) {
         this.locale = locale;
         this.config = config;
@@ -63,11 +63,11 @@ public class LanguagePresenter {
         this.listener = listener;
 
         // Reads the stored "lang" preference to pick which company callback to use.
-        String preferredLanguage = preferences.prefs.getString("lang", null);
+        String preferredLanguage = ((EndUserStorage) preferences).preferences.getString("lang", null);
         if (preferredLanguage != null) {
-            ((CompanyRepositoryImpl) taskRunner).getCompany(new CompanyLanguageCallback(this, preferredLanguage));
+            ((DataSource) taskRunner).getCompany(new CompanyLanguageCallback(this, preferredLanguage));
         } else {
-            ((CompanyRepositoryImpl) taskRunner).getCompany(new CompanyPresenterCallback(this));
+            ((DataSource) taskRunner).getCompany(new CompanyPresenterCallback(this));
         }
     }
 
@@ -88,7 +88,7 @@ public class LanguagePresenter {
             return false;
         }
 
-        for (String supportedLanguage : ((LanguageConfigImpl) languageConfig).languageCodes) {
+        for (String supportedLanguage : ((LanguageCodeProvider) languageConfig).languageCodes) {
             if (supportedLanguage.equals(language)) {
                 return true;
             }

@@ -137,15 +137,15 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
                 null;
 
         LocalRepository repository =
-                LocalRepository.getInstance(getContext(), ProjectConfig.INSTANCE);
+                LocalRepository.getInstance(getContext(), ProjectConfig.instance);
 
         UseCaseExecutor executor = ServiceLocator.getExecutor();
         FragmentActivity activity = getActivity();
-        EventBus eventBus = ServiceLocator.getEventBus(activity);
-        SessionStore sessionStore = ServiceLocator.getSessionStore(activity);
+        Marker6 eventBus = ServiceLocator.getEventBus(activity);
+        Marker2 sessionStore = ServiceLocator.getSessionStore(activity);
         ItemsRequest requestSender = new ItemsRequest(eventBus, sessionStore);
-        ChatSource chatSource = ServiceLocator.getChatSource(getActivity());
-        Preferences preferences = ServiceLocator.getPreferences(getActivity());
+        DeflectionRequest chatSource = ServiceLocator.getChatSource(getActivity());
+        Storable preferences = ServiceLocator.getPreferences(getActivity());
         SetLanguageUseCase setLanguage = new SetLanguageUseCase(preferences);
         presenter = new CompanyStartPresenter(repository, executor, requestSender, chatSource,
                 setLanguage, this, selectedLanguage);

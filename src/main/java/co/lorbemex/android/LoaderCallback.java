@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class LoaderCallback implements ResultCallback {
+public class LoaderCallback implements TaskCallback2<Company> {
     public final SmartActionHandler2 presenter;
 
     public LoaderCallback(SmartActionHandler2 smartActionHandler2) {
@@ -8,10 +8,10 @@ public class LoaderCallback implements ResultCallback {
     }
 
     @Override // co.lorbemex.android.ResultCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Company obj) {
         // The result is cast to Company and wrapped before being passed on; failure carries no
         // details.
-        this.presenter.callback.onSuccess(new SmartActionHandler2.ActionResult((Company) obj));
+        this.presenter.callback.onSuccess(new SmartActionHandler2.ActionResult(obj));
     }
 
     @Override // co.lorbemex.android.ResultCallback

@@ -10,7 +10,7 @@ internal class MenuConfigListener(private val presenter: CallPresenter2) :
         val menu = menuResult.menu
         // Fallback applies only when the menu has exactly one channel and single-channel display
         // is disabled.
-        presenter.isFallbackEnabled = menu != null && menu.channels.items.size == 1 &&
+        presenter.isFallbackEnabled = menu != null && menu.channels.getEnabledChannels().size == 1 &&
                 !ProjectConfig.instance.showSingleChannelEnabled
     }
 }

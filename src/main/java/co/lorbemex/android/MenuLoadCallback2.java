@@ -17,9 +17,9 @@ public class MenuLoadCallback2 implements UseCase.Callback {
     @Override
     public void onError() {
         // On error the screen shows the failure and closes, but only while it is active.
-        if (presenter.setSingleChannel.isActive()) {
-            presenter.setSingleChannel.showLoadError();
-            presenter.setSingleChannel.finish();
+        if (presenter.view.isReady()) {
+            presenter.view.showMessageRes(R.string.ujet_error_request);
+            presenter.view.finish();
         }
     }
 
@@ -32,10 +32,10 @@ public class MenuLoadCallback2 implements UseCase.Callback {
         if (result.isDirectAccess) {
             // An empty direct-access result shows the no-channel state instead of a menu.
             if (menus.length > 0) {
-                presenter.selectMenu(menus[0]);
+                presenter.openMenu(menus[0]);
             } else {
-                if (presenter.setSingleChannel.isActive()) {
-                    presenter.setSingleChannel.showNoChannel();
+                if (presenter.view.isReady()) {
+                    presenter.view.showMessageRes(R.string.ujet_sup_entry_no_menu);
                 }
             }
         } else {

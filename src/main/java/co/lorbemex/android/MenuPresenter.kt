@@ -31,7 +31,7 @@ class MenuPresenter(
 ) : CallScreenView, ChannelSelectionPresenter.ChannelNavigator {
 
     // activity context
-    val context: Context? = fragment.context
+    val context: Context = fragment.requireContext()
     
     val menuRouter: ChannelSelectionPresenter = ChannelSelectionPresenter(
         configuration, ujetContext, localRepository, apiManager, useCaseHandler, getMenus,
@@ -49,7 +49,6 @@ class MenuPresenter(
     var fallbackSensitivity = 0.85
     var isRecordingAskUser = false
     var isDeflectionEnabled = isDeflectionEnabled
-        private set
 
     var channelType: ChannelType = ChannelType.ChannelNone
     var isDeflectionPending = false
@@ -57,24 +56,21 @@ class MenuPresenter(
     var isChannelAvailable = false
     var isExternalLinkOpened = false
 
-    override fun finishView() {
+    override fun showEmailFallback() {
         if (view.isReady()) {
             view.finish()
         }
     }
 
-    override fun requestPermission() {
+    override fun showCallUnavailable() {
         requestAudioPermission(fragment, 1)
     }
 
-    override val isReadyToShow: Boolean
-        get() = view.run { isReady() && isRunning() }
+    override fun canUseEmailSupport(): Boolean = view.run { isReady() && isRunning() }
 
-    override val hasPermission: Boolean
-        get() = hasAudioPermission(context)
+    override fun canStartCall(): Boolean = hasAudioPermission(context)
 
-    override val isInitialized: Boolean
-        get() = isLoaded
+    override fun isEnhancedEmailSupported(): Boolean = isLoaded
 
     override fun isReady(): Boolean {
         // 2: visible menus only
@@ -114,7 +110,7 @@ class MenuPresenter(
         }
     }
 
-    override fun onCancel() {
+    override fun showMissingEmail() {
         if (view.isReady()) {
             view.showCloseConfirm()
         }
@@ -277,7 +273,7 @@ class MenuPresenter(
         }
     }
 
-    fun showChannels(channels: MutableList<co.lorbemex.android.clean.entity.menu.channel.Channel>) {
+    fun showChannels(channels: MutableList<co.lorbemex.android.clean.entity.menu.channel.Channel?>) {
         // The VoIP-to-PSTN swap runs only with fallback on and the rating check failing for the
         // current sensitivity.
         if (view.run {
@@ -395,7 +391,7 @@ class MenuPresenter(
             })
     }
 
-    override fun startInAppIvrCall(phoneNumber: String, title: String?) {
+    override fun startPstnCall(phoneNumber: String?, title: String?) {
         if (view.isReady()) {
             // The direct PSTN call is blocked only when a company is cached and it asks for that.
             view.startCallWithOptions(CallType.InAppIvrCall, phoneNumber, cachedCompany != null && cachedCompany?.preventDirectPstnCall == true, title)
@@ -436,7 +432,7 @@ class MenuPresenter(
         if (!TextUtils.isEmpty(url)) {
             Logger.verbose("start external deflection links")
 
-            menuRouter.navigator.openUrl(url, externalDeflectionLink.deflectionType, isSingleLinkDeflection)
+            menuRouter.navigator.startExternalDeflection(url, externalDeflectionLink.deflectionType, isSingleLinkDeflection)
         }
     }
 
@@ -458,20 +454,20 @@ class MenuPresenter(
         }
     }
 
-    override fun showEmailPrompt(email: String, subject: String?) {
+    override fun startEnhancedEmail(email: String, subject: String?) {
         if (view.isReady()) {
             view.showDialog(email, subject)
         }
     }
 
-    override fun sendEmail(email: String, title: String, subject: String?) {
+    override fun startEmailSupport(email: String, title: String, subject: String) {
         if (view.isReady()) {
             view.showDialogWithActions(email, title, subject)
             view.finish()
         }
     }
 
-    override fun onAnswered(code: Int, userState: String?) {
+    override fun openMenu(code: Int, userState: String?) {
         if (view.isReady()) {
             if (userState == null) {
                 if (isRecordingAskUser) {
@@ -488,38 +484,38 @@ class MenuPresenter(
         }
     }
 
-    override fun showResult(success: Boolean, status: String?) {
+    override fun startVoiceCall(success: Boolean, status: String?) {
         if (view.isReady()) {
             view.showStatus(success, status)
         }
     }
 
-    override fun showStatus(@StringRes statusRes: Int) {
+    override fun openChat(@StringRes statusRes: Int) {
         if (view.isReady()) {
             view.showErrorMessageRes(statusRes)
         }
     }
 
-    override fun openUrl(url: String, title: String?, singleUrl: Boolean) {
+    override fun startExternalDeflection(url: String, title: String, singleUrl: Boolean) {
         // Recorded before opening so isReady can require both a direct-access menu and an opened
         // single link.
         isExternalLinkOpened = singleUrl
         view.openUrl(url, title)
     }
 
-    override fun showChannelWithCode(channelType: ChannelType, code: Int, title: String?) {
+    override fun startSession(channelType: ChannelType, code: Int, title: String?) {
         if (view.isReady()) {
             view.showMenuItem(channelType, code, title)
         }
     }
 
-    override fun showChannelWithEmail(channelType: ChannelType, email: String, title: String?) {
+    override fun startEmailSession(channelType: ChannelType, email: String, title: String?) {
         if (view.isReady()) {
             view.showMenuWith(channelType, email, title)
         }
     }
 
-    override fun showChannelWithDetails(channelType: ChannelType, email: String, title: String?,
+    override fun startSessionWith(channelType: ChannelType, email: String?, title: String?,
                                         description: String?) {
         if (view.isReady()) {
             view.showMenuDetail(channelType, email, title, description)

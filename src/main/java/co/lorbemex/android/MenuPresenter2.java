@@ -16,7 +16,7 @@ import java.util.List;
  * Presenter for the contact menu screen. Almost every view call is guarded by view.isReady(), so
  * callbacks that arrive after the view goes away do nothing visible.
  */
-public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.ChannelNavigator {
+public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.ChannelNavigator {
 
     public final ProjectConfig config;
     public final UseCaseExecutor presenterCallbacks;
@@ -119,7 +119,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void finish() {
+    public void showEmailFallback() {
         if (!view.isReady()) {
             return;
         }
@@ -166,24 +166,24 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void onPause() {
+    public void showMissingEmail() {
         if (view.isReady()) {
             view.hideAll();
         }
     }
 
     @Override
-    public boolean canShowSomething() {
+    public boolean canUseEmailSupport() {
         return view.isReady() && view.isTyping();
     }
 
     @Override
-    public boolean canShowSomethingElse() {
+    public boolean canStartCall() {
         return view.isReady() && view.hasPermission();
     }
 
     @Override
-    public void showMessageRes(int resId) {
+    public void openChat(int resId) {
         if (!view.isReady()) {
             return;
         }
@@ -192,13 +192,13 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void showDialog(final String title, final String content) {
+    public void startEnhancedEmail(final String title, final String content) {
         if (!view.isReady()) return;
         view.showDialog(title, content);
     }
 
     @Override
-    public void showDialog(final String title, final String content, final String label) {
+    public void startEmailSupport(final String title, final String content, final String label) {
         if (!view.isReady()) {
             return;
         }
@@ -209,7 +209,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void setInputEnabled(boolean enabled, String message) {
+    public void startVoiceCall(boolean enabled, String message) {
         if (!view.isReady()) {
             return;
         }
@@ -218,7 +218,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void openMedia(String title, String contact) {
+    public void startPstnCall(String title, String contact) {
         if (!view.isReady()) {
             return;
         }
@@ -227,14 +227,14 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void openLink(String title, String url, boolean timeBasedCallback) {
+    public void startExternalDeflection(String title, String url, boolean timeBasedCallback) {
         // Stored before opening the link, so the flag holds even when the view is not ready.
         finishedFlag = timeBasedCallback;
         view.openLink(title, url);
     }
 
     @Override
-    public void showRequestError(int code, String message) {
+    public void openMenu(int code, String message) {
         if (!view.isReady()) return;
 
         // With no message, the recording title is shown only if the menu did not ask the user
@@ -255,7 +255,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public void refreshList() {
+    public void showCallUnavailable() {
         if (!view.isReady()) {
             return;
         }
@@ -263,25 +263,25 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isEnhancedEmailSupported() {
         return ivrActive;
     }
 
 
     @Override
-    public void showMenu(ChannelType channelType, String message, String dialog) {
+    public void startEmailSession(ChannelType channelType, String message, String dialog) {
         if (!view.isReady()) return;
         view.showMenu(channelType, message, dialog);
     }
 
     @Override
-    public void showMenuWithDescription(ChannelType channelType, String message, String description, String dialog) {
+    public void startSessionWith(ChannelType channelType, String message, String description, String dialog) {
         if (!view.isReady()) return;
         view.showMenuWithDescription(channelType, message, description, dialog);
     }
 
     @Override
-    public void showMenuItem(ChannelType channelType, int index, String message) {
+    public void startSession(ChannelType channelType, int index, String message) {
         if (!view.isReady()) return;
         view.showMenuItem(channelType, index, message);
     }
@@ -294,11 +294,11 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
         if (menuItem.redirect != null) {
             storeAndRun(menuItem, () -> redirectMenu(menuItem));
         } else if (menuItem.hasNoChildren()) {
-            if (menuItem.getChannels().getItems().size() == 0) {
+            if (menuItem.getChannels().getEnabledChannels().size() == 0) {
                 if (view.isReady()) {
                     view.hideKeyboard();
                 }
-            } else if (menuItem.getChannels().getItems().size() == 1) {
+            } else if (menuItem.getChannels().getEnabledChannels().size() == 1) {
                 handleChannels(menuItem, true);
             } else {
                 storeAndRun(menuItem, () -> prepareChannelMenu(menuItem));
@@ -314,7 +314,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
      * shows the channel list instead of routing.
      */
     public final void handleChannels(Menu menu, boolean forceRoute) {
-        List<Channel> channels = menu.getChannels().getItems();
+        List<Channel> channels = menu.getChannels().getEnabledChannels();
         if (channels.isEmpty()) {
             return;
         }
@@ -405,7 +405,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
                 if (menuItem.redirect != null) {
                     handleContactOption(menuItem, menuItem.redirect);
                 } else if (menuItem.hasNoChildren()) {
-                    if (menuItem.getChannels().getItems().size() == 1) {
+                    if (menuItem.getChannels().getEnabledChannels().size() == 1) {
                         handleChannels(menuItem, false);
                     } else {
                         view.setUnreadCount(menuItem.id);
@@ -442,7 +442,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
             } else {
                 setSingleChannel(menu);
                 setRecordAskUser(menu.getRecordingOption());
-                channelPresenter.applySelection(menu, menu.getChannels().getItems().get(0));
+                channelPresenter.applySelection(menu, menu.getChannels().getEnabledChannels().get(0));
             }
         }
     }
@@ -451,7 +451,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
         hasFallbackChannel = menu.hasNoChildren();
         setSingleChannel(menu);
         setRecordAskUser(menu.getRecordingOption());
-        channelPresenter.applySelection(menu, menu.getChannels().getItems().get(0));
+        channelPresenter.applySelection(menu, menu.getChannels().getEnabledChannels().get(0));
     }
 
     /**
@@ -465,7 +465,7 @@ public class MenuPresenter2 implements MenuCallbacks, ChannelSelectionPresenter.
     public final void setSingleChannel(Menu menu) {
         // Single-channel mode holds only when the menu has exactly one channel and the config does
         // not force the channel list.
-        singleChannelMenu = menu != null && menu.getChannels().getItems().size() == 1 && !config.showSingleChannelEnabled;
+        singleChannelMenu = menu != null && menu.getChannels().getEnabledChannels().size() == 1 && !config.showSingleChannelEnabled;
     }
 
     /**

@@ -18,6 +18,6 @@ internal class MenuRefreshListener(private val presenter: MenuPresenter) : UseCa
         presenter.updateSingleChannelFlag(menu.menu)
         presenter.updateRecordingState(menu.menu.recordingOption)
 
-        presenter.showChannels(menu.menu.channels.items)
+        presenter.showChannels(menu.menu.channels.getEnabledChannels())
     }
 }

@@ -14,7 +14,7 @@ internal class MenuResponseCallback(private val presenter: ChatPresenter2) : Use
         val menu = result.menu
         val chatChannel = menu.channels.chatChannel
         if (chatChannel != null && chatChannel.enabled) {
-            presenter.chatService.startChat()
+            presenter.chatServiceInteractor.startChat()
         } else if (chatChannel != null && chatChannel.isDeflectedAfterHours()) {
             // Set before showing the status so later status updates do not replace the after-hours
             // status.
@@ -23,7 +23,7 @@ internal class MenuResponseCallback(private val presenter: ChatPresenter2) : Use
         } else if (chatChannel != null && chatChannel.isDeflected && "over_capacity" == chatChannel.deflectedReason) {
             presenter.view.showReconnected()
         } else {
-            val channels = menu.channels.channelList
+            val channels = menu.channels.getEnabledChannels()
             // Busy only when the menu lists at least one channel; a null or empty list clears it.
             presenter.view.setBusy(channels != null && channels.size > 0)
         }

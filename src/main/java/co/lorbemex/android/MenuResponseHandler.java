@@ -13,7 +13,7 @@ public class MenuResponseHandler implements UseCase.Callback {
     }
 
     /**
-     * The loading state is cleared and finishLoading is called on every success path, even when no
+     * The loading state is cleared and the root menus are loaded on every success path, even when no
      * menus came back.
      */
     @Override public void onSuccess(Object result) {
@@ -28,53 +28,53 @@ public class MenuResponseHandler implements UseCase.Callback {
             if (structure.isDirectAccess) {
                 if (menu.getChildren().length > 0) {
                     // Show menu children
-                    p.showMenus(menu.getChildren());
+                    p.showMenuList(p.menus = menu.getChildren());
                 } else {
                     // Show the loaded menus
-                    p.showMenus(structure.menus);
+                    p.showMenuList(p.menus = structure.menus);
                 }
             } else {
                 if (structure.menus.length > 1) {
                     // Show root menus
-                    p.showMenus(structure.menus);
+                    p.showMenuList(p.menus = structure.menus);
                 } else {
                     if (menu.redirect != null) {
                         // Show redirect button
-                        p.showRedirect(menu, menu.redirect);
+                        p.handleContactOption(menu, menu.redirect);
                     } else {
-                        List<Channel> channels = menu.getChannels().getItems();
+                        List<Channel> channels = menu.getChannels().getEnabledChannels();
 
                         // Channels are shown when the fallback is enabled and the single channel
                         // has no fallback. This runs on top of the size-based choice below, so
                         // more than one branch may act.
-                        if (p.setSingleChannel.isReady()
-                                && !p.setSingleChannel.hasFallbackChannel(p.fallbackNumberSensitivity)
+                        if (p.view.isReady()
+                                && !p.view.isWithinLimit(p.fallbackNumberSensitivity)
                                 && p.fallbackEnabled) {
-                            p.showChannels(channels);
+                            p.substituteVoipChannel(channels);
                         }
 
                         // One channel shows the menu, none shows the root list, and several open
                         // the menu by id.
                         if (channels.size() == 1) {
-                            p.showMenu(menu, false);
+                            p.handleMenuRoute(menu, false);
                         } else if (channels.size() == 0) {
-                            p.showMenus(structure.menus);
+                            p.showMenuList(p.menus = structure.menus);
                         } else {
-                            p.setSingleChannel.openMenu(menu.id);
+                            p.view.setUnreadCount(menu.id);
                         }
                     }
                 }
             }
         }
 
-        if (p.setSingleChannel.isReady()) {
-            p.setSingleChannel.setLoading(false);
+        if (p.view.isReady()) {
+            p.view.hideLoadingIndicator();
         }
 
-        p.finishLoading();
+        p.loadRootMenu();
     }
 
     @Override public void onError() {
-        presenter.finishLoading();
+        presenter.loadRootMenu();
     }
 }

@@ -23,7 +23,7 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
             // A pending channel selection takes precedence over direct access; the flag is cleared
             // so the next result is handled normally.
             if (presenter.isChannelSelected) {
-                presenter.loadingStateInteractor.handle(menuResult)
+                presenter.loadingStateInteractor.onEvent(menuResult)
                 presenter.isChannelSelected = false
             } else if (menuResult.isDirectAccess) {
                 val redirect = menu.redirect
@@ -32,13 +32,13 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
                     // falls back to the default screen.
                     if (menu.hasNoChildren()) {
                         presenter.isDeflectionPending = true
-                        val channels = menu.channels.items
+                        val channels = menu.channels.getEnabledChannels()
                         if (channels.isNotEmpty()) {
                             presenter.menu = menu
                             presenter.showChannels(channels)
                             // The selected menu id is stored under the context's menu key so the
                             // choice can be restored later.
-                            presenter.useCaseHandler.execute(presenter.saveSelectedMenu, StoreTask.StoreArgs(menu.id, presenter.ujetContext.sessionId), MessageSendListener(presenter))
+                            presenter.useCaseHandler.executeWithCallback(presenter.saveSelectedMenu, StoreTask.StoreArgs(menu.id, presenter.ujetContext.sessionId), MessageSendListener(presenter))
                         } else {
                             if (presenter.view.isReady) {
                                 presenter.view.showLoading()
@@ -55,23 +55,23 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
                         // Redirect kinds are checked in order url, phone, message, voicemail; a
                         // redirect matching none of them does nothing.
                         if (redirect.isUrl) {
-                            presenter.deflectedEventManager.track("url", redirect.data)
+                            presenter.deflectedEventManager.trackSessionEvent("manual_redirection", "url", redirect.data)
                             view.showTitle(redirect.data)
                         } else if (redirect.isPhone) {
                             // An empty redirect number falls back to the configured phone number.
                             if (TextUtils.isEmpty(redirect.data)) {
-                                view.startCall(CallType.InAppIvrCall, presenter.configuration.phoneNumber, "manual_redirection")
+                                view.startCall(CallType.InAppIvrCall, presenter.configuration.fallbackPhoneNumber, "manual_redirection")
                             } else {
                                 view.startCall(CallType.InAppIvrCall, redirect.data, "manual_redirection")
                             }
                         } else if (redirect.isMessage) {
-                            presenter.deflectedEventManager.track("message", null)
+                            presenter.deflectedEventManager.trackSessionEvent("manual_redirection", "message", null)
                             view.showSnackbar(null, redirect.data)
                         } else if (redirect.isVoicemail) {
                             // Without audio permission the voicemail alerts are skipped and only
                             // permission is requested.
                             if (!hasAudioPermission(presenter.context)) {
-                                presenter.requestPermission()
+                                presenter.showCallUnavailable()
                             } else {
                                 if (view.isReady) {
                                     view.showIncomingAlert(menu.id, "temporary_redirection")

@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public class SendEmailUseCase extends UseCase {
 
-    public final MediaUploadService service;
+    public final Tag service;
 
-    public SendEmailUseCase(MediaUploadService service) {
+    public SendEmailUseCase(Tag service) {
         this.service = service;
     }
 
@@ -31,26 +31,26 @@ public class SendEmailUseCase extends UseCase {
         UploadMedia[] attachments = request.attachments;
         String attachmentKey = request.attachmentKey;
         ResponseCallback responseCallback = new ResponseCallback(this);
-        MediaUploadServiceImpl uploadService = (MediaUploadServiceImpl) service;
+        InstanceHolder uploadService = (InstanceHolder) service;
         SendEmailResponseHandler2 handler = new SendEmailResponseHandler2(uploadService, responseCallback);
-        ChatApi api = (ChatApi) uploadService.api;
+        ChatApi api = (ChatApi) uploadService.service;
 
         // Each text field becomes a form part
-        FormPart[] fieldParts = (FormPart[]) Array.newInstance(FormPart.class, fields.size());
+        UploadPayload[] fieldParts = (UploadPayload[]) Array.newInstance(UploadPayload.class, fields.size());
         int index = 0;
         for (Map.Entry<String, String> entry : fields.entrySet()) {
-            FormPart part = new FormPart();
-            part.key = entry.getKey();
-            part.value = entry.getValue();
+            UploadPayload part = new UploadPayload();
+            part.targetUrl = entry.getKey();
+            part.token = entry.getValue();
             fieldParts[index] = part;
             index++;
         }
 
-        FormPart[] attachmentParts = new FormPart[attachments.length];
+        UploadPayload[] attachmentParts = new UploadPayload[attachments.length];
         for (int i = 0; i < attachments.length; i++) {
-            attachmentParts[i] = FormPart.fromMedia(attachments[i]);
+            attachmentParts[i] = UploadPayload.fromMedia(attachments[i]);
             // The shared name ends with "[]", so the server reads the attachments as a list.
-            attachmentParts[i].fieldName = attachmentKey;
+            attachmentParts[i].formField = attachmentKey;
         }
 
         HttpRequest.HttpRequestBuilder builder = new HttpRequest.HttpRequestBuilder(api.baseUrl, "emails", HttpMethod.Post)
@@ -59,7 +59,7 @@ public class SendEmailUseCase extends UseCase {
         // Five minutes, because attachments can make the upload large.
         builder.timeout = 300000;
         HttpRequest httpRequest = builder.build();
-        api.client.send(httpRequest, AttachmentResponse.class, handler);
+        api.requestExecutor.enqueue(httpRequest, AttachmentResponse.class, handler);
     }
 
     /**

@@ -65,8 +65,8 @@ public class SessionPresenter implements UjetListenerBase {
         RatingStorage rateRepository = localRepository.getRateRepository();
         if (rateRepository.isRatingPossible()) {
             // The rating counts as resumed even if the view is inactive and nothing is shown.
-            if (view.isActive()) {
-                view.showRating();
+            if (view.isAlive()) {
+                view.openCsat();
             }
             Logger.verbose("Resume rating");
             return true;
@@ -80,18 +80,18 @@ public class SessionPresenter implements UjetListenerBase {
     public void start() {
         // Only an active, empty view is routed; a view that already shows content is left
         // untouched.
-        if (view.isActive() && view.isEmpty()) { // The view is empty
+        if (view.isAlive() && view.isEmpty()) { // The view is empty
 
             if (localRepository.isOngoingPsa()) {
-                view.showPsa();
-            } else if (view.shouldResumeScreen()) {
-                view.resumeScreen();
+                view.showPsaFragment();
+            } else if (view.isChatServiceRunning()) {
+                view.openChat();
             } else if (csatPending != null && csatPending) {
-                view.showMenus(false, true);
+                view.showMenu(false, true);
                 csatPending = false;
-            } else if (view.shouldRestoreState()) {
-                view.restoreState();
-            } else if (view.isRestartRequested()) {
+            } else if (view.isCallServiceRunning()) {
+                view.openCallActivity();
+            } else if (view.isInAppIvrServiceRunning()) {
 
                 // Resume in-app IVR call if it's pending
                 CallCall call = localRepository.getCall();
@@ -99,13 +99,13 @@ public class SessionPresenter implements UjetListenerBase {
                 // through to rating or a new session.
                 if (call != null && CallType2.fromValue(call.type).isIvrOrDirect() && call.isPending()) {
                     Logger.info("Resume in-app ivr call");
-                    if (view.isActive()) {
-                        view.showInAppIvrCall();
+                    if (view.isAlive()) {
+                        view.openInAppIvr();
                     }
                 } else if (!resumeRating()) {
-                    if (view.isActive()) {
-                        view.showMessage(0, null);
-                        view.resetScreen();
+                    if (view.isAlive()) {
+                        view.reportError(0, null);
+                        view.stopInAppIvrService();
                     }
                     startNewSession();
                 }
@@ -113,9 +113,9 @@ public class SessionPresenter implements UjetListenerBase {
 
                 // If there is an ongoing IVR call, start InAppIVR ui
                 if (ivrCallId != null) {
-                    // Unlike other branches, this does not check isActive, since the outer
+                    // Unlike other branches, this does not check isAlive, since the outer
                     // condition already required it.
-                    view.showInAppIvrCall();
+                    view.openInAppIvr();
                 } else {
                     CallCall call = localRepository.getCall();
 
@@ -134,23 +134,23 @@ public class SessionPresenter implements UjetListenerBase {
                                 supported = true;
                                 CallStatus status = CallStatus.fromWireValue(exCall.status);
                                 if (status == CallStatus.Connecting || status == CallStatus.Connected) {
-                                    if (view.isActive()) {
-                                        view.showCall(exCall.id);
+                                    if (view.isAlive()) {
+                                        view.openCall(exCall.id);
                                     }
                                 } else {
-                                    if (view.isActive()) {
-                                        view.showScheduledCall();
+                                    if (view.isAlive()) {
+                                        view.openScheduledCall();
                                     }
                                 }
                             } else if (type == CallType2.Incoming) {
                                 supported = true;
-                                if (view.isActive()) {
-                                    view.showCall(exCall.id);
+                                if (view.isAlive()) {
+                                    view.openCall(exCall.id);
                                 }
                             } else if (type.isIvrOrDirect()) {
                                 supported = true;
-                                if (view.isActive()) {
-                                    view.showInAppIvrCall();
+                                if (view.isAlive()) {
+                                    view.openInAppIvr();
                                 }
                             }
 
@@ -169,7 +169,7 @@ public class SessionPresenter implements UjetListenerBase {
                     } else {
                         // A new session starts only when there is no rating to resume and the view
                         // has no content.
-                        if (!resumeRating() && view.hasNoContent()) {
+                        if (!resumeRating() && view.isBackStackEmpty()) {
                             startNewSession();
                         }
                     }
@@ -205,26 +205,26 @@ public class SessionPresenter implements UjetListenerBase {
         ClearTask.ClearTaskParams taskParams = new ClearTask.ClearTaskParams();
         useCaseExecutor.execute(startSessionUseCase, taskParams);
 
-        if (view.isActive()) {
+        if (view.isAlive()) {
             // A session id after the clear and start task means direct access: menus load in the
             // background for that id.
             if (sessionInteractor.sessionId != null) {
-                if (view.isActive()) {
+                if (view.isAlive()) {
                     MenuRootLoader.MenuRequest menuRequest =
                             MenuRootLoader.MenuRequest.ofDirectAccess(sessionInteractor.sessionId, 2);
                     useCaseExecutor.executeInBackground(menuUseCase, menuRequest, new MenuLoadCallback(this));
                 }
             } else if (pendingIvrCall != null && pendingIvrCall) {
-                view.startChannel(CallType.InAppIvrCall);
+                view.showPhoneNumberInput(CallType.InAppIvrCall);
             } else {
                 if (sessionInteractor.isAvailable()) {
                     if (flag != 0) {
-                        view.showFaq();
+                        view.showWebPage();
                     } else {
-                        view.showMenus(true, true);
+                        view.showMenu(true, true);
                     }
                 } else {
-                    view.showUnavailable();
+                    view.showEntry();
                 }
             }
         }

@@ -1,48 +1,50 @@
 package co.lorbemex.android;
 
 /**
- * View contract for a call session screen. It offers state queries (muted, recording, connected,
- * empty) and commands for controls, menus, status and errors.
+ * View contract for the support entry screen: it tells whether it is alive and what it shows, and
+ * navigates to the entry, menu, channel, call, chat, rating and in-app IVR screens.
  */
-public interface SessionView extends Checkable {
+public interface SessionView {
 
-    boolean isMuted();
-
-    void finishCall();
+    boolean isAlive();
 
     boolean isEmpty();
 
-    boolean isRecording();
+    boolean isBackStackEmpty();
 
-    boolean canShowAgent();
+    boolean isChatServiceRunning();
 
-    void showWelcome();
+    boolean isCallServiceRunning();
 
-    void showHangUp();
+    boolean isInAppIvrServiceRunning();
 
-    void hideAgent();
+    void showEntry();
 
-    void showRetry();
+    void showWebPage();
 
-    void showLoading();
+    void showMenu(boolean agentOnline, boolean menuDetails);
 
-    void showTimer();
+    void showChannel(boolean menuDetails);
 
-    boolean isConnected();
+    void showLoadingState(ChannelType channelType, boolean menuDetails);
 
-    void showError();
+    void showPhoneNumberInput(CallType callType);
 
-    void setControlsEnabled(boolean enabled, boolean animated);
+    void showPsaFragment();
 
-    void showMenu(CallType callType);
+    void reportError(int reasonCode, String reasonMessage);
 
-    void setMuted(boolean muted);
+    void openChat();
 
-    void showChannel(ChannelType type, boolean deflect);
+    void openCall(int callId);
 
-    void showMessage(int requestId, String message);
+    void openScheduledCall();
 
-    void showStatus(int statusResId);
+    void openInAppIvr();
 
-    void hideKeyboard();
+    void openCallActivity();
+
+    void openCsat();
+
+    void stopInAppIvrService();
 }

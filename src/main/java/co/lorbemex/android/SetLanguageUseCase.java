@@ -5,16 +5,16 @@ package co.lorbemex.android;
  */
 public class SetLanguageUseCase extends UseCase {
 
-    public PreferenceStore preferenceStore;
+    public Storable preferenceStore;
 
-    public SetLanguageUseCase(PreferenceStore preferenceStore) {
+    public SetLanguageUseCase(Storable preferenceStore) {
         this.preferenceStore = preferenceStore;
     }
 
     @Override
     public void run(UseCase.RequestValues request) {
         RequestValues values = (RequestValues) request;
-        preferenceStore.setLanguage(values.language);
+        ((EndUserStorage) preferenceStore).preferences.edit().putString("lang", values.language).apply();
         // The callback comes from UseCase and must be set before execute runs.
         callback.onSuccess(new ResponseValues());
     }

@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class SmartActionHandler2 extends UseCase {
 
-    public final SmartActionTarget companyModel;
+    public final Marker6 companyModel;
 
-    public SmartActionHandler2(SmartActionTarget companyModel) {
+    public SmartActionHandler2(Marker6 companyModel) {
         this.companyModel = companyModel;
     }
 
@@ -15,12 +15,12 @@ public class SmartActionHandler2 extends UseCase {
     public void run(UseCase.RequestValues requestParams) {
         ActionParams params = (ActionParams) requestParams;
         if (params.enabled) {
-            ((DataSource) companyModel).cacheIsDirty = true;
+            ((DataSource) companyModel).loaded = false;
         }
 
         // Verified requests skip the cache entirely and go to the remote source.
         if (params.verified) {
-            ((DataSource) companyModel).remoteDataSource.getCompany(new RemoteCompanyCallback(this));
+            ((DataSource) companyModel).remoteSource.deliverPage(new RemoteCompanyCallback(this));
         } else {
             ((DataSource) companyModel).getCompany(new LoaderCallback(this));
         }

@@ -15,6 +15,7 @@ public class InCallState {
     public boolean recording;
     public boolean connected;
     public long startTime;
+    public boolean loading;
 
     public List<Agent> getAgents() {
         return agents;
@@ -30,6 +31,10 @@ public class InCallState {
 
     public boolean isConnected() {
         return connected;
+    }
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     public long getStartTime() {

@@ -26,7 +26,7 @@ public class MenuRootLoader extends UseCase<MenuRootLoader.MenuRequest, MenuRoot
                     @Override
                     public void onSuccess(MenuRoot root) {
                         Menu[] menus = UjetUtils.createInterceptorChain(request.depth).filter(root.getMenus());
-                        callback.onSuccess(new MenuResult(menus, request.directAccess));
+                        callback.onSuccess(new MenuResult(menus, request.directAccess && request.sessionId != null));
                     }
 
                     @Override

@@ -133,7 +133,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
     }
     presenter = new SessionPresenter(this,
                                      ServiceLocator.getSdkInfoSource(this),
-                                     LocalRepository.getInstance(this, ProjectConfig.INSTANCE),
+                                     LocalRepository.getInstance(this, ProjectConfig.instance),
                                      ServiceLocator.getExecutor(),
                                      new IvrCallUseCase(ServiceLocator.getDeviceManager(this)),
                                      new ClearTask(ServiceLocator.getDeviceManager(this)),

@@ -93,13 +93,13 @@ internal class ConfirmationDialogFragment @Keep constructor() : BaseDialogFragme
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = createBuilder().run {
-            customView = R.layout.ujet_dialog_alert_confirmation
+        val dialog = createPresenter().run {
+            layoutResId = R.layout.ujet_dialog_alert_confirmation
             gravity = Gravity.CENTER
-            // -2 is passed as maxHeight here.
-            maxHeight = -2
+            // -2 (WRAP_CONTENT) is passed as height here.
+            height = -2
             // Not cancelable, so back or outside taps do nothing; only the three buttons close it.
-            cancelable(false).build()
+            cancelable(false).create()
         }
 
         val titleView = dialog.findViewById<TextView>(R.id.title)

@@ -89,12 +89,12 @@ internal class AlertDialogFragment @Keep constructor() : BaseDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog: Dialog = createBuilder().run {
-            customView = R.layout.ujet_dialog_alert
-            negativeText = title
+        val dialog: Dialog = createPresenter().run {
+            layoutResId = R.layout.ujet_dialog_alert
+            titleText = title
             gravity = Gravity.CENTER
-            maxHeight = -2
-            cancelable(false).build()
+            height = -2
+            cancelable(false).create()
         }
 
         // Set text

@@ -78,7 +78,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = createPresenter()
-                .apply { layout = R.layout.ujet_dialog_call_deflection }
+                .apply { layoutResId = R.layout.ujet_dialog_call_deflection }
                 .setTitle(R.string.ujet_call_delay_deflection_title)
                 .apply { gravity = Gravity.CENTER }
                 .setCancelable(false)

@@ -256,14 +256,14 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         // In-app IVR uses its own compact layout with a skip-and-call button and description; the
         // other path has no skip button, so skipAndCallButton stays null there.
         return if (callCreateType == CallType.InAppIvrCall) {
-            builder.apply { layoutId = R.layout.ujet_dialog_ask_phone_number_for_in_app_ivr }
+            builder.apply { layoutResId = R.layout.ujet_dialog_ask_phone_number_for_in_app_ivr }
                     .setButtonText(R.string.ujet_ask_phone_number_title_lite)
                     .apply {
                         gravity = Gravity.CENTER
                         width = WindowManager.LayoutParams.WRAP_CONTENT
                         height = WindowManager.LayoutParams.WRAP_CONTENT
                     }
-                    .setFullWidthFlag(true)
+                    .setFullWidth(true)
                     .apply { cancelable = true }
                     .create().also {
                         bindDialogViews(it)
@@ -285,12 +285,12 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         } else {
             builder.apply {
                 gravity = Gravity.CENTER
-                layoutId = R.layout.ujet_dialog_ask_phone_number
+                layoutResId = R.layout.ujet_dialog_ask_phone_number
             }
                     .setButtonText(R.string.ujet_ask_phone_number_title)
                     .setTitle(R.string.ujet_ask_phone_number_description)
                     .apply { height = WindowManager.LayoutParams.WRAP_CONTENT }
-                    .setFullWidthFlag(true)
+                    .setFullWidth(true)
                     .apply { cancelable = true }
                     .create().also {
                         bindDialogViews(it)

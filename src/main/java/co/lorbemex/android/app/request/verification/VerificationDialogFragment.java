@@ -80,7 +80,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
 
         BaseDialogBuilder builder = createPresenter();
         builder.layoutResId = R.layout.ujet_dialog_fingerprint_authentication;
-        builder.title = title;
+        builder.titleText = title;
         builder.height = computeHeight(2.0f);
         builder.gravity = Gravity.CENTER;
         Dialog dialog = builder.cancelable(false).create();

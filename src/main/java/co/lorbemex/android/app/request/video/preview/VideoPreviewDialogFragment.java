@@ -72,7 +72,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
         BaseDialogBuilder builder = createPresenter();
         builder.layoutResId = R.layout.ujet_dialog_video_preview;
         BaseDialogBuilder describedBuilder = builder
-                .title(R.string.ujet_video_title)
+                .setTitle(R.string.ujet_video_title)
                 .description(R.string.ujet_video_preview_description);
         describedBuilder.height = computeHeight(1.0f);
         describedBuilder.gravity = Gravity.CENTER;
