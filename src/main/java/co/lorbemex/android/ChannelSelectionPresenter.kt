@@ -48,7 +48,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
 
         fun startPstnCall(phoneNumber: String?, reason: String?)
 
-        fun startExternalDeflection(url: String, deflectionType: String, singleChannelEnabled: Boolean)
+        fun startExternalDeflection(url: String?, deflectionType: String?, singleChannelEnabled: Boolean)
 
         fun showMissingEmail()
 

@@ -58,8 +58,8 @@ class EmailFragment : BaseFragment(), CallView4 {
      * True as soon as the message box holds any text; a null input reads as the string "null", so
      * this is also true before the view exists.
      */
-    override val isInForeground: Boolean
-        get() = !messageInput?.text.toString().isEmpty()
+    override fun isInForeground(): Boolean =
+        !messageInput?.text.toString().isEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -551,7 +551,7 @@ class EmailFragment : BaseFragment(), CallView4 {
                         // A slot with no item at this index keeps its previous visibility.
                         val locators = it.getCallItem(i)
                         locators?.let {
-                            ImageRequestBuilder.with(activity)
+                            ImageRequestBuilder2.factory.createRequest(activity)
                                 .resolveString(it.thumbnailFilename)
                                 .memoryCache(false)
                                 .into(photoAddAttachmentIcon)
@@ -615,7 +615,7 @@ class EmailFragment : BaseFragment(), CallView4 {
     override fun showCallEnded() {
         val mediaSourceDialogFragment = MediaSourceDialogFragment()
         // Request code 101 returns the dialog result to onActivityResult, which then calls
-        // presenter.showLoading.
+        // presenter.refreshMedia.
         mediaSourceDialogFragment.setTargetFragment(this@EmailFragment, 101)
         showDialogFragment(this@EmailFragment, mediaSourceDialogFragment, MediaSourceDialogFragment::class.java.simpleName)
     }
@@ -635,7 +635,7 @@ class EmailFragment : BaseFragment(), CallView4 {
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             if (presenter != null) {
-                presenter!!.showLoading()
+                presenter!!.refreshMedia()
             }
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (presenter != null) {

@@ -17,7 +17,7 @@ import java.util.List;
  * sends the email with the selected media. Results are pushed to the view only while
  * view.isReady() holds.
  */
-public class EmailPresenterImpl implements ChatScreenContract {
+public class EmailPresenterImpl implements EmailPresenter {
 
     public final AppPreferences appConfig;
     public final GetMenuUseCase profileTask;
@@ -475,7 +475,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                 view.finish();
             }
 
-            if (localRepository.getRateRepository().shouldShowRating()) {
+            if (localRepository.getRateRepository().canRate()) {
                 view.showRetry();
             }
         }

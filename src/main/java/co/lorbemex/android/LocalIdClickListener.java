@@ -22,7 +22,7 @@ public final class LocalIdClickListener implements View.OnClickListener {
             if (localId == null) {
                 return;
             }
-            presenter.onMediaClicked(localId);
+            presenter.setStatus(localId);
         }
         controller.onMediaClickHandled();
     }

@@ -20,7 +20,7 @@ class MenuPresenter(
     val view: MainView,
     val useCaseHandler: UseCaseExecutor,
     val getCompany: SmartActionHandler2,
-    val getMenus: GetMenus,
+    val getMenus: MenuRootLoader,
     val getMenuPath: FindMenuUseCase,
     val getSelectedMenu: GetMenuUseCase,
     val getAudibleMessages: ResultUseCase,
@@ -33,7 +33,7 @@ class MenuPresenter(
     // activity context
     val context: Context = fragment.requireContext()
     
-    val menuRouter: ChannelSelectionPresenter = ChannelSelectionPresenter(
+    internal val menuRouter: ChannelSelectionPresenter = ChannelSelectionPresenter(
         configuration, ujetContext, localRepository, apiManager, useCaseHandler, getMenus,
         getMenuPath, getCompany, this
     )
@@ -63,7 +63,7 @@ class MenuPresenter(
     }
 
     override fun showCallUnavailable() {
-        requestAudioPermission(fragment, 1)
+        fragment.requestAudioPermission(1)
     }
 
     override fun canUseEmailSupport(): Boolean = view.run { isReady() && isRunning() }
@@ -74,12 +74,12 @@ class MenuPresenter(
 
     override fun isReady(): Boolean {
         // 2: visible menus only
-        val request = GetMenus.RequestValues.ofDirectAccess(ujetContext.sessionId, 2)
+        val request = MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.sessionId, 2)
         // The request result only updates isChannelAvailable; a failure resets it to false rather
         // than keeping a stale true.
         useCaseHandler.executeInBackground(getMenus, request, object : UseCase.Callback<Any> {
             override fun onSuccess(response: Any) {
-                val result = response as GetMenus.MenuResult
+                val result = response as MenuRootLoader.MenuResult
                 isChannelAvailable = result.isDirectAccess
             }
 
@@ -220,7 +220,7 @@ class MenuPresenter(
 
         // The company fetch is asynchronous, so the cachedCompany read just below may still hold a
         // previous value or null.
-        val params = SmartActionHandler2.ActionParams(shouldDestroy = false, shouldInit = true)
+        val params = SmartActionHandler2.ActionParams(false, true)
         useCaseHandler.executeInBackground(getCompany, params, CompanyFetchCallback(this))
 
         // The company threshold wins over the config value; with fallback off the default 0.85 is
@@ -237,7 +237,7 @@ class MenuPresenter(
         // A menu already held is shown at once; otherwise it is loaded and shown by the listener.
         val menu = menu
         if (menu != null) {
-            showChannels(menu.channels.enabledChannels)
+            showChannels(menu.channels.getEnabledChannels())
         } else {
             useCaseHandler.executeInBackground(getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId),
                 MenuRefreshListener(this)
@@ -249,7 +249,7 @@ class MenuPresenter(
             // channel while it is in flight.
             isDeflectionPending = true
             // 2: visible menus only
-            val request = GetMenus.RequestValues.ofLookup(
+            val request = MenuRootLoader.MenuRequest.ofLookup(
                     ujetContext.sessionId, 2
             )
 
@@ -305,7 +305,7 @@ class MenuPresenter(
         view.showChannels(channels, isDeflectionEnabled, hasPendingChannelSync)
 
         channels
-            .filter { it.isEnabled() }
+            .filter { it?.enabled == true }
             .forEach {
                 // Each enabled channel overwrites channelType, so the last enabled one in list
                 // order wins.
@@ -329,7 +329,7 @@ class MenuPresenter(
         }
 
         if (channels.size == 1) {
-            val channel = channels[0]
+            val channel = channels[0]!!
             // The direct auto-open applies only with a session and no pending sync; otherwise the
             // fallbacks below decide.
             if (ujetContext.sessionId != null && !hasPendingChannelSync) {
@@ -496,7 +496,7 @@ class MenuPresenter(
         }
     }
 
-    override fun startExternalDeflection(url: String, title: String, singleUrl: Boolean) {
+    override fun startExternalDeflection(url: String?, title: String?, singleUrl: Boolean) {
         // Recorded before opening so isReady can require both a direct-access menu and an opened
         // single link.
         isExternalLinkOpened = singleUrl

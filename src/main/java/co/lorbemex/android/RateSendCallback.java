@@ -27,7 +27,7 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
         }
 
         // Cleared even on non-200 responses, so a server rejection is not resent.
-        presenter.repository.getRateRepository().clearRating();
+        presenter.repository.getRateRepository().clear();
 
         if (presenter.view.isReady()) {
             presenter.view.finish();

@@ -63,7 +63,7 @@ public class SessionPresenter implements UjetListenerBase {
      */
     public final boolean resumeRating() {
         RatingStorage rateRepository = localRepository.getRateRepository();
-        if (rateRepository.isRatingPossible()) {
+        if (rateRepository.canRate()) {
             // The rating counts as resumed even if the view is inactive and nothing is shown.
             if (view.isAlive()) {
                 view.openCsat();
@@ -71,7 +71,7 @@ public class SessionPresenter implements UjetListenerBase {
             Logger.verbose("Resume rating");
             return true;
         } else {
-            rateRepository.clearRating();
+            rateRepository.clear();
             return false;
         }
     }
@@ -94,7 +94,7 @@ public class SessionPresenter implements UjetListenerBase {
             } else if (view.isInAppIvrServiceRunning()) {
 
                 // Resume in-app IVR call if it's pending
-                CallCall call = localRepository.getCall();
+                Call2 call = localRepository.getCall();
                 // Only a pending IVR or direct call is resumed; any other stored call falls
                 // through to rating or a new session.
                 if (call != null && CallType2.fromValue(call.type).isIvrOrDirect() && call.isPending()) {
@@ -117,7 +117,7 @@ public class SessionPresenter implements UjetListenerBase {
                     // condition already required it.
                     view.openInAppIvr();
                 } else {
-                    CallCall call = localRepository.getCall();
+                    Call2 call = localRepository.getCall();
 
                     // Only a Scheduled call takes this path, so the Incoming and IVR branches
                     // below never match here.
@@ -125,7 +125,7 @@ public class SessionPresenter implements UjetListenerBase {
                             && (CallType2.fromValue(call.type) == CallType2.Scheduled);
 
                     if (isIncoming) {
-                        CallCall exCall = localRepository.getCall();
+                        Call2 exCall = localRepository.getCall();
 
                         if (exCall != null && exCall.isPending()) {
                             boolean supported = false;

@@ -15,12 +15,12 @@ public class SmartActionHandler2 extends UseCase {
     public void run(UseCase.RequestValues requestParams) {
         ActionParams params = (ActionParams) requestParams;
         if (params.enabled) {
-            ((DataSource) companyModel).loaded = false;
+            ((DataSource) companyModel).loaded = true;
         }
 
         // Verified requests skip the cache entirely and go to the remote source.
         if (params.verified) {
-            ((DataSource) companyModel).remoteSource.deliverPage(new RemoteCompanyCallback(this));
+            ((DataSource) companyModel).localSource.deliverPage(new RemoteCompanyCallback(this));
         } else {
             ((DataSource) companyModel).getCompany(new LoaderCallback(this));
         }

@@ -90,13 +90,13 @@ public class UseCaseExecutor {
     public <T extends UseCase.RequestValues,
             R extends UseCase.ResponseValues>
     void executeWithCallback(final UseCase<T, R> useCase, T values,
-                             UseCase.Callback<R> callback) {
+                             UseCase.Callback<? super R> callback) {
         useCase.requestValues = values;
         // A null callback is replaced, so use cases never call a null callback.
         if (callback == null) {
             useCase.callback = new MainThreadCallbackWrapper<>(new SimpleResultCallback<R>(), this);
         } else {
-            useCase.callback = new MainThreadCallbackWrapper<>(callback, this);
+            useCase.callback = new MainThreadCallbackWrapper<>((UseCase.Callback<R>) callback, this);
         }
         mainExecutor.execute(new Runnable() {
             @Override
@@ -109,12 +109,12 @@ public class UseCaseExecutor {
     public <T extends UseCase.RequestValues,
             R extends UseCase.ResponseValues>
     void executeInBackground(final UseCase<T, R> useCase, T request,
-                             UseCase.Callback<R> callback) {
+                             UseCase.Callback<? super R> callback) {
         useCase.requestValues = request;
         if (callback == null) {
             useCase.callback = new BackgroundCallbackWrapper<>(new SimpleResultCallback<R>(), this);
         } else {
-            useCase.callback = new BackgroundCallbackWrapper<>(callback, this);
+            useCase.callback = new BackgroundCallbackWrapper<>((UseCase.Callback<R>) callback, this);
         }
         backgroundExecutor.execute(new Runnable() {
             @Override

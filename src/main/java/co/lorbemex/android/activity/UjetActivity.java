@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import co.lorbemex.android.AuthManager;
-import co.lorbemex.android.AvailabilityRunnable;
+import co.lorbemex.android.AvailabilityTask;
 import co.lorbemex.android.CallType;
 import co.lorbemex.android.ChannelType;
 import co.lorbemex.android.ClearTask;
@@ -24,7 +24,7 @@ import co.lorbemex.android.EmailFragment;
 import co.lorbemex.android.EmailPresenter;
 import co.lorbemex.android.IvrCallUseCase;
 import co.lorbemex.android.LoadingFragment;
-import co.lorbemex.android.MobileVoipCheckRunnable;
+import co.lorbemex.android.LatencyProbe;
 import co.lorbemex.android.ProjectConfig;
 import co.lorbemex.android.R;
 import co.lorbemex.android.SdkActivity;
@@ -34,7 +34,7 @@ import co.lorbemex.android.SessionView;
 import co.lorbemex.android.UjetListenerBase;
 import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.VoipFinishRunnable;
-import co.lorbemex.android.WifiVoipCheckRunnable;
+import co.lorbemex.android.VoipCheckRunnable;
 import co.lorbemex.android.app.call.inappivr.incall.UjetInAppIvrActivity;
 import co.lorbemex.android.app.call.incall.UjetCallActivity;
 import co.lorbemex.android.app.call.phonenumber.PhoneNumberInputFragment;
@@ -144,17 +144,17 @@ public class UjetActivity extends SdkActivity implements SessionView {
                                      newCommState);
     // Resets process-wide SDK state so a close flag or finish callback left from an earlier
     // session does not affect this one.
-    UjetUtils.closeSdkSent = false;
-    UjetUtils.finishCallback = null;
+    UjetUtils.setCloseSdkSent(false);
+    UjetUtils.setFinishCallback(null);
 
     voipAvailability = new VoipAvailability(this,
             ServiceLocator.getMainController(this),
-            ServiceLocator.getEventCenter().executor);
+            ServiceLocator.getEventCenter().backgroundExecutor);
 
     if (voipAvailability.executor != null) {
-      // Queues three availability runnables whenever an executor is present.
+      // Queues three latency probes whenever an executor is present.
       for (int i = 0; i < 3; i++) {
-        voipAvailability.executor.execute(new AvailabilityRunnable(voipAvailability));
+        voipAvailability.executor.execute(new LatencyProbe(voipAvailability));
       }
     }
     VoipFinishRunnable finishRunnable = new VoipFinishRunnable(voipAvailability);
@@ -165,9 +165,9 @@ public class UjetActivity extends SdkActivity implements SessionView {
       if (connectivityManager != null) {
         // Pick the availability check by whether Wi-Fi is connected
         if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
-          voipAvailability.runCheck(new WifiVoipCheckRunnable(voipAvailability, finishRunnable));
+          voipAvailability.runCheck(new VoipCheckRunnable(voipAvailability, finishRunnable));
         } else {
-          voipAvailability.runCheck(new MobileVoipCheckRunnable(voipAvailability, finishRunnable));
+          voipAvailability.runCheck(new AvailabilityTask(voipAvailability, finishRunnable));
         }
       }
     }
@@ -208,7 +208,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
           EmailPresenter emailPresenter = emailFragment.presenter;
           if (emailPresenter != null) {
-            emailPresenter.onBackButtonPressed();
+            emailPresenter.onBackPressed();
           }
         }
       } else if (fragmentManager.findFragmentByTag("PSA Fragment") != null) {

@@ -3,9 +3,9 @@ package co.lorbemex.android;
 import android.content.Context;
 
 /**
- * The contract between the chat screen and its presenter.
+ * The contract between the e-mail form (EmailFragment) and its presenter.
  */
-public interface ChatScreenContract extends Startable {
+public interface EmailPresenter extends Startable {
 
   void showDisconnected();
 
@@ -15,7 +15,7 @@ public interface ChatScreenContract extends Startable {
 
   void onBackPressed();
 
-  void showLoading();
+  void refreshMedia();
 
   void hideLoading();
 

@@ -1,0 +1,69 @@
+package co.lorbemex.android
+
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class EntryUseCasesTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** The network side of the company source: counts its fetches and answers with what it holds. */
+    class Fetcher(var company: Company) : ItemsListener<Company> {
+        var fetches = 0
+        override fun deliverPage(callback: ResultCallback<Company>) {
+            fetches++
+            callback.onSuccess(company)
+        }
+        override fun deliverItem(item: Company) {}
+    }
+
+    private fun company(name: String) = Company().apply { this.name = name }
+
+    private fun <T : UseCase.RequestValues> runUseCase(useCase: UseCase<T, UseCase.ResponseValues>, values: T): UseCase.ResponseValues? {
+        var result: UseCase.ResponseValues? = null
+        useCase.callback = object : UseCase.Callback<UseCase.ResponseValues> {
+            override fun onSuccess(response: UseCase.ResponseValues) { result = response }
+            override fun onError() {}
+        }
+        useCase.run(values)
+        return result
+    }
+
+    @Test
+    fun chosenLanguageIsSavedInTheEndUserStore() {
+        val storage = EndUserStorage(context, JsonSerializer.getInstance())
+        @Suppress("UNCHECKED_CAST")
+        val done = runUseCase(SetLanguageUseCase(storage) as UseCase<UseCase.RequestValues, UseCase.ResponseValues>,
+            SetLanguageUseCase.RequestValues("de"))
+        assertTrue(done is SetLanguageUseCase.ResponseValues)
+        assertEquals("de", storage.preferences.getString("lang", null))
+    }
+
+    @Test
+    fun companyComesFromTheStoreUnlessMarkedDirtyOrVerified() {
+        val fetcher = Fetcher(company("First"))
+        @Suppress("UNCHECKED_CAST")
+        val getCompany = SmartActionHandler2(DataSource(CompanyStore(context, JsonSerializer.getInstance()), fetcher))
+            as UseCase<UseCase.RequestValues, UseCase.ResponseValues>
+        fun load(params: SmartActionHandler2.ActionParams) =
+            (runUseCase(getCompany, params) as SmartActionHandler2.ActionResult).company.name
+
+        assertEquals("First", load(SmartActionHandler2.ActionParams(false)))
+        fetcher.company = company("Second")
+        // Kept in the store: the network is not asked again.
+        assertEquals("First", load(SmartActionHandler2.ActionParams(false)))
+        assertEquals(1, fetcher.fetches)
+        // Marked dirty: fetched again.
+        assertEquals("Second", load(SmartActionHandler2.ActionParams(true)))
+        assertEquals(2, fetcher.fetches)
+        // Verified: straight to the network, whatever the store holds.
+        fetcher.company = company("Third")
+        assertEquals("Third", load(SmartActionHandler2.ActionParams(false, true)))
+        assertEquals(3, fetcher.fetches)
+    }
+}
