@@ -4,13 +4,13 @@ package co.lorbemex.android
  * Determines whether it should continue with showing an error or show time slots.
  */
 class AvailabilityCallback(val presenter: ScheduleTimePresenter)
-    : UseCase.Callback<ResolveChannelId.ResolveChannelIdResponse> {
+    : UseCase.Callback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
     /**
      * Stores the resolved menu id first, so time slots load with it already set.
      */
-    override fun onSuccess(response: ResolveChannelId.ResolveChannelIdResponse) =
+    override fun onSuccess(response: ResolveChannelIdUseCase.ResolveChannelIdResponse) =
             response.also {
-                presenter.menuId = it.menuId
+                presenter.menuId = it.channelId
             }.run {
                 presenter.loadTimeSlots()
                 Unit
@@ -21,7 +21,7 @@ class AvailabilityCallback(val presenter: ScheduleTimePresenter)
      */
     override fun onError() {
         if (presenter.view.isReady) {
-            presenter.view.hideProgress()
+            presenter.view.hideCallControls()
             presenter.view.finish()
         }
     }

@@ -6,7 +6,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
      * Both error paths show the same generic failure message. The code and message are not shown
      * to the user.
      */
-    override fun onCallError(code: Int, message: String) {
+    override fun onCallError(code: Int, message: String?) {
         showError(
             presenter.view, null,
             presenter.context.getString(R.string.ujet_error_call_create_fail_android), null

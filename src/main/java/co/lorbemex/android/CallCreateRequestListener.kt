@@ -16,14 +16,14 @@ internal class CallCreateRequestListener(
 ) : VoipProvidersCallback {
 
     override fun onError() {
-        callback.onError(0, null)
+        callback.onCallError(0, null)
     }
 
-    override fun onCanceled() {
-        callback.onCanceled()
+    override fun onNoProvider() {
+        callback.onNoProvider()
     }
 
-    override fun onProviderReceived(provider: VoipProvider?) {
+    override fun onProviderSelected(provider: VoipProvider) {
         // Computed once, before the token is fetched.
         val verifiable = BiometricAuthHelper(callService.context).isAuthAvailable()
 

@@ -9,8 +9,8 @@ internal class CallCreateTask(private val service: OngoingCallManager, internal 
     override fun run() {
         // Skips starting the call when the pending menu and voicemail reason no longer match this
         // task's values.
-        if (service.matchesPending(menuId, voicemailReason)) {
-            service.callFactory.startCall(
+        if (OngoingCallManager.matchesPending(service, menuId, voicemailReason)) {
+            service.callFactory.fetchVoipProviders(
                     CallCreateRequestListener(service.callFactory,
                                               voicemailReason,
                                               menuId,

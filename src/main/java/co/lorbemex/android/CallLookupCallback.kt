@@ -18,11 +18,11 @@ class CallLookupCallback(
         // Both a non-200 status and an empty body are logged as a missing call.
         if (response.statusCode == 200 && apiCall != null) {
             // Start the incoming call screen only while the call is connecting
-            if (CallStatus.fromValue(apiCall.status) == CallStatus.Connecting) {
+            if (CallStatus.fromWireValue(apiCall.status) == CallStatus.Connecting) {
                 Logger.debug("Start UjetIncomingCallActivity for call %d", apiCall.id)
                 UjetIncomingCallActivity.startIncomingCall(listener.service, apiCall.id)
             } else {
-                Logger.debug("Call %d was already %s", apiCall.id, CallStatus.fromValue(apiCall.status).name)
+                Logger.debug("Call %d was already %s", apiCall.id, CallStatus.fromWireValue(apiCall.status).name)
             }
         } else {
             Logger.error("Call %d doesn't exists", callId)

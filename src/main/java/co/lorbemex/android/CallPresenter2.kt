@@ -16,7 +16,7 @@ class CallPresenter2(
     private val localRepository: LocalRepository,
     internal val view: CallView,
     internal val apiManager: ChatApi,
-    private val callServiceInteractor: CallServiceInteractor,
+    private val callServiceInteractor: Listener,
     private val useCaseHandler: UseCaseExecutor,
     private val getCompany: SmartActionHandler2,
     private val getMenuPath: FindMenuUseCase,
@@ -110,7 +110,7 @@ class CallPresenter2(
         }
     }
 
-    override fun checkSmartAction() {
+    override fun prepare() {
         showPendingSmartAction()
     }
 
@@ -192,7 +192,7 @@ class CallPresenter2(
         }
     }
 
-    override fun showWarningWithReason(text: String?, reason: String?) {
+    override fun sendTextTo(text: String?, reason: String?) {
         if (!text.isNullOrEmpty() && view.isReady) {
             view.showNotice(text)
 

@@ -6,6 +6,10 @@ package co.lorbemex.android;
 public interface CallScreen extends Checkable {
     void showCallControls();
 
+    void showTimeSlots(String[] timeSlots, int selectedIndex);
+
+    void finish();
+
     void hideCallControls();
 
     void onCallConnected();

@@ -1,24 +1,25 @@
 package co.lorbemex.android;
 
 /**
- * View driven by the call menu presenter for progress, messages, errors and enabled state.
+ * The in-app IVR call screen as InAppIvrCallPresenter drives it: the agent, the call status, the
+ * ongoing smart action, the rating and closing.
  */
 public interface CallScreen2 extends Checkable {
-    void dismiss();
+    void setAgentName(String name);
 
-    void showProgress();
+    void setAgentAvatar(String avatarUrl);
 
-    void showCompany(RequestType requestType);
+    void setAgentInfoVisible(boolean visible);
 
-    void showMessage(String message);
+    void showCallStatus(String status);
 
-    void hideProgress();
+    boolean isSmartActionShowing();
 
-    void showError(String error);
+    void showSmartAction(RequestType requestType);
 
-    boolean isActive();
+    void onSmartActionShown();
 
-    void setTitle(String title);
+    void showRating();
 
-    void setEnabled(boolean enabled);
+    void close();
 }

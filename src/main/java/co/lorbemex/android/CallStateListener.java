@@ -5,11 +5,11 @@ package co.lorbemex.android;
  */
 public interface CallStateListener {
 
-    void onStarted(VoipClient voip);
+    void onConnected(VoipClient voip);
 
-    void onStopped(VoipClient voip);
+    void onReconnected(VoipClient voip);
 
-    void onFinished(VoipClient voip);
+    void onDisconnected(VoipClient voip);
 
-    void onFailed(VoipClient voip);
+    void onConnectFailure(VoipClient voip);
 }

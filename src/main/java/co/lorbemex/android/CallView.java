@@ -11,7 +11,7 @@ public interface CallView extends Checkable {
     void showTitle(String text);
     void setSubtitle(String text);
     void showToast(String text);
-    void showInfo(String text);
+    void setTitle(String text);
     void setVisible(boolean visible);
 
     void setLoading(boolean loading);

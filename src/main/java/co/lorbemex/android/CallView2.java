@@ -1,15 +1,23 @@
 package co.lorbemex.android;
 
 /**
- * Screen contract for a call view that shows progress and error messages.
+ * The scheduled call screen as CancelCallPresenter drives it: the call's status message, the
+ * cancel control, and where the screen goes once the call is cancelled or connected.
  */
-public interface CallView2 extends Startable {
+public interface CallView2 {
+    boolean isActive();
+
+    void setEnabled(boolean enabled);
+
     void showProgress();
 
-    void hideProgress();
+    void showMessage(String message);
 
-    /**
-     * errorRes is a resource id, not a message string.
-     */
-    void showError(int errorRes);
+    void clearInput();
+
+    void showCompany();
+
+    void restart();
+
+    void finish();
 }

@@ -48,20 +48,19 @@ class CancelCallPresenter(
             return
         }
 
-        apiManager.patchCall(escalation.id,
+        apiManager.updateCall(escalation.id,
             CallStatus.Failed,
             CallEndReason.EndUserCanceled,
             "The scheduled call is canceled by end user",
             object :
-                TaskCallback<Any?> {
+                TaskCallback<Call2> {
                 // Success and failure both end in resetCall, so the local call is cleared even if
                 // the server was not updated.
                 public override fun onTaskFailure() {
                     resetCall()
                 }
 
-                public override fun onTaskSuccess(result: Any?) {
-                    result as CallDetails
+                public override fun onTaskSuccess(result: Call2) {
                     resetCall()
                 }
             })
@@ -94,7 +93,7 @@ class CancelCallPresenter(
         if (call == null) {
             // A stored IncomingCallCanceled marker means the user is rescheduling, so the company
             // screen is shown instead of a restart.
-            if (localRepository.getKVS<String?>(StorageKey.IncomingCallCanceled) != null) {
+            if (localRepository.getKVS(KvsKey.IncomingCallCanceled) != null) {
                 Logger.debug("reschedule call")
                 localRepository.setCall(null)
                 if (view.isActive()) {
@@ -105,7 +104,7 @@ class CancelCallPresenter(
             }
         } else {
             // With a stored call, its server state decides the next step in ScheduledCallCallback.
-            apiManager.getCall(call.id, ScheduledCallCallback(this))
+            apiManager.requestCall(call.id, ScheduledCallCallback(this))
         }
     }
 }

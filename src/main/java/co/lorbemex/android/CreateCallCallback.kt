@@ -8,12 +8,12 @@ internal class CreateCallCallback internal constructor(
      * A created call is kept only if it still matches the pending request; otherwise it is ended
      * on the server.
      */
-    override fun onSuccess(call: Call2) {
-        if (service.matchesPending(menuId, voicemailReason)) {
+    override fun onCallCreated(call: Call2) {
+        if (OngoingCallManager.matchesPending(service, menuId, voicemailReason)) {
             // Clearing the pending request stops a later duplicate result from being adopted.
             service.menuId = 0
             service.voicemailReason = null
-            service.updateIfNewer(call)
+            OngoingCallManager.updateIfNewer(service, call)
 
             // The service went away while the call was being created, so the new call is ended at
             // once.
@@ -30,9 +30,9 @@ internal class CreateCallCallback internal constructor(
                 val endInfo = CallEndInfo(CallStatus.Failed,
                                           if (CallStatus.fromWireValue(call.status).isScheduled) CallEndReason.EndUserCanceled else CallEndReason.EndUserAbandoned,
                                           "behind call")
-                service.apiManager.patchCall(call.id, endInfo, null)
+                service.apiManager.requestCallUpdate(call.id, endInfo, null)
             } else {
-                service.apiManager.patchCall(call.id, CallStatus.Finished, null, null, EmptyTaskCallback())
+                service.apiManager.updateCall(call.id, CallStatus.Finished, null, null, EmptyTaskCallback())
             }
         }
     }
@@ -40,13 +40,13 @@ internal class CreateCallCallback internal constructor(
     /**
      * Both cancel and failure clear the pending request before notifying the listener.
      */
-    override fun onCancelled() {
+    override fun onNoProvider() {
         service.menuId = 0
         service.voicemailReason = null
         service.listener?.onCleared()
     }
 
-    override fun onFailure(errorCode: Int, errorBody: String?) {
+    override fun onCallError(errorCode: Int, errorBody: String?) {
         service.menuId = 0
         service.voicemailReason = null
         service.listener?.onError("Failed to create a call", errorCode, errorBody)

@@ -86,7 +86,7 @@ class DialPhonePresenter(internal val context: Context,
         } else {
             useCaseHandler.executeWithCallback(getSelectedMenuId,
                                                ResolveChannelIdUseCase.ResolveChannelIdRequest(
-                                                       from = ujetContext.sessionId
+                                                       ujetContext.sessionId
                                                ),
                                                RequestCallback(this))
 

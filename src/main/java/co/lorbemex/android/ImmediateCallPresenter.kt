@@ -39,7 +39,7 @@ internal class ImmediateCallPresenter(
             ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
             object : UseCase.Callback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
                 override fun onSuccess(response: ResolveChannelIdUseCase.ResolveChannelIdResponse) {
-                    val menuId = response.menuId
+                    val menuId = response.channelId
                     val recordingPermission =
                         InternalDataStore.getRecordingPermissionStatus(context.applicationContext)
                     VoipCallStarter(

@@ -66,7 +66,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
 
         if (view.isReady()) {
             view.setAgentInfoVisible(updated);
-            view.showCallStatus(call.getStatus());
+            view.showCallStatus(call.status);
         }
     }
 

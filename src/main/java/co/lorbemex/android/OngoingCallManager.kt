@@ -8,16 +8,18 @@ import java.util.Locale
  * Tracks one current call, a pending call id to switch to, and polls the current call while
  * active.
  */
-internal class OngoingCallManager(private val apiManager: ChatApi, private val callFactory: VoipCallStarter) {
+internal class OngoingCallManager(internal val apiManager: ChatApi, internal val callFactory: VoipCallStarter) {
 
     private var currentCall: Call2? = null
     /**
      * Zero means no pending call; call ids are compared against it as if always positive.
      */
     private var pendingCallId = 0
-    private var menuId = 0
-    private var voicemailReason: String? = null
+    internal var menuId = 0
+    internal var voicemailReason: String? = null
     private var active = false
+    /** Set by the service that owns this manager once it is destroyed. */
+    var destroyed = false
     var listener: OngoingCallManager.Listener? = null
     /**
      * Shared across all finish attempts of this manager and never reset here, so at most three
@@ -276,7 +278,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
          * Ignores calls with a lower id than the current one, so a late reply about an older call
          * does not replace a newer call.
          */
-        private fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
+        internal fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
             val currentId = if (ongoingCallManager.currentCall != null) ongoingCallManager.currentCall!!.id else 0
             if (call.id >= currentId) {
                 ongoingCallManager.currentCall = call
@@ -307,7 +309,7 @@ internal class OngoingCallManager(private val apiManager: ChatApi, private val c
             }
         }
 
-        private fun matchesPending(ongoingCallManager: OngoingCallManager, menuId: Int, voicemailReason: String?): Boolean {
+        internal fun matchesPending(ongoingCallManager: OngoingCallManager, menuId: Int, voicemailReason: String?): Boolean {
             // Only whether a voicemail reason is present matters, not its text; null and empty
             // count the same.
             return ongoingCallManager.menuId == menuId && TextUtils.isEmpty(ongoingCallManager.voicemailReason) == TextUtils.isEmpty(voicemailReason)

@@ -26,7 +26,7 @@ public class PhoneNumberAction extends UseCase {
         } else {
             LanguageCodeProvider store = (LanguageCodeProvider) storage;
             String savedJson = store.prefs.getString("phone_number", null);
-            PhoneNumber localPhoneNumber = ((JsonConverter) store.deviceInfo).deserialize(savedJson, PhoneNumber.class);
+            PhoneNumber localPhoneNumber = ((JsonSerializer) store.deviceInfo).fromJson(savedJson, PhoneNumber.class);
             // A complete stored number wins over the incoming one, so a partial update never
             // clobbers it.
             if (localPhoneNumber == null || !localPhoneNumber.isComplete()) {

@@ -3,19 +3,19 @@ package co.lorbemex.android;
 import android.text.Editable;
 
 /**
- * Screen operations for phone number input, on top of Startable.
+ * What the phone number screens ask of their presenter, on top of Startable.
  */
 public interface PhoneNumberInputPresenter extends Startable {
 
-    void showProgress();
+    void onNextClicked();
 
-    void hideProgress();
+    void onSkipClicked();
 
-    void setSendEnabled(boolean enabled);
+    void onCountryCodeClicked();
 
-    void showMessage(String messageText);
+    void onPhoneNumberChanged(Editable phoneNumber);
 
-    void clearInput();
+    void onRegionCodeSelected(String regionCode);
 
-    void setMessageText(Editable text);
+    void onRecordingConsentAnswered(boolean hasPermission);
 }

@@ -109,14 +109,20 @@ class PhoneNumberPresenter(context: Context,
         callScreen = presenter
     }
 
-    override fun onAttach() {
+    override fun onSkipClicked() {
         // Passing a null number lets the sub presenter act before any number has been entered.
         callScreen?.onResult(null, sessionId)
     }
 
-    override fun onDetach() {
+    fun onDetach() {
         if (view.isReady()) {
             view.finish()
+        }
+    }
+
+    override fun onCountryCodeClicked() {
+        if (view.isReady()) {
+            view.openRegionPicker()
         }
     }
 
@@ -198,7 +204,7 @@ class PhoneNumberPresenter(context: Context,
         } catch (e: NumberParseException) {}
     }
 
-    override fun onRegionSelected(code: String) {
+    override fun onRegionCodeSelected(code: String?) {
         regionCode = code
         callingCode = phoneNumberUtil.getCountryCodeForRegion(code).toString()
         // The old number is cleared so a number from the previous region is not carried over.
@@ -224,7 +230,7 @@ class PhoneNumberPresenter(context: Context,
      * Checks run in order: an expired schedule comes first, then a missing number, and the number
      * is saved only after both pass.
      */
-    override fun submitCall() {
+    override fun onNextClicked() {
         val scheduledDate = localRepository.getScheduledDate()
         // A scheduled time already in the past is cleared, and the user is sent back to pick a new
         // one.
@@ -347,7 +353,7 @@ class PhoneNumberPresenter(context: Context,
     /**
      * Does nothing when the view is not ready, so no status is set and no call is started.
      */
-    override fun onRecordingPermissionResult(hasPermission: Boolean) {
+    override fun onRecordingConsentAnswered(hasPermission: Boolean) {
         if (!view.isReady()) {
             return
         }

@@ -3,29 +3,28 @@ package co.lorbemex.android
 import android.text.TextUtils
 
 // Updates whether recording is allowed, based on the menu's recording option.
-class RecordingMenuCallback(val owner: CallPresenter2) : UseCase.Callback<Any?> {
+class RecordingMenuCallback(val owner: CallPresenter2) : UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
     override fun onError() {
-        if (owner.view.isAttached) {
-            owner.view.setRecordingAllowed(false)
+        if (owner.view.isReady) {
+            owner.view.setRecording(false)
         }
     }
 
-    override fun onSuccess(result: Any?) {
-        result as GetMenuUseCase.GetMenuResponse
+    override fun onSuccess(result: GetMenuUseCase.GetMenuResponse) {
         var recordingAllowed = false
         val menu = result.menu
         val recordingOption = menu.recordingOption
         // Empty or missing option means recording stays off.
         if (!TextUtils.isEmpty(recordingOption)) {
-            val recordingPermissionState: String = owner.view.recordingPermissionState()
+            val recordingPermissionState: String = owner.view.callStatusText
             // Recording is allowed always for "record_always", and for "record_ask_user" only once
             // the user granted permission; any other option disallows it.
             recordingAllowed = "record_always" == recordingOption ||
                     ("record_ask_user" == recordingOption
                             && "recording_permission_granted" == recordingPermissionState)
         }
-        if (owner.view.isAttached) {
-            owner.view.setRecordingAllowed(recordingAllowed)
+        if (owner.view.isReady) {
+            owner.view.setRecording(recordingAllowed)
         }
     }
 }

@@ -10,7 +10,7 @@ import co.lorbemex.android.data.LocalRepository
  * Lets the user pick a scheduled call slot. The menu id and language are resolved separately, and
  * slots are fetched once both are known.
  */
-internal class ScheduleTimePresenter(
+class ScheduleTimePresenter(
     val context: Context,
     val ujetContext: AppPreferences,
     val localRepository: LocalRepository,
@@ -57,7 +57,7 @@ internal class ScheduleTimePresenter(
 
     override fun onCallEnded() {
         // Assumes selectedIndex is within timeSlots. A null timeSlots passes null to parseDate.
-        localRepository.scheduledDate = DateUtils.parseDate(timeSlots?.get(selectedIndex))
+        localRepository.scheduledDate = DateUtils2.parseDate(timeSlots?.get(selectedIndex))
         if (view.isReady()) {
             view.showCallInfo(CallType.Scheduled)
         }

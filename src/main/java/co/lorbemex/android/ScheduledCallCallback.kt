@@ -4,10 +4,10 @@ import co.lorbemex.android.CallRequest.CallDetails
 import java.util.Date
 
 class ScheduledCallCallback(val presenter: CancelCallPresenter) :
-    ApiCallback<CallDetails> {
+    ApiCallback<Call2> {
     override fun onResponse(
         httpRequest: HttpRequest,
-        response: ApiResponse<CallDetails>
+        response: ApiResponse<Call2>
     ) {
         if (response.statusCode == 200) {
             val call = response.body
@@ -16,19 +16,19 @@ class ScheduledCallCallback(val presenter: CancelCallPresenter) :
 
             // A scheduled, queued or assigned call is still pending, so the user sees who will
             // call and when.
-            if (call?.let { CallStatus.fromValue(it.status) } == CallStatus.Scheduled
-                || call?.let { CallStatus.fromValue(it.status) } == CallStatus.Queued
-                || call?.let { CallStatus.fromValue(it.status) } == CallStatus.Assigned
+            if (call?.let { CallStatus.fromWireValue(it.status) } == CallStatus.Scheduled
+                || call?.let { CallStatus.fromWireValue(it.status) } == CallStatus.Queued
+                || call?.let { CallStatus.fromWireValue(it.status) } == CallStatus.Assigned
             ) {
                 val scheduledCall = presenter.localRepository.getCall()
                 val statusMessage = presenter.context.getString(R.string.ujet_scheduled_call_content)
-                val agentName = scheduledCall?.getAgentName()
+                val agentName = scheduledCall?.agent?.getDisplayName()
                 val scheduledAt = scheduledCall?.scheduledAt
-                val scheduleDate: Date = TimeUtils.parseDate(scheduledAt)
-                val time = TimeUtils.formatTime(scheduleDate)
+                val scheduleDate: Date = DateUtils2.parseDate(scheduledAt)
+                val time = DateUtils2.formatTime(scheduleDate)
                 // Day offset from now: 0 shows today, 1 shows tomorrow, more shows the days label,
                 // and a negative value adds no day text.
-                val age = TimeUtils.daysBetween(Date(), scheduleDate)
+                val age = DateUtils2.daysBetween(Date(), scheduleDate)
                 val day: String = when {
                     age == 0 -> {
                         presenter.context.resources.getString(R.string.ujet_time_today)
@@ -52,8 +52,8 @@ class ScheduledCallCallback(val presenter: CancelCallPresenter) :
                     presenter.view.showMessage(message)
                     presenter.view.setEnabled(true)
                 }
-            } else if (call?.let { CallStatus.fromValue(it.status) } == CallStatus.Connected ||
-                call?.let { CallStatus.fromValue(it.status) } == CallStatus.Connecting) {
+            } else if (call?.let { CallStatus.fromWireValue(it.status) } == CallStatus.Connected ||
+                call?.let { CallStatus.fromWireValue(it.status) } == CallStatus.Connecting) {
 
                 if (presenter.view.isActive()) {
                     presenter.view.clearInput()

@@ -19,17 +19,17 @@ class ScheduledCallCallback2(
      * The biometric check runs before the token fetch, so the request records availability as it
      * was when providers resolved.
      */
-    override fun onProviderResult(provider: VoipProvider?) {
+    override fun onProviderSelected(provider: VoipProvider) {
         val helper = BiometricAuthHelper(api.context)
 
         val authAvailable = helper.isAuthAvailable()
-        api.fetchProviderToken(object : ResultMapper {
-            override fun map(value: Any?): Any? {
-                val language = value as String?
+        api.fetchProviderToken(object : TokenCallback {
+            override fun onResult(value: String?): Any? {
+                val language = value
                 if (provider == null) {
                     return null
                 }
-                val ujetContext = api.ucaasProvider.ticketId
+                val ujetContext = api.ujetContext.deviceToken
                 if (language == null) {
                     return null
                 }
@@ -56,13 +56,13 @@ class ScheduledCallCallback2(
         })
     }
 
-    override fun onFailure() {
+    override fun onError() {
         // A failure has no status code or message, so 0 and null are passed.
-        callback.onFailure(0, null)
+        callback.onCallError(0, null)
     }
 
-    override fun onError() {
-        callback.onError()
+    override fun onNoProvider() {
+        callback.onNoProvider()
     }
 
 }

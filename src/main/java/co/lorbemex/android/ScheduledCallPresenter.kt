@@ -3,9 +3,9 @@ package co.lorbemex.android
 import co.lorbemex.android.data.LocalRepository
 import java.util.Date
 
-internal class ScheduledCallPresenter(localRepository: LocalRepository,
+internal class ScheduledCallPresenter(@JvmField val session: LocalRepository,
                                       private val view: ScheduledCallView) : Dismissable {
-    private val call: Call2? = localRepository.call
+    private val call: Call2? = session.call
 
     override fun start() {
         // Does nothing until the view is ready; start must be called again later.

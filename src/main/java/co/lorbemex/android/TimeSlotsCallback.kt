@@ -76,7 +76,7 @@ class TimeSlotsCallback(val presenter: ScheduleTimePresenter)
         if (presenter.view.isReady) {
             presenter.view.showTimeSlots(timeSlots, presenter.selectedIndex)
             if (presenter.timeSlots?.size ?: 0 > 0) {
-                presenter.view.showSlotsContent()
+                presenter.view.showCallControls()
             }
         }
     }

@@ -47,7 +47,7 @@ internal class TwilioCallListener(
         if (exception != null) {
             callState.connectAttempts = exception.errorCode
             listener.onConnectFailure(callState)
-            Logger.error(
+            Logger.errorWithThrowable(
                 exception,
                 "Twilio VoIP was disconnected with error code: %d",
                 exception.errorCode
@@ -63,7 +63,7 @@ internal class TwilioCallListener(
         // connectAttempts holds the Twilio error code here, not a retry count.
         callState.connectAttempts = callException.errorCode
         listener.onConnectFailure(callState)
-        Logger.error(
+        Logger.errorWithThrowable(
             callException,
             "Twilio VoIP was failed with error code: %d",
             callException.errorCode

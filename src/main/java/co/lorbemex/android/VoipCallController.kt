@@ -19,7 +19,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
      * Throws IllegalArgumentException when the provider is Tokbox or its class cannot be loaded.
      * Any pending action is cleared before anything else.
      */
-    fun startCall(call: Call, context: Context, muted: Boolean, speakerOn: Boolean) {
+    fun startCall(call: Call2, context: Context, muted: Boolean, speakerOn: Boolean) {
         pendingAction = null
         // The !! here throws before the class check when the call has no provider.
         Logger.debug("Begin to create call token call: %d, provider: %s",
@@ -51,7 +51,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
                 .addPathParam("callId", call.id)
                 .build()
         apiManager.requestExecutor.enqueue(request, VideoSessionInfo::class.java,
-                TaskCallbackAdapter(object : TaskCallback<VideoSessionInfo> {
+                ResponseCallbackAdapter(object : TaskCallback<VideoSessionInfo> {
             override fun onTaskSuccess(voipProviderToken: VideoSessionInfo) {
                 // A token that arrives after another call has replaced this one, or while
                 // disconnecting, is dropped.
@@ -74,27 +74,27 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
         }))
     }
 
-    fun endCall(call: Call) {
+    fun endCall(call: Call2) {
         if (isCurrentCall(call)) {
             voipClient?.let { disconnect(it) }
         }
     }
 
-    override fun onCallReconnecting(voipClient: VoipClient) {
+    override fun onConnectFailure(voipClient: VoipClient) {
         listener?.onCallTokenFailed((voipClient as TwilioVoipCall).callId, voipClient.connectAttempts)
     }
 
-    override fun onCallConnected(voipClient: VoipClient) {
+    override fun onConnected(voipClient: VoipClient) {
         listener?.onCallAccepted((voipClient as TwilioVoipCall).callId)
     }
 
-    override fun onCallDisconnected(voipClient: VoipClient) {
+    override fun onDisconnected(voipClient: VoipClient) {
         // pendingAction runs before the listener hears about the disconnect.
         pendingAction?.run()
         listener?.onCallDisconnected((voipClient as TwilioVoipCall).callId)
     }
 
-    override fun onCallFailed(voipClient: VoipClient) {
+    override fun onReconnected(voipClient: VoipClient) {
         listener?.onCallEnded((voipClient as TwilioVoipCall).callId)
     }
 
@@ -117,13 +117,13 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
     /**
      * Both the id and the provider must match. This is false when there is no client.
      */
-    fun isCurrentCall(call: Call): Boolean {
+    fun isCurrentCall(call: Call2): Boolean {
         val currentId = (voipClient as TwilioVoipCall?)?.callId ?: return false
         val type = if (voipClient != null) VoipProvider.Twilio else null
         return currentId == call.id && type == call.voipProvider
     }
 
-    fun isCurrentCallInState(call: Call, connectionState: Int): Boolean {
+    fun isCurrentCallInState(call: Call2, connectionState: Int): Boolean {
         return isCurrentCall(call)
                 && voipClient != null
                 && (voipClient as TwilioVoipCall).connectionState == connectionState

@@ -3,6 +3,7 @@ package co.lorbemex.android
 import android.content.Context
 import co.lorbemex.android.data.LocalRepository
 import java.net.HttpURLConnection
+import java.util.Date
 
 /**
  * [VoipCallStarter] creates calls on the server and looks up which VoIP providers are enabled.
@@ -40,6 +41,14 @@ class VoipCallStarter(
             .build()
         apiManager.requestExecutor.enqueue(httpRequest, Call2::class.java,
             CallCreationCallback(apiManager, request, responseHandler))
+    }
+
+    /**
+     * Creates a call for the given number at the time picked for it (now when none was picked).
+     */
+    fun createScheduledCall(menuId: Int, phoneNumber: String?, recordingPermission: String?, callback: VoipCallCallback) {
+        fetchVoipProviders(ScheduledCallCallback2(this, menuId, localRepository.scheduledDate ?: Date(),
+            phoneNumber, recordingPermission, callback))
     }
 
     /**
@@ -101,7 +110,7 @@ class VoipCallStarter(
 
         fun onCallCreated(call: Call2)
 
-        fun onCallError(code: Int, message: String)
+        fun onCallError(code: Int, message: String?)
 
         fun onNoProvider()
     }

@@ -1,12 +1,12 @@
 package co.lorbemex.android;
 
 /**
- * A VoIP session: execute gets the session info plus a listener for state changes, and cancel
+ * A VoIP session: connect gets the session info plus a listener for state changes, and shutdown
  * stops it.
  */
 public abstract class VoipClient {
 
-    public abstract void execute(VideoSessionInfo videoSessionInfo, CallStateListener stateListener);
+    public abstract void connect(VideoSessionInfo videoSessionInfo, CallStateListener stateListener);
 
-    public abstract void cancel();
+    public abstract void shutdown();
 }

@@ -4,7 +4,7 @@ class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts>
 
     override fun onResponse(request: HttpRequest, response: ApiResponse<ChannelCounts>) {
         val body = response.body
-        if (response.method == 200 && body != null) {
+        if (response.statusCode == 200 && body != null) {
             // Store chat wait time
             val chatWaitTime: Int = body.chat
             // Wait times are persisted before the attached check, so they are stored even when the
@@ -19,7 +19,7 @@ class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts>
                 owner.view.showCallWaitTime(callWaitTime)
             }
         } else {
-            Logger.warning("displayWaitingTime error with code [%d]", response.method)
+            Logger.warning("displayWaitingTime error with code [%d]", response.statusCode)
             if (owner.view.isAttached) {
                 // 86400 is shown as the fallback for both channels whenever counts are
                 // unavailable, whether by bad status, empty body or failure.

@@ -28,6 +28,9 @@ public class FancyButton extends AppCompatButton {
     public int disabledBorderColor = Color.TRANSPARENT;
     public int radius;
 
+    /** Text shown again when the busy indicator is hidden. */
+    public CharSequence idleText;
+
     public FancyButton(Context context) {
         super(context);
         applyStates();
@@ -38,6 +41,19 @@ public class FancyButton extends AppCompatButton {
         textColor = getCurrentTextColor();
         focusTextColor = textColor;
         applyStates();
+    }
+
+    /**
+     * While a request runs the button shows an ellipsis in place of its text.
+     */
+    public void setIndicatorVisible(boolean visible) {
+        if (visible && idleText == null) {
+            idleText = getText();
+            setText("\u2026");
+        } else if (!visible && idleText != null) {
+            setText(idleText);
+            idleText = null;
+        }
     }
 
     @Override

@@ -241,5 +241,14 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
         var descriptionView: TextView? = null
     }
 
-    companion object
+    companion object {
+        fun newInstance(menuId: Int, callDeflection: CallDeflection): CallDeflectionDialogFragment {
+            return CallDeflectionDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("args_menu_id", menuId)
+                    putParcelable("args_deflections", callDeflection)
+                }
+            }
+        }
+    }
 }

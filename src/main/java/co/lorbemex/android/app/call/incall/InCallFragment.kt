@@ -50,7 +50,7 @@ import co.lorbemex.android.Logger
 import co.lorbemex.android.ProjectConfig
 import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ServiceLocator
-import co.lorbemex.android.SmartActionType
+import co.lorbemex.android.RequestType
 import co.lorbemex.android.common.ui.CircleImageView
 import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.CallDeflection
@@ -101,7 +101,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         override fun onServiceConnected(name: ComponentName, binder: IBinder) {
             serviceBound = true
             var connectedService: UjetCallService? = null
-            (binder as? WeakBinder)?.let { weakBinder ->
+            (binder as? WeakBinder<*>)?.let { weakBinder ->
                 val ujetCallService = weakBinder.target as UjetCallService?
                 if (ujetCallService != null) {
                     // Without a listener the service is left untouched and ujetCallService stays
@@ -214,18 +214,18 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             errorType = requireArguments().getBoolean(ARG_TYPE, false)
         }
         activity?.run {
-            val appPreferences = ServiceLocator.getAppPreferences(this)
+            val appPreferences = ServiceLocator.getSdkInfoSource(this)
             val localRepository =
                 LocalRepository.getInstance(this, ProjectConfig.instance)
-            val chatApi = ServiceLocator.getChatApi(this)
-            val executor = ServiceLocator.executor
-            val smartActionHandler = ServiceLocator.getSmartActionHandler(
+            val chatApi = ServiceLocator.getMainController(this)
+            val executor = ServiceLocator.getExecutor()
+            val smartActionHandler = ServiceLocator.getRemoteSource(
                 this
             )
-            val findMenuUseCase = ServiceLocator.getFindMenuUseCase(this)
+            val findMenuUseCase = ServiceLocator.getChatRepository(this)
             val menuRootLoader =
-                ServiceLocator.getMenuRootLoader(this)
-            val getMenuUseCase = ServiceLocator.getGetMenuUseCase(
+                ServiceLocator.getContactRepository(this)
+            val getMenuUseCase = ServiceLocator.getMessageRepository(
                 this
             )
             val callPresenter: CallPresenter2 = CallPresenter2(
@@ -305,26 +305,17 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
         titleView = view.findViewById(R.id.title)
         titleView?.apply {
-            applyTypeface(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTypeface(this)
             setTextColor(dataProvider.primaryTextColor)
         }
         agentNameView = view.findViewById(R.id.agent_name)
         agentNameView?.apply {
-            applyTypeface(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTypeface(this)
             setTextColor(dataProvider.secondaryTextColorAlt)
         }
         descriptionView = view.findViewById(R.id.description)
         descriptionView?.apply {
-            applyTypeface(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTypeface(this)
             setTextColor(dataProvider.secondaryTextColorAlt)
         }
         agentAvatar = view.findViewById(R.id.agent_avatar)
@@ -334,10 +325,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             setOnClickListener { presenter?.hide() }
         }
         view.findViewById<TextView>(R.id.ujet_mute_button_text).apply {
-            applyTertiaryTextColor(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTertiaryTextColor(this)
         }
         muteContainer = view.findViewById(R.id.ujet_mute_container)
         speakerButton = view.findViewById(R.id.ujet_speaker_button)
@@ -346,10 +334,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             setOnClickListener { presenter?.start2() }
         }
         view.findViewById<TextView>(R.id.ujet_speaker_button_text).apply {
-            applyTertiaryTextColor(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTertiaryTextColor(this)
         }
         speakerContainer = view.findViewById(R.id.ujet_speaker_container)
         view.findViewById<Button>(R.id.ujet_showapp_button).apply {
@@ -357,10 +342,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             setOnClickListener { presenter?.release() }
         }
         view.findViewById<TextView>(R.id.ujet_showapp_button_text).apply {
-            applyTertiaryTextColor(
-                dataProvider,
-                this
-            )
+            dataProvider.applyTertiaryTextColor(this)
         }
         showAppContainer = view.findViewById(R.id.ujet_showapp_container)
         cancelCallButton = view.findViewById(R.id.ujet_cancel_call_button)
@@ -517,7 +499,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
 
     override fun showEmpty() {
         activity?.let {
-            it.notifyRingerMode()
+            notifyRingerMode(it)
         }
     }
 
@@ -627,17 +609,17 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             if (!isAdded) {
                 return
             }
-            ImageRequestBuilder2.create(it)
+            ImageRequestBuilder2.factory.createRequest(it)
                 .resolveString(avatarUrl)
                 .error(R.drawable.ujet_agent_sample).into(agentAvatar ?: return)
         }
     }
 
-    override fun addItem(smartActionType: SmartActionType) {
+    override fun addItem(smartActionType: RequestType) {
         showRequestDialog(this, smartActionType)
     }
 
-    override fun removeItem(smartActionType: SmartActionType) {
+    override fun removeItem(smartActionType: RequestType) {
         if (!this.isAdded) {
             return
         }
@@ -715,7 +697,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         )
         replaceFragmentResetStack(
             this,
-            PhoneNumberInputFragment.newInstance(
+            PhoneNumberInputFragment.Factory().newIvrInstance(
                 callCreateType,
                 phoneNumber,
                 false,
@@ -760,7 +742,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                 // backgrounded.
                 val dialog = fragmentManager?.fragments?.lastOrNull()
                 val ujetDialog =
-                    if (dialog != null && isUjetDialogFragment(dialog)) {
+                    if (dialog != null && dialog.isUjetDialogFragment) {
                         dialog as? BaseDialogFragment
                     } else {
                         null
@@ -803,7 +785,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             val chatScreen = ServiceLocator.getChatController(
                 activity
             )
-            chatScreen.trackEvent(
+            chatScreen.trackSessionEvent(
                 "deflected",
                 voicemailReason,
                 "voicemail"
@@ -824,13 +806,13 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             // An empty input is tracked without the extra field; a null input also takes this
             // branch.
             if (TextUtils.isEmpty(input)) {
-                ServiceLocator.getChatController(this).trackEvent(
+                ServiceLocator.getChatController(this).trackSessionEvent(
                     "deflected",
                     "over_capacity",
                     contactType
                 )
             } else {
-                ServiceLocator.getChatController(this).trackEvent(
+                ServiceLocator.getChatController(this).trackPhoneDeflection(
                     "deflected",
                     "over_capacity",
                     contactType,
@@ -1031,7 +1013,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         /**
          * The reason, message and type feed errorHandling on every resume.
          */
-        fun newInstance(reason: String, message: String, type: Boolean): InCallFragment {
+        fun newInstance(reason: String?, message: String?, type: Boolean): InCallFragment {
             return InCallFragment().also {
                 it.arguments = Bundle().apply {
                     putString(ARG_REASON, reason)

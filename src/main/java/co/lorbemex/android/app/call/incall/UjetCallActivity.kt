@@ -83,7 +83,7 @@ class UjetCallActivity : SdkActivity() {
             supportFragmentManager
                     .beginTransaction()
                     .add(R.id.fragment_container,
-                            InCallFragment.factory.create(errorReason, errorMessage, hasError),
+                            InCallFragment.newInstance(errorReason, errorMessage, hasError),
                             "InCallFragment"
                     )
                     .commit()
@@ -104,7 +104,7 @@ class UjetCallActivity : SdkActivity() {
         }
         transaction
                 .add(R.id.fragment_container,
-                        InCallFragment.factory.create(errorReason, errorMessage, hasError),
+                        InCallFragment.newInstance(errorReason, errorMessage, hasError),
                         "InCallFragment")
                 .commit()
     }

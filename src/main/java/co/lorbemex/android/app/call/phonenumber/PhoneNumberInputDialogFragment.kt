@@ -113,7 +113,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         phoneNumberInput?.hint = phoneNumberHint
     }
 
-    override fun showRegionCodeDialog() {
+    override fun openRegionPicker() {
         // The presenter may call back after the fragment is detached; showing a dialog then would
         // fail without a fragment manager.
         if (!isAdded) {
@@ -130,15 +130,19 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
     }
 
-    override fun navigateBack() {
+    override fun goBack() {
         parentFragmentManager.popBackStack()
     }
 
-    override fun isActive(): Boolean {
+    override fun isReady(): Boolean {
         return isAdded
     }
 
-    override fun showScheduleConfirm(agentCount: Int, scheduledStartTs: String?) {
+    override fun isFragmentAdded(): Boolean {
+        return isAdded
+    }
+
+    override fun onScheduleCall(agentCount: Int, scheduledStartTs: String?) {
         // Showing a dialog after state is saved throws, so the confirm step is skipped rather than
         // crashing.
         if (isAdded && !isStateSaved) {
@@ -151,7 +155,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         activity?.finish()
     }
 
-    override fun setPhoneNumber(phoneNumber: String) {
+    override fun setPhoneNumberText(phoneNumber: String) {
         phoneNumberInput?.setText(phoneNumber)
     }
 
@@ -161,9 +165,9 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
     }
 
-    override fun setProgressVisible(visible: Boolean) = Unit
+    override fun setDisclaimerVisible(visible: Boolean) = Unit
 
-    override fun showError(title: String?, errorMessage: String, onDismiss: (() -> Unit)?) {
+    override fun showErrorDialog(title: String?, errorMessage: String, onDismiss: (() -> Unit)?) {
         if (!isAdded) {
             return
         }
@@ -174,7 +178,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
         nextButton?.setIndicatorVisible(false)
 
-        AlertDialogFragment.setup(errorMessage)
+        AlertDialogFragment.newErrorInstance(errorMessage)
                 .show(parentFragmentManager, "AlertDialogFragment")
     }
 
@@ -195,7 +199,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
     }
 
-    override fun onRecordingPermission(recordingPermission: String) = Unit
+    override fun handleRecordingPermission(recordingPermission: String) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -225,28 +229,28 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
         presenter = PhoneNumberPresenter(
                 context = activity,
-                session = session,
-                store = LocalRepository.getInstance(
-                        context = activity,
-                        config = ProjectConfig.instance
+                ujetContext = session,
+                localRepository = LocalRepository.getInstance(
+                        activity,
+                        ProjectConfig.instance
                 ),
-                controller = controller,
+                apiManager = controller,
                 callCreateType = callCreateType ?: return,
-                ivrPhoneNumber = ivrPhoneNumber,
-                scheduledCall = null,
+                sessionId = ivrPhoneNumber,
+                deflectionType = null,
                 view = this,
-                executor = ServiceLocator.getExecutor(),
-                phoneNumberAction = PhoneNumberAction(
-                        ServiceLocator.getSessionStore(context = activity)
+                useCaseHandler = ServiceLocator.getExecutor(),
+                savePhoneNumber = PhoneNumberAction(
+                        ServiceLocator.getSessionStore(activity)
                 ),
-                phoneNumberTask = ServiceLocator.getCacheManager(context = activity),
-                smartActionHandler = ServiceLocator.getRemoteSource(context = activity),
-                resolveChannelIdUseCase = ServiceLocator.getStorageSource(context = activity),
-                getMenuUseCase = ServiceLocator.getMessageRepository(context = activity),
-                endUserLoader = ServiceLocator.getLocalStorage(context = activity),
-                deflectionRequest = ServiceLocator.getChatSource(context = activity),
-                submitInformIvrUseCase = SubmitTask(
-                        repository = ServiceLocator.getDeviceManager(context = activity)
+                getPhoneNumber = ServiceLocator.getCacheManager(activity),
+                getCompany = ServiceLocator.getRemoteSource(activity),
+                getSelectedMenuId = ServiceLocator.getStorageSource(activity),
+                getSelectedMenu = ServiceLocator.getMessageRepository(activity),
+                getEndUser = ServiceLocator.getLocalStorage(activity),
+                chooseLanguage = ServiceLocator.getChatSource(activity),
+                informInAppIvrCall = SubmitTask(
+                        ServiceLocator.getDeviceManager(activity)
                 )
         )
     }
@@ -335,7 +339,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         phoneNumberInput = null
     }
 
-    override fun dismissProgress() {
+    override fun showRecordingConsent() {
         // No-op
     }
 
