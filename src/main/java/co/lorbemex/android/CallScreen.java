@@ -21,4 +21,6 @@ public interface CallScreen extends Checkable {
     void requestPermissions(String[] permissions, int requestCode);
 
     void onCallStarted();
+
+    void showError();
 }
