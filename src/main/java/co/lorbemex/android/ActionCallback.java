@@ -14,10 +14,10 @@ public class ActionCallback implements UseCase.Callback {
     @Override
     public void onError() {
         // Skips all UI work once the view is no longer ready.
-        if (!owner.setSingleChannel.isReady()) return;
+        if (!owner.view.isReady()) return;
 
-        owner.setSingleChannel.showError();
-        owner.setSingleChannel.hideProgress();
+        owner.view.showMessageRes(R.string.ujet_error_request);
+        owner.view.hideLoadingIndicator();
     }
 
     @Override
@@ -26,6 +26,6 @@ public class ActionCallback implements UseCase.Callback {
         owner.currentMenu = menuResult.menu;
         // The loaded menu's children become the list the presenter renders next.
         owner.menus = menuResult.menu.getChildren();
-        owner.handleChannelMenu();
+        owner.handleChannelMenu(menuResult.menu);
     }
 }

@@ -73,9 +73,9 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
         this.channel = channel
         // smart action
         menu.sdkMenuSetting.preSessionSmartAction?.let {
-            EventBus.register(it)
-            EventBus.configure(it)
-            EventBus.skipSmartActionEnabled = it.skipEnabled == true
+            EventBus.instance.updateFromSetting(it)
+            EventBus.instance.updateEnabledSmartActions(it)
+            EventBus.skipEnabled = it.skipEnabled == true
             smartActionApplied = it.isSmartActionEnabledFor(menu, channel)
         }
 

@@ -14,20 +14,20 @@ public class ChatMessageSendCallback implements LanguagePresenter.Listener {
      * fetched remotely only while the cache is not ready.
      */
     @Override public void onLanguageChanged(String language) {
-        if (messageInfo.skipFetch) {
-            ((CachedMenuDataSource) owner.dataSource).ready = true;
+        if (messageInfo.expanded) {
+            ((MenuRepository) owner.repository).isFresh = true;
         }
-        MenuDataSource source = owner.dataSource;
+        Marker7 source = owner.repository;
         int menuId = messageInfo.menuId;
-        String menuKey = messageInfo.menuKey;
-        MenuResultCallback callback = new MenuResultCallback(owner, messageInfo);
-        // Assumes the data source is a CachedMenuDataSource.
-        CachedMenuDataSource dataSource = (CachedMenuDataSource) source;
-        if (dataSource.ready) {
-            dataSource.loadMenus(menuId, language, menuKey, callback);
+        String menuKey = messageInfo.title;
+        MenuTaskCallback callback = new MenuTaskCallback(owner, messageInfo);
+        // Assumes the data source is a MenuRepository.
+        MenuRepository dataSource = (MenuRepository) source;
+        if (dataSource.isFresh) {
+            dataSource.loadMenuItem(menuId, language, menuKey, callback);
         } else {
-            dataSource.remote.fetch(language, menuKey,
-                    new FetchMenusCallback(dataSource, menuId, callback, language, menuKey));
+            dataSource.remoteApi.fetchMenu(language, menuKey,
+                    new MenuItemCallback(dataSource, menuId, callback, language));
         }
     }
 }

@@ -15,9 +15,9 @@ public class CompanyLoadCallback3 implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         Company company = ((SmartActionHandler2.ActionResult) result).company;
-        MenuPresenter2.setEmailEnhancementEnabled(this.view, company.isEmailEnhancementEnabled);
-        MenuPresenter2.setPstnFallbackEnabled(this.view, company.isPstnFallbackEnabled);
-        MenuPresenter2.applyCompany(this.view, company);
+        MenuPresenter2.setIvrActive(this.view, company.isEmailEnhancementEnabled);
+        MenuPresenter2.setFallbackEnabled(this.view, company.isPstnFallbackEnabled);
+        MenuPresenter2.updateFallbackSensitivity(this.view, company);
         this.view.lastConfig = company;
         this.view.localRepository.setCompany(company);
     }

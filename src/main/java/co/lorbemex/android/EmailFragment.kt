@@ -499,7 +499,7 @@ class EmailFragment : BaseFragment(), CallView4 {
             message = getString(R.string.ujet_email_sent_message)
             requestCode = 102
             // The event bus is cleared only when the email was sent.
-            EventBus.clear()
+            EventBus.resetAll()
         } else {
             title = getString(R.string.ujet_email_sending_error_title)
             message = getString(R.string.ujet_email_sending_error_message)
@@ -628,7 +628,7 @@ class EmailFragment : BaseFragment(), CallView4 {
             // the screen.
             if (data != null && data.getBooleanExtra("extras_clicked_button_details", false)) {
                 // Details was clicked.
-                EventBus.clear()
+                EventBus.resetAll()
                 if (presenter != null) {
                     presenter!!.onBackPressed()
                 }

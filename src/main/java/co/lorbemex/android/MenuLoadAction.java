@@ -18,7 +18,7 @@ public class MenuLoadAction extends UseCase {
     public void run(UseCase.RequestValues params) {
         MenuParams menuParams = (MenuParams) params;
         // The result is delivered later via the callback, not from this method.
-        dispatcher.run(new ChatMessageSendCallback(this, menuParams));
+        dispatcher.setListener(new ChatMessageSendCallback(this, menuParams));
     }
 
     /**

@@ -12,14 +12,14 @@ public class MenuResultCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        final ActionResult response = (ActionResult) result;
+        final SmartActionHandler2.ActionResult response = (SmartActionHandler2.ActionResult) result;
 
         // company must be non-null. Flags and company are applied and stored before the FAQ check
         // reads lastConfig.
         Company company = response.company;
-        MenuPresenter2.setEmailEnhancementEnabled(presenter, company.isEmailEnhancementEnabled);
-        MenuPresenter2.setPstnFallbackEnabled(presenter, company.isPstnFallbackEnabled);
-        MenuPresenter2.applyCompany(presenter, company);
+        MenuPresenter2.setIvrActive(presenter, company.isEmailEnhancementEnabled);
+        MenuPresenter2.setFallbackEnabled(presenter, company.isPstnFallbackEnabled);
+        MenuPresenter2.updateFallbackSensitivity(presenter, company);
         presenter.lastConfig = company;
         presenter.localRepository.setCompany(company);
 
@@ -28,12 +28,12 @@ public class MenuResultCallback implements UseCase.Callback {
         boolean showFaq = presenter.lastConfig != null
                 && presenter.lastConfig.faqSetting != null
                 && presenter.lastConfig.faqSetting.isAvailable()
-                && TextUtils.isEmpty(presenter.model.menuKey);
+                && TextUtils.isEmpty(presenter.model.sessionId);
 
         if (showFaq && presenter.view.isReady()) {
-            presenter.view.showFaq();
+            presenter.view.showDone();
             // Marked as shown only when the view was ready and the FAQ was actually displayed.
-            MenuPresenter2.setFaqShown(presenter, true);
+            MenuPresenter2.setVoipFallbackDone(presenter, true);
         }
     }
 

@@ -7,9 +7,9 @@ public class ResolveChannelIdUseCase extends UseCase<
         ResolveChannelIdUseCase.ResolveChannelIdRequest,
         ResolveChannelIdUseCase.ResolveChannelIdResponse> {
 
-    public final MenuDataSource repository;
+    public final Marker7 repository;
 
-    public ResolveChannelIdUseCase(MenuDataSource repository) {
+    public ResolveChannelIdUseCase(Marker7 repository) {
         this.repository = repository;
     }
 
@@ -19,7 +19,7 @@ public class ResolveChannelIdUseCase extends UseCase<
         // runs the use case.
         final int channelId =
                 ((MenuRepository) repository).remoteApi
-            .getChannelId(request.channelName);
+            .getMenuIndex(request.channelName);
 
         // An id of 0 means not found and is reported as an error.
         if (channelId == 0) {

@@ -16,7 +16,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -32,7 +31,6 @@ import co.lorbemex.android.MenuPresenter2;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionView;
 import co.lorbemex.android.TextHolder;
-import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.data.LocalRepository;
 
 /**
@@ -153,15 +151,11 @@ public class MenuFragment extends Fragment implements ChatView6 {
     }
 
     /**
-     * Opens the sub-menus of the given menu.
+     * The given menu's children are the presenter's menus now: they are listed.
      */
     @Override
     public void setProgress(int menuId) {
-        MenuFragment fragment = new MenuFragment();
-        Bundle arguments = new Bundle();
-        arguments.putInt("menu_id", menuId);
-        fragment.setArguments(arguments);
-        UjetUtils.replaceUjetFragment((AppCompatActivity) requireActivity(), fragment, makeTag(menuId));
+        presenter.showMenus();
     }
 
     /**
@@ -235,9 +229,12 @@ public class MenuFragment extends Fragment implements ChatView6 {
         progressBar.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * The company's FAQ, shown in place of the menus.
+     */
     @Override
     public void showDone() {
-        progressBar.setVisibility(View.GONE);
+        ((SessionView) requireActivity()).showWebPage();
     }
 
     @Override
