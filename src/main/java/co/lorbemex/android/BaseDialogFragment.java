@@ -104,7 +104,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * Screen height minus the top margin. For example, 1920 px with a 96 px margin gives 1824.
      */
     public int getMaxHeight() {
-        return ScreenUtils.getDisplayMetrics(getActivity()).heightPixels -
+        return UiUtils.getDisplayMetrics(getActivity()).heightPixels -
                 (int) getResources().getDimension(R.dimen.ujet_dialog_top_margin);
     }
 
@@ -283,7 +283,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
      * yields Integer.MAX_VALUE after the cast.
      */
     public int computeHeight(float ratio) {
-        return (int) ((ScreenUtils.getDisplayMetrics(getActivity()).heightPixels -
+        return (int) ((UiUtils.getDisplayMetrics(getActivity()).heightPixels -
                 (int) getResources().getDimension(R.dimen.ujet_dialog_top_margin)) / ratio);
     }
 }

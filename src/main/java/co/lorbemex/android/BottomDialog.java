@@ -34,9 +34,9 @@ public class BottomDialog extends BaseDialogBuilder {
 
         // Apply dialog content styles
         LinearLayout contentViewGroup = rootLayout.findViewById(R.id.content_view_container);
-        int cornerRadius = dialogHelper.getCornerRadius();
+        float cornerRadius = dialogHelper.getButtonRadius();
         int backgroundColor = UiUtils.getColor(dialogHelper.context, R.color.ujet_white);
-        contentViewGroup.setBackground(UiUtils.createRoundedDrawable(cornerRadius, backgroundColor, 0, dialogHelper.getStrokeWidth()));
+        contentViewGroup.setBackground(UiUtils.createRoundedDrawable(backgroundColor, backgroundColor, 0, cornerRadius));
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentViewGroup.getLayoutParams();
         params.width = width;
         params.height = height;

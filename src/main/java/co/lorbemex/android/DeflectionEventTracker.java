@@ -82,7 +82,7 @@ public class DeflectionEventTracker {
             VideoEvent.EventData eventData = event.eventData;
             eventData.language = language;
             eventData.menuId = menuId;
-            event.eventData.deflectionType = VideoEvent.toDeflectionType(deflectionType);
+            event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
             eventData = event.eventData;
             eventData.deflectionMode = deflectionMode;
             eventData.toEmail = toEmail;
@@ -122,7 +122,7 @@ public class DeflectionEventTracker {
                 VideoEvent.EventData eventData = event.eventData;
                 eventData.language = language;
                 eventData.menuId = menuId;
-                event.eventData.deflectionType = VideoEvent.toDeflectionType("manual_redirection");
+                event.eventData.deflectionType = VideoEvent.normalizeDeflection("manual_redirection");
                 eventData = event.eventData;
                 eventData.deflectionMode = deflectionMode;
                 eventData.toUrl = toUrl;
@@ -149,7 +149,7 @@ public class DeflectionEventTracker {
             eventData.menuId = menuId;
             event.eventData.toUrl = toUrl;
             if (!TextUtils.isEmpty(deflectionType)) {
-                event.eventData.deflectionType = VideoEvent.toDeflectionType(deflectionType);
+                event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
             }
             EventBatch eventBatch = EventBatch.of(new VideoEvent[]{event});
             sendEvent(new Request.RequestBuilder(eventBatch));
@@ -170,7 +170,7 @@ public class DeflectionEventTracker {
             eventData.toEmail = toEmail;
             eventData.isEmailEnhancementEnabled = enhancementEnabled;
             if (!TextUtils.isEmpty(deflectionType)) {
-                event.eventData.deflectionType = VideoEvent.toDeflectionType(deflectionType);
+                event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
             }
             EventBatch eventBatch = EventBatch.of(new VideoEvent[]{event});
             sendEvent(new Request.RequestBuilder(eventBatch));
@@ -186,7 +186,7 @@ public class DeflectionEventTracker {
             VideoEvent.EventData eventData = event.eventData;
             eventData.language = language;
             eventData.menuId = menuId;
-            event.eventData.deflectionType = VideoEvent.toDeflectionType(deflectionType);
+            event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
             eventData = event.eventData;
             eventData.deflectionMode = deflectionMode;
             eventData.toPhoneNumber = toPhoneNumber;

@@ -311,7 +311,7 @@ public class EmailPresenterImpl implements EmailPresenter {
             return;
         }
 
-        VerificationCache cache = ProviderRegistry.shared.getSharedProvider(VerificationCache.class);
+        VerificationCache cache = ProviderRegistry.INSTANCE.getProvider(VerificationCache.class);
         boolean isVerified = cache.verified;
         String body = message;
 
@@ -365,22 +365,22 @@ public class EmailPresenterImpl implements EmailPresenter {
                                 // given.
                                 if (!TextUtils.isEmpty(customerEmail)) {
                                     DeflectionEventTracker tracker = callSession;
-                                    DeflectionEvent event = new DeflectionEvent();
+                                    VideoEvent event = new VideoEvent();
                                     event.eventName = "email_sent";
-                                    DeflectionEvent.EventData eventData = event.eventData;
+                                    VideoEvent.EventData eventData = event.eventData;
                                     eventData.language = tracker.language;
                                     eventData.menuId = tracker.menuId;
                                     eventData.toEmail = customerEmail;
-                                    eventData.isEmailEnhancementEnabled = tracker.isEmailEnhancementEnabled;
+                                    eventData.isEmailEnhancementEnabled = tracker.emailEnhancementEnabled;
                                     if (!TextUtils.isEmpty(deflectionType)) {
-                                        event.eventData.deflectionType = DeflectionEvent.parseDeflectionType(deflectionType);
+                                        event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
                                     }
-                                    EventsApi.SendEventsRequest request = new EventsApi.SendEventsRequest(DeflectionEvents.of(new DeflectionEvent[]{event}));
-                                    if (tracker.isReady) {
-                                        tracker.sendEvents(request);
+                                    Request.RequestBuilder request = new Request.RequestBuilder(EventBatch.of(new VideoEvent[]{event}));
+                                    if (tracker.ready) {
+                                        tracker.sendEvent(request);
                                     } else {
                                         // Tracker not ready yet, retry shortly
-                                        Scheduler.runDelayed(new DelayedEventSender(tracker, request), 1000L);
+                                        UjetUtils.runDelayed(new DelayedEventSender(tracker, request), 1000L);
                                     }
                                 }
                                 view.setButtonStates(false, true);

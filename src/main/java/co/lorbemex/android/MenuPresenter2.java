@@ -326,7 +326,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
         Channel channel = channels.get(0);
 
         if (channel instanceof ExternalDeflectionLinks) {
-            List<ExternalDeflectionLink> links = ((ExternalDeflectionLinks) channel).links;
+            List<ExternalDeflectionLink> links = ((ExternalDeflectionLinks) channel).getLinks();
             if (links == null || links.isEmpty()) {
                 return;
             }
@@ -491,20 +491,20 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
 
             DeflectionEventTracker tracker = eventTracker;
             // The language is reloaded on every iteration.
-            tracker.loadLanguage();
+            tracker.subscribeAll();
             String language = tracker.language;
             // Only report deflections between known menus once a language is available
             if (language != null && fromMenuId > 0 && menuId > 0) {
-                DeflectionEvent event = new DeflectionEvent();
+                VideoEvent event = new VideoEvent();
                 event.eventName = "deflected";
-                DeflectionEvent.EventData eventData = event.eventData;
+                VideoEvent.EventData eventData = event.eventData;
                 eventData.language = language;
                 eventData.menuId = fromMenuId;
                 eventData.toMenuId = menuId;
-                eventData.deflectionType = DeflectionEvent.toDeflectionType(deflectType);
+                eventData.deflectionType = VideoEvent.normalizeDeflection(deflectType);
                 eventData.deflectionMode = "queue";
-                EventBatch batch = EventBatch.of(new DeflectionEvent[]{event});
-                tracker.sendEvents(new SendEventsUseCase.Request(batch));
+                EventBatch batch = EventBatch.of(new VideoEvent[]{event});
+                tracker.sendEvent(new Request.RequestBuilder(batch));
             }
         }
     }

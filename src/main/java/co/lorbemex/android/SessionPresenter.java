@@ -217,7 +217,7 @@ public class SessionPresenter implements UjetListenerBase {
             } else if (pendingIvrCall != null && pendingIvrCall) {
                 view.showPhoneNumberInput(CallType.InAppIvrCall);
             } else {
-                if (sessionInteractor.isAvailable()) {
+                if (sessionInteractor.getSkipSplash()) {
                     if (flag != 0) {
                         view.showWebPage();
                     } else {

@@ -1,19 +1,20 @@
 package co.lorbemex.android;
 
 /**
- * Start-session use case: clears the in-app IVR call left by an earlier session.
+ * Start-session use case: clears the in-app IVR call args an earlier session stored (the
+ * repository's primary store is the CallArgsStore, whose showLoading removes them).
  */
 public class ClearTask extends UseCase<ClearTask.ClearTaskParams, ClearTask.ClearTaskResult> {
 
-    public final InAppIvrCallRepository repository;
+    public final InformIvrRepository repository;
 
-    public ClearTask(InAppIvrCallRepository repository) {
+    public ClearTask(InformIvrRepository repository) {
         this.repository = repository;
     }
 
     @Override
     public void run(ClearTaskParams params) {
-        repository.clear();
+        repository.primaryStore.showLoading();
         callback.onSuccess(new ClearTaskResult());
     }
 

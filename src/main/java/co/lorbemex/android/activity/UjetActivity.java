@@ -263,7 +263,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
     // Only overwrites the presenter's mode when the new intent carried the extra or an earlier one
     // set it.
     if (ivrMode != null) {
-      ((SessionPresenter) presenter).ivrMode = ivrMode;
+      ((SessionPresenter) presenter).pendingIvrCall = ivrMode;
     }
   }
 
