@@ -15,7 +15,7 @@ public class MenuCallback3 implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         final DeflectionRequest.DeflectionResult response = (DeflectionRequest.DeflectionResult) result;
-        view.ticketId = response.ticketId;
+        view.ticketId = response.text;
     }
 
     @Override

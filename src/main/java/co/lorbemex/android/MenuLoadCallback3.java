@@ -18,32 +18,32 @@ public class MenuLoadCallback3 extends SimpleResultCallback {
     @Override
     public void onSuccess(Object result) {
         GetMenuUseCase.GetMenuResponse response = (GetMenuUseCase.GetMenuResponse) result;
-        EmailPresenterImpl.setMenuLoaded(presenter, true);
+        EmailPresenterImpl.setProfileLoaded(presenter, true);
         presenter.menu = response.menu;
         presenter.menuId = presenter.menu.id;
 
         final Channels channels = presenter.menu.getChannels();
         // Single-channel mode applies only with exactly one enabled channel and the project not
         // forcing the channel list.
-        EmailPresenterImpl.setSingleChannel(presenter, (channels.getEnabledChannels().size() == 1) && !ProjectConfig.instance.showSingleChannelEnabled);
+        EmailPresenterImpl.setPsa(presenter, (channels.getEnabledChannels().size() == 1) && !ProjectConfig.instance.showSingleChannelEnabled);
 
-        EmailChannel emailChannel = channels.emailChannel;
+        EmailChannel emailChannel = channels.getEmailChannel();
         // The instruction is pushed only while the view is active, and only if the menu has an
         // email channel and it carries a message.
-        if (presenter.view.isActive() && emailChannel !=
+        if (presenter.view.isReady() && emailChannel !=
             null) {
             String message = emailChannel.instructionMessage;
             if (message != null) {
-                presenter.view.showInstructionMessage(message);
+                presenter.view.showWarning(message);
             }
         }
-        presenter.useCaseHandler.execute(presenter.findMenuUseCase, new FindMenuUseCase.MenuPathRequest
-            (presenter.menu.id, presenter.menuArgs.path), new EmailClickedCallback(presenter));
+        presenter.taskRunner.executeWithCallback(presenter.ratingTask, new FindMenuUseCase.MenuPathRequest
+            (presenter.menu.id, presenter.appConfig.sessionId), new EmailClickedCallback(presenter));
 
-        PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSettings().preSessionSmartAction;
+        PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSdkMenuSetting().getPreSessionSmartAction();
         // Without a pre-session setting the flag is left as it was.
         if (preSessionSmartAction != null) {
-            EmailPresenterImpl.setPreSessionSmartActionEnabled(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.emailChannel));
+            EmailPresenterImpl.setPreSessionSmartActionEnabled(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.getEmailChannel()));
         }
 
     }

@@ -14,8 +14,7 @@ public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse
 
     @Override
     public void onResponse(HttpRequest request, ApiResponse<AttachmentResponse> response) {
-        // The status code is read from the field named method.
-        int responseCode = response.method;
+        int responseCode = response.statusCode;
         if (responseCode == HttpURLConnection.HTTP_OK) {
             AttachmentResponse attachment = response.body;
             if (attachment != null) {
