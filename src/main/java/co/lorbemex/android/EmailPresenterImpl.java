@@ -17,7 +17,7 @@ import java.util.List;
  * sends the email with the selected media. Results are pushed to the view only while
  * view.isReady() holds.
  */
-public class EmailPresenterImpl implements ChatScreenContract {
+public class EmailPresenterImpl implements EmailPresenter {
 
     public final AppPreferences appConfig;
     public final GetMenuUseCase profileTask;
@@ -174,7 +174,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
         // The typed text is checked against the email-address pattern. Null or empty text is
         // invalid.
         isEmailValid = isValidPhone(message);
-        view.onEmailChanged();
+        view.showInitializing();
         view.setMuted(isSubmitEnabled());
     }
 
@@ -311,7 +311,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
             return;
         }
 
-        VerificationCache cache = ProviderRegistry.shared.getSharedProvider(VerificationCache.class);
+        VerificationCache cache = ProviderRegistry.INSTANCE.getProvider(VerificationCache.class);
         boolean isVerified = cache.verified;
         String body = message;
 
@@ -347,7 +347,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                     public void onSuccess(Object result) {
                         SendEmailUseCase.SendEmailResponse response = (SendEmailUseCase.SendEmailResponse) result;
                         if (view.isReady()) {
-                            view.onResumeView();
+                            view.showLoadingView();
                             String status = response.result.status;
                             DeliveryStatus deliveryStatus = null;
 
@@ -365,22 +365,22 @@ public class EmailPresenterImpl implements ChatScreenContract {
                                 // given.
                                 if (!TextUtils.isEmpty(customerEmail)) {
                                     DeflectionEventTracker tracker = callSession;
-                                    DeflectionEvent event = new DeflectionEvent();
+                                    VideoEvent event = new VideoEvent();
                                     event.eventName = "email_sent";
-                                    DeflectionEvent.EventData eventData = event.eventData;
+                                    VideoEvent.EventData eventData = event.eventData;
                                     eventData.language = tracker.language;
                                     eventData.menuId = tracker.menuId;
                                     eventData.toEmail = customerEmail;
-                                    eventData.isEmailEnhancementEnabled = tracker.isEmailEnhancementEnabled;
+                                    eventData.isEmailEnhancementEnabled = tracker.emailEnhancementEnabled;
                                     if (!TextUtils.isEmpty(deflectionType)) {
-                                        event.eventData.deflectionType = DeflectionEvent.parseDeflectionType(deflectionType);
+                                        event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
                                     }
-                                    EventsApi.SendEventsRequest request = new EventsApi.SendEventsRequest(DeflectionEvents.of(new DeflectionEvent[]{event}));
-                                    if (tracker.isReady) {
-                                        tracker.sendEvents(request);
+                                    Request.RequestBuilder request = new Request.RequestBuilder(EventBatch.of(new VideoEvent[]{event}));
+                                    if (tracker.ready) {
+                                        tracker.sendEvent(request);
                                     } else {
                                         // Tracker not ready yet, retry shortly
-                                        Scheduler.runDelayed(new DelayedEventSender(tracker, request), 1000L);
+                                        UjetUtils.runDelayed(new DelayedEventSender(tracker, request), 1000L);
                                     }
                                 }
                                 view.setButtonStates(false, true);
@@ -393,7 +393,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                     @Override
                     public void onError() {
                         if (view.isReady()) {
-                            view.onResumeView();
+                            view.showLoadingView();
                             view.setButtonStates(false, false);
                         }
                     }
@@ -475,7 +475,7 @@ public class EmailPresenterImpl implements ChatScreenContract {
                 view.finish();
             }
 
-            if (localRepository.getRateRepository().shouldShowRating()) {
+            if (localRepository.getRateRepository().canRate()) {
                 view.showRetry();
             }
         }
