@@ -10,7 +10,7 @@ open class AgentChatMessage(
     val origin: BaseModule?,
     updateTime: Long) : ChatMessage(localId, sid, timestamp, updateTime) {
 
-    override fun getAttachment(): BaseModule? = origin
+    override val attachment: BaseModule? get() = origin
 
     /**
      * Taken once from origin at construction; later changes to origin do not update it.

@@ -15,8 +15,7 @@ abstract class AgentMessage(
     /**
      * Builds a JSON string each time it is read, with type, local_id and media_id.
      */
-    override val contentType: String?
-        get() {
+    override fun getContentType(): String? {
             val data = JSONObject()
             try {
                 // A null mediaId is still passed to put. A JSONException is only logged, so a
@@ -31,5 +30,5 @@ abstract class AgentMessage(
                 Logger.errorWithThrowable(e, "failed convert agent message to json")
             }
             return data.toString()
-        }
+    }
 }

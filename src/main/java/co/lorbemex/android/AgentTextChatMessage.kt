@@ -9,7 +9,7 @@ class AgentTextChatMessage : AgentMessage {
     constructor(localId: Int,
                 text: String,
                 timestamp: Date,
-                media: UploadMedia?,
+                media: UploadMedia,
                 messageIndex: Long)
             : super(localId, text, timestamp, media, messageIndex)
 

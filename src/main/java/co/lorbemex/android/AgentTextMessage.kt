@@ -5,13 +5,13 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class AgentTextMessage : AbstractChatMessage {
-    private var messageText: String? = null
+    var messageText: String? = null
 
-    constructor(localId: Int, timestamp: Date?, message: String?) : super(localId, timestamp) {
+    constructor(localId: Int, timestamp: Date, message: String?) : super(localId, timestamp) {
         this.messageText = message
     }
 
-    constructor(localId: Int, sid: String?, timestamp: Date?, message: String?, messageIndex: Long)
+    constructor(localId: Int, sid: String, timestamp: Date, message: String?, messageIndex: Long)
         : super(localId, sid, timestamp, messageIndex) {
         this.messageText = message
     }
@@ -27,7 +27,7 @@ class AgentTextMessage : AbstractChatMessage {
             json.put("local_id", localId)
             json.put("content", messageText)
         } catch (e: JSONException) {
-            Logger.debug(e, "failed convert agent message to json")
+            Logger.warningWithThrowable(e, "failed convert agent message to json")
         }
         return json.toString()
     }

@@ -9,7 +9,7 @@ import java.io.File
  * Downloads the connecting, recording and holding audio at creation and plays them in that order
  * as the call advances.
  */
-internal class AudibleMessagePlayer(
+class AudibleMessagePlayer(
     context: Context,
     private val useCaseHandler: UseCaseExecutor,
     private val getAudibleMessages: ResultUseCase
@@ -175,6 +175,13 @@ internal class AudibleMessagePlayer(
 
             }
         }
+    }
+
+    /**
+     * Stops the message that is playing.
+     */
+    fun stop() {
+        fileDownloader.player?.stop()
     }
 
     /**

@@ -10,9 +10,9 @@ public class AudibleMessagesFetcher implements AgentRepository {
 
     public static WeakReference<AudibleMessagesFetcher> instanceRef;
 
-    public final ApiService source;
+    public final Marker3 source;
 
-    public AudibleMessagesFetcher(ApiService source) {
+    public AudibleMessagesFetcher(Marker3 source) {
         this.source = source;
     }
 
@@ -36,14 +36,14 @@ public class AudibleMessagesFetcher implements AgentRepository {
                 }
             }
         };
-        // This cast assumes the given ApiService is a ChatApi; any other type throws
+        // This cast assumes the given Marker3 is a ChatApi; any other type throws
         // ClassCastException.
         ChatApi chatApi = (ChatApi) source;
         // The locale fills the {lang} path segment.
-        HttpRequest request = new HttpRequest.HttpRequestBuilder(chatApi.requestConfig, "audible_messages/{lang}", HttpMethod.Get)
+        HttpRequest request = new HttpRequest.HttpRequestBuilder(chatApi.baseUrl, "audible_messages/{lang}", HttpMethod.Get)
                 .addPathParam("lang", locale)
                 .build();
-        chatApi.httpClient.execute(request, Translations.class, apiCallback);
+        chatApi.requestExecutor.enqueue(request, Translations.class, apiCallback);
     }
 
     @Override

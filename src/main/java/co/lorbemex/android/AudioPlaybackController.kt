@@ -1,6 +1,5 @@
 package co.lorbemex.android
 
-import co.lorbemex.android.CallRequest.CallDetails
 import android.content.Context
 import android.util.SparseBooleanArray
 
@@ -29,7 +28,7 @@ class AudioPlaybackController(
      */
     fun stopPlayback() {
         player.stop()
-        player.playbackListener = null
+        player.onFinishedListener = null
         currentPosition = 0
         onCompleted = null
     }
@@ -38,10 +37,10 @@ class AudioPlaybackController(
      * True only for incoming calls in a pre-connect or switching status. Connected, finished or
      * other types return false.
      */
-    fun isIncomingCall(call: CallDetails): Boolean {
+    fun isIncomingCall(call: Call2): Boolean {
         val type = CallType2.fromValue(call.type)
         if (type == CallType2.Incoming) {
-            val status = CallStatus.fromValue(call.status)
+            val status = CallStatus.fromWireValue(call.status)
             if (status == CallStatus.Scheduled || status == CallStatus.Queued ||
                 status == CallStatus.Assigned || status == CallStatus.Connecting ||
                 status == CallStatus.Switching

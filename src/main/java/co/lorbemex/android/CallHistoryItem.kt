@@ -3,14 +3,14 @@ package co.lorbemex.android
 import java.util.Date
 
 /**
- * Agent message that carries a contact card as its attachment.
+ * Agent message that carries the sending agent as its attachment.
  */
 class CallHistoryItem constructor(
     id: Int,
-    text: String?,
-    date: Date?,
-    media: UploadMedia?,
-    val contact: Contact?,
+    text: String,
+    date: Date,
+    media: UploadMedia,
+    val contact: Agent?,
     timestamp: Long
 ) : AgentMessage(id, text, date, media, timestamp) {
 
@@ -18,9 +18,9 @@ class CallHistoryItem constructor(
      * Copied once at construction, so they can diverge from contact if either is changed.
      */
     var contactName: String? = contact?.name
-    var contactDetail: String? = contact?.detail
+    var contactDetail: String? = contact?.avatarUrl
 
-    override fun getAttachment(): Contact? {
+    override val attachment: Agent? get() {
         return contact
     }
 

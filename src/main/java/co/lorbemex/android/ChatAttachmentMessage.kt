@@ -8,15 +8,14 @@ class ChatAttachmentMessage(
     sid: String,
     timestamp: Date,
     val url: String?,
-    private val attachment: Agent?,
+    override val attachment: Agent?,
     messageIndex: Long)
     : ChatMessage(localId, sid, timestamp, messageIndex) {
 
     /**
-     * Returns the Agent passed in. fileName and mimeType are copied from it once at construction
-     * and stay null when it is null.
+     * fileName and mimeType are copied from the Agent passed in once at construction and stay
+     * null when it is null.
      */
-    override fun getAttachment(): Agent? = attachment
 
     var fileName: String? = attachment?.avatarUrl
 

@@ -16,6 +16,10 @@ class ChatController(
         fun onChatReset()
     }
 
+    init {
+        chatFactory.chatManager = this
+    }
+
     var listener: ChatListener? = null
     var loading = false
     var suspended = false
@@ -157,7 +161,7 @@ class ChatController(
                     && controller.active && !controller.suspended)
         }
 
-        private fun applyChatUpdate(controller: ChatController, newChat: Chat) {
+        internal fun applyChatUpdate(controller: ChatController, newChat: Chat) {
             // Update only if the current chat hasn't changed.
             if (controller.chat == null || controller.chat!!.id != newChat.id) {
                 return

@@ -11,7 +11,7 @@ internal class ChatCreateRequest2<V, E>(
     private val menuId: Int,
     private val verifiable: Boolean,
     private val callback: ChatInitializer.ChatInitializerListener
-) : ValueMapper {
+) : ResultMapper {
 
     override fun map(value: Any?): Any? {
         // The value must be a String, otherwise a ClassCastException is thrown.
@@ -26,7 +26,7 @@ internal class ChatCreateRequest2<V, E>(
             ?.toString()
         val request = ChatCreateRequest()
         request.verifiable = verifiable
-        val chat = ChatCreateRequest.ChatInfo()
+        val chat = ChatCreateRequest.ChatParams()
         request.chat = chat
         chat.menuId = menuId
         chat.language = language
@@ -34,7 +34,7 @@ internal class ChatCreateRequest2<V, E>(
         chat.greeting = greeting
         val apiManager = repository.apiManager
         val listener = ChatFetchListener(repository, callback)
-        val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.requestContext, "chats", HttpMethod.Post)
+        val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "chats", HttpMethod.Post)
             .asJson((apiManager.serializer as JsonSerializer).toJson(request))
             .build()
         apiManager.requestExecutor.enqueue(httpRequest, Chat::class.java, listener)

@@ -3,7 +3,7 @@ package co.lorbemex.android
 import co.lorbemex.android.data.model.Chat
 
 class ChatCreationCallback(val owner: ChatController, val menuId: Int) :
-    ChatInitializer.Listener {
+    ChatInitializer.ChatInitializerListener {
 
     override fun onChatStarted(chat: Chat) {
         // The counter is reset on every outcome, whether started, failed or reset.

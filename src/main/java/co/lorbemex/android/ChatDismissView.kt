@@ -19,7 +19,7 @@ internal class ChatDismissView(context: Context, ujetStyle: ThemeColors) : Linea
         isFocusable = false
 
         // Apply text color
-        applyTextColor(ujetStyle, findViewById(R.id.message_text_view))
+        ujetStyle.applyTextColor(findViewById(R.id.message_text_view))
 
         // The button listeners read the fields at click time, so listeners set after construction
         // still take effect.

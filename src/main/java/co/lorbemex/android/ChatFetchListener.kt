@@ -3,7 +3,7 @@ package co.lorbemex.android
 import co.lorbemex.android.data.model.Chat
 
 internal class ChatFetchListener internal constructor(private val chatService: ChatInitializer,
-        private val callback: ChatInitializer.Listener) : ApiCallback<Chat> {
+        private val callback: ChatInitializer.ChatInitializerListener) : ApiCallback<Chat> {
     override fun onFailure(request: HttpRequest, t: Throwable) {
         // Code 0 with no body marks a transport failure, as opposed to an HTTP error code.
         callback.onError(0, null)
@@ -14,7 +14,7 @@ internal class ChatFetchListener internal constructor(private val chatService: C
         // Only a 200 with a parsed body starts the chat; any other status reports its code and raw
         // body text.
         if (response.statusCode == 200 && chat != null) {
-            chatService.chatManager.setChat(chat)
+            chatService.chatManager.chat = chat
             callback.onChatStarted(chat)
         } else {
             callback.onError(response.statusCode, response.bodyText)

@@ -18,7 +18,7 @@ class ChatFinishCallback(
 
     override fun onTaskSuccess(r: Any?) {
         val chat = r as Chat
-        chatController.applyChatUpdate(chat)
+        ChatController.applyChatUpdate(chatController, chat)
         // The update is applied first. The chat is cleared only when it has reached a terminal
         // status.
         if (chat.getStatusEnum() === MessageStatus2.Canceled ||

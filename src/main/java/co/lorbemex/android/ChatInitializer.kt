@@ -5,8 +5,8 @@ import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
 
 class ChatInitializer(private val context: Context,
-                               private val ujetContext: AppPreferences,
-                               private val apiManager: ChatApi,
+                               val ujetContext: AppPreferences,
+                               val apiManager: ChatApi,
                                private val chooseLanguage: DeflectionRequest,
                                private val useCaseHandler: UseCaseExecutor,
                                private val localRepository: LocalRepository) {
@@ -19,7 +19,7 @@ class ChatInitializer(private val context: Context,
         /**
          * Called when starting the chat fails, with a code and message.
          */
-        fun onError(errorCode: Int, errorMessage: String)
+        fun onError(errorCode: Int, errorMessage: String?)
         fun onChatStarted(chat: Chat)
         fun onReset()
     }
@@ -28,4 +28,9 @@ class ChatInitializer(private val context: Context,
      * Left null until set by the caller.
      */
     var language: String? = null
+
+    /**
+     * The controller that owns this initializer; it takes the created chat.
+     */
+    lateinit var chatManager: ChatController
 }

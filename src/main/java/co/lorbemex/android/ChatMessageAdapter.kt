@@ -15,13 +15,15 @@ import android.widget.TextView
 
 import androidx.core.graphics.BlendModeCompat
 
+import co.lorbemex.android.UploadMedia.MediaType
 import co.lorbemex.android.common.ui.CircleImageView
 import co.lorbemex.android.data.chat.message.base.ChatMessage
 import co.lorbemex.android.libs.FancyButtons.FancyButton
 
 import com.google.android.material.button.MaterialButton
 
-import cx.ujet.android.markdown.widgets.MarkdownTextView
+import app.markdown.MarkdownConverter
+import app.markdown.widgets.MarkdownTextView
 
 import java.util.Date
 
@@ -49,7 +51,7 @@ class ChatMessageAdapter(
     /**
      * Positions with no message get id 0, so several missing rows can share that id.
      */
-    override fun getItemId(position: Int): Long = getItem(position)?.localId ?: 0L
+    override fun getItemId(position: Int): Long = getItem(position)?.localId?.toLong() ?: 0L
 
     override fun getItem(position: Int): ChatMessage? {
         // Positions at or past the current count return null instead of reaching the list. A null
@@ -84,12 +86,12 @@ class ChatMessageAdapter(
             is EndUserVideoMessage -> {
                 val view = inflateLayout(convertView, R.layout.ujet_view_chat_message_video, parent)
                 view.findViewById<LinearLayout>(R.id.chat_contents_container).apply {
-                    background.applyColorFilter(
+                    applyColorFilter(background,
                         style.localMessageBackground, BlendModeCompat.SRC_IN
                     )
                 }
 
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
 
                 bindResendButton(
                     message,
@@ -97,7 +99,7 @@ class ChatMessageAdapter(
                     view.findViewById<TextView>(R.id.resend_message)
                 )
                 view.findViewById<ImageView>(R.id.video_image_view)
-                    .loadImage(message.attachment.thumbnailFilename, 0)
+                    .loadImage(message.mediaFile.thumbnailFilename, 0)
                 view
             }
             is AgentTextMessage -> {
@@ -105,8 +107,7 @@ class ChatMessageAdapter(
                 // the dark or light resource, to match the bubble.
                 val view = inflateLayout(convertView, R.layout.ujet_view_chat_message_end_user, parent)
                 view.findViewById<LinearLayout>(R.id.chat_contents_container).apply {
-                    background
-                        .applyColorFilter(
+                    applyColorFilter(background,
                             style.localMessageBackground,
                             BlendModeCompat.SRC_IN
                         )
@@ -115,14 +116,14 @@ class ChatMessageAdapter(
                 view.findViewById<MarkdownTextView>(R.id.message).apply {
                     style.applyLocalMessageTextColor(this)
                     setLinkTextColor(
-                        if (style.isDarkMode) ResourceUtils.getColor(style.context, R.color.ujet_chat_local_message_text_color_dark)
-                        else ResourceUtils.getColor(style.context, R.color.ujet_chat_local_message_text_color)
+                        if (style.isDarkMode) UiUtils.getColor(style.context, R.color.ujet_chat_local_message_text_color_dark)
+                        else UiUtils.getColor(style.context, R.color.ujet_chat_local_message_text_color)
                     )
 
-                    setMessageText(this, message.messageText)
+                    setMessageText(this, message.messageText ?: "")
                 }
 
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
 
                 bindResendButton(
                     message,
@@ -138,8 +139,7 @@ class ChatMessageAdapter(
                     parent
                 )
                 view.findViewById<View>(R.id.document_container).apply {
-                    background
-                        .applyColorFilter(
+                    applyColorFilter(background,
                             style.localMessageBackground,
                             BlendModeCompat.SRC_IN
                         )
@@ -165,23 +165,22 @@ class ChatMessageAdapter(
                     parent
                 )
                 view.findViewById<View>(R.id.document_container).apply {
-                    background
-                        .applyColorFilter(style.backgroundColor, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.backgroundColor, BlendModeCompat.SRC_IN)
                 }
 
                 style.applyRemoteMessageTextColor(view.findViewById<TextView>(R.id.file_name))
                 view.findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
-                        model = message.contactName,
-                        defaultDrawable = R.drawable.ujet_agent_sample,
-                        backgroundColor = style.primaryColorValue
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
+                        url = message.contactDetail,
+                        placeholder = R.drawable.ujet_agent_sample,
+                        tintColor = style.primaryColorValue
                     )
                 }
                 style.applyViewTint(
                     style.primaryColorValue, view.findViewById<View>(R.id.agent_avatar_background)
                 )
-                bindDocument(view, message, message.contactDetail)
+                bindDocument(view, message, message.contactName)
                 return view
             }
             is ActionMessage -> {
@@ -194,12 +193,12 @@ class ChatMessageAdapter(
                     val uiContentsContainer =
                         findViewById<View>(R.id.document_contents_container)
 
-                    uiContainer.background.applyColorFilter(
+                    applyColorFilter(uiContainer.background,
                         style.cardBackground,
                         BlendModeCompat.SRC_IN
                     )
 
-                    uiContentsContainer.background.applyColorFilter(
+                    applyColorFilter(uiContentsContainer.background,
                         style.remoteAgentBorderColor,
                         BlendModeCompat.SRC_IN
                     )
@@ -210,11 +209,11 @@ class ChatMessageAdapter(
                         style.primaryColorValue, findViewById<View>(R.id.agent_avatar_background)
                     )
                     findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                        style.applyTintDefault(this)
-                        loadImageOrDefault(
-                            model = message.statusInfo?.avatarUrl,
-                            defaultDrawable = R.drawable.ujet_virtual_agent_default,
-                            backgroundColor = style.primaryColorValue
+                        style.applyViewTintDefault(this)
+                        loadImageOrDefault(this,
+                            url = message.attachment?.avatarUrl,
+                            placeholder = R.drawable.ujet_virtual_agent_default,
+                            tintColor = style.primaryColorValue
                         )
                     }
                     bindDocument(this, message, message.statusText)
@@ -228,13 +227,13 @@ class ChatMessageAdapter(
                 ).apply {
                     val uiContainer = findViewById<View>(R.id.message_container)
 
-                    uiContainer.background.applyColorFilter(
+                    applyColorFilter(uiContainer.background,
                         style.cardBackground,
                         BlendModeCompat.SRC_IN
                     )
 
                     findViewById<ImageView>(R.id.photo_image_view).apply {
-                        background.applyColorFilter(
+                        applyColorFilter(background,
                             style.remoteAgentBorderColor,
                             BlendModeCompat.SRC_IN
                         )
@@ -242,7 +241,7 @@ class ChatMessageAdapter(
                         // passed to loadImage for rounding the photo.
                         val cornerRadius = this@ChatMessageAdapter.context.resources
                             .getDimensionPixelSize(R.dimen.ujet_chat_corner_radius)
-                        loadImage(message.attachment.url, cornerRadius)
+                        loadImage(message.url, cornerRadius)
                     }
 
                     style.applyViewTint(
@@ -251,15 +250,15 @@ class ChatMessageAdapter(
                     )
 
                     findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                        style.applyTintDefault(this)
-                        loadImageOrDefault(
+                        style.applyViewTintDefault(this)
+                        loadImageOrDefault(this,
                             message.media?.avatarUrl,
                             R.drawable.ujet_virtual_agent_default,
                             style.primaryColorValue
                         )
                     }
-                    setAgentName(this, message.from)
-                    setTimestamp(findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                    setAgentName(this, message.media?.displayName)
+                    setTimestamp(findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
                 }
             }
             is MediaChatMessage -> {
@@ -269,12 +268,11 @@ class ChatMessageAdapter(
                     parent
                 )
                 view.findViewById<View>(R.id.document_container).apply {
-                    background
-                        .applyColorFilter(style.cardBackground, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.cardBackground, BlendModeCompat.SRC_IN)
                 }
 
                 view.findViewById<View>(R.id.document_contents_container).apply {
-                    background.applyColorFilter(
+                    applyColorFilter(background,
                         style.remoteAgentBorderColor,
                         BlendModeCompat.SRC_IN
                     )
@@ -286,11 +284,11 @@ class ChatMessageAdapter(
                     style.primaryColorValue, view.findViewById<View>(R.id.agent_avatar_background)
                 )
                 view.findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
-                        model = message.media?.avatarUrl,
-                        defaultDrawable = R.drawable.ujet_virtual_agent_default,
-                        backgroundColor = style.primaryColorValue
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
+                        url = message.media?.avatarUrl,
+                        placeholder = R.drawable.ujet_virtual_agent_default,
+                        tintColor = style.primaryColorValue
                     )
                 }
                 bindDocument(view, message, message.text)
@@ -300,7 +298,7 @@ class ChatMessageAdapter(
                 inflateNotification(message.message, convertView, parent)
             }
             is TextChatMessage2 -> {
-                inflateNotification(message.text, convertView, parent)
+                inflateNotification(message.message, convertView, parent)
             }
             is TextChatMessage4 -> {
                 return inflateLayout(convertView, R.layout.ujet_view_chat_ended, parent).apply {
@@ -308,7 +306,7 @@ class ChatMessageAdapter(
                     uiMessage.setTextColor(style.secondaryTextColorAlt)
                     uiMessage.text = message.message
                     findViewById<FancyButton>(R.id.chat_ended_button).apply {
-                        style.applyPrimaryButtonStyle(this)
+                        applyPrimaryButtonStyle(style, this)
                         // The listener holds the adapter, so the close request goes through
                         // whatever actionListener is set when the button is tapped.
                         setOnClickListener(CloseClickListener(this@ChatMessageAdapter))
@@ -318,15 +316,14 @@ class ChatMessageAdapter(
             is TextChatMessage5 -> {
                 val view = inflateLayout(convertView, R.layout.ujet_view_chat_message_greeting, parent)
                 view.findViewById<MarkdownTextView>(R.id.message).apply {
-                    background
-                        .applyColorFilter(style.messageBackground, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.messageBackground, BlendModeCompat.SRC_IN)
 
                     style.applyRemoteMessageTextColor(this)
-                    style.applyLinkTextColor(this)
+                    applyLinkTextColor(style, this)
                     setMessageText(this, message.message)
                 }
 
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
                 view
             }
             is ChatAttachmentMessage -> {
@@ -334,11 +331,10 @@ class ChatMessageAdapter(
                     convertView, R.layout.ujet_view_chat_message_human_agent, parent
                 )
                 view.findViewById<MarkdownTextView>(R.id.message).apply {
-                    background
-                        .applyColorFilter(style.backgroundColor, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.backgroundColor, BlendModeCompat.SRC_IN)
 
                     style.applyRemoteMessageTextColor(this)
-                    style.applyLinkTextColor(this)
+                    applyLinkTextColor(style, this)
 
                     // A null url is shown as the literal text "null".
                     setMessageText(this, message.url ?: "null")
@@ -349,14 +345,14 @@ class ChatMessageAdapter(
                 )
 
                 view.findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
-                        message.mimeType, R.drawable.ujet_agent_sample, style.primaryColorValue
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
+                        message.fileName, R.drawable.ujet_agent_sample, style.primaryColorValue
                     )
                 }
 
-                setAgentName(view, message.fileName)
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setAgentName(view, message.mimeType)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
                 return view
             }
             is ChatImageMessage -> {
@@ -366,41 +362,39 @@ class ChatMessageAdapter(
                     parent
                 )
                 view.findViewById<View>(R.id.document_container).apply {
-                    background
-                        .applyColorFilter(style.backgroundColor, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.backgroundColor, BlendModeCompat.SRC_IN)
                 }
 
                 style.applyRemoteMessageTextColor(view.findViewById<TextView>(R.id.file_name))
 
                 view.findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
-                        model = message.fileName,
-                        defaultDrawable = R.drawable.ujet_agent_sample,
-                        backgroundColor = style.primaryColorValue
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
+                        url = message.mimeType,
+                        placeholder = R.drawable.ujet_agent_sample,
+                        tintColor = style.primaryColorValue
                     )
                 }
                 style.applyViewTint(
                     style.primaryColorValue, view.findViewById<View>(R.id.agent_avatar_background)
                 )
-                bindDocument(view, message, message.mimeType)
+                bindDocument(view, message, message.fileName)
                 return view
             }
             is PhotoChatMessage -> {
                 val view =
                     inflateLayout(convertView, R.layout.ujet_view_chat_message_photo, parent)
                 view.findViewById<LinearLayout>(R.id.chat_contents_container).apply {
-                    background
-                        .applyColorFilter(style.localMessageBackground, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.localMessageBackground, BlendModeCompat.SRC_IN)
                 }
 
                 view.findViewById<ImageView>(R.id.photo_image_view).apply {
                     val cornerRadius = this@ChatMessageAdapter.context.resources
                         .getDimensionPixelSize(R.dimen.ujet_chat_corner_radius)
-                    loadImage(message.attachment.thumbnailFilename, cornerRadius)
+                    loadImage(message.mediaFile.thumbnailFilename, cornerRadius)
                 }
 
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
 
                 bindResendButton(
                     message,
@@ -417,29 +411,28 @@ class ChatMessageAdapter(
                 )
 
                 view.findViewById<View>(R.id.message_container).apply {
-                    background
-                        .applyColorFilter(style.backgroundColor, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.backgroundColor, BlendModeCompat.SRC_IN)
                 }
 
                 view.findViewById<ImageView>(R.id.photo_image_view).apply {
-                    background.applyColorFilter(style.backgroundColor, BlendModeCompat.SRC_IN)
+                    applyColorFilter(background, style.backgroundColor, BlendModeCompat.SRC_IN)
                     val cornerRadius = this@ChatMessageAdapter.context.resources
                         .getDimensionPixelSize(R.dimen.ujet_chat_corner_radius)
-                    loadImage(message.sender.url, cornerRadius)
+                    loadImage(message.sender?.url, cornerRadius)
                 }
 
                 view.findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
-                        message.mimeType, R.drawable.ujet_agent_sample, style.primaryColorValue
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
+                        message.fileName, R.drawable.ujet_agent_sample, style.primaryColorValue
                     )
                 }
 
                 style.applyViewTint(
                     style.primaryColorValue, view.findViewById<View>(R.id.agent_avatar_background)
                 )
-                setAgentName(view, message.fileName)
-                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setAgentName(view, message.mimeType)
+                setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
                 view
             }
             else -> inflateNotification("", convertView, parent)
@@ -455,18 +448,18 @@ class ChatMessageAdapter(
             .apply {
                 val uiContainer = findViewById<View>(R.id.message_container)
 
-                uiContainer.background.applyColorFilter(
+                applyColorFilter(uiContainer.background,
                     style.cardBackground, BlendModeCompat.SRC_IN
                 )
 
                 findViewById<MarkdownTextView>(R.id.message)
                     .apply {
-                        background.applyColorFilter(
+                        applyColorFilter(background,
                             style.remoteAgentBorderColor,
                             BlendModeCompat.SRC_IN
                         )
                         style.applyRemoteMessageTextColor(this)
-                        style.applyLinkTextColor(this)
+                        applyLinkTextColor(style, this)
                         // A null body is shown as the literal text "null".
                         setMessageText(this, message.body ?: "null")
                     }
@@ -474,15 +467,15 @@ class ChatMessageAdapter(
                     style.primaryColorValue, findViewById<View>(R.id.agent_avatar_background)
                 )
                 findViewById<CircleImageView>(R.id.agent_avatar).apply {
-                    style.applyTintDefault(this)
-                    loadImageOrDefault(
+                    style.applyViewTintDefault(this)
+                    loadImageOrDefault(this,
                         message.origin?.avatarUrl,
                         R.drawable.ujet_virtual_agent_default,
                         style.primaryColorValue
                     )
                 }
-                setAgentName(this, message.from)
-                setTimestamp(findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+                setAgentName(this, message.displayName)
+                setTimestamp(findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
 
                 // reset quick replies, then try to load new ones
                 val quickReplies =
@@ -506,7 +499,7 @@ class ChatMessageAdapter(
                         findViewById<MaterialButton>(inlineButtonIds[i]).apply {
                             visibility = View.VISIBLE
                             maxLines = 2
-                            style.applyMaterialButtonStyle(this)
+                            applyMaterialButtonStyle(style, this)
                             text = inlineButton.title
                             setOnClickListener {
                                 // The click is ignored when no actionListener is set.
@@ -523,7 +516,7 @@ class ChatMessageAdapter(
         // the URI, or a URL that cannot be parsed, are logged instead of crashing the list.
         view.findViewById<View>(R.id.document_container).setOnClickListener {
             try {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(message.upload.url))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(message.mediaFile.url))
                 context.startActivity(intent)
             } catch (e: Exception) {
                 Logger.errorWithThrowable(e, e.message)
@@ -531,21 +524,21 @@ class ChatMessageAdapter(
         }
 
         view.findViewById<TextView>(R.id.file_name).apply {
-            text = message.upload.filename
+            text = message.mediaFile.filename
         }
 
-        setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.effectiveTimestamp)
+        setTimestamp(view.findViewById<TextView>(R.id.timestamp), message.getEffectiveTimestamp())
 
         view.findViewById<ImageView>(R.id.file_icon).apply {
-            val fileType = message.upload.type
+            val fileType = message.mediaFile.type
             // Upload types not listed, including a null type, get the generic file icon.
             val drawableId = when (fileType) {
-                UploadType.PDF -> R.drawable.ujet_file_pdf
-                UploadType.DOC -> R.drawable.ujet_file_doc
-                UploadType.PPT -> R.drawable.ujet_file_ppt
-                UploadType.XLS -> R.drawable.ujet_file_excel
-                UploadType.AUDIO -> R.drawable.ujet_file_audio
-                UploadType.VIDEO_FILE -> R.drawable.ujet_file_video
+                MediaType.PDF -> R.drawable.ujet_file_pdf
+                MediaType.Doc -> R.drawable.ujet_file_doc
+                MediaType.PPT -> R.drawable.ujet_file_ppt
+                MediaType.Excel -> R.drawable.ujet_file_excel
+                MediaType.Audio -> R.drawable.ujet_file_audio
+                MediaType.Video -> R.drawable.ujet_file_video
                 else -> R.drawable.ujet_file_generic
             }
             setImageResource(drawableId)
@@ -569,8 +562,8 @@ class ChatMessageAdapter(
     }
 
     fun setMessageText(view: MarkdownTextView, text: String) {
-        val html = i.a.a.a.a.a_4.c(text)
-        val isLink = TextLinkifier.containsLinks(text)
+        val html = MarkdownConverter.toHtml(text)
+        val isLink = TextLinkifier.hasLinkMarkup(text)
         // Converted text is used as HTML only when the conversion changed something and the raw
         // text has no links. Text with links skips this and goes to the linkifier instead.
         if (html != text && !isLink) {
@@ -580,7 +573,7 @@ class ChatMessageAdapter(
 
         // Link detection takes priority over the single-URL check below. The view is made
         // clickable so the spans can receive taps.
-        if (TextLinkifier.containsLinks(text)) {
+        if (TextLinkifier.hasLinkMarkup(text)) {
             view.setText(TextLinkifier.linkify(text, context.applicationContext, null))
             view.isClickable = true
             return
@@ -649,7 +642,7 @@ class ChatMessageAdapter(
     fun setTimestamp(view: TextView, date: Date) {
         // The time text is formatted by DateUtils, and the tertiary color is reapplied on every
         // bind because recycled views may carry other styling.
-        view.text = DateUtils.formatTime(date)
+        view.text = DateUtils2.formatTime(date)
         style.applyTertiaryTextColor(view)
     }
 

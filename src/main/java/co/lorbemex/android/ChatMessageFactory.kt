@@ -53,7 +53,7 @@ class ChatMessageFactory(
         event: EventPayload,
         time: Long
     ): List<ChatMessage> {
-        val displayName = endUser?.displayName ?: "Customer"
+        val displayName = endUser?.name ?: "Customer"
         var greeting = event.content
         // Greeting override supplied through the external chat transfer custom data
         val override = ujetContext.customData
@@ -76,11 +76,11 @@ class ChatMessageFactory(
         }
         return listOf(
             TextChatMessage5(
-                localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                serverId = account,
-                createdAt = publishedAt,
-                content = greeting,
-                time = time
+                id = chatLocalIdGenerator.counter.incrementAndGet(),
+                sid = account,
+                timestamp = publishedAt,
+                message = greeting,
+                localTimestamp = time
             )
         )
     }
@@ -102,66 +102,66 @@ class ChatMessageFactory(
             when (eventType) {
                 "chatEnded" -> {
                     TextChatMessage4(
-                        localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        reason = event.timeout,
-                        content = context.getString(R.string.ujet_chat_notification_ended),
-                        time = time
+                        index = chatLocalIdGenerator.counter.incrementAndGet(),
+                        sid = account,
+                        timestamp = publishedAt,
+                        sent = event.timeout,
+                        message = context.getString(R.string.ujet_chat_notification_ended),
+                        status = time
                     )
                 }
                 "escalationAccepted" -> {
                     // The human agent is preferred over the virtual agent when both are present.
-                    val name = (event.toAgent ?: event.toVirtualAgent)?.getName()
+                    val name = (event.toAgent ?: event.toVirtualAgent)?.displayName
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = String.format(context.getString(R.string.ujet_chat_notification_agent_joined), name),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = String.format(context.getString(R.string.ujet_chat_notification_agent_joined), name),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "transferStarted" -> {
                     val notification = String.format(
                         context.getString(R.string.ujet_chat_notification_transfer_start),
-                        event.agent?.getName()
+                        event.agent?.displayName
                     )
                     TextChatMessage2(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = notification,
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = notification,
+                        localTimestamp = time
                     )
                 }
                 "transferAccepted" -> {
-                    val name = (event.toAgent ?: event.toVirtualAgent)?.getName()
+                    val name = (event.toAgent ?: event.toVirtualAgent)?.displayName
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = String.format(context.getString(R.string.ujet_chat_notification_agent_joined), name),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = String.format(context.getString(R.string.ujet_chat_notification_agent_joined), name),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "transferFailed" -> {
                     SimpleChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        localTimestamp = time
                     )
                 }
                 "memberLeft" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = String.format(context.getString(R.string.ujet_chat_notification_agent_left), event.memberName),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = String.format(context.getString(R.string.ujet_chat_notification_agent_left), event.memberName),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "escalationStarted" -> {
@@ -175,21 +175,21 @@ class ChatMessageFactory(
                         "unknown" -> {
                             TextChatMessage(
                                 localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                                serverId = account,
-                                publishedAt = publishedAt,
-                                content = context.getString(R.string.ujet_chat_notification_va_escalation),
-                                senderId = event.getMemberIdentityOrEmpty(),
-                                time = time
+                                sid = account,
+                                timestamp = publishedAt,
+                                message = context.getString(R.string.ujet_chat_notification_va_escalation),
+                                memberIdentity = event.getMemberIdentityOrEmpty(),
+                                messageIndex = time
                             )
                         }
                         "payload_failure" -> {
                             TextChatMessage(
                                 localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                                serverId = account,
-                                publishedAt = publishedAt,
-                                content = context.getString(R.string.ujet_chat_va_payload_failure),
-                                senderId = event.getMemberIdentityOrEmpty(),
-                                time = time
+                                sid = account,
+                                timestamp = publishedAt,
+                                message = context.getString(R.string.ujet_chat_va_payload_failure),
+                                memberIdentity = event.getMemberIdentityOrEmpty(),
+                                messageIndex = time
                             )
                         }
                         else -> null
@@ -216,11 +216,11 @@ class ChatMessageFactory(
                                     type == "after_hours" && options?.email != true -> {
                                         AgentChatMessage(
                                             localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                                            serverId = account,
-                                            publishedAt = publishedAt,
-                                            content = context.getString(R.string.ujet_chat_va_payload_failure_no_deflection),
-                                            virtualAgent = va,
-                                            time = time
+                                            sid = account,
+                                            timestamp = publishedAt,
+                                            body = context.getString(R.string.ujet_chat_va_payload_failure_no_deflection),
+                                            origin = va,
+                                            updateTime = time
                                         )
                                     }
                                     else -> {
@@ -232,8 +232,8 @@ class ChatMessageFactory(
                                                 add(
                                                     DeflectionItem(
                                                         context.getString(R.string.ujet_chat_va_continue_email),
-                                                        event.deflection.type,
-                                                        chatManager.chat?.getRoutingId(),
+                                                        type,
+                                                        chatManager.chat?.getMenuNames(),
                                                         event.escalationId
                                                     )
                                                 )
@@ -262,13 +262,13 @@ class ChatMessageFactory(
                                         }
 
                                         InlineButtonMessage(
-                                            localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                                            serverId = account,
-                                            publishedAt = publishedAt,
-                                            title = text,
-                                            buttons = options,
-                                            virtualAgent = va,
-                                            time = time
+                                            messageIndex = chatLocalIdGenerator.counter.incrementAndGet(),
+                                            sid = account,
+                                            timestamp = publishedAt,
+                                            body = text,
+                                            inlineButtons = options,
+                                            author = va,
+                                            localTimestamp = time
                                         )
                                     }
                                 }
@@ -283,61 +283,61 @@ class ChatMessageFactory(
                 }
                 "chatDismissed" -> {
                     TextChatMessage3(
-                        localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        time = time,
-                        dismissedBy = event.status
+                        index = chatLocalIdGenerator.counter.incrementAndGet(),
+                        sid = account,
+                        timestamp = publishedAt,
+                        status = time,
+                        text = event.status
                     )
                 }
                 "custom" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = event.content,
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = event.content,
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "screenshotRequested" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = context.getString(R.string.ujet_chat_notification_screenshot_requested),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = context.getString(R.string.ujet_chat_notification_screenshot_requested),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "verificationRequested" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = context.getString(R.string.ujet_chat_notification_verification),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = context.getString(R.string.ujet_chat_notification_verification),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "photoRequested" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = context.getString(R.string.ujet_chat_notification_photo_requested),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = context.getString(R.string.ujet_chat_notification_photo_requested),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 "videoRequested" -> {
                     TextChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        publishedAt = publishedAt,
-                        content = context.getString(R.string.ujet_chat_notification_video_requested),
-                        senderId = event.getMemberIdentityOrEmpty(),
-                        time = time
+                        sid = account,
+                        timestamp = publishedAt,
+                        message = context.getString(R.string.ujet_chat_notification_video_requested),
+                        memberIdentity = event.getMemberIdentityOrEmpty(),
+                        messageIndex = time
                     )
                 }
                 else -> null
@@ -366,10 +366,10 @@ class ChatMessageFactory(
                     listOf(
                         PhotoChatMessage(
                             localId = event.localId,
-                            serverId = account,
-                            publishedAt = publishedAt,
+                            text = account,
+                            timestamp = publishedAt,
                             media = mediaFile,
-                            time = time
+                            messageIndex = time
                         )
                     )
                 }
@@ -378,12 +378,12 @@ class ChatMessageFactory(
             event.image?.let { image ->
                 val ext = MediaType.Photo
                 // The image is already on the server, so the record is created as Uploaded with
-                // remoteId 0. The file name falls back to one guessed from the URL.
-                val mediaFile = UploadMedia.FACTORY.create(
-                    remoteId = 0,
+                // local id 0. The file name falls back to one guessed from the URL.
+                val mediaFile = UploadMedia.createWithUrl(
+                    localId = 0,
                     type = ext,
                     status = Uploaded,
-                    fileName = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
+                    filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
                 )
                 val chat = chatManager.chat
@@ -393,19 +393,19 @@ class ChatMessageFactory(
                 return listOf(
                     AgentChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        content = event.title,
-                        virtualAgent = va,
-                        publishedAt = publishedAt
+                        sid = account,
+                        updateTime = time,
+                        body = event.title,
+                        origin = va,
+                        timestamp = publishedAt
                     ),
                     AttachmentChatMessage(
-                        localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        media = mediaFile,
-                        virtualAgent = va,
-                        publishedAt = publishedAt
+                        index = chatLocalIdGenerator.counter.incrementAndGet(),
+                        sid = account,
+                        status = time,
+                        uploadMedia = mediaFile,
+                        media = va,
+                        timestamp = publishedAt
                     )
                 )
             }
@@ -415,29 +415,29 @@ class ChatMessageFactory(
             val agent = agentManager.agentsById[senderId]
             event.image?.let { image ->
                 val ext = MediaType.Photo
-                val mediaFile = UploadMedia.FACTORY.create(
-                    remoteId = 0,
+                val mediaFile = UploadMedia.createWithUrl(
+                    localId = 0,
                     type = ext,
                     status = Uploaded,
-                    fileName = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
+                    filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
                 )
                 return listOf(
                     ChatAttachmentMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        content = event.title,
-                        agentReply = agent,
-                        publishedAt = publishedAt
+                        sid = account,
+                        messageIndex = time,
+                        url = event.title,
+                        attachment = agent,
+                        timestamp = publishedAt
                     ),
                     ChatFileMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        media = mediaFile,
-                        agentReply = agent,
-                        publishedAt = publishedAt
+                        sid = account,
+                        messageIndex = time,
+                        sender = mediaFile,
+                        attachment = agent,
+                        timestamp = publishedAt
                     )
                 )
             }
@@ -460,11 +460,11 @@ class ChatMessageFactory(
                 ?.let { mediaFile ->
                     listOf(
                         EndUserVideoMessage(
-                            localId = event.localId,
-                            serverId = account,
-                            publishedAt = publishedAt,
-                            media = mediaFile,
-                            time = time
+                            sampleRate = event.localId,
+                            channelId = account,
+                            date = publishedAt,
+                            mediaFile = mediaFile,
+                            messageId = time
                         )
                     )
                 }
@@ -474,11 +474,11 @@ class ChatMessageFactory(
                 val ext = MediaType.Video
                 // The video is already hosted remotely, so it is recorded as Uploaded. The name is
                 // taken from the payload or guessed from the URL.
-                val mediaFile = UploadMedia.FACTORY.create(
-                    remoteId = 0,
+                val mediaFile = UploadMedia.createWithUrl(
+                    localId = 0,
                     type = ext,
                     status = Uploaded,
-                    fileName = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
+                    filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
                 )
                 val chat = chatManager.chat
@@ -486,19 +486,19 @@ class ChatMessageFactory(
                 return listOf(
                     AgentChatMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        content = event.title,
-                        virtualAgent = va,
-                        publishedAt = publishedAt
+                        sid = account,
+                        updateTime = time,
+                        body = event.title,
+                        origin = va,
+                        timestamp = publishedAt
                     ),
                     MediaChatMessage(
-                        localId = 0,
-                        serverId = account,
-                        time = time,
-                        media = mediaFile,
-                        virtualAgent = va,
-                        publishedAt = publishedAt
+                        index = 0,
+                        sid = account,
+                        status = time,
+                        uploadMedia = mediaFile,
+                        media = va,
+                        timestamp = publishedAt
                     )
                 )
             }
@@ -506,29 +506,29 @@ class ChatMessageFactory(
             val agent = agentManager.agentsById[senderId]
             event.video?.let { image ->
                 val ext = MediaType.Video
-                val mediaFile = UploadMedia.FACTORY.create(
-                    remoteId = 0,
+                val mediaFile = UploadMedia.createWithUrl(
+                    localId = 0,
                     type = ext,
                     status = Uploaded,
-                    fileName = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
+                    filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
                 )
                 return listOf(
                     ChatAttachmentMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                        serverId = account,
-                        time = time,
-                        content = event.title,
-                        agentReply = agent,
-                        publishedAt = publishedAt
+                        sid = account,
+                        messageIndex = time,
+                        url = event.title,
+                        attachment = agent,
+                        timestamp = publishedAt
                     ),
                     CallHistoryItem(
-                        localId = 0,
-                        serverId = account,
-                        time = time,
+                        id = 0,
+                        text = account,
+                        timestamp = time,
                         media = mediaFile,
-                        agentReply = agent,
-                        publishedAt = publishedAt
+                        contact = agent,
+                        date = publishedAt
                     )
                 )
             }
@@ -564,13 +564,13 @@ class ChatMessageFactory(
             "doc", "docx" -> MediaType.Doc
             else -> MediaType.Generic
         }
-        // Unlike the image and video paths, remoteId comes from event.localId, and every message
+        // Unlike the image and video paths, the record's local id comes from event.localId, and every message
         // below reuses event.localId instead of the counter.
-        val mediaFile = UploadMedia.FACTORY.create(
-            remoteId = event.localId,
+        val mediaFile = UploadMedia.createWithUrl(
+            localId = event.localId,
             type = type,
             status = Uploaded,
-            fileName = document.fileName ?: URLUtil.guessFileName(document.url, null, null),
+            filename = document.fileName ?: URLUtil.guessFileName(document.url, null, null),
             url = document.url
         )
         // Document sent by the end user
@@ -578,10 +578,10 @@ class ChatMessageFactory(
             listOf(
                 AgentTextChatMessage(
                     localId = event.localId,
-                    serverId = account,
-                    publishedAt = publishedAt,
+                    text = account,
+                    timestamp = publishedAt,
                     media = mediaFile,
-                    time = time
+                    messageIndex = time
                 )
             )
         } else if (senderId.contains("virtual_agent")) {
@@ -591,19 +591,19 @@ class ChatMessageFactory(
             listOf(
                 AgentChatMessage(
                     localId = event.localId,
-                    serverId = account,
-                    time = time,
-                    content = event.title,
-                    virtualAgent = va,
-                    publishedAt = publishedAt
+                    sid = account,
+                    updateTime = time,
+                    body = event.title,
+                    origin = va,
+                    timestamp = publishedAt
                 ),
                 ActionMessage(
-                    localId = event.localId,
-                    serverId = account,
-                    time = time,
+                    sequence = event.localId,
+                    text = account,
+                    timestampMillis = time,
                     media = mediaFile,
-                    virtualAgent = va,
-                    publishedAt = publishedAt
+                    statusInfo = va,
+                    messageTime = publishedAt
                 )
             )
         } else {
@@ -612,19 +612,19 @@ class ChatMessageFactory(
             listOf(
                 ChatAttachmentMessage(
                     localId = event.localId,
-                    serverId = account,
-                    time = time,
-                    content = event.title,
-                    agentReply = agent,
-                    publishedAt = publishedAt
+                    sid = account,
+                    messageIndex = time,
+                    url = event.title,
+                    attachment = agent,
+                    timestamp = publishedAt
                 ),
                 ChatImageMessage(
                     localId = event.localId,
-                    serverId = account,
-                    time = time,
-                    media = mediaFile,
-                    agentReply = agent,
-                    publishedAt = publishedAt
+                    sid = account,
+                    messageIndex = time,
+                    uploadMedia = mediaFile,
+                    attachment = agent,
+                    timestamp = publishedAt
                 )
             )
         }
@@ -664,13 +664,13 @@ class ChatMessageFactory(
         val chat = chatManager.chat
         return listOf(
             InlineButtonMessage(
-                localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                serverId = account,
-                publishedAt = publishedAt,
-                title = event.title,
-                buttons = buttons,
-                virtualAgent = chat?.virtualAgent,
-                time = time
+                messageIndex = chatLocalIdGenerator.counter.incrementAndGet(),
+                sid = account,
+                timestamp = publishedAt,
+                body = event.title,
+                inlineButtons = buttons,
+                author = chat?.virtualAgent,
+                localTimestamp = time
             )
         )
     }
@@ -692,10 +692,10 @@ class ChatMessageFactory(
             // Text message sent by the end user
             AgentTextMessage(
                 localId = event.localId,
-                serverId = serverId,
-                publishedAt = publishedAt,
-                content = event.content,
-                time = time
+                sid = serverId,
+                timestamp = publishedAt,
+                message = event.content,
+                messageIndex = time
             )
         } else if (senderId.contains("virtual_agent")) {
             val chat = chatManager.chat
@@ -703,22 +703,22 @@ class ChatMessageFactory(
             // Text message sent by the virtual agent
             AgentChatMessage(
                 localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                serverId = serverId,
-                time = time,
-                content = event.content,
-                virtualAgent = va,
-                publishedAt = publishedAt
+                sid = serverId,
+                updateTime = time,
+                body = event.content,
+                origin = va,
+                timestamp = publishedAt
             )
         } else {
             // Text message sent by an agent
             val agent = agentManager.agentsById[senderId]
             ChatAttachmentMessage(
                 localId = chatLocalIdGenerator.counter.incrementAndGet(),
-                serverId = serverId,
-                time = time,
-                content = event.content,
-                agentReply = agent,
-                publishedAt = publishedAt
+                sid = serverId,
+                messageIndex = time,
+                url = event.content,
+                attachment = agent,
+                timestamp = publishedAt
             )
         }
         return listOf(message)

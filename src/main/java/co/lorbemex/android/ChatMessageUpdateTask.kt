@@ -48,12 +48,12 @@ internal class ChatMessageUpdateTask(
                 // Update the original chat message status, add to list if not found.
                 if (originalMessage != null && originalMessage.localId != 0) {
                     val localId = originalMessage.localId
-                    if (originalMessage.status === ChatMessageStatus.Sending) {
+                    if (originalMessage.status === MessageStatus.Sending) {
                         originalMessage.status = message.status
                         originalMessage.messageIndex = message.messageIndex
-                        originalMessage.timestamp = message.effectiveTimestamp
+                        originalMessage.timestamp = message.getEffectiveTimestamp()
                         Logger.verbose("Updated original chat message status: %d %s", originalMessage.localId, originalMessage.status)
-                    } else if (originalMessage.status === ChatMessageStatus.Resent || originalMessage.status === ChatMessageStatus.Failed) {
+                    } else if (originalMessage.status === MessageStatus.Resent || originalMessage.status === MessageStatus.Failed) {
                         // Remove original message from list, resent success message added as new message
                         messageList.chatMessages.remove(originalMessage)
                         messageList.addMessage(message)

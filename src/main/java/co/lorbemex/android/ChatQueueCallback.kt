@@ -18,8 +18,8 @@ class ChatQueueCallback(
     }
 
     override fun onTaskSuccess(r: Any?) {
-        chatController.applyChatUpdate(
-            r as Chat
+        ChatController.applyChatUpdate(
+            chatController, r as Chat
         )
     }
 }

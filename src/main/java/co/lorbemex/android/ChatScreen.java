@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Chat screen operations; each item method acts on the given ChatItem.
+ * Chat screen operations; each item method acts on the given Call2.
  */
 public interface ChatScreen {
 
@@ -13,35 +13,35 @@ public interface ChatScreen {
 
     void showDialog(InCallState state);
 
-    void showItem(ChatItem item);
+    void showItem(Call2 item);
 
-    void onItemTyping(ChatItem item);
+    void onItemTyping(Call2 item);
 
-    void onItemSelected(ChatItem item);
+    void onItemSelected(Call2 item);
 
-    void onItemDeleted(ChatItem item);
+    void onItemDeleted(Call2 item);
 
-    void onItemRead(ChatItem item);
+    void onItemRead(Call2 item);
 
-    void onItemDelivered(ChatItem item);
+    void onItemDelivered(Call2 item);
 
-    void markItemFailed(ChatItem item);
+    void markItemFailed(Call2 item);
 
-    void markItemSent(ChatItem item);
+    void markItemSent(Call2 item);
 
-    void removeItem(ChatItem item);
+    void removeItem(Call2 item);
 
     void hideKeyboard();
 
     void openUrl(String url);
 
-    void retryItem(ChatItem item);
+    void retryItem(Call2 item);
 
     void setProgress(int percentage);
 
     void showCard(Agent agent);
 
-    void showItemWithCard(ChatItem item, Agent agent);
+    void showItemWithCard(Call2 item, Agent agent);
 
     /**
      * Carries a call session id and an error code along with the message.

@@ -35,7 +35,7 @@ internal class ChatSession2(
     /**
      * Listener of the chat session
      */
-    private var listener: ChatView5? = null
+    internal var listener: ChatView5? = null
 
     /**
      * Twilio conversations client
@@ -68,9 +68,9 @@ internal class ChatSession2(
         } else {
             // While the client is not connected the message is not sent and nothing is queued, but
             // the "started" line below is still logged.
-            if (isConnected) {
+            if (isConnected()) {
                 currentConversation.sendMessage(
-                    Message.options().withBody(chatMessage.contentType),
+                    Message.options().withBody(chatMessage.getContentType()),
                     object : CallbackListener<Message> {
                         override fun onSuccess(message: Message) {
                             Logger.verbose(
@@ -105,11 +105,9 @@ internal class ChatSession2(
         }
     }
 
-    override val isConnected: Boolean
-        get() = conversationsClient?.connectionState == CONNECTED
+    override fun isConnected(): Boolean = conversationsClient?.connectionState == CONNECTED
 
-    override val isConnecting: Boolean
-        get() = conversationsClient?.connectionState == CONNECTING
+    override fun isConnecting(): Boolean = conversationsClient?.connectionState == CONNECTING
 
     /**
      * Calling this more than once is harmless; after the first call only a log line is written.
@@ -214,10 +212,10 @@ internal class ChatSession2(
             }
 
             override fun onFailure(httpRequest: HttpRequest, throwable: Throwable) {
-                Logger.info(throwable, "Failed to refresh the access token")
+                Logger.warningWithThrowable(throwable, "Failed to refresh the access token")
             }
         }
-        val request = HttpRequest.HttpRequestBuilder(apiManager.requestContext, "chats/{chatId}/tokens", HttpMethod.Post)
+        val request = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "chats/{chatId}/tokens", HttpMethod.Post)
             .addPathParam("chatId", chatId)
             .asJson((apiManager.serializer as JsonSerializer).toJson(tokenRequest))
             .build()
@@ -432,7 +430,7 @@ internal class ChatSession2(
      *
      * @param conversation the Twilio Conversation
      */
-    private fun joinConversation(conversation: Conversation) {
+    internal fun joinConversation(conversation: Conversation) {
         // Joins only the configured channel and only while the session is active, then makes it
         // the current conversation.
         if (conversation.sid == channelSid && active) {
@@ -471,7 +469,7 @@ internal class ChatSession2(
      *
      * @param message the message
      */
-    private fun dispatchMessage(message: Message) {
+    internal fun dispatchMessage(message: Message) {
         if (active) {
             listener?.addFileMessage(
                 message.sid,

@@ -16,12 +16,12 @@ internal class ChatStatusView(context: Context, private val ujetStyle: ThemeColo
         isFocusable = false
 
         statusText = findViewById(R.id.status_text)
-        applyPrimaryTextColor(ujetStyle, statusText)
+        ujetStyle.applyPrimaryTextColor(statusText)
         // The message is rendered as HTML, so markup in it becomes formatting.
         statusText.text = Html.fromHtml(message)
 
         agentAvatar = findViewById(R.id.agent_avatar)
-        applyViewTintDefault(ujetStyle, agentAvatar)
+        ujetStyle.applyViewTintDefault(agentAvatar)
         // Without a default avatar the layout's own image stays in place.
         if (ujetStyle.defaultAvatar != null) {
             agentAvatar.setImageDrawable(ujetStyle.defaultAvatar)

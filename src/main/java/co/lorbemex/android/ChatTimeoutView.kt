@@ -23,6 +23,6 @@ internal class ChatTimeoutView(context: Context, ujetStyle: ThemeColors) : Linea
 
         // Apply text color
         val textView: TextView = findViewById(R.id.message_text_view)
-        applyTextColor(ujetStyle, textView)
+        ujetStyle.applyTextColor(textView)
     }
 }

@@ -61,7 +61,7 @@ public interface ChatView6 extends Checkable {
     /**
      * The int accompanies the list, for example as a position used with the new items.
      */
-    void showItems(List<ChatListItem> list, int i);
+    void showItems(List<TextHolder> list, int i);
 
     void showKeyboard();
 

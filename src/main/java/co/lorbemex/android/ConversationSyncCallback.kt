@@ -3,10 +3,10 @@ package co.lorbemex.android
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ErrorInfo
 
-class ConversationSyncCallback(val owner: ChatSession2,
+internal class ConversationSyncCallback(val owner: ChatSession2,
                                val conversation: Conversation,
-                               successMessage: String?,
-                               errorPrefix: String?) : StatusCallback(successMessage, errorPrefix) {
+                               successMessage: String,
+                               errorPrefix: String) : StatusCallback(successMessage, errorPrefix) {
 
     override fun onSuccess() {
         super.onSuccess()
@@ -29,7 +29,7 @@ class ConversationSyncCallback(val owner: ChatSession2,
     override fun onError(errorInfo: ErrorInfo) {
         super.onError(errorInfo)
         if (owner.listener != null) {
-            owner.listener!!.subtitle = errorInfo.message
+            owner.listener!!.setSubtitle(errorInfo.message)
         }
     }
 }

@@ -6,13 +6,13 @@ import java.util.Date
 
 internal class EndUserVideoMessage : MediaChatMessage2 {
 
-    constructor(localId: Int, date: Date?, mediaFile: UploadMedia?) : super(localId, date, mediaFile)
+    constructor(localId: Int, date: Date, mediaFile: UploadMedia) : super(localId, date, mediaFile)
 
     constructor(
         sampleRate: Int,
-        channelId: String?,
-        date: Date?,
-        mediaFile: UploadMedia?,
+        channelId: String,
+        date: Date,
+        mediaFile: UploadMedia,
         messageId: Long
     ) : super(sampleRate, channelId, date, mediaFile, messageId)
 
@@ -22,7 +22,7 @@ internal class EndUserVideoMessage : MediaChatMessage2 {
      * For example, localId 3 gives {"type":"video","local_id":3,"media_id":...}. On JSONException,
      * the fields put so far are still returned.
      */
-    override fun toJson(): String {
+    override fun getContentType(): String {
         val json = JSONObject()
         try {
             json.put("type", "video")

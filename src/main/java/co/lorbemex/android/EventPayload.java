@@ -29,7 +29,7 @@ public final class EventPayload {
     public int localId;
 
     @ApiField("image")
-    public ImageMessage image;
+    public Image image;
 
     @ApiField("media_id")
     public int mediaId;
@@ -71,7 +71,7 @@ public final class EventPayload {
     public List<String> buttons;
 
     @ApiField("video")
-    public MediaAttachment2 video;
+    public Image video;
 
     public EventPayload() {
         // content is final and always the empty string for objects made here.

@@ -21,7 +21,7 @@ class InlineButtonMessage(
      */
     var enabled: Boolean = true
 
-    override fun getAttachment(): BaseModule? {
+    override val attachment: BaseModule? get() {
         return author
     }
 }

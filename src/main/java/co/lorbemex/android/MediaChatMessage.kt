@@ -8,7 +8,7 @@ import java.util.Date
 class MediaChatMessage : AgentMessage {
 
     var text: String?
-    override fun getAttachment(): Agent? {
+    override val attachment: Agent? get() {
         return this.media
     }
 
@@ -16,14 +16,14 @@ class MediaChatMessage : AgentMessage {
 
 
     constructor(index: Int,
-                        sid: String?,
-                        timestamp: Date?,
-                        uploadMedia: UploadMedia?,
+                        sid: String,
+                        timestamp: Date,
+                        uploadMedia: UploadMedia,
                         media: BaseModule?,
                         status: Long) : super(index, sid, timestamp, uploadMedia, status) {
         this.media = media
-        // The url doubles as the message text, so text is null whenever media or its url is null.
-        text = media?.url
+        // The agent's name doubles as the message text, so text is null whenever media or its name is null.
+        text = media?.displayName
     }
 
     companion object

@@ -1,5 +1,7 @@
 package co.lorbemex.android
 
+import androidx.core.util.Preconditions
+
 import java.util.Date
 
 /**

@@ -9,8 +9,7 @@ class PhotoChatMessage : MediaChatMessage2 {
      * JSON describing this photo for sending; on JSON failure returns the string form of Unit
      * instead.
      */
-    override val contentType: String
-        get() {
+    override fun getContentType(): String {
             try {
                 val json = JSONObject()
                 json.put("type", "photo")
@@ -22,15 +21,15 @@ class PhotoChatMessage : MediaChatMessage2 {
             }
 
             return Unit.toString()
-        }
+    }
 
-    constructor(localId: Int, timestamp: Date, media: UploadMedia?)
+    constructor(localId: Int, timestamp: Date, media: UploadMedia)
             : super(localId, timestamp, media)
 
     constructor(localId: Int,
                 text: String,
                 timestamp: Date,
-                media: UploadMedia?,
+                media: UploadMedia,
                 messageIndex: Long)
             : super(localId, text, timestamp, media, messageIndex)
 

@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public class SendEmailUseCase extends UseCase {
 
-    public final MediaUploadService service;
+    public final Tag service;
 
-    public SendEmailUseCase(MediaUploadService service) {
+    public SendEmailUseCase(Tag service) {
         this.service = service;
     }
 
@@ -31,9 +31,9 @@ public class SendEmailUseCase extends UseCase {
         UploadMedia[] attachments = request.attachments;
         String attachmentKey = request.attachmentKey;
         ResponseCallback responseCallback = new ResponseCallback(this);
-        MediaUploadServiceImpl uploadService = (MediaUploadServiceImpl) service;
+        InstanceHolder uploadService = (InstanceHolder) service;
         SendEmailResponseHandler2 handler = new SendEmailResponseHandler2(uploadService, responseCallback);
-        ChatApi api = (ChatApi) uploadService.api;
+        ChatApi api = (ChatApi) uploadService.service;
 
         // Each text field becomes a form part
         FormPart[] fieldParts = (FormPart[]) Array.newInstance(FormPart.class, fields.size());
