@@ -1,21 +1,22 @@
 package co.lorbemex.android;
 
 /**
- * Controls a call screen's chat view and its lifecycle.
+ * A chat session: sends the chat's messages and typing, reports its connection, and tells its
+ * listener (the chat view) what arrives.
  */
 public interface CallScreenController {
 
-    void attachView(ChatView5 view);
+    void setListener(ChatView5 view);
 
-    void start();
+    void refreshTokenOnRequest();
 
-    void pause();
+    void sendTypingIndicator();
 
-    void stop();
+    void finish();
 
-    boolean isActive();
+    boolean isConnected();
 
-    void onMessage(AbstractChatMessage message);
+    void sendMessage(AbstractChatMessage chatMessage);
 
-    boolean isEnabled();
+    boolean isConnecting();
 }

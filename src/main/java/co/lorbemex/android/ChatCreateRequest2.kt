@@ -11,9 +11,9 @@ internal class ChatCreateRequest2<V, E>(
     private val menuId: Int,
     private val verifiable: Boolean,
     private val callback: ChatInitializer.ChatInitializerListener
-) : ResultMapper {
+) : Function<Any?, Any?> {
 
-    override fun map(value: Any?): Any? {
+    override fun convert(value: Any?): Any? {
         // The value must be a String, otherwise a ClassCastException is thrown.
         val language = value as String
         val ujetContext = repository.ujetContext

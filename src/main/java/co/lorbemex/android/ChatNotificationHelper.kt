@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.os.Build
 import co.lorbemex.android.service.UjetChatService
 
-class ChatNotificationHelper(private val service: UjetChatService) : BaseNotificationHelper(service) {
+class ChatNotificationHelper(private val service: UjetChatService) : NotificationHelper(service) {
     private var chatNotificationShown = false
 
     init {

@@ -18,7 +18,7 @@ class ChatPresenter2(
     val getCompany: SmartActionHandler2,
     val getMenu: MenuLoadAction,
     val getSelectedMenuId: ResolveChannelIdUseCase,
-) : ChatScreen2, ChatView2 {
+) : ChatScreen2, ChatView7 {
     var routingConfig: VirtualAgentSettings? = null
     /**
      * While true, setBusy leaves the input state alone so a final or error state is not
@@ -26,7 +26,7 @@ class ChatPresenter2(
      */
     var ignoreStatusUpdates = false
 
-    override fun showAgent(dataSource: DataSource) {
+    override fun showAgent(dataSource: ChatMessageList) {
         view.showAgent(dataSource)
         view.showEmpty()
     }
@@ -66,11 +66,11 @@ class ChatPresenter2(
     }
 
     override fun start() {
-        SessionEventHandler.instance.onSessionResumed(SESSION_ID)
+        SessionEventManager.getInstance().onSessionResumed(SESSION_ID)
     }
 
     override fun stop() {
-        SessionEventHandler.instance.onSessionPaused(SESSION_ID)
+        SessionEventManager.getInstance().onSessionPaused(SESSION_ID)
     }
 
     override fun onEndUserActivity() {
@@ -165,11 +165,11 @@ class ChatPresenter2(
             val uploadMedia = (chatMessage as EndUserVideoMessage).mediaFile
             view.showInfo(uploadMedia.filename ?: return)
         } else if (chatMessage is ChatFileMessage) {
-            view.showAlert(chatMessage.file.url ?: return)
+            view.showAlert(chatMessage.sender?.url ?: return)
         } else if (chatMessage is AttachmentChatMessage) {
             val attachment =
-                (chatMessage as AttachmentChatMessage).attachment
-            view.showAlert(attachment.url ?: return)
+                (chatMessage as AttachmentChatMessage).uploadMedia
+            view.showAlert(attachment?.url ?: return)
         }
     }
 
@@ -205,14 +205,14 @@ class ChatPresenter2(
         ignoreStatusUpdates = true
         // A timeout takes precedence: a chat with a timeout is never reported as agent-finished,
         // even when its status is Finished.
-        if (chat.hasTimeoutAt()) {
+        if (chat.timeoutAt != null) {
             chatServiceInteractor.onMessage(MESSAGE_TIMEOUT)
-        } else if (chat.getStatusEnum() === MessageStatus.Finished) {
+        } else if (chat.getStatusEnum() === MessageStatus2.Finished) {
             chatServiceInteractor.onMessage(MESSAGE_AGENT)
         }
         // True exactly when the timeout message was sent, so these view flags follow the timeout
         // case.
-        val endedByUser = chat.hasTimeoutAt()
+        val endedByUser = chat.timeoutAt != null
         view.showEmpty()
         setBusy(false)
         ignoreStatusUpdates = endedByUser
@@ -257,7 +257,7 @@ class ChatPresenter2(
         useCaseHandler.executeWithCallback(
             getSelectedMenuId,
             ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
-            object : UseCase.UseCaseCallback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
+            object : UseCase.Callback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
                 override fun onSuccess(response: ResolveChannelIdUseCase.ResolveChannelIdResponse) {
                     useCaseHandler.executeWithCallback(
                         getMenu,
@@ -295,7 +295,7 @@ class ChatPresenter2(
         updateAgentInfo(null, chat.statusText)
         view.setMuteEnabled(true)
         view.setTypingVisible(true)
-        view.showSubtitle(chat.statusText ?: "")
+        view.showDescription(chat.statusText ?: "")
         updateSmartActions(chat)
     }
 
@@ -386,7 +386,7 @@ class ChatPresenter2(
             when (chat.getStatusEnum()) {
                 // Hold is enabled only while queued or assigned to a person or virtual agent;
                 // every other status disables it.
-                MessageStatus.Queued, MessageStatus.Assigned, MessageStatus.VaAssigned -> true
+                MessageStatus2.Queued, MessageStatus2.Assigned, MessageStatus2.VaAssigned -> true
                 else -> false
             }
         )
@@ -432,11 +432,11 @@ class ChatPresenter2(
      */
     fun exitOrShowRating(tryEnd: Boolean) {
         val rateRepository = localRepository.getRateRepository()
-        if (rateRepository.isRatingPossible()) {
+        if (rateRepository.canRate()) {
             view.setLoading(tryEnd)
         } else {
             // Nothing to rate: clear the pending rating and close the screen
-            localRepository.getRateRepository().clearRating()
+            localRepository.getRateRepository().clear()
             view.finish()
             if (tryEnd) {
                 view.clearMessages()
@@ -465,10 +465,10 @@ class ChatPresenter2(
         if (chatStatus.isNullOrEmpty()) {
             val avatar = view.getAgentAvatarUrl()
             if (!avatar.isNullOrEmpty()) {
-                view.showSubtitle(avatar)
+                view.showDescription(avatar)
             }
         } else {
-            view.showSubtitle(chatStatus)
+            view.showDescription(chatStatus)
         }
     }
 
@@ -480,7 +480,7 @@ class ChatPresenter2(
         view.setRecording(
             routingConfig != null &&
                     routingConfig!!.allowSkipVirtualAgent &&
-                    chat.getStatusEnum() === MessageStatus.VaAssigned
+                    chat.getStatusEnum() === MessageStatus2.VaAssigned
         )
     }
 

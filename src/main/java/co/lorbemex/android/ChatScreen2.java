@@ -3,48 +3,48 @@ package co.lorbemex.android;
 import co.lorbemex.android.data.chat.message.base.ChatMessage;
 
 /**
- * Screen operations the chat presenter drives; errors and messages are passed as keys, notices as
- * text.
+ * What the chat screen asks of its presenter: ending, resuming and sending the chat, and the
+ * clicks on its messages.
  */
 public interface ChatScreen2 extends Startable {
 
-    void onChatStarted();
+    void endChatByUser();
 
-    void onChatEnded();
+    void endChatByUserAndExit();
 
-    void clearInput();
+    void showPhotoSmartAction();
 
-    void showTypingIndicator();
+    void onEndUserActivity();
 
-    void hideTypingIndicator();
+    void endChatSilently();
 
-    void showPlaceholder();
+    void onAgentTransferRequested();
 
-    boolean isAtBottom();
+    boolean wasEmailSent();
 
-    void addMessage(ChatMessage chatMessage);
+    void onMediaMessageClicked(ChatMessage chatMessage);
 
-    void addInlineButtons(InlineButtonMessage inlineButtons, TitledBase base);
+    void onInlineButtonClicked(InlineButtonMessage chatMessage, TitledBase inlineButton);
 
-    void addChatMessage(AbstractChatMessage message);
+    void onMessageSent(AbstractChatMessage chatMessage);
 
-    void showMessage(String messageKey);
+    void sendMessage(String message);
 
-    void setUnreadCount(int unreadCount);
+    void onMenuOptionSelected(int menuOption);
 
-    void clearMessages();
+    void resumeChat();
 
-    void showLoading();
+    void sendPendingMessage();
 
-    void hideLoading();
+    void showChatEnded();
 
-    void scrollToLatest();
+    void onChatDismissed();
 
-    void showError(String errorKey);
+    void showErrorMessage(String message);
 
-    void showNotice(String message);
+    void showSystemMessage(String message);
 
-    void showRetry();
+    void onChatError();
 
     void stop();
 }

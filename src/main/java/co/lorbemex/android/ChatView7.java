@@ -4,51 +4,52 @@ import co.lorbemex.android.data.chat.message.base.ChatMessage;
 import co.lorbemex.android.data.model.Chat;
 
 /**
- * Chat screen callbacks driven by the chat presenter.
+ * What the chat service tells the chat presenter: the chat's status, agents, messages and
+ * connection.
  */
 public interface ChatView7 {
     void showLoading();
 
     void hideLoading();
 
-    void onChatConnected(Chat chat);
+    void showChatAssigned(Chat chat);
 
     void onChatQueued(Chat chat);
 
-    void onChatEnded(Chat chat);
+    void onChatStatusUpdated(Chat chat);
 
-    void clearMessages();
+    void showChatIdle();
 
-    void scrollToBottom();
+    void showChatWaiting();
 
-    void showError(String text);
+    void onChatFailed(String message);
 
-    void setInputText(String text);
+    void showMessage(String message);
 
-    void showNotice(String text);
+    void showAgentTyping(String typing);
 
-    void updateMessage(int position, String messageId);
+    void onServerError(int code, String message);
 
-    void showMessages(ChatMessageList chats);
+    void showAgent(ChatMessageList dataSource);
 
-    void onChatIdle(boolean showDialog);
+    void onConnectionStateChanged(boolean isConnected);
 
-    void addMessages(ChatMessage... chatMessages);
+    void onMessagesUpdated(ChatMessage... chatMessages);
 
     void onChatClosed();
 
-    void showVirtualAgent(VirtualAgentSettings settings, Chat chat);
+    void onSettingsUpdated(VirtualAgentSettings config, Chat chat);
 
     void onAgentJoined(Chat chat, Agent agent);
 
-    void onAgentLeft(Chat chat, Agent agent);
+    void onChatFinished(Chat chat, Agent agent);
 
-    void onAgentTyping(Chat chat, Agent agent);
+    void showAgentChat(Chat chat, Agent agent);
 
-    void onAgentTransferred(Chat chat, Agent agent);
+    void onChatAgentUpdated(Chat chat, Agent agent);
 
     /**
-     * Lets the view declare which request types it can serve before one is routed to it.
+     * Asks whether a smart action of this type can be shown now (true when one is already going).
      */
-    boolean canHandle(RequestType requestType);
+    boolean onSmartActionRequested(RequestType requestType);
 }

@@ -3,13 +3,13 @@ package co.lorbemex.android
 internal class CompanyInfoCallback(
         private val presenter: ChatPresenter2,
         private val request: DeflectionItem
-) : UseCase.Callback<Any> {
+) : UseCase.Callback<UseCase.ResponseValues> {
     public override fun onError() {
         // On failure the badge shows the request error string resource.
         presenter.view.setBadgeCount(R.string.ujet_error_request)
     }
 
-    public override fun onSuccess(o: Any) {
+    public override fun onSuccess(o: UseCase.ResponseValues) {
         val result = o as SmartActionHandler2.ActionResult
         val isEmailEnabled = result.company.isEmailEnhancementEnabled
 

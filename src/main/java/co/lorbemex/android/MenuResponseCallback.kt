@@ -4,12 +4,12 @@ package co.lorbemex.android
  * Decides what the chat screen does once the menu has loaded, checked in order: chat enabled,
  * deflected after hours, deflected over capacity, otherwise busy state.
  */
-internal class MenuResponseCallback(private val presenter: ChatPresenter2) : UseCase.Callback<Any> {
+internal class MenuResponseCallback(private val presenter: ChatPresenter2) : UseCase.Callback<UseCase.ResponseValues> {
     public override fun onError() {
         presenter.view.setBusy(false)
     }
 
-    public override fun onSuccess(o: Any) {
+    public override fun onSuccess(o: UseCase.ResponseValues) {
         val result = o as MenuLoadAction.MenuResult
         val menu = result.menu
         val chatChannel = menu.channels.chatChannel
