@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Chat screen operations; each item method acts on the given ChatItem.
+ * Chat screen operations; each item method acts on the given Call2.
  */
 public interface ChatScreen {
 
