@@ -38,13 +38,14 @@ import java.util.UUID;
  *   "collections": { "v0/users": [ { "id": 1, ... } ], ... },
  *   "routes": { "v0/users/me": "v0/users/1", ... },
  *   "stamps": { "v0/messages": ["timestamp"], ... },
- *   "auth": { "header": "Authorization", "paths": ["v0/users"] }
+ *   "auth": { "header": "Authorization", "paths": ["v0/users"] },
+ *   "fields": { "v0/users": "profile" }
  * }
  * </pre>
  * A request path (without the leading "/" and the query) names a collection, or an item of a
  * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
- * with the body, PATCH merges fields into an item, PUT replaces it, DELETE removes it (answering with the removed item). A
+ * with the body, PATCH merges fields into an item, PUT replaces it (for a collection listed under "fields", it merges the body into that field of the item), DELETE removes it (answering with the removed item). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
@@ -80,6 +81,7 @@ public final class AppServer {
   private final Map<String, String> routes = new LinkedHashMap<>();
   private final List<String> authPaths = new ArrayList<>();
   private final Map<String, List<String>> stamps = new LinkedHashMap<>();
+  private final Map<String, String> fields = new LinkedHashMap<>();
   private String authHeader = "Authorization";
   private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
   private HttpServer server;
@@ -124,6 +126,11 @@ public final class AppServer {
             nextId = Math.max(nextId, item.getAsJsonObject().get("id").getAsLong() + 1);
           }
         }
+      }
+    }
+    if (seed.has("fields")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("fields").entrySet()) {
+        fields.put(trim(entry.getKey()), entry.getValue().getAsString());
       }
     }
     if (seed.has("routes")) {
@@ -262,6 +269,13 @@ public final class AppServer {
           }
           case "PUT": {
             JsonObject replacement = JsonParser.parseString(body).getAsJsonObject();
+            String field = fields.get(path.substring(0, slash));
+            if (field != null) {
+              JsonObject target = item.has(field) && item.get(field).isJsonObject() ? item.getAsJsonObject(field) : new JsonObject();
+              for (Map.Entry<String, JsonElement> e : replacement.entrySet()) target.add(e.getKey(), e.getValue());
+              item.add(field, target);
+              return new Object[] {200, gson.toJson(item)};
+            }
             replacement.add("id", item.get("id"));
             parent.set(index, replacement);
             return new Object[] {200, gson.toJson(replacement)};

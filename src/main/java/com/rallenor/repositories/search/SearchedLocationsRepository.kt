@@ -34,7 +34,7 @@ class SearchedLocationsRepository constructor(
 
             // The timestamp is always reset to now, so re-adding an earlier location gives it a
             // fresh timestamp. The latLng stays null if Places returns no coordinates.
-            val searchedIp = location.copy(latLng = latLng, timestamp = Date().time)
+            val searchedIp = location.copy(latLng = latLng, searchedTimeInMillis = Date().time)
 
             // Saving and trimming the old entries happen in one DAO call, so the history never
             // grows past whatever limit that call keeps.

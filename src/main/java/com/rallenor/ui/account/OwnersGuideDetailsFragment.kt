@@ -40,9 +40,9 @@ class OwnersGuideDetailsFragment : Fragment(), Injectable {
         return inflater.inflate(R.layout.fragment_owners_guide_details, container, false).apply {
             find<Toolbar>(R.id.toolbar).also { toolbar ->
                 toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
-                // y() is called on the nav controller when the back arrow is tapped, the same call
+                // navigateUp() is called on the nav controller when the back arrow is tapped, the same call
                 // made for android.R.id.home below.
-                toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this@OwnersGuideDetailsFragment).y() }
+                toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this@OwnersGuideDetailsFragment).navigateUp() }
 
                 toolbar.find<AppCompatTextView>(R.id.toolbar_title).also { textView ->
                     val layoutParams = Toolbar.LayoutParams(
@@ -76,7 +76,7 @@ class OwnersGuideDetailsFragment : Fragment(), Injectable {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                NavHostFragment.findNavController(this).y()
+                NavHostFragment.findNavController(this).navigateUp()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class OwnersGuideFragment_MembersInjector implements MembersInjector<OwnersGuideFragment> {
   private final Provider<OwnersGuideController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public OwnersGuideFragment_MembersInjector(Provider<OwnersGuideController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<OwnersGuideFragment> create(Provider<OwnersGuideController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new OwnersGuideFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class OwnersGuideFragment_MembersInjector implements MembersInjecto
     instance.controller = controller;
   }
 
-  public static void injectFactory(OwnersGuideFragment instance, s0.b factory) {
+  public static void injectFactory(OwnersGuideFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

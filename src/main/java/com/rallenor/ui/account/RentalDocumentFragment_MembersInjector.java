@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class RentalDocumentFragment_MembersInjector implements MembersInjector<RentalDocumentFragment> {
   private final Provider<RentalDocumentAdapter> adapterProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public RentalDocumentFragment_MembersInjector(Provider<RentalDocumentAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<RentalDocumentFragment> create(Provider<RentalDocumentAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new RentalDocumentFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 
@@ -44,9 +44,9 @@ public final class RentalDocumentFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The s0.b factory is stored as given, with no null check.
+   * The ViewModelProvider.Factory factory is stored as given, with no null check.
    */
-  public static void injectFactory(RentalDocumentFragment instance, s0.b factory) {
+  public static void injectFactory(RentalDocumentFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -19,7 +19,7 @@ class RentalDocumentAdapter(manager: RentalDocumentCategoryManager) :
    * Categories are read once at construction; later changes in the manager do not reach this
    * adapter.
    */
-  private val data = manager.getDocumentCategories()
+  private val data = manager.documentCategories
 
   /**
    * Must be set before the first click on a row, or the click throws

@@ -18,48 +18,40 @@ class RentalDocumentCategoryManager(val context: Context) {
      */
     val documentCategories: List<DocumentCategory> = listOf(
         DocumentCategory(
-            getStringOrEmpty(
-                context,
+            context.getStringOrEmpty(
                 R.string.rental_document_category_manager_prearrival_checklist
             ), viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     R.string.rental_document_category_manager_prearrival_checklist_url
                 )
             )
         ),
         DocumentCategory(
-            getStringOrEmpty(
-                context,
+            context.getStringOrEmpty(
                 R.string.rental_document_category_manager_renter_departure_form
             ),
             viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     R.string.rental_document_category_manager_renter_departure_form_url
                 )
             )
         ),
         DocumentCategory(
-            getStringOrEmpty(
-                context,
+            context.getStringOrEmpty(
                 R.string.rental_document_category_manager_renter_return_form
             ),
             viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     R.string.renter_return_form_url
                 )
             )
         ),
         DocumentCategory(
-            getStringOrEmpty(
-                context,
+            context.getStringOrEmpty(
                 R.string.rental_document_category_manager_insurance_claim_form
             ),
             viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     R.string.rental_document_category_manager_insurance_claim_form_url
                 )
             )

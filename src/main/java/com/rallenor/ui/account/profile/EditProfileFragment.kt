@@ -284,23 +284,23 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
     private fun handleAddressClicked() {
         autocompleteFragment?.view?.post {
             autocompleteFragment?.view?.findViewById<EditText>(R.id.places_autocomplete_search_input)?.performClick()
-            activity?.let { dismissKeyboard(it) }
+            activity?.dismissKeyboard()
         }
     }
 
     private fun handleEmailAddressClicked() {
         // Navigates only when this fragment is the current destination, so a quick second tap does
         // not push the edit screen twice.
-        if (isCurrentOriginFragmentPresent(this, R.id.editProfileFragment)) {
+        if (isCurrentOriginFragmentPresent(R.id.editProfileFragment)) {
             val action = EditProfileFragmentDirections.actionToEditEmailAddress()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
     private fun handlePhoneNumberClicked() {
-        if (isCurrentOriginFragmentPresent(this, R.id.editProfileFragment)) {
+        if (isCurrentOriginFragmentPresent(R.id.editProfileFragment)) {
             val action = EditProfileFragmentDirections.actionToEditPhoneNumber()
-            navigate(this, action)
+            navigate(action)
         }
     }
 
@@ -364,7 +364,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
                 arguments = args
                 // The picked date goes to the view model; the label updates on the next model
                 // build.
-                setListener { date -> viewModel.setBirthDate(date) }
+                listener = { date -> viewModel.setBirthDate(date) }
 
             }.show(requireActivity().supportFragmentManager, "datePicker")
         }
@@ -396,7 +396,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.let { dismissKeyboard(it) }
+        activity?.dismissKeyboard()
         _selectedDateOfBirth = null
     }
 
@@ -405,7 +405,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_save) {
-            activity?.let { dismissKeyboard(it) }
+            activity?.dismissKeyboard()
             viewModel.save()
         } else {
             findNavController().navigateUp()
@@ -435,18 +435,18 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
             override fun onError(status: Status) {
                 // Only a cancel is handled, by hiding the keyboard; other errors change nothing.
                 if (status.isCanceled) {
-                    activity?.let { dismissKeyboard(it) }
+                    activity?.dismissKeyboard()
                 }
             }
 
             override fun onPlaceSelected(place: Place) {
                 viewModel.getAddressDetails(place)
-                activity?.let { dismissKeyboard(it) }
+                activity?.dismissKeyboard()
             }
         })
 
         // Tapping outside an input hides the keyboard.
-        setOnClick(view) { activity?.let { dismissKeyboard(it) } }
+        view.setOnClick { activity?.dismissKeyboard() }
     }
 
     fun setupViews() {

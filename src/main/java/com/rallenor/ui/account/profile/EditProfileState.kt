@@ -40,7 +40,7 @@ data class EditProfileState(val userResponse: Result<UserResponse> = Result.Unin
     /**
      * Uninitialized counts as loading so the screen shows progress before the first fetch starts.
      */
-    fun isLoading() = userResponse.isLoading() || userResponse.isUninitialized() || updatedUserResponse.isLoading()
+    val isLoading get() = userResponse.isLoading || userResponse.isUninitialized || updatedUserResponse.isLoading
 
     /**
      * Currency may change only when paymentProcessingInfo is present and empty; a null user or

@@ -2,7 +2,7 @@ package com.rallenor.ui.account.profile
 
 import android.util.Base64
 import androidx.core.os.bundleOf
-import com.airbnb.mvrx.d0
+import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.ViewModelContext
 import com.google.android.libraries.places.api.model.Place
@@ -29,7 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.i1
+import kotlinx.coroutines.Dispatchers
 
 class EditProfileViewModel @AssistedInject constructor(
     @Assisted initialState: EditProfileState,
@@ -60,10 +60,10 @@ class EditProfileViewModel @AssistedInject constructor(
      * userSuccessSubscriber, which refills the form from the saved data.
      */
     private val userResultSubscriber: (Result<UserResponse>) -> Unit = { user ->
-        if (user.isSuccess()) setState { copy(userResponse = user) }
+        if (user.isSuccess) setState { copy(userResponse = user) }
     }
 
-    companion object : d0<EditProfileViewModel, EditProfileState> {
+    companion object : MvRxViewModelFactory<EditProfileViewModel, EditProfileState> {
         override fun create(
             viewModelContext: ViewModelContext,
             state: EditProfileState
@@ -85,29 +85,29 @@ class EditProfileViewModel @AssistedInject constructor(
         selectSubscribe(EditProfileState::updatedUserResponse, userResultSubscriber)
     }
 
-    internal fun getUser() = launch(i1.b()) {
+    internal fun getUser() = launch(Dispatchers.IO) {
         val request = userRepository.getLoggedInUser().asResult()
         execute(request) { copy(userResponse = it) }
     }
 
     /**
-     * The image is Base64-encoded and signed first. Signing failures go to avatarError, while
-     * profile-save failures go to profileError.
+     * The image is Base64-encoded and signed first. Signing failures go to cloudinaryError, while
+     * profile-save failures go to userUpdateError.
      */
-    internal fun handleAvatar(imageByteArray: ByteArray) = launch(i1.b()) {
+    internal fun handleAvatar(imageByteArray: ByteArray) = launch(Dispatchers.IO) {
         when (
             val response = imageRepository.sign(
                 Base64.encodeToString(imageByteArray, Base64.DEFAULT)
             )
         ) {
-            is Result.Error -> setState { copy(avatarError = response.exception.message) }
-            is Result.ApiError -> setState { copy(avatarError = response.apiError.error) }
+            is Result.Error -> setState { copy(cloudinaryError = response.exception.message) }
+            is Result.ApiError -> setState { copy(cloudinaryError = response.apiError.error) }
             is Result.Success -> updateProfileAvatar(response.data.secureUrl)
         }
     }
 
     private fun updateProfileAvatar(url: String) {
-        launchWithState(i1.b()) {
+        launchWithState(Dispatchers.IO) {
             // The avatar URL is set on a copy rather than on the profile held in state. Without a
             // loaded profile nothing is updated.
             val newProfile = it.userResponse.resultData?.profile?.copy() ?: return@launchWithState
@@ -124,10 +124,10 @@ class EditProfileViewModel @AssistedInject constructor(
                     setState { copy(userResponse = result) }
                 }
                 is Result.Error -> {
-                    setState { copy(profileError = result.exception.message) }
+                    setState { copy(userUpdateError = result.exception.message) }
                 }
                 is Result.ApiError -> {
-                    setState { copy(profileError = result.apiError.error) }
+                    setState { copy(userUpdateError = result.apiError.error) }
                 }
             }
         }
@@ -141,10 +141,10 @@ class EditProfileViewModel @AssistedInject constructor(
             copy(
                 address = UserResponse.Profile.Address(
                     city = addressAsList?.getCity(),
-                    region = addressAsList?.getState(),
-                    streetEtc = addressAsList?.getStreet(),
-                    apartment = it.apartmentOrUnitNumber,
-                    postalCode = addressAsList?.getZip(),
+                    state = addressAsList?.getState(),
+                    street = addressAsList?.getStreet(),
+                    streetEtc = it.apartmentOrUnitNumber,
+                    zip = addressAsList?.getZip(),
                     country = addressAsList?.getCountry()
                 ),
                 place = place
@@ -153,7 +153,7 @@ class EditProfileViewModel @AssistedInject constructor(
     }
 
     internal fun save() {
-        launchWithState(i1.b()) {
+        launchWithState(Dispatchers.IO) {
             val user = it.userResponse.resultData
             val profile = user?.profile
             var baseCurrency = user?.profile?.locale?.baseCurrency
@@ -185,8 +185,8 @@ class EditProfileViewModel @AssistedInject constructor(
             // the birthdate has a fallback when no new date was picked.
             val oldValues = profile?.run {
                 object {
-                    val birthdate = this.birthdate
-                    val phone = this.phone
+                    val birthdate = this@run.birthdate
+                    val phone = this@run.phone
                 }
             }
 
@@ -195,7 +195,7 @@ class EditProfileViewModel @AssistedInject constructor(
                 val fName = it.firstName.orEmpty().trim()
                 val lName = it.lastName.orEmpty().trim()
                 val address = it.address?.copy(
-                    apartment = it.apartmentOrUnitNumber
+                    streetEtc = it.apartmentOrUnitNumber
                 )
                 // Birthdate is sent as yyyy-MM-dd, e.g. a Calendar set to 7 March 1990 gives
                 // "1990-03-07".

@@ -49,5 +49,5 @@ public interface GuideHeaderModelBuilder {
 
     GuideHeaderModelBuilder id(long _id);
 
-    GuideHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    GuideHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -215,7 +215,7 @@ public class GuideHeaderModel_ extends GuideHeaderModel implements GeneratedMode
     }
 
     @Override
-    public GuideHeaderModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public GuideHeaderModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

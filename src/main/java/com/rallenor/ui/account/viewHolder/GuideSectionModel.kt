@@ -19,7 +19,7 @@ abstract class GuideSectionModel : EpoxyModelWithHolder<GuideSectionModel.Holder
     /**
      * Not hashed, so a new listener alone does not make the model count as changed.
      */
-    @EpoxyAttribute(doNotHash = true) var onClick: View.OnClickListener? = null
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash) var onClick: View.OnClickListener? = null
 
     override fun bind(holder: Holder) = with(holder.titleView) {
         // A null icon removes the start drawable that a reused view may still hold.

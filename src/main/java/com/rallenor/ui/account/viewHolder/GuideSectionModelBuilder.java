@@ -60,5 +60,5 @@ public interface GuideSectionModelBuilder {
 
     GuideSectionModelBuilder id(long _id);
 
-    GuideSectionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    GuideSectionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

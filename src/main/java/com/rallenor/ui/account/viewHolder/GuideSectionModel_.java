@@ -3,6 +3,7 @@ package com.rallenor.ui.account.viewHolder;
 import android.view.View;
 import android.view.ViewParent;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -245,7 +246,7 @@ public class GuideSectionModel_ extends GuideSectionModel implements GeneratedMo
     }
 
     @Override
-    public GuideSectionModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+    public GuideSectionModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

@@ -120,7 +120,7 @@ class EditEmailAddressFragment : BaseMvRxFragment(R.layout.fragment_edit_email_a
     override fun onDestroyView() {
         super.onDestroyView()
         // Hides any keyboard left open by the email input once the view goes away.
-        activity?.let { dismissKeyboard(it) }
+        activity?.dismissKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,10 +28,10 @@ class EditEmailAddressViewModel @AssistedInject constructor(
                 // A pending email pre-fills the input, and submit is enabled only when one exists.
                 setState {
                     copy(
-                        email = it.data.profile.email,
-                        pendingEmail = it.data.pendingEmail,
+                        currentEmailAddress = it.data.profile.email,
+                        currentPendingEmailAddress = it.data.pendingEmail,
                         newEmailAddress = it.data.pendingEmail,
-                        isSubmitEnabled = !it.data.pendingEmail.isNullOrEmpty()
+                        showConfirmation = !it.data.pendingEmail.isNullOrEmpty()
                     )
                 }
             }
@@ -41,15 +41,15 @@ class EditEmailAddressViewModel @AssistedInject constructor(
                 // Submit stays enabled while the update is loading or after it succeeds, and turns
                 // off once it fails.
                 copy(
-                    isSubmitEnabled = it.isSuccess || it.isLoading
+                    showConfirmation = it.isSuccess || it.isLoading
                 )
             }
             if (it is Result.Success) {
                 setState {
                     copy(
-                        pendingEmail = it.data.pendingEmail,
+                        currentPendingEmailAddress = it.data.pendingEmail,
                         newEmailAddress = it.data.pendingEmail,
-                        isSaved = true
+                        verificationWasSentToday = true
                     )
                 }
             }
@@ -80,7 +80,7 @@ class EditEmailAddressViewModel @AssistedInject constructor(
         // Basic e-mail address pattern check
         val isValid = Regex("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,64}")
             .matches(state.newEmailAddress.orEmpty())
-        setState { copy(isValid = isValid) }
+        setState { copy(isEmailValid = isValid) }
         if (isValid)
             updateEmailAddress()
     }
@@ -92,10 +92,10 @@ class EditEmailAddressViewModel @AssistedInject constructor(
     }
 
     /**
-     * Resend and update run the same validation and request; only the isSending flag differs.
+     * Resend and update run the same validation and request; only the isResending flag differs.
      */
     fun resend() {
-        setState { copy(isSending = true) }
+        setState { copy(isResending = true) }
         validateEmailAndUpdate()
     }
 
@@ -110,7 +110,7 @@ class EditEmailAddressViewModel @AssistedInject constructor(
                 setState {
                     copy(
                         newEmailAddress = emailAddress,
-                        isSubmitEnabled = !emailHasChanged
+                        showConfirmation = !emailHasChanged
                     )
                 }
             }
@@ -118,7 +118,7 @@ class EditEmailAddressViewModel @AssistedInject constructor(
     }
 
     fun update() {
-        setState { copy(isSending = false) }
+        setState { copy(isResending = false) }
         validateEmailAndUpdate()
     }
 

@@ -4,7 +4,7 @@ import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.user.response.UserResponse
 import com.rallenor.utils.sanitizePhoneNumber
-import network.EmptyResponse
+import okhttp3.ResponseBody
 
 /**
  * Immutable MvRx state; screens change it by copying, never by setting fields.
@@ -14,7 +14,7 @@ data class EditPhoneNumberState(
     val updatedUserResponse: Result<UserResponse> = Result.Uninitialized,
     val newPhoneNumber: String? = null,
     val isPhoneValid: Boolean? = null,
-    val tokenResult: Result<EmptyResponse> = Result.Uninitialized
+    val tokenResult: Result<ResponseBody> = Result.Uninitialized
 ) : MvRxState {
     /**
      * Treated as loading before the first request starts too, so the screen does not show an empty

@@ -27,7 +27,7 @@ class EditPhoneNumberViewModel @AssistedInject constructor(
         getUser()
         // Reload the user once a verification token was obtained
         selectSubscribe(EditPhoneNumberState::tokenResult) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 getUser()
             }
         }
@@ -41,7 +41,7 @@ class EditPhoneNumberViewModel @AssistedInject constructor(
 
     internal fun getUser(): Job = launch(Dispatchers.IO) {
         userRepository.getLoggedInUser().asResult().execute {
-            copy(userResult = it)
+            copy(userResponse = it)
         }
     }
 
@@ -49,8 +49,8 @@ class EditPhoneNumberViewModel @AssistedInject constructor(
         launchWithState(Dispatchers.IO) {
             // A null number becomes an empty string before sanitizing, so the request always gets
             // a non-null value.
-            val phoneRequest = PhoneVerificationRequest(newPhoneNumber.orEmpty().sanitizePhoneNumber())
-            phoneVerificationRepository.getToken(phoneRequest).asResult().execute {
+            val phoneRequest = PhoneVerificationRequest(it.newPhoneNumber.orEmpty().sanitizePhoneNumber())
+            phoneVerificationRepository.getToken(phoneRequest).execute {
                 copy(tokenResult = it)
             }
         }
@@ -73,7 +73,7 @@ class EditPhoneNumberViewModel @AssistedInject constructor(
         val phoneIsValid = newPhoneNumber != null && newPhoneNumber.isNotBlank() &&
             newPhoneNumber.filter { it.isDigit() }.length >= 10
         setState {
-            copy(isValid = phoneIsValid)
+            copy(isPhoneValid = phoneIsValid)
         }
 
         // A verification code is only requested for a valid number; an invalid one just sets

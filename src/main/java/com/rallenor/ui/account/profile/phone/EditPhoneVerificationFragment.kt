@@ -76,8 +76,8 @@ class EditPhoneVerificationFragment : BaseMvRxFragment(R.layout.fragment_edit_ph
     private fun observeViewModel() {
         // Fires only when finalizationResponse changes, so success or error handling runs once per
         // new response rather than on every state update.
-        selectSubscribe(viewModel, EditPhoneVerificationState::finalizationResponse) { result ->
-            if (result.isSuccess()) {
+        viewModel.selectSubscribe(EditPhoneVerificationState::finalizationResponse) { result ->
+            if (result.isSuccess) {
                 showSuccessToastMessage(R.string.fragment_edit_phone_verification_success)
 
                 // The key must match the one the listening screen registered; the empty bundle
@@ -86,7 +86,7 @@ class EditPhoneVerificationFragment : BaseMvRxFragment(R.layout.fragment_edit_ph
                 setFragmentResult("refresh_user_response_request_key", bundleOf("" to null))
                 findNavController().navigateUp()
             }
-            if (result.isAnyError()) {
+            if (result.isAnyError) {
                 showErrorMessage()
                 showErrorToastMessage(R.string.error_something_went_wrong)
             }

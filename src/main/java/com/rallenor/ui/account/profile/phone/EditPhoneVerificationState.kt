@@ -2,7 +2,7 @@ package com.rallenor.ui.account.profile.phone
 
 import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
-import model.EmptyResponse
+import okhttp3.ResponseBody
 
 /**
  * State for confirming a new phone number; newPhoneNumber is required, and every other field
@@ -11,8 +11,8 @@ import model.EmptyResponse
 data class EditPhoneVerificationState(
   val newPhoneNumber: String,
   val requestToken: String? = null,
-  val tokenResult: Result<EmptyResponse> = Result.Uninitialized,
-  val finalizationResponse: Result<EmptyResponse> = Result.Uninitialized,
+  val tokenResult: Result<ResponseBody> = Result.Uninitialized,
+  val finalizationResponse: Result<ResponseBody> = Result.Uninitialized,
   val isTokenValid: Boolean? = null
 ) : MvRxState {
   /**

@@ -46,7 +46,7 @@ class EditPhoneVerificationViewModel @AssistedInject constructor(
         val isValid = it.requestToken?.length.orZero() == 4
         // The validity flag is stored even when the check passes, so an earlier error clears
         // before the request goes out.
-        setState { copy(isValid = isValid) }
+        setState { copy(isTokenValid = isValid) }
         if (isValid) {
             finalizeVerificationCode()
         }
@@ -58,7 +58,7 @@ class EditPhoneVerificationViewModel @AssistedInject constructor(
         val token = state.requestToken ?: return@launchWithState
         val response = phoneVerificationRepository.finalizeVerification(token)
         execute(response) {
-            copy(finalizeResult = it)
+            copy(finalizationResponse = it)
         }
     }
 
@@ -66,7 +66,7 @@ class EditPhoneVerificationViewModel @AssistedInject constructor(
         val request = PhoneVerificationRequest(state.newPhoneNumber.sanitizePhoneNumber())
         val response = phoneVerificationRepository.getToken(request)
         execute(response) {
-            copy(requestResult = it)
+            copy(tokenResult = it)
         }
     }
 

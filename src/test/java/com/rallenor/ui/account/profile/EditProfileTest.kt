@@ -1,0 +1,142 @@
+package com.rallenor.ui.account.profile
+
+import android.view.View
+import com.airbnb.mvrx.withState
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.Place
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonParser
+import com.rallenor.R
+import com.rallenor.StandIn
+import com.rallenor.api.image.CloudinaryService
+import com.rallenor.api.image.ImageService
+import com.rallenor.api.user.UsersService
+import com.rallenor.repositories.ImageRepository
+import com.rallenor.repositories.UserRepository
+import com.rallenor.ui.account.profile.email.EditEmailAddressFragment
+import com.rallenor.ui.account.profile.email.EditEmailAddressFragment_MembersInjector
+import com.rallenor.ui.account.profile.email.EditEmailAddressViewModel_AssistedFactory
+import com.rallenor.utils.DateUtil
+import com.rallenor.utils.managers.ImageManager
+import com.rallenor.utils.managers.PermissionsManager
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.fakes.RoboMenuItem
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    private lateinit var app: StandIn
+    private lateinit var users: UserRepository
+
+    @Before
+    fun start() {
+        app = StandIn()
+        app.prefs.authToken = "owner-session-1"
+        app.prefs.userId = 1
+        users = UserRepository(app.service(UsersService::class.java), app.db.userDao(), app.gson, app.prefs)
+    }
+
+    @After
+    fun stop() {
+        if (::app.isInitialized) app.stop()
+    }
+
+    /** The edit-profile screen with what its injector hands it, once the user has loaded. */
+    private fun openProfile(): EditProfileFragment {
+        val fragment = EditProfileFragment()
+        val images = ImageRepository(app.service(ImageService::class.java), app.service(CloudinaryService::class.java), app.gson, app.prefs)
+        EditProfileFragment_MembersInjector.injectViewModelFactory(fragment, EditProfileViewModel_AssistedFactory(
+            { users }, { images }, { FirebaseAnalytics.getInstance(app.context) }, { app.prefs }))
+        app.show(fragment, R.id.editProfileFragment)
+        EditProfileFragment_MembersInjector.injectImageManager(fragment, ImageManager(app.context, PermissionsManager(app.context, fragment.requireActivity())))
+        app.await { withState(fragment.viewModel) { it.userResponse.isSuccess } }
+        return fragment
+    }
+
+    private fun savedProfile() =
+        JsonParser.parseString(app.server.requests().last { it.method == "PUT" && it.path == "v0/users/1" }.body).asJsonObject
+
+    @Test
+    fun editingTheNameAndSavingSendsTheProfileAndKeepsIt() {
+        val fragment = openProfile()
+        // What the first-name cell's text callback hands the view model as the name is typed.
+        fragment.viewModel.setFirstName("Oliver")
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
+
+        assertEquals("Oliver", savedProfile()["first_name"].asString)
+        assertEquals("Owner", savedProfile()["last_name"].asString)
+        withState(fragment.viewModel) { assertEquals("Oliver", it.userResponse.resultData?.profile?.firstName) }
+        // The server keeps it: the profile read afresh has the new name and the rest as before.
+        val again = runBlocking { app.service(UsersService::class.java).getLoggedInUser() }
+        assertEquals("Oliver", again.profile.firstName)
+        assertEquals("owner@rallenor.example", again.profile.email)
+    }
+
+    @Test
+    fun aPickedPlaceFillsTheAddressFromItsComponentsAndKeepsTheApartment() {
+        val fragment = openProfile()
+        fragment.viewModel.updateApartmentOrUnitNumber("Unit 4")
+        fragment.viewModel.getAddressDetails(Place(
+            address = "12 Pine Rd, Boulder, CO 80301, USA",
+            addressComponents = AddressComponents(listOf(
+                AddressComponent("12", "12", listOf("street_number")),
+                AddressComponent("Pine Road", "Pine Rd", listOf("route")),
+                AddressComponent("Boulder", "Boulder", listOf("locality", "political")),
+                AddressComponent("Boulder County", "Boulder County", listOf("administrative_area_level_2", "political")),
+                AddressComponent("Colorado", "CO", listOf("administrative_area_level_1", "political")),
+                AddressComponent("United States", "US", listOf("country", "political")),
+                AddressComponent("80301", "80301", listOf("postal_code"))))))
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
+        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
+
+        val address = savedProfile()["address"].asJsonObject
+        assertEquals("12 Pine Road", address["street"].asString)
+        assertEquals("Unit 4", address["street_etc"].asString)
+        assertEquals("Boulder", address["city"].asString)
+        assertEquals("CO", address["state"].asString)
+        assertEquals("80301", address["zip"].asString)
+        assertEquals("US", address["country"].asString)
+    }
+
+    /** The e-mail screen, opened from the profile, once the user has loaded. */
+    private fun openEmail(): EditEmailAddressFragment {
+        val fragment = EditEmailAddressFragment()
+        EditEmailAddressFragment_MembersInjector.injectDateUtil(fragment, DateUtil())
+        EditEmailAddressFragment_MembersInjector.injectViewModelFactory(fragment, EditEmailAddressViewModel_AssistedFactory({ users }, { app.prefs }))
+        app.show(fragment, R.id.editEmailAddressFragment)
+        app.await { withState(fragment.viewModel) { it.userResponse.isSuccess } }
+        return fragment
+    }
+
+    @Test
+    fun aNewEmailAddressIsSentAndTheConfirmationShown() {
+        val fragment = openEmail()
+        fragment.viewModel.setNewEmailAddress("olive@camp.example")
+        fragment.requireView().findViewById<View>(R.id.edit_email_address_button).performClick()
+        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
+
+        assertEquals("olive@camp.example", savedProfile()["email"].asString)
+        withState(fragment.viewModel) { assertTrue(it.showConfirmation) }
+        assertFalse(fragment.requireView().findViewById<View>(R.id.edit_email_address_button).isEnabled)
+    }
+
+    @Test
+    fun aMalformedEmailAddressIsMarkedInvalidAndNotSent() {
+        val fragment = openEmail()
+        fragment.viewModel.setNewEmailAddress("olive@camp")
+        fragment.requireView().findViewById<View>(R.id.edit_email_address_button).performClick()
+        app.await { true }
+
+        withState(fragment.viewModel) { assertEquals(false, it.isEmailValid) }
+        assertTrue(app.server.requests().none { it.method == "PUT" })
+    }
+}
