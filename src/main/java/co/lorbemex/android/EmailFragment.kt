@@ -35,7 +35,8 @@ import co.lorbemex.android.service.UjetChatService
  */
 class EmailFragment : BaseFragment(), CallView4 {
 
-    private var presenter: ChatScreenContract? = null
+    @JvmField
+    var presenter: EmailPresenter? = null
     private var instructionMessageView: AutoResizeTextView? = null
     private var maxLengthWarningView: TextView? = null
     private var emailWarningView: TextView? = null
@@ -57,8 +58,8 @@ class EmailFragment : BaseFragment(), CallView4 {
      * True as soon as the message box holds any text; a null input reads as the string "null", so
      * this is also true before the view exists.
      */
-    override val isInForeground: Boolean
-        get() = !messageInput?.text.toString().isEmpty()
+    override fun isInForeground(): Boolean =
+        !messageInput?.text.toString().isEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,8 +85,8 @@ class EmailFragment : BaseFragment(), CallView4 {
         val appState = ServiceLocator.getAppState(activity)
         val localRepository =
             LocalRepository.getInstance(activity, ProjectConfig.instance)
-        val apiManager = ServiceLocator.getApiManager(activity)
-        val mainController = MainController.getInstance(apiManager)
+        val apiManager = ServiceLocator.getMainController(activity)
+        val mainController = InstanceHolder.instance ?: InstanceHolder(apiManager).also { InstanceHolder.instance = it }
         val chatController = ServiceLocator.getChatController(activity)
 
         presenter = EmailPresenterImpl(
@@ -240,7 +241,7 @@ class EmailFragment : BaseFragment(), CallView4 {
         sendButton = (v.findViewById<View>(R.id.send_button)) as FancyButton?
         if (sendButton != null) {
             sendButton!!.text = getString(R.string.ujet_common_send)
-            applyPrimaryButtonStyle(dataProvider, sendButton)
+            applyPrimaryButtonStyle(dataProvider, sendButton!!)
 
             sendButton!!.isEnabled = false
             sendButton!!.setOnClickListener(object : View.OnClickListener {
@@ -329,9 +330,9 @@ class EmailFragment : BaseFragment(), CallView4 {
         // Update title
         val activity = activity
         if (activity != null && isAdded) {
-            // The cast throws if the host activity is not a BaseActivity; a null activity has
+            // The cast throws if the host activity is not an SdkActivity; a null activity has
             // already been ruled out.
-            val appCompatActivity = activity as BaseActivity?
+            val appCompatActivity = activity as SdkActivity?
             if (appCompatActivity != null) {
                 val actionBar = appCompatActivity.supportActionBar
                 if (actionBar != null) {
@@ -386,7 +387,7 @@ class EmailFragment : BaseFragment(), CallView4 {
     }
 
     override fun showEmpty() {
-        log("Stopping potentially ongoing chats")
+        Logger.verbose("Stopping potentially ongoing chats")
         // Stops the chat service so an open chat cannot run alongside the email flow.
         context?.stopService(Intent(context, UjetChatService::class.java))
     }
@@ -498,7 +499,7 @@ class EmailFragment : BaseFragment(), CallView4 {
             message = getString(R.string.ujet_email_sent_message)
             requestCode = 102
             // The event bus is cleared only when the email was sent.
-            EventBus.clear()
+            EventBus.resetAll()
         } else {
             title = getString(R.string.ujet_email_sending_error_title)
             message = getString(R.string.ujet_email_sending_error_message)
@@ -550,7 +551,7 @@ class EmailFragment : BaseFragment(), CallView4 {
                         // A slot with no item at this index keeps its previous visibility.
                         val locators = it.getCallItem(i)
                         locators?.let {
-                            ImageRequestBuilder.with(activity)
+                            ImageRequestBuilder2.factory.createRequest(activity)
                                 .resolveString(it.thumbnailFilename)
                                 .memoryCache(false)
                                 .into(photoAddAttachmentIcon)
@@ -614,7 +615,7 @@ class EmailFragment : BaseFragment(), CallView4 {
     override fun showCallEnded() {
         val mediaSourceDialogFragment = MediaSourceDialogFragment()
         // Request code 101 returns the dialog result to onActivityResult, which then calls
-        // presenter.showLoading.
+        // presenter.refreshMedia.
         mediaSourceDialogFragment.setTargetFragment(this@EmailFragment, 101)
         showDialogFragment(this@EmailFragment, mediaSourceDialogFragment, MediaSourceDialogFragment::class.java.simpleName)
     }
@@ -627,14 +628,14 @@ class EmailFragment : BaseFragment(), CallView4 {
             // the screen.
             if (data != null && data.getBooleanExtra("extras_clicked_button_details", false)) {
                 // Details was clicked.
-                EventBus.clear()
+                EventBus.resetAll()
                 if (presenter != null) {
                     presenter!!.onBackPressed()
                 }
             }
         } else if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             if (presenter != null) {
-                presenter!!.showLoading()
+                presenter!!.refreshMedia()
             }
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK) {
             if (presenter != null) {

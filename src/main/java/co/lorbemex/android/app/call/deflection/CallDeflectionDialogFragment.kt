@@ -78,7 +78,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = createPresenter()
-                .apply { layout = R.layout.ujet_dialog_call_deflection }
+                .apply { layoutResId = R.layout.ujet_dialog_call_deflection }
                 .setTitle(R.string.ujet_call_delay_deflection_title)
                 .apply { gravity = Gravity.CENTER }
                 .setCancelable(false)
@@ -241,5 +241,14 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
         var descriptionView: TextView? = null
     }
 
-    companion object
+    companion object {
+        fun newInstance(menuId: Int, callDeflection: CallDeflection): CallDeflectionDialogFragment {
+            return CallDeflectionDialogFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("args_menu_id", menuId)
+                    putParcelable("args_deflections", callDeflection)
+                }
+            }
+        }
+    }
 }
