@@ -41,7 +41,7 @@ public class ErrorHandlingTask implements Runnable {
             }
         }
         if (errorCode > 0) {
-            presenter.errorHandler.notifyError(errorCode);
+            presenter.errorHandler.handleError(errorCode);
         } else if (callback.callback != null) {
             callback.callback.onFailure(callback.request, e);
             // Cleared so the failure callback fires at most once.

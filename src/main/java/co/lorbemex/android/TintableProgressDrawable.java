@@ -23,8 +23,8 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
     public float disabledAlpha;
 
     public ToggleableDrawable2 backgroundLayer;
-    public TintableDrawable secondaryProgressLayer;
-    public TintableDrawable progressLayer;
+    public RectDrawable secondaryProgressLayer;
+    public RectDrawable progressLayer;
 
     public ColorStateList tintList;
 
@@ -37,8 +37,8 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
         // array means changing those indices and casts too.
         super(new Drawable[]{
                 new ToggleableDrawable2(context),
-                new TintableDrawable(context),
-                new TintableDrawable(context)
+                new RectDrawable(context),
+                new RectDrawable(context)
         });
         disabledAlpha = ThemeUtils.getFloatAttr(android.R.attr.disabledAlpha, context);
 
@@ -46,14 +46,14 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
         backgroundLayer = (ToggleableDrawable2) getDrawable(0);
 
         setId(1, android.R.id.secondaryProgress);
-        secondaryProgressLayer = (TintableDrawable) getDrawable(1);
+        secondaryProgressLayer = (RectDrawable) getDrawable(1);
 
         setId(2, android.R.id.progress);
-        progressLayer = (TintableDrawable) getDrawable(2);
+        progressLayer = (RectDrawable) getDrawable(2);
 
         // This runs after disabledAlpha is read, because setTint scales by it. A zero there would
         // make the background fully transparent.
-        setTint(ThemeUtils.getColorAttr(R.attr.colorControlActivated, context));
+        setTint(UiUtils.getThemeColor(context, R.attr.colorControlActivated));
     }
 
     @Override
@@ -166,7 +166,7 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
         this.tintList = disabledTintList;
         applyTint();
         // The progress layer keeps the list as given, with its original alpha
-        progressLayer.tintList = tintList;
+        progressLayer.tint = tintList;
         // The layer is invalidated only when the tint filter actually changed.
         if (progressLayer.updateTintFilter()) {
             progressLayer.invalidateSelf();

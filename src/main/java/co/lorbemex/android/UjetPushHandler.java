@@ -98,7 +98,7 @@ public class UjetPushHandler {
                             Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             Logger.info("Start UjetActivity with call id %d", callId);
-                            UjetActivity.start(handler.appContext, callId);
+                            UjetActivity.startPstnCall(handler.appContext, callId);
                             // "audio" is the AudioManager system service name.
                             if ((AudioManager) handler.appContext.getSystemService("audio") != null) {
                                 UjetUtils.notifyRingerMode(handler.appContext);
@@ -111,7 +111,7 @@ public class UjetPushHandler {
                         } else {
                             // The call is fetched first, and the connect step happens in
                             // CallConnectCallback.
-                            ServiceLocator.getApiManager(handler.appContext)
+                            ServiceLocator.getMainController(handler.appContext)
                                     .getCall(callId, new CallConnectCallback(handler, callId));
                         }
                     }
