@@ -20,10 +20,10 @@ class DiscountCodesFragmentDirections private constructor() {
   private data class ActionToDetails(
     val discountCode: DiscountCodeResponse? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_details
+    override fun getActionId(): Int = R.id.action_to_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The type check runs at runtime, so the code is stored under whichever of Parcelable or
         // Serializable DiscountCodeResponse implements, with Parcelable winning if it has both.

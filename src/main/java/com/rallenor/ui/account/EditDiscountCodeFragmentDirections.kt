@@ -91,8 +91,8 @@ class EditDiscountCodeFragmentDirections private constructor() {
     fun actionToReferrals(selectedTab: Int = 0) = NavMainDirections.actionToReferrals(selectedTab)
 
     /**
-     * Arguments are passed by name, so reordering either parameter list cannot cross-wire the four
-     * Boolean flags.
+     * Arguments are passed in the order NavMainDirections declares them, so reordering either
+     * parameter list can cross-wire the four Boolean flags.
      */
     fun actionGlobalToNavExtended(
         id: Int = 0,
@@ -103,13 +103,13 @@ class EditDiscountCodeFragmentDirections private constructor() {
         showToolbar: Boolean = false,
         clearBackStack: Boolean = false
     ) = NavMainDirections.actionGlobalToNavExtended(
-        id = id,
-        tab = tab,
-        title = title,
-        isDeepLink = isDeepLink,
-        showBottomNav = showBottomNav,
-        showToolbar = showToolbar,
-        clearBackStack = clearBackStack
+        id,
+        tab,
+        title,
+        isDeepLink,
+        showBottomNav,
+        showToolbar,
+        clearBackStack
     )
 
     fun exploreToProfile(isOwnProfile: Boolean = false) =

@@ -89,7 +89,7 @@ class EditDiscountCodeViewModel(
   internal fun updateAutoApply(autoApply: Boolean) {
     // Before setState the value is null, so this and every update below does nothing until state
     // exists.
-    state.value = state.value?.copy(autoApply = autoApply)
+    state.value = state.value?.copy(automaticallyApply = autoApply)
   }
 
   internal fun updateCode(value: String) {
@@ -102,8 +102,8 @@ class EditDiscountCodeViewModel(
    */
   internal fun updateDates(dates: Pair<Long, Long>) {
     state.value = state.value?.copy(
-        startDate = dateFormatter.format(dates.first),
-        endDate = dateFormatter.format(dates.second)
+        from = dateFormatter.format(dates.first),
+        to = dateFormatter.format(dates.second)
     )
   }
 
@@ -120,7 +120,7 @@ class EditDiscountCodeViewModel(
   }
 
   internal fun updateDiscountAppliesTo(value: DiscountCodeAppliesTo) {
-    state.value = state.value?.copy(appliesTo = value)
+    state.value = state.value?.copy(discountAppliedTo = value)
   }
 
   internal fun updateDiscountDateApplyTo(value: DiscountCodesDatesApplyTo) {
@@ -132,7 +132,7 @@ class EditDiscountCodeViewModel(
   }
 
   internal fun updateMinLength(value: String) {
-    state.value = state.value?.copy(minLength = value)
+    state.value = state.value?.copy(minLengthOfStay = value)
   }
 
   internal fun updateRedeemablePerPerson(value: String) {
@@ -152,19 +152,19 @@ fun DiscountCodeState.toRequest(): DiscountCodeRequest {
     // Enum names are lowercased with Locale.ROOT so the wire value doesn't depend on the device
     // locale.
     return DiscountCodeRequest(
-        isActive = isActive,
-        amount = dollarsToCents(discountAmount.toDoubleOrZero()),
+        active = isActive,
+        amount = discountAmount.toDoubleOrZero().dollarsToCents(),
         amountType = amountType.name.lowercase(Locale.ROOT),
-        applyTo = applyToField,
-        appliedTo = discountAppliedTo.name.lowercase(Locale.ROOT),
+        applyToField = applyToField,
+        applyType = discountAppliedTo.name.lowercase(Locale.ROOT),
         archived = archived,
         automaticallyApply = automaticallyApply,
         code = code,
-        createdBy = createdById,
-        datesApplyTo = datesApplyTo.name.lowercase(Locale.ROOT),
+        createdById = createdById,
+        dateApplied = datesApplyTo.name.lowercase(Locale.ROOT),
         from = from,
-        minLengthOfStay = minLengthOfStay.toIntOrZero(),
-        totalRedeemable = totalRedeemable.toIntOrZero(),
+        lengthOfStay = minLengthOfStay.toIntOrZero(),
+        redeemable = totalRedeemable.toIntOrZero(),
         redeemablePerPerson = redeemablePerPerson.toIntOrZero(),
         redeemed = redeemed,
         rentalOwnerId = rentalOwnerId,

@@ -134,7 +134,7 @@ class EditProfileTest {
         val fragment = openEmail()
         fragment.viewModel.setNewEmailAddress("olive@camp")
         fragment.requireView().findViewById<View>(R.id.edit_email_address_button).performClick()
-        app.await { true }
+        app.await { withState(fragment.viewModel) { it.isEmailValid != null } }
 
         withState(fragment.viewModel) { assertEquals(false, it.isEmailValid) }
         assertTrue(app.server.requests().none { it.method == "PUT" })
