@@ -38,7 +38,7 @@ class App : Application(), HasAndroidInjector, Configuration.Provider, UjetReque
         initializers.init(this)
     }
 
-    override fun onRequestPushToken(): String? = sharedPreferences.getFirebaseMessagingToken()
+    override fun onRequestPushToken(): String? = sharedPreferences.firebaseMessagingToken
 
     override fun onSignPayloadRequest(
         payload: Map<String?, Any?>,

@@ -292,7 +292,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 
 	private fun showMaintenanceDialog(message: String?) {
 		serverStatusDialog = ServerStatusDialog.newInstance(message)
-		serverStatusDialog?.setRetryCallback {
+		serverStatusDialog?.retryCallback = {
 			viewModel.checkServerStatus()
 		}
 		serverStatusDialog?.show(supportFragmentManager, null)

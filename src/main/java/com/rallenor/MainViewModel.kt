@@ -113,6 +113,7 @@ class MainViewModel(
         optimizelyFeatureManager.initialize()
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     internal fun checkServerStatus() = launch(Dispatchers.IO) {
         serverStatusRepository.getServerStatus().collect(object : FlowCollector<Result<ServerStatusResponse>> {
 
@@ -141,7 +142,7 @@ class MainViewModel(
         notificationManager.updateToken(true)
         crashlyticsManager.setUserData(user.id)
         iterableApi.setEmail(user.profile.email)
-        firebaseAnalytics.a("login", null)
+        firebaseAnalytics.logEvent("login", null)
         optimizelyFeatureManager.setUser(user)
         launch(Dispatchers.IO) {
             analytics.sendEvent("login")
@@ -175,7 +176,7 @@ class MainViewModel(
 
     private fun buildNavDirectionFromAppLink(appLink: String) {
         launch(Dispatchers.IO) {
-            val navDirection: NavDirections = appLinkIntentParser.getNavDirection(appLink, start)
+            val navDirection: NavDirections = appLinkIntentParser.getNavDirection(appLink, start) ?: start
             launch(Dispatchers.Main) {
                 _directions.value = LiveDataEvent(navDirection)
             }
@@ -204,12 +205,12 @@ class MainViewModel(
         val origin = ADJUST_SDK_CAMPAIGN_MAP[newAttribution.network] ?: 774
         sessionManager.refreshSessionId()
         val sessionRequest = SessionRequest(
-            userId = sharedPreferences.userId.takeIf { it > 0 },
-            startedAt = Calendar.getInstance().timeInMillis.timestampToFormattedString("yyyy-MM-dd HH:mm:ss"),
-            sessionId = sharedPreferences.sessionId,
+            uid = sharedPreferences.userId.takeIf { it > 0 },
+            sentAt = Calendar.getInstance().timeInMillis.timestampToFormattedString("yyyy-MM-dd HH:mm:ss"),
+            sid = sharedPreferences.sessionId,
             device = if (context.resources.getBoolean(R.bool.isTablet)) "t" else "m",
-            origin = origin.toString(),
-            campaignId = campaignId
+            cam = origin.toString(),
+            subcam = campaignId
         )
         val response = sessionService.createSession(sessionRequest).execute()
         if(!response.isSuccessful) {
@@ -220,20 +221,20 @@ class MainViewModel(
     internal fun sendRallenorAnalyticsAdjustEvent(newAttribution: AdjustAttribution) = launch(
         Dispatchers.IO) {
         analytics.sendEvent("Mobile app : Troubleshooting") {
-            to("network", newAttribution.network)
-            to("campaign", newAttribution.campaign)
-            to("adGroup", newAttribution.adgroup)
-            to("clickLabel", newAttribution.clickLabel)
+            "network" to newAttribution.network
+            "campaign" to newAttribution.campaign
+            "adGroup" to newAttribution.adgroup
+            "clickLabel" to newAttribution.clickLabel
         }
     }
 
     fun sendMobileLaunchRallenorAnalyticsEvent() = launch(Dispatchers.IO) {
         analytics.sendEvent("Mobile app : Launch") {
-            to("platform", "Android")
-            to("flavor", "owner")
-            to("model", "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}")
-            to("os_version", "${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})")
-            to("app_version", "1.14.5")
+            "platform" to "Android"
+            "flavor" to "owner"
+            "model" to "${android.os.Build.MANUFACTURER} ${android.os.Build.MODEL}"
+            "os_version" to "${android.os.Build.VERSION.RELEASE} (${android.os.Build.VERSION.SDK_INT})"
+            "app_version" to "1.14.5"
         }
     }
 

@@ -12,9 +12,11 @@ import dagger.internal.Factory
 
 class NetworkLostWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result = Result.success()
+
+    interface Factory : ChildWorkerFactory
 }
 
-class NetworkLostWorker_AssistedFactory : ChildWorkerFactory {
+class NetworkLostWorker_AssistedFactory : NetworkLostWorker.Factory {
     override fun create(appContext: Context, params: WorkerParameters): ListenableWorker = NetworkLostWorker(appContext, params)
 }
 

@@ -2,7 +2,7 @@ package com.rallenor.di.module;
 
 import android.content.Context;
 
-import h.e.b.f.a.a.b;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the module's b binding built from the Context provider; a fresh call to the module
+ * Factory for the module's AppUpdateManager binding built from the Context provider; a fresh call to the module
  * happens on every get().
  */
-public final class AppModule_ProvidesAppUpdateManagerFactory implements Factory<b> {
+public final class AppModule_ProvidesAppUpdateManagerFactory implements Factory<AppUpdateManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class AppModule_ProvidesAppUpdateManagerFactory implements Factory<
   }
 
   @Override
-  public b get() {
+  public AppUpdateManager get() {
     return providesAppUpdateManager(module, contextProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class AppModule_ProvidesAppUpdateManagerFactory implements Factory<
     return new AppModule_ProvidesAppUpdateManagerFactory(module, contextProvider);
   }
 
-  public static b providesAppUpdateManager(AppModule instance, Context context) {
+  public static AppUpdateManager providesAppUpdateManager(AppModule instance, Context context) {
     // Rejects a null return from the module method with the given message.
     return Preconditions.checkNotNull(instance.providesAppUpdateManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,7 +2,7 @@ package com.rallenor.di.module;
 
 import android.content.Context;
 
-import h.e.b.f.a.c.b;
+import com.google.android.play.core.review.ReviewManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for the b review binding from the Context provider; each get() calls the module again.
+ * Factory for the ReviewManager binding from the Context provider; each get() calls the module again.
  */
-public final class AppModule_ProvidesReviewManagerFactory implements Factory<b> {
+public final class AppModule_ProvidesReviewManagerFactory implements Factory<ReviewManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class AppModule_ProvidesReviewManagerFactory implements Factory<b> 
   }
 
   @Override
-  public b get() {
+  public ReviewManager get() {
     return providesReviewManager(module, contextProvider.get());
   }
 
@@ -32,8 +32,8 @@ public final class AppModule_ProvidesReviewManagerFactory implements Factory<b> 
     return new AppModule_ProvidesReviewManagerFactory(module, contextProvider);
   }
 
-  public static b providesReviewManager(AppModule instance, Context context) {
-    // A null b from the module is refused with this message.
+  public static ReviewManager providesReviewManager(AppModule instance, Context context) {
+    // A null ReviewManager from the module is refused with this message.
     return Preconditions.checkNotNull(instance.providesReviewManager(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,14 +2,14 @@ package com.rallenor.ui.auth
 
 import android.os.Bundle
 
-import androidx.navigation.f_2
+import androidx.navigation.NavArgs
 
 /**
  * A missing key and a stored null both come back as a null appLinkIntentUri.
  */
 data class WelcomeFragmentArgs(
     val appLinkIntentUri: String? = null
-) : f_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("appLinkIntentUri", this.appLinkIntentUri)

@@ -1,7 +1,7 @@
 package com.rallenor.ui.auth
 
-import androidx.navigation.a
-import androidx.navigation.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import com.rallenor.NavAuthDirections
 import com.rallenor.R
@@ -12,9 +12,9 @@ import com.rallenor.R
  */
 class WelcomeFragmentDirections private constructor() {
   companion object {
-    fun actionToSignIn(): q_2 = a(R.id.action_to_sign_in)
+    fun actionToSignIn(): NavDirections = ActionOnlyNavDirections(R.id.action_to_sign_in)
 
-    fun actionToSignUp(): q_2 = a(R.id.action_to_sign_up)
+    fun actionToSignUp(): NavDirections = ActionOnlyNavDirections(R.id.action_to_sign_up)
 
     /**
      * listingId has no default and must always be given; the two rating counts default to 0.
@@ -23,7 +23,7 @@ class WelcomeFragmentDirections private constructor() {
       listingId: Int,
       ratingCount: Int = 0,
       ratingTotal: Int = 0
-    ): q_2 =
+    ): NavDirections =
         NavAuthDirections.actionGlobalToListingDetails(listingId, ratingCount, ratingTotal)
 
     /**
@@ -38,16 +38,16 @@ class WelcomeFragmentDirections private constructor() {
       chatWithAdmin: Boolean = false,
       openChat: Boolean = false,
       addInsurance: Boolean = false
-    ): q_2 = NavAuthDirections.actionGlobalToNavExtended(listingId, partnerId,
+    ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(listingId, partnerId,
         initialMessage, openAppSyncChat, chatWithAdmin, openChat, addInsurance)
 
-    fun actionGlobalToProfile(openFinishSetupFlow: Boolean = false): q_2 =
+    fun actionGlobalToProfile(openFinishSetupFlow: Boolean = false): NavDirections =
         NavAuthDirections.actionGlobalToProfile(openFinishSetupFlow)
 
-    fun actionGlobalToReferrals(profileId: Int = 0): q_2 =
+    fun actionGlobalToReferrals(profileId: Int = 0): NavDirections =
         NavAuthDirections.actionGlobalToReferrals(profileId)
 
-    fun actionGlobalToRentalDetails(listingId: Int = 0, rentalId: Int = 0): q_2 =
+    fun actionGlobalToRentalDetails(listingId: Int = 0, rentalId: Int = 0): NavDirections =
         NavAuthDirections.actionGlobalToRentalDetails(listingId, rentalId)
 
     /**
@@ -64,20 +64,20 @@ class WelcomeFragmentDirections private constructor() {
       botToUserMessageId: String? = null,
       sharedGroupId: String? = null,
       sharedListingId: String? = null
-    ): q_2 = NavAuthDirections.actionGlobalToSpecificMessage(partnerName, partnerId,
+    ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(partnerName, partnerId,
         appleSyncMessageId, sendbirdMessageId, startAt, listingId, botToUserMessageId,
         sharedGroupId, sharedListingId)
 
-    fun actionGlobalToTripDetails(listingId: String? = null): q_2 =
+    fun actionGlobalToTripDetails(listingId: String? = null): NavDirections =
         NavAuthDirections.actionGlobalToTripDetails(listingId)
 
-    fun actionGlobalToWelcome(appLinkRoute: String? = null): q_2 =
+    fun actionGlobalToWelcome(appLinkRoute: String? = null): NavDirections =
         NavAuthDirections.actionGlobalToWelcome(appLinkRoute)
 
-    fun actionToReferrals(profileId: Int = 0): q_2 =
+    fun actionToReferrals(profileId: Int = 0): NavDirections =
         NavAuthDirections.actionToReferrals(profileId)
 
-    fun bookingToTrips(openPastTrips: Boolean = false): q_2 =
+    fun bookingToTrips(openPastTrips: Boolean = false): NavDirections =
         NavAuthDirections.bookingToTrips(openPastTrips)
 
     /**
@@ -93,21 +93,21 @@ class WelcomeFragmentDirections private constructor() {
       botToUserMessageId: String? = null,
       sharedGroupId: String? = null,
       sharedListingId: String? = null
-    ): q_2 = NavAuthDirections.departureConfirmationToMessages(partnerName, partnerId,
+    ): NavDirections = NavAuthDirections.departureConfirmationToMessages(partnerName, partnerId,
         appleSyncMessageId, sendbirdMessageId, startAt, listingId, botToUserMessageId,
         sharedGroupId, sharedListingId)
 
-    fun exploreToProfile(openFinishSetupFlow: Boolean = false): q_2 =
+    fun exploreToProfile(openFinishSetupFlow: Boolean = false): NavDirections =
         NavAuthDirections.exploreToProfile(openFinishSetupFlow)
 
-    fun actionGlobalLoggedoutToLogin(): q_2 = NavAuthDirections.actionGlobalLoggedoutToLogin()
+    fun actionGlobalLoggedoutToLogin(): NavDirections = NavAuthDirections.actionGlobalLoggedoutToLogin()
 
-    fun actionGlobalToAccount(): q_2 = NavAuthDirections.actionGlobalToAccount()
+    fun actionGlobalToAccount(): NavDirections = NavAuthDirections.actionGlobalToAccount()
 
     /**
      * quotationId has no default and must be supplied.
      */
-    fun actionGlobalToAddInsurance(quotationId: Int): q_2 =
+    fun actionGlobalToAddInsurance(quotationId: Int): NavDirections =
         NavAuthDirections.actionGlobalToAddInsurance(quotationId)
 
     /**
@@ -119,30 +119,30 @@ class WelcomeFragmentDirections private constructor() {
       recurringBookingId: Int,
       tripId: Int,
       orderId: Int
-    ): q_2 = NavAuthDirections.actionGlobalToBookingDetails(listingId, recurringBookingId,
+    ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(listingId, recurringBookingId,
         tripId, orderId)
 
-    fun actionGlobalToConversations(): q_2 = NavAuthDirections.actionGlobalToConversations()
+    fun actionGlobalToConversations(): NavDirections = NavAuthDirections.actionGlobalToConversations()
 
-    fun actionGlobalToDashboard(): q_2 = NavAuthDirections.actionGlobalToDashboard()
+    fun actionGlobalToDashboard(): NavDirections = NavAuthDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToDebugMenu(): q_2 = NavAuthDirections.actionGlobalToDebugMenu()
+    fun actionGlobalToDebugMenu(): NavDirections = NavAuthDirections.actionGlobalToDebugMenu()
 
     /**
      * orderId has no default and must be supplied.
      */
-    fun actionGlobalToEditPhotos(orderId: Int): q_2 =
+    fun actionGlobalToEditPhotos(orderId: Int): NavDirections =
         NavAuthDirections.actionGlobalToEditPhotos(orderId)
 
-    fun actionGlobalToRenterInbox(): q_2 = NavAuthDirections.actionGlobalToRenterInbox()
+    fun actionGlobalToRenterInbox(): NavDirections = NavAuthDirections.actionGlobalToRenterInbox()
 
-    fun actionGlobalToWelcomeAnimated(): q_2 = NavAuthDirections.actionGlobalToWelcomeAnimated()
+    fun actionGlobalToWelcomeAnimated(): NavDirections = NavAuthDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToRenterReviewRenter(): q_2 = NavAuthDirections.actionToRenterReviewRenter()
+    fun actionToRenterReviewRenter(): NavDirections = NavAuthDirections.actionToRenterReviewRenter()
 
     /**
      * startId has no default and must be supplied.
      */
-    fun actionToReviewsList(startId: Int): q_2 = NavAuthDirections.actionToReviewsList(startId)
+    fun actionToReviewsList(startId: Int): NavDirections = NavAuthDirections.actionToReviewsList(startId)
   }
 }

@@ -67,7 +67,7 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
 
         // The model list is rebuilt from the current view model state each time a build is
         // requested.
-        val epoxyController = SimpleEpoxyController(modelProvider = {
+        val epoxyController = SimpleEpoxyController(buildModelCallbacks = {
             buildModels()
         })
         binding.debugMenuRecycler.setController(epoxyController)
@@ -232,8 +232,8 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
             // Both an id and a non-empty token are required. Otherwise nothing is written to prefs
             // and an error is shown.
             if (newUserId != null && !newUserToken.isNullOrEmpty()) {
-                sharedPrefs.setUserId(newUserId)
-                sharedPrefs.setAuthToken(newUserToken)
+                sharedPrefs.userId = newUserId
+                sharedPrefs.authToken = newUserToken
                 debugModeUtil.showRestartDialog(this)
             } else {
                 showErrorToastMessage(R.string.error_something_went_wrong)

@@ -42,11 +42,11 @@ class DebugMenuViewModel @AssistedInject constructor(
     }
 
     internal fun setUserAuthToken(userToken: String?) {
-        setState { copy(userAuthToken = userToken) }
+        setState { copy(newUserToken = userToken) }
     }
 
     internal fun setUserId(userId: Int?) {
-        setState { copy(userId = userId) }
+        setState { copy(newUserId = userId) }
     }
 
     @AssistedInject.Factory

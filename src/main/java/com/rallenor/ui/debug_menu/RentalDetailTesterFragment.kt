@@ -140,7 +140,7 @@ class RentalDetailTesterFragment : BaseMvRxFragment(R.layout.fragment_rental_det
         // Looked up from the activity's nav host so the failed-id cells can navigate to rental
         // details.
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
-        binding.rentalDetailTesterRecycler.setController(SimpleEpoxyController { buildModels(it) })
+        binding.rentalDetailTesterRecycler.setController(SimpleEpoxyController { buildModels(this) })
         setupViews()
     }
 }

@@ -22,14 +22,13 @@ class RentalDetailTesterFragmentDirections private constructor() {
      * Must name the tester_to_rental_details action in the navigation graph, or navigating with
      * these directions fails to resolve.
      */
-    public override val actionId: Int = R.id.tester_to_rental_details
+    public override fun getActionId(): Int = R.id.tester_to_rental_details
 
     /**
      * A fresh Bundle is built on every read, so edits to a returned Bundle never carry into the
      * next navigation.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "rentalId" and "primaryImageUrl" must match the argument names declared for the
         // destination, or its arguments read back as defaults.
@@ -38,7 +37,7 @@ class RentalDetailTesterFragmentDirections private constructor() {
         // present.
         result.putString("primaryImageUrl", this.primaryImageUrl)
         return result
-      }
+    }
   }
 
   /**

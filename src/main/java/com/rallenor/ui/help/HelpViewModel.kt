@@ -70,7 +70,7 @@ class HelpViewModel @AssistedInject constructor(
      */
     fun sendRallenorAnalyticsEvent(category: String) = launch(Dispatchers.IO) {
         analytics.sendEvent("Mobile app : Customer support") {
-            to("category", category)
+            "category" to category
         }
     }
 

@@ -34,7 +34,7 @@ class ServerStatusDialog : DialogFragment() {
         private const val SERVER_STATUS_MESSAGE_KEY = "server_status_message_key"
 
         @JvmStatic
-        fun newInstance(message: String): ServerStatusDialog {
+        fun newInstance(message: String?): ServerStatusDialog {
             return ServerStatusDialog().apply {
                 arguments = Bundle().apply {
                     putString(SERVER_STATUS_MESSAGE_KEY, message)

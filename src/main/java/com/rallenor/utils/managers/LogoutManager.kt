@@ -73,7 +73,7 @@ class LogoutManager(
      */
     fun logOut(completion: (Boolean) -> Unit) {
         // When no user is logged in, completion gets false and nothing is cleared.
-        if (!sessionManager.isLoggedIn) {
+        if (!sessionManager.isLoggedIn()) {
             completion(false)
         } else {
             performLogout()

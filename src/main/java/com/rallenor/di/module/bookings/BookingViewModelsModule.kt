@@ -52,7 +52,7 @@ abstract class BookingViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(BookingsViewModel::class)
-    abstract fun bindsBookingsViewModel(viewModel: BookingsViewModel): ViewModel
+    internal abstract fun bindsBookingsViewModel(viewModel: BookingsViewModel): ViewModel
 
     /**
      * Method name drops the ViewModel suffix, but the key and the bound type are

@@ -52,7 +52,7 @@ abstract class RentalViewModelsModule {
     @Binds
     @IntoMap
     @ViewModelKey(AdjustAvailabilityDialogViewModel::class)
-    abstract fun bindsAdjustAvailabilityDialogViewModel(viewModel: AdjustAvailabilityDialogViewModel): ViewModel
+    internal abstract fun bindsAdjustAvailabilityDialogViewModel(viewModel: AdjustAvailabilityDialogViewModel): ViewModel
 
     /**
      * This binding returns the concrete type instead of ViewModel, so it goes into a map keyed on
