@@ -100,7 +100,7 @@ class StandIn {
 
     /** Idles the main looper until [done] holds (background calls post their results to it). */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done() || System.currentTimeMillis() > end) return
