@@ -33,8 +33,8 @@ public class NotificationHelper {
 
         // The accent color must be read before createChannel, because the channel's light color
         // uses it. Subclasses that create channels after super() rely on this too.
-        ThemeAttributes attributes = ServiceLocator.getThemeAttributes(context);
-        accentColor = attributes.getAccentColor();
+        ThemeColors attributes = ServiceLocator.getThemeAttributes(context);
+        accentColor = attributes.getPrimaryColor();
 
         // createChannel returns early below Android O and skips ids that already exist, so
         // repeated construction is harmless.
