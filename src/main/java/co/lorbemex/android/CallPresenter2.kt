@@ -32,6 +32,7 @@ class CallPresenter2(
     internal var isOutbound: Boolean = false
     internal var isInCallStateRequested: Boolean = false
     internal var isLongWaitShown: Boolean = false
+    internal var isFallbackEnabled: Boolean = false
     private var isCallConnected: Boolean = false
 
     /**

@@ -69,7 +69,7 @@ public class DeflectionEventTracker {
         subscribeAll();
 
         if (language != null && menuId > 0) {
-            sendEvent(((Request.RequestBuilder) null).buildEvent(eventName, language, menuId, deflectionType, deflectionMode));
+            sendEvent(Request.RequestBuilder.createEvent(eventName, language, menuId, deflectionType, deflectionMode));
         }
     }
 
@@ -92,12 +92,12 @@ public class DeflectionEventTracker {
     }
 
     public void trackEventWhenReady(String eventName, String deflectionType, String deflectionMode, String detail) {
-        final Request.RequestBuilder requestBuilder = ((Request.RequestBuilder) null).buildDetailedEvent(eventName, language, menuId, deflectionType, deflectionMode, detail);
+        final Request.RequestBuilder requestBuilder = Request.RequestBuilder.createEventWithUrl(eventName, language, menuId, detail, deflectionType, deflectionMode);
         // "after_hours" events refresh the state and send at once. Other events wait for ready,
         // retry a single time after 1 s, and are dropped if still not ready.
         if (!TextUtils.isEmpty(deflectionMode) && deflectionMode.equals("after_hours")) {
             subscribeAll();
-            sendEvent(((Request.RequestBuilder) null).buildDetailedEvent(eventName, language, menuId, deflectionType, deflectionMode, detail));
+            sendEvent(Request.RequestBuilder.createEventWithUrl(eventName, language, menuId, detail, deflectionType, deflectionMode));
         } else if (ready) {
             sendEvent(requestBuilder);
         } else {
@@ -129,7 +129,7 @@ public class DeflectionEventTracker {
                 EventBatch eventBatch = EventBatch.of(new VideoEvent[]{event});
                 sendEvent(new Request.RequestBuilder(eventBatch));
             } else {
-                sendEvent(((Request.RequestBuilder) null).buildEvent(
+                sendEvent(Request.RequestBuilder.createEvent(
                         "deflected",
                         language, menuId,
                         "manual_redirection",
@@ -230,7 +230,7 @@ public class DeflectionEventTracker {
 
                     @Override
                     public void onSuccess(Object result) {
-                        Request.Response response = (Request.Response) result;
+                        Request.EventSuccess response = (Request.EventSuccess) result;
                         ready = true;
                     }
                 });

@@ -14,7 +14,7 @@ public class DeflectionRequest extends UseCase<DeflectionRequest.DeflectionParam
 
     @Override
     public void run(DeflectionParams value) {
-        presenter.load(new SuccessCallback(this));
+        presenter.setListener(new SuccessCallback(this));
     }
 
     public static final class DeflectionParams implements RequestValues {}

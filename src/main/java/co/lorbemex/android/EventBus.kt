@@ -95,6 +95,8 @@ internal class EventBus {
 
     companion object {
         private var initialized: Boolean = false
+        /** Whether the pre-session smart action of the selected menu may be skipped. */
+        var skipEnabled: Boolean = false
         val instance = EventBus()
         private lateinit var smartActionsFactory: ProviderRegistry
         private lateinit var uploadRepository: UploadRepository

@@ -27,7 +27,7 @@ public class FindMenuUseCase extends UseCase {
     public void run(UseCase.RequestValues requestValues) {
         // The search runs only after the language is known, through MenuDispatchCallback.
         MenuPathRequest request = (MenuPathRequest) requestValues;
-        executor.requestLanguage(new MenuDispatchCallback(this, request));
+        executor.setListener(new MenuDispatchCallback(this, request));
     }
 
     /**

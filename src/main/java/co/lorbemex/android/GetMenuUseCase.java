@@ -9,11 +9,11 @@ public class GetMenuUseCase extends UseCase<
         GetMenuUseCase.GetMenuRequest,
         GetMenuUseCase.GetMenuResponse> {
 
-    public final MenuDataSource repository;
+    public final Marker7 repository;
     public final LanguagePresenter presenter;
 
     public GetMenuUseCase(
-            MenuDataSource repository,
+            Marker7 repository,
             LanguagePresenter presenter
     ) {
         this.repository = repository;

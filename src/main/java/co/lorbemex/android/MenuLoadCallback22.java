@@ -10,7 +10,7 @@ public class MenuLoadCallback22 implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        final MenuResult response = (MenuResult) result;
+        final MenuRootLoader.MenuResult response = (MenuRootLoader.MenuResult) result;
 
         // True only for direct access whose first menu is a leaf. The length check keeps the index
         // in range, and errors leave the flag unchanged.

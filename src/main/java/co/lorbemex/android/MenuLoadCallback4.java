@@ -13,7 +13,7 @@ public class MenuLoadCallback4 implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        final MenuResult response = (MenuResult) result;
+        final MenuRootLoader.MenuResult response = (MenuRootLoader.MenuResult) result;
 
         // Assumes at least one menu, since an empty array throws here. Only the first menu's
         // redirect decides between redirect handling and normal result handling.
@@ -22,7 +22,7 @@ public class MenuLoadCallback4 implements UseCase.Callback {
         if (redirect != null) {
             presenter.handleRedirect(menu, redirect);
         } else {
-            presenter.handleMenuResult((MenuResult) result);
+            presenter.handleMenuResult((MenuRootLoader.MenuResult) result);
         }
     }
 

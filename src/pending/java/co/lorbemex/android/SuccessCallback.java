@@ -1,9 +1,9 @@
 package co.lorbemex.android;
 
 /**
- * Wraps the loaded language into the deflection request's result.
+ * Wraps the language the presenter settles on into the deflection request's result.
  */
-public class SuccessCallback implements ResultCallback {
+public class SuccessCallback implements LanguagePresenter.Listener {
     public final DeflectionRequest request;
 
     public SuccessCallback(DeflectionRequest request) {
@@ -11,13 +11,7 @@ public class SuccessCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
-        // The result must be the language as a String.
-        request.callback.onSuccess(new DeflectionRequest.DeflectionResult((String) result));
-    }
-
-    @Override
-    public void onFailure() {
-        request.callback.onError();
+    public void onLanguageChanged(String language) {
+        request.callback.onSuccess(new DeflectionRequest.DeflectionResult(language));
     }
 }
