@@ -15,14 +15,14 @@ public class ActiveCheckCallback implements UseCase.Callback {
         StoreTask.StoreResult storeResult = (StoreTask.StoreResult) response;
         // The view is touched only while it is ready.
         if (owner.view.isReady()) {
-            owner.view.hideLoading();
+            owner.view.hideCallerName();
         }
     }
 
     @Override
     public void onError() {
         if (owner.view.isReady()) {
-            owner.view.hideLoading();
+            owner.view.hideCallerName();
         }
     }
 }

@@ -43,7 +43,7 @@ class CallPresenter2(
             return
         }
 
-        if (localRepository.rateRepository.isRatingPossible) {
+        if (localRepository.rateRepository.canRate()) {
             view.showErrorScreen()
         } else if (deflectionType === ContactType.SCHEDULED_CALL) {
             view.showMenu()
@@ -70,10 +70,10 @@ class CallPresenter2(
             // on the combined results of the company and menu-path requests.
             val accumulator = LoadOperation(useCaseHandler)
             val callback = EmailDeflectionCallback(this)
-            accumulator.useCaseHandler.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper(
-                QueryCallback(accumulator, callback), accumulator.useCaseHandler))
-            accumulator.useCaseHandler.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper(
-                LoadCallback(accumulator, callback), accumulator.useCaseHandler))
+            accumulator.loader.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper(
+                QueryCallback(accumulator, callback), accumulator.loader))
+            accumulator.loader.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper(
+                LoadCallback(accumulator, callback), accumulator.loader))
         } else if (!view.isCallActive) {
             view.finish()
         }
@@ -121,7 +121,7 @@ class CallPresenter2(
     override fun start() {
         Logger.debug("Start call presenter")
 
-        SessionEventManager.getInstance().onStart("call")
+        SessionEventManager.getInstance().onSessionResumed("call")
 
         useCaseHandler.executeInBackground(
             getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId), RecordingMenuCallback(this)
@@ -141,7 +141,7 @@ class CallPresenter2(
     }
 
     override fun stop() {
-        SessionEventManager.getInstance().onStop("call")
+        SessionEventManager.getInstance().onSessionPaused("call")
     }
 
     override fun release() {
@@ -176,7 +176,7 @@ class CallPresenter2(
         text?.let {
             if (it.isNotEmpty()) {
                 if (view.isReady) {
-                    view.title = it
+                    view.setTitle(it)
                 }
             }
         }
@@ -186,7 +186,7 @@ class CallPresenter2(
         text?.let {
             if (it.isNotEmpty()) {
                 if (view.isReady) {
-                    view.showNotice(it)
+                    view.showToast(it)
                 }
             }
         }
@@ -194,7 +194,7 @@ class CallPresenter2(
 
     override fun sendTextTo(text: String?, reason: String?) {
         if (!text.isNullOrEmpty() && view.isReady) {
-            view.showNotice(text)
+            view.showToast(text)
 
             if (!reason.isNullOrEmpty()) {
                 callServiceInteractor.showMessage(reason)
@@ -206,7 +206,7 @@ class CallPresenter2(
         if (!view.isReady) {
             return
         } else if (statusCode == 409 && !message.isNullOrEmpty()) {
-            view.title = message
+            view.setTitle(message)
         } else {
             view.dismiss()
 
@@ -256,8 +256,8 @@ class CallPresenter2(
         this.inCallState = inCallState
 
         if (view.isReady) {
-            view.isMuted = inCallState.isMuted()
-            view.isRecording = inCallState.isRecording()
+            view.setMuted(inCallState.isMuted())
+            view.setRecording(inCallState.isRecording())
             view.restoreState()
         }
     }
@@ -302,7 +302,7 @@ class CallPresenter2(
             // after 120000 ms and then every 1000 ms.
             val interval = if (item.announcementInterval > 0) item.announcementInterval else 120
             val callId = item.id
-            val waitTime = item.getWaitTime()
+            val waitTime = localRepository.callRepository.callWaitTime
 
             // At most one timer runs, and none is started once the call is connected.
             if (announcementTimer == null) {
@@ -322,11 +322,11 @@ class CallPresenter2(
     }
 
     override fun setInputEnabled(isEnabled: Boolean) {
-        view.isRecording = isEnabled
+        view.setRecording(isEnabled)
     }
 
     override fun setLoading(isLoading: Boolean) {
-        view.isMuted = isLoading
+        view.setMuted(isLoading)
     }
 
     override fun showCard(agent: Agent) {
@@ -350,7 +350,7 @@ class CallPresenter2(
         refreshAgentName()
 
         if (view.isReady) {
-            view.isVisible = false
+            view.setVisible(false)
             view.showKeyboard()
             view.hideProgress()
             view.showTitle(agent.avatarUrl)

@@ -14,7 +14,7 @@ public class CallTimeoutTask2 implements Runnable {
     @Override
     public void run() {
         // Does nothing once the presenter's flag is set.
-        if (presenter.unusedFlag) return;
+        if (presenter.handled) return;
         // Cancel the call
         presenter.cancelScheduledCall();
         presenter.hideView();

@@ -76,7 +76,7 @@ class DialPhonePresenter(internal val context: Context,
 
         val number = phoneNumber
         if (number.isNullOrEmpty()) {
-            showErrorDialog(view, null, context.getString(R.string.ujet_error_request))
+            showErrorAlert(view, null, context.getString(R.string.ujet_error_request))
             return
         }
 

@@ -17,8 +17,8 @@ public class GetInAppIvrCallArgsUseCase extends UseCase<
 
     @Override
     public void run(GetInAppIvrCallArgRequest requestValues) {
-        InAppIvrCallArgs args = repository.localDataSource
-                .getInAppIvrCallArgs();
+        InAppIvrCallArgs args = repository.primaryStore
+                .getArgs();
         // This always reports success; the args may be null if nothing is stored, so callers must
         // check.
         callback.onSuccess(new GetInAppIvrCallArgsResponse(args));

@@ -97,7 +97,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
         unbindService();
 
         RatingStorage ratingStorage = localRepository.getRateRepository();
-        if (ratingStorage.isRatingRequired()) {
+        if (ratingStorage.canRate()) {
             if (view.isReady()) {
                 view.showRating();
             }
@@ -178,7 +178,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
 
         taskRunner.executeWithCallback(
                 request,
-                new GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsRequest(),
+                new GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgRequest(),
                 new UseCase.Callback() {
                     @Override
                     public void onSuccess(Object o) {

@@ -61,7 +61,7 @@ public class IncomingCallPresenter implements StartableHandler {
                 "The incoming scheduled call is canceled by end user");
         // Whatever the outcome, the cached call is cleared and the cancellation flag is stored
         // before the view is updated.
-        callRepository.patchCall(callId, params, new ApiCallback<Call2>() {
+        callRepository.requestCallUpdate(callId, params, new ApiCallback<Call2>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
                 clearCall(IncomingCallPresenter.this);
@@ -104,7 +104,7 @@ public class IncomingCallPresenter implements StartableHandler {
                 clearCall(IncomingCallPresenter.this);
 
                 if (view.isReady()) {
-                    view.hideRinging();
+                    view.showCallConnectFailed();
                     view.showIdle();
                 }
 
@@ -123,7 +123,7 @@ public class IncomingCallPresenter implements StartableHandler {
 
     public void declineCall() {
         if (view.isReady()) {
-            view.setHeld(false);
+            view.bindButtons(false);
         }
 
         cancelScheduledCall();
@@ -175,7 +175,7 @@ public class IncomingCallPresenter implements StartableHandler {
         }
 
         if (view.isReady()) {
-            view.setHeld(true);
+            view.bindButtons(true);
 
             Agent agent = response.agent;
             if (agent != null) {
@@ -199,7 +199,7 @@ public class IncomingCallPresenter implements StartableHandler {
      */
     public static void clearCall(IncomingCallPresenter pre) {
         pre.localRepository.setCall(null);
-        pre.localRepository.setKVS(StorageKey.IncomingCallCanceled, "yes");
+        pre.localRepository.setKVS(KvsKey.IncomingCallCanceled, "yes");
     }
 
     public final void hideView() {

@@ -16,7 +16,7 @@ public class IvrCallUseCase extends UseCase<IvrCallUseCase.IvrCallRequest, IvrCa
      */
     @Override
     public void run(IvrCallRequest ivrCallRequest) {
-        interactor.store.save(ivrCallRequest.args);
+        interactor.primaryStore.showCall(ivrCallRequest.args);
 
         callback.onSuccess(new SaveArgsResponse());
 

@@ -10,7 +10,7 @@ import java.util.Locale
  */
 internal class OngoingCallManager(internal val apiManager: ChatApi, internal val callFactory: VoipCallStarter) {
 
-    private var currentCall: Call2? = null
+    @JvmField internal var currentCall: Call2? = null
     /**
      * Zero means no pending call; call ids are compared against it as if always positive.
      */

@@ -19,8 +19,6 @@ public interface PhoneNumberInputView extends Checkable {
 
     void showRecordingConsent();
 
-    boolean isFragmentAdded();
-
     void handleRecordingPermission(String recordingPermission);
 
     void onScheduleCall(int hitId, String phoneDeflectionType);

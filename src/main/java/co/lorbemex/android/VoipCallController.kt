@@ -23,9 +23,9 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
         pendingAction = null
         // The !! here throws before the class check when the call has no provider.
         Logger.debug("Begin to create call token call: %d, provider: %s",
-                call.id, call.voipProvider!!.name)
+                call.id, call.getVoipProvider()!!.name)
 
-        val provider = call.voipProvider
+        val provider = call.getVoipProvider()
         var hasClass = false
         if (provider != null && provider != VoipProvider.Tokbox) {
             try {
@@ -120,7 +120,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
     fun isCurrentCall(call: Call2): Boolean {
         val currentId = (voipClient as TwilioVoipCall?)?.callId ?: return false
         val type = if (voipClient != null) VoipProvider.Twilio else null
-        return currentId == call.id && type == call.voipProvider
+        return currentId == call.id && type == call.getVoipProvider()
     }
 
     fun isCurrentCallInState(call: Call2, connectionState: Int): Boolean {

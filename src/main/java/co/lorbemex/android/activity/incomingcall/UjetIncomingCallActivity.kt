@@ -35,11 +35,11 @@ import co.lorbemex.android.SdkActivity
 import co.lorbemex.android.ProjectConfig
 import co.lorbemex.android.ServiceLocator
 import co.lorbemex.android.IncomingCallPresenter
-import co.lorbemex.android.AcceptCallClickListener
+import co.lorbemex.android.IncomingCallClickListener
 import co.lorbemex.android.DeclineCallClickListener
 import co.lorbemex.android.Logger
 import co.lorbemex.android.service.UjetCallService
-import co.lorbemex.android.CallStatus
+import co.lorbemex.android.CallStatus2
 
 /**
  * Full-screen incoming call screen: rings or vibrates by the device ringer mode, shows over the
@@ -51,7 +51,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
     var agentName: TextView? = null
     var acceptButton: ImageButton? = null
     var dismissButton: ImageButton? = null
-    var callStatus: CallStatus? = null
+    var callStatus: CallStatus2? = null
     var ringing: Boolean = false
     var ringtone: Ringtone? = null
     var vibrator: Vibrator? = null
@@ -108,11 +108,11 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         }
 
         acceptButton = (findViewById<View>(R.id.accept_call) as ImageButton).apply {
-            setOnClickListener(AcceptCallClickListener(this@UjetIncomingCallActivity))
+            setOnClickListener(DeclineCallClickListener(this@UjetIncomingCallActivity))
         }
 
         dismissButton = (findViewById<View>(R.id.dismiss_call) as ImageButton).apply {
-            setOnClickListener(DeclineCallClickListener(this@UjetIncomingCallActivity))
+            setOnClickListener(IncomingCallClickListener(this@UjetIncomingCallActivity))
         }
         val statusBarColor = ServiceLocator.getThemeAttributes(this).primaryColorValue
         window.statusBarColor = statusBarColor
@@ -128,7 +128,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         // presenter must be built after this read.
         intent?.let {
             if (it.hasExtra("incoming_call_status")) {
-                callStatus = it.getSerializableExtra("incoming_call_status") as CallStatus?
+                callStatus = it.getSerializableExtra("incoming_call_status") as CallStatus2?
             }
         }
 
@@ -158,15 +158,15 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         // or decline can be acted on again.
         intent?.let {
             if (it.hasExtra("incoming_call_status")) {
-                callStatus = it.getSerializableExtra("incoming_call_status") as CallStatus?
+                callStatus = it.getSerializableExtra("incoming_call_status") as CallStatus2?
             }
         }
 
         cancelIncomingNotification()
 
-        if (callStatus == CallStatus.CallAccepted) {
+        if (callStatus == CallStatus2.CallAccepted) {
             (presenter as IncomingCallPresenter).acceptCall()
-        } else if (callStatus == CallStatus.CallDeclined) {
+        } else if (callStatus == CallStatus2.CallDeclined) {
             (presenter as IncomingCallPresenter).declineCall()
         }
     }
@@ -181,7 +181,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         unregisterReceiver(ringerModeReceiver)
         stopRingingAndVibration()
-        (presenter as IncomingCallPresenter).destroyed = true
+        (presenter as IncomingCallPresenter).handled = true
         cancelIncomingNotification()
 
         super.onDestroy()

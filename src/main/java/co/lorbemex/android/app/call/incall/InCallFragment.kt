@@ -513,7 +513,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         if (!this.isAdded || this.isStateSaved) {
             return
         }
-        val fragment = AlertDialogFragment.newErrorInstance(message)
+        val fragment = AlertDialogFragment.factory.newErrorInstance(message)
 
         fragmentManager?.let {
             fragment.show(it, "AlertDialogFragment")
@@ -528,7 +528,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         // OK result clears it.
         afterHourMessagePending = true
 
-        val fragment = AlertDialogFragment.newInstance(
+        val fragment = AlertDialogFragment.factory.newInstance(
             this,
             REQUEST_AFTER_HOUR_MESSAGE,
             null,
@@ -674,7 +674,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                 request
             }
 
-            AlertDialogFragment.newInstance(
+            AlertDialogFragment.factory.newInstance(
                 this,
                 REQUEST_UNLOCK,
                 null,

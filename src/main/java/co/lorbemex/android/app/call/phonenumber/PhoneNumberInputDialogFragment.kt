@@ -138,10 +138,6 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         return isAdded
     }
 
-    override fun isFragmentAdded(): Boolean {
-        return isAdded
-    }
-
     override fun onScheduleCall(agentCount: Int, scheduledStartTs: String?) {
         // Showing a dialog after state is saved throws, so the confirm step is skipped rather than
         // crashing.
@@ -178,7 +174,7 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
         }
         nextButton?.setIndicatorVisible(false)
 
-        AlertDialogFragment.newErrorInstance(errorMessage)
+        AlertDialogFragment.factory.newErrorInstance(errorMessage)
                 .show(parentFragmentManager, "AlertDialogFragment")
     }
 

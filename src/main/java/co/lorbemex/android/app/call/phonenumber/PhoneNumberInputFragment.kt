@@ -374,7 +374,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             getString(R.string.ujet_ask_to_record_description, activity.applicationContext.getAppLabel())
         ).toString()
 
-        val dialogFragment = ConfirmationDialogFragment.newInstance(
+        val dialogFragment = ConfirmationDialogFragment.factory.newInstance(
             this, TARGET_CONFIRMATION_DIALOG,
             getString(R.string.ujet_channel_title),
             message,
@@ -384,7 +384,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         dialogFragment.show(parentFragmentManager, "Confirmation Dialog Fragment")
     }
 
-    override fun isFragmentAdded(): Boolean {
+    override fun isReady(): Boolean {
         return isAdded
     }
 
@@ -408,7 +408,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         }
         val activity = activity
         if (activity != null && isAdded && !phoneDeflectionType.isNullOrEmpty()) {
-            val eventCenter = ServiceLocator.getEventCenter(activity)
+            val eventCenter = ServiceLocator.getChatController(activity)
             val language = eventCenter.language
             val menuId = eventCenter.menuId
             val scheduledEvent = VideoEvent()
@@ -421,7 +421,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             val request = Request.RequestBuilder(eventBatch)
             // If the event center is not ready, the send is retried once through
             // ConditionalInvokeTask after EVENT_TRACKING_DELAY, which is 1000 ms.
-            if (eventCenter.isReady) {
+            if (eventCenter.ready) {
                 eventCenter.sendEvent(request)
             } else {
                 runDelayed(ConditionalInvokeTask(eventCenter, request), EVENT_TRACKING_DELAY)

@@ -1,0 +1,26 @@
+package co.lorbemex.android;
+
+/**
+ * The incoming scheduled call screen as IncomingCallPresenter drives it.
+ */
+public interface CallUiView extends Checkable {
+    void showCallerName(String callerName);
+
+    /** The call was declined and another time can be picked. */
+    void hideCallerName();
+
+    void showCallEnded();
+
+    void setBusy(boolean busy);
+
+    void showCallConnectFailed();
+
+    /** The call is accepted: the call service takes over the call with this id. */
+    void setStatusCode(int statusCode);
+
+    void showRinging();
+
+    void showIdle();
+
+    void bindButtons(boolean isEnabled);
+}
