@@ -544,8 +544,8 @@ class ChatMessageAdapter(
             setImageResource(drawableId)
         }
 
-        // Documents reuse agent_name for extra text, such as a contact detail, status text, text
-        // or mime type. For some messages this is null.
+        // Documents reuse agent_name for the sending agent's name (or a virtual agent's status
+        // text). End-user documents pass null.
         setAgentName(view, agentName)
     }
 

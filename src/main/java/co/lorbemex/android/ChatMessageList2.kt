@@ -29,12 +29,12 @@ internal class ChatMessageList2 : ChatMessageList {
     }
 
     /**
-     * The whole list is reversed after every add, so order flips on each call; e.g. [a, b] plus c
-     * becomes [c, b, a].
+     * The list is kept in ChatMessage order after every add: indexed messages by time first, then
+     * the ones not yet indexed (still sending).
      */
     fun addMessage(message: ChatMessage) {
         chatMessages.add(message)
-        chatMessages.reverse()
+        chatMessages.sort()
     }
 
     fun hasBotMessage(): Boolean {
