@@ -6,6 +6,10 @@ package co.lorbemex.android;
 public interface CallScreen extends Checkable {
     void showCallControls();
 
+    void showTimeSlots(String[] timeSlots, int selectedIndex);
+
+    void finish();
+
     void hideCallControls();
 
     void onCallConnected();
@@ -17,4 +21,6 @@ public interface CallScreen extends Checkable {
     void requestPermissions(String[] permissions, int requestCode);
 
     void onCallStarted();
+
+    void showError();
 }

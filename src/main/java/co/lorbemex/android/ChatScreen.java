@@ -27,11 +27,11 @@ public interface ChatScreen {
 
     void markItemFailed(Call2 item);
 
-    void markItemSent(Call2 item);
+    void onItemUpdated(Call2 item);
 
     void removeItem(Call2 item);
 
-    void hideKeyboard();
+    void onDisconnected();
 
     void openUrl(String url);
 
@@ -48,5 +48,5 @@ public interface ChatScreen {
      */
     void showAlert(String callSessionId, int errorCode, String message);
 
-    void showToast(String message);
+    void showWarning(String text);
 }
