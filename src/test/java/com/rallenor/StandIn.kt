@@ -42,11 +42,12 @@ import java.nio.file.Paths
 
 /**
  * The app's pieces as its modules build them, on the app server stand-in: Firebase, WorkManager,
- * preferences, an in-memory database and Retrofit services.
+ * preferences, an in-memory database and Retrofit services; the server holds the app's seed data, or [seedJson].
  */
-class StandIn {
+class StandIn(seedJson: String? = null) {
     val context: Context = RuntimeEnvironment.getApplication()
-    val server: AppServer = AppServer.start(Paths.get("stubs/standin/server/seed.json"), 0)
+    val server: AppServer = if (seedJson == null) AppServer.start(Paths.get("stubs/standin/server/seed.json"), 0)
+        else AppServer.startWithSeed(seedJson, 0)
     val gson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     val prefs: SharedPrefs
     val environmentManager: EnvironmentManager

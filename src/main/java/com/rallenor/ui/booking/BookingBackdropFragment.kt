@@ -54,7 +54,7 @@ class BookingBackdropFragment : Fragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Category clicks go to the view model, which answers through the fragment and title
         // streams observed below.
-        controller.setOnItemClicked { category ->
+        controller.onItemClicked = { category ->
             viewModel.handleSelection(category)
         }
 

@@ -100,7 +100,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 		withState(viewModel) { state ->
 			TextCellModel_()
 				.id("roamly_feedback_title")
-				.text(getHTMLString(state.roamlyIndicationResponse?.feedbackForm?.title ?: ""))
+				.text((state.roamlyIndicationResponse?.feedbackForm?.title ?: "").getHTMLString())
 				.withMobileH2BoldStyle()
 				.bottomMargin(0.dp.toInt())
 				.addTo(epoxyController)
@@ -108,19 +108,19 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 			TextCellModel_()
 				.id("roamly_feedback_subtitle")
 				.text(
-					getHTMLString(
+					(
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
 							?.questions?.first { it.type == "dropdown" }?.text ?: ""
-					)
+					).getHTMLString()
 				)
 				.withMobileH3Style()
 				.bottomMargin(8.dp.toInt())
 				.addTo(epoxyController)
 
 			// Set inside `also` before first use, which is why it is declared without a value.
-			var defaultHint: String
+			var defaultHint: CharSequence
 			DropdownCellModel_()
 				.id("roamly_feedback_reasons")
 				.also {
@@ -130,7 +130,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 						?.questions?.first { it.type == "dropdown" }
 
 					val placeHolder = feedbackDropdownQuestion?.placeholder
-					defaultHint = getHTMLString(placeHolder ?: "")
+					defaultHint = (placeHolder ?: "").getHTMLString()
 
 					it.hint(defaultHint)
 					// Until a reason is chosen the cell shows the placeholder as its value, so the
@@ -155,12 +155,12 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 			TextCellModel_()
 				.id("roamly_feedback_reason_description")
 				.text(
-					getHTMLString(
+					(
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
 							?.questions?.first { it.type == "text" }?.text ?: ""
-					)
+					).getHTMLString()
 				)
 				.withMobileH3Style()
 				.topMargin(8.dp.toInt())
@@ -170,12 +170,12 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 			TextInputCellModel_()
 				.id("roamly_feedback_reason_description_input")
 				.hint(
-					getHTMLString(
+					(
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
 							?.questions?.first { it.type == "text" }?.placeholder ?: ""
-					)
+					).getHTMLString()
 				)
 				.textInput("")
 				.textChangeCallback { text -> viewModel.setFeedbackResponseText(text) }
@@ -184,7 +184,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 
 			StandardRallenorPrimaryButtonCellModel_()
 				.id("roamly_feedback_submit")
-				.title(getHTMLString(state.roamlyIndicationResponse?.feedbackForm?.callToAction ?: ""))
+				.title((state.roamlyIndicationResponse?.feedbackForm?.callToAction ?: "").getHTMLString())
 				.styleInt(1)
 				.inverted(false)
 				.buttonEnabled(state.isSubmitFeedbackFormEnabled)
@@ -201,7 +201,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 
 			TextCellModel_()
 				.id("roamly_feedback_terms")
-				.text(removeAllHTMLTags(state.roamlyIndicationResponse?.ui?.footnotes?.get(0) ?: ""))
+				.text((state.roamlyIndicationResponse?.ui?.footnotes?.get(0) ?: "").removeAllHTMLTags())
 				.withBodyGrayMStyle()
 				.addTo(epoxyController)
 		}
@@ -209,7 +209,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		binding.roamlyFeedbackFormRecycler.setController(
-			SimpleEpoxyController { epoxyController -> buildModels(epoxyController) }
+			SimpleEpoxyController { buildModels(this) }
 		)
 		// Reacts only to changes of the submit result: success shows a toast and closes the
 		// dialog, any error shows its message and keeps the form open for a retry.

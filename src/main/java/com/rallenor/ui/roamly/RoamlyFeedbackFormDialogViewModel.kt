@@ -43,12 +43,12 @@ class RoamlyFeedbackFormDialogViewModel @AssistedInject constructor(
       val url = state.roamlyIndicationResponse?.feedbackForm?.url
         ?.removePrefix(environmentManager.BASE_URL) ?: ""
       val roamlyIndicationFeedbackFormResponse = RoamlyIndicationFeedbackFormResponse(
-        feedbackReason = state.feedbackReason,
-        feedbackResponseText = state.feedbackResponseText,
+        whyNotInterested = state.feedbackReason,
+        responseText = state.feedbackResponseText,
         modalVersion = state.roamlyIndicationResponse?.modalVersion ?: ""
       )
       val postFeedbackFormRequest = roamlyRepository.postRoamlyIndicationFeedbackForm(
-        url = url,
+        token = url,
         roamlyIndicationFeedbackFormResponse = roamlyIndicationFeedbackFormResponse
       )
       // The request result lands in submitFeedbackFormResponse, so the dialog can watch it move

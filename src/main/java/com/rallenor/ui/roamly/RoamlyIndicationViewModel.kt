@@ -73,8 +73,8 @@ class RoamlyIndicationViewModel @AssistedInject constructor(
         // Reads the current state, so modalVersion is null if the indication has not loaded yet.
         launchWithState(Dispatchers.IO) { state ->
             segmentAnalyticsManager.sendTrackEvent(eventName) {
-                to("source", state.roamlyIndicationSource)
-                to("modalVersion", state.roamlyIndicationResponse.resultData?.modalVersion)
+                "source" to state.roamlyIndicationSource
+                "modalVersion" to state.roamlyIndicationResponse.resultData?.modalVersion
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.inbox.owner;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.inbox.contoller.owner.OwnerConversationController;
 
@@ -12,16 +12,16 @@ public final class OwnerConversationListFragment_MembersInjector implements
     MembersInjector<OwnerConversationListFragment> {
   private final Provider<OwnerConversationController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public OwnerConversationListFragment_MembersInjector(
-      Provider<OwnerConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
+      Provider<OwnerConversationController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<OwnerConversationListFragment> create(
-      Provider<OwnerConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
+      Provider<OwnerConversationController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new OwnerConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class OwnerConversationListFragment_MembersInjector implements
   }
 
   public static void injectFactory(OwnerConversationListFragment instance,
-      s0.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.inbox.owner;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.inbox.contoller.InboxBackdropController;
 import com.rallenor.utils.ReviewAppManager;
@@ -15,11 +15,11 @@ public final class OwnerInboxBackdropFragment_MembersInjector implements
 
   private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public OwnerInboxBackdropFragment_MembersInjector(
       Provider<InboxBackdropController> controllerProvider,
-      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.reviewAppManagerProvider = reviewAppManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -30,7 +30,7 @@ public final class OwnerInboxBackdropFragment_MembersInjector implements
    */
   public static MembersInjector<OwnerInboxBackdropFragment> create(
       Provider<InboxBackdropController> controllerProvider,
-      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new OwnerInboxBackdropFragment_MembersInjector(controllerProvider,
         reviewAppManagerProvider, factoryProvider);
   }
@@ -59,7 +59,7 @@ public final class OwnerInboxBackdropFragment_MembersInjector implements
   }
 
   public static void injectFactory(OwnerInboxBackdropFragment instance,
-      s0.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

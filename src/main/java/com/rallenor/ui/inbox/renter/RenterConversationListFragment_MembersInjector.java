@@ -1,6 +1,6 @@
 package com.rallenor.ui.inbox.renter;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.inbox.contoller.renter.RenterConversationController;
 
@@ -12,16 +12,16 @@ public final class RenterConversationListFragment_MembersInjector implements
     MembersInjector<RenterConversationListFragment> {
   private final Provider<RenterConversationController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public RenterConversationListFragment_MembersInjector(
-      Provider<RenterConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
+      Provider<RenterConversationController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<RenterConversationListFragment> create(
-      Provider<RenterConversationController> controllerProvider, Provider<s0.b> factoryProvider) {
+      Provider<RenterConversationController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new RenterConversationListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -42,7 +42,7 @@ public final class RenterConversationListFragment_MembersInjector implements
   }
 
   public static void injectFactory(RenterConversationListFragment instance,
-      s0.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }
