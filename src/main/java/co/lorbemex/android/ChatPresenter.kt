@@ -11,7 +11,7 @@ class ChatPresenter(
     val getAudibleMessages: ResultUseCase,
     val localRepository: LocalRepository,
     val uploadRepository: UploadRepository,
-    val ujetContext: UjetContext,
+    val ujetContext: AppPreferences,
     val getSelectedMenu: GetMenuUseCase,
     val getCompany: SmartActionHandler2,
     val enabledSmartActions: ArrayList<RequestType>,
@@ -44,12 +44,12 @@ class ChatPresenter(
 
     public override fun sendText(text: String) {
         // Assumes a TextAttachment provider is registered. The !! throws if none is.
-        val attachment = ProviderRegistry.getProvider<TextAttachment?>(TextAttachment::class.java)
+        val attachment = ProviderRegistry.getProvider<TextAttachment>(TextAttachment::class.java)
         attachment!!.text = text
         attachment.completed = true
         // The attachment is completed and posted before the UI updates, so subscribers see the
         // final text.
-        EventBus.post(attachment)
+        EventBus.instance.saveSmartAction(attachment)
         if (view.isActive()) {
             view.showMessage(RequestType.TEXT, true)
         }
@@ -57,12 +57,12 @@ class ChatPresenter(
 
     public override fun onVerifyCompleted() {
         val verificationCache =
-            ProviderRegistry.getProvider<VerificationCache?>(VerificationCache::class.java)
+            ProviderRegistry.getProvider<VerificationCache>(VerificationCache::class.java)
         // Marked both completed and verified before posting, so subscribers treat verification as
         // passed.
         verificationCache!!.completed = true
         verificationCache.verified = true
-        EventBus.post(verificationCache)
+        EventBus.instance.saveSmartAction(verificationCache)
         if (view.isActive()) {
             view.showMessage(RequestType.VERIFY, true)
         }
@@ -72,7 +72,7 @@ class ChatPresenter(
      * Shows each enabled smart action with its completion state. It also runs on refresh.
      */
     fun updateSmartActions() {
-        for (attachment in EventBus.getSmartActions(
+        for (attachment in EventBus.instance.findSmartActions(
             enabledSmartActions
         )) {
             if (view.isActive()) {
@@ -86,7 +86,7 @@ class ChatPresenter(
         // an active view.
         useCaseHandler.executeWithCallback(
             getSelectedMenu, GetMenuUseCase.GetMenuRequest(
-                ujetContext.selectedMenuId
+                ujetContext.sessionId
             ), LoadCallbackAdapter(this)
         )
         useCaseHandler.executeWithCallback(
