@@ -76,7 +76,7 @@ class ChatPresenter(
             enabledSmartActions
         )) {
             if (view.isActive()) {
-                view.showMessage(attachment.getActionType(), attachment.completed)
+                view.showMessage(attachment.type, attachment.completed)
             }
         }
     }
@@ -103,8 +103,8 @@ class ChatPresenter(
             val factory = EventBus.smartActionsFactory
             // Every smart action is reset before the enabled set is applied, so no completion
             // state carries over from an earlier session.
-            for (smartAction in factory.smartActions.values) {
-                smartAction.reset()
+            for (smartAction in factory.availableSmartActions.values) {
+                smartAction.delete()
             }
             // Set before updateSmartActions, which reads EventBus.getSmartActions with this list.
             EventBus.setEnabledSmartActions(enabledSmartActions)

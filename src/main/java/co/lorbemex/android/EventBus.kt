@@ -96,7 +96,7 @@ internal class EventBus {
     companion object {
         private var initialized: Boolean = false
         val instance = EventBus()
-        private lateinit var smartActionsFactory: ProviderRegistry
+        internal lateinit var smartActionsFactory: ProviderRegistry
         private lateinit var uploadRepository: UploadRepository
         private lateinit var cacheDirectory: File
 
