@@ -68,12 +68,12 @@ class CallPresenter2(
             val requestValues = FindMenuUseCase.MenuPathRequest(deflectionId, ujetContext.sessionId)
             // Both loads share one accumulator and one callback, so the email deflection proceeds
             // on the combined results of the company and menu-path requests.
-            val accumulator = LoadOperation(useCaseHandler)
+            val accumulator = LoadOperation<SmartActionHandler2.ActionResult, FindMenuUseCase.MenuPathResult>(useCaseHandler)
             val callback = EmailDeflectionCallback(this)
-            accumulator.loader.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper(
-                QueryCallback(accumulator, callback), accumulator.loader))
-            accumulator.loader.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper(
-                LoadCallback(accumulator, callback), accumulator.loader))
+            accumulator.loader.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper<SmartActionHandler2.ActionResult>(
+                QueryCallback(accumulator, callback) as UseCase.Callback<SmartActionHandler2.ActionResult>, accumulator.loader))
+            accumulator.loader.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper<FindMenuUseCase.MenuPathResult>(
+                LoadCallback(accumulator, callback) as UseCase.Callback<FindMenuUseCase.MenuPathResult>, accumulator.loader))
         } else if (!view.isCallActive) {
             view.finish()
         }

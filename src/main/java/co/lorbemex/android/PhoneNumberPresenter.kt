@@ -292,7 +292,7 @@ class PhoneNumberPresenter(context: Context,
 
         useCaseHandler.executeInBackground(getPhoneNumber,
                 PhoneNumberTask.PhoneNumberRequest(),
-                UserDetailsCallback(this))
+                UserDetailsCallback(this) as UseCase.Callback<UseCase.ResponseValues>)
 
         val request = GetMenuUseCase.GetMenuRequest(ujetContext.sessionId)
         useCaseHandler.executeInBackground(getSelectedMenu, request, MenuRecordCallback(this))

@@ -14,26 +14,26 @@ class WaitingTimeCallback(val owner: MenuPresenter) : ApiCallback<ChannelCounts>
             // Store call wait time
             val callWaitTime: Int = body.voiceCall
             owner.localRepository.callRepository.saveInt("call_wait_time", callWaitTime)
-            if (owner.view.isAttached) {
-                owner.view.showChatWaitTime(chatWaitTime)
-                owner.view.showCallWaitTime(callWaitTime)
+            if (owner.view.isReady) {
+                owner.view.setUnreadCount(chatWaitTime)
+                owner.view.setTimer(callWaitTime)
             }
         } else {
             Logger.warning("displayWaitingTime error with code [%d]", response.statusCode)
-            if (owner.view.isAttached) {
+            if (owner.view.isReady) {
                 // 86400 is shown as the fallback for both channels whenever counts are
                 // unavailable, whether by bad status, empty body or failure.
-                owner.view.showChatWaitTime(86400)
-                owner.view.showCallWaitTime(86400)
+                owner.view.setUnreadCount(86400)
+                owner.view.setTimer(86400)
             }
         }
     }
 
     override fun onFailure(request: HttpRequest, t: Throwable) {
         Logger.errorWithThrowable(t, "displayWaitingTime error")
-        if (owner.view.isAttached) {
-            owner.view.showChatWaitTime(86400)
-            owner.view.showCallWaitTime(86400)
+        if (owner.view.isReady) {
+            owner.view.setUnreadCount(86400)
+            owner.view.setTimer(86400)
         }
     }
 }
