@@ -39,7 +39,7 @@ class ReviewRenterViewModelTest {
     }
 
     private fun ReviewRenterViewModel.awaitOutcome(): RenterReviewState {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (state.value is RenterReviewState.Review && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

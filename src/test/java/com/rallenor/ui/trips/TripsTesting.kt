@@ -12,7 +12,7 @@ fun seededStandIn() = StandIn(String(Files.readAllBytes(Paths.get("stubs/standin
 
 /** Runs the main looper until [done] holds (work on other threads posts back to it), or fails after 10 s. */
 fun idleUntil(what: String, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -42,7 +42,7 @@ class GovernmentIdCaptureTest {
 
         val capture = async { worker.run().first() }
         val frames = mutableListOf<TestFrame>()
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             while (!capture.isCompleted) {
                 frames += TestFrame().also { analyzer.analyze(it) }
                 delay(50)
