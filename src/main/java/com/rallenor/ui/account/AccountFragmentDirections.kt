@@ -1,8 +1,8 @@
 package com.rallenor.ui.account
 
 import android.os.Bundle
-import androidx.navigation.a
-import androidx.navigation.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.rallenor.NavMainDirections
 import com.rallenor.R
 
@@ -15,7 +15,7 @@ class AccountFragmentDirections private constructor() {
      * Local direction for the account graph. It carries the referral toggle as an argument, unlike
      * the parameterless actions below, which use the plain action id wrapper.
      */
-    private data class ActionToReferrals(val referralToggle: Int = 0) : q_2 {
+    private data class ActionToReferrals(val referralToggle: Int = 0) : NavDirections {
         /**
          * Builds a new Bundle on every call. The "referral_toggle" key must match the argument
          * name declared on the destination, or the value is not delivered.
@@ -38,14 +38,14 @@ class AccountFragmentDirections private constructor() {
          * The global actions only forward to NavMainDirections, so they stay in step with the main
          * graph's definitions.
          */
-        fun actionGlobalLoggedoutToLogin(): q_2 = NavMainDirections.actionGlobalLoggedoutToLogin()
+        fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
         /**
          * Action to access the Account screen
          */
-        fun actionGlobalToAccount(): q_2 = NavMainDirections.actionGlobalToAccount()
+        fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(insuranceId: Int): q_2 = NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+        fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(insuranceId)
 
         /**
          * Action to access BookingDetails.
@@ -55,21 +55,21 @@ class AccountFragmentDirections private constructor() {
             tab: Int,
             section: Int,
             coverageInfoDialog: Int
-        ): q_2 = NavMainDirections.actionGlobalToBookingDetails(bookingId, tab, section, coverageInfoDialog)
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tab, section, coverageInfoDialog)
 
         /**
          * Action to access the messaging from anywhere
          */
-        fun actionGlobalToConversations(): q_2 = NavMainDirections.actionGlobalToConversations()
+        fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-        fun actionGlobalToDashboard(): q_2 = NavMainDirections.actionGlobalToDashboard()
+        fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
         /**
          * Action to access the debug view.
          */
-        fun actionGlobalToDebugMenu(): q_2 = NavMainDirections.actionGlobalToDebugMenu()
+        fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int): q_2 = NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
 
         /**
          * Action to listing details.
@@ -78,7 +78,7 @@ class AccountFragmentDirections private constructor() {
             listingId: Int,
             tabIndex: Int = 0,
             section: Int = 0
-        ): q_2 = NavMainDirections.actionGlobalToListingDetails(listingId, tabIndex, section)
+        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tabIndex, section)
 
         /**
          * Action to access the extended native views
@@ -91,25 +91,25 @@ class AccountFragmentDirections private constructor() {
             showHeaderLogo: Boolean = false,
             hideBottomNav: Boolean = false,
             animate: Boolean = false
-        ): q_2 = NavMainDirections.actionGlobalToNavExtended(startId, endId, url, showBackButton, showHeaderLogo, hideBottomNav, animate)
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(startId, endId, url, showBackButton, showHeaderLogo, hideBottomNav, animate)
 
         /**
          * Action to access the Profile screen
          */
-        fun actionGlobalToProfile(isOwner: Boolean = false): q_2 = NavMainDirections.actionGlobalToProfile(isOwner)
+        fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(isOwner)
 
         /**
          * The global referrals action goes through the main graph. actionToReferrals below builds
          * the local ActionToReferrals instead, even though both take the same toggle.
          */
-        fun actionGlobalToReferrals(referralToggle: Int = 0): q_2 = NavMainDirections.actionGlobalToReferrals(referralToggle)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
         /**
          * Action to access RentalDetails.
          */
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): q_2 = NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
 
-        fun actionGlobalToRenterInbox(): q_2 = NavMainDirections.actionGlobalToRenterInbox()
+        fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
         /**
          * Action to access the message form
@@ -124,49 +124,49 @@ class AccountFragmentDirections private constructor() {
             listingPhoto: String? = null,
             listingId: String? = null,
             listingReviewAverage: String? = null
-        ): q_2 = NavMainDirections.actionGlobalToSpecificMessage(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): q_2 = NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(tripId)
 
-        fun actionGlobalToWelcome(referralCode: String? = null): q_2 = NavMainDirections.actionGlobalToWelcome(referralCode)
+        fun actionGlobalToWelcome(referralCode: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(referralCode)
 
-        fun actionGlobalToWelcomeAnimated(): q_2 = NavMainDirections.actionGlobalToWelcomeAnimated()
+        fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
         /**
          * Takes only an action id and passes no arguments, so the destination receives its
          * declared defaults.
          */
-        fun actionToDiscountCodes(): q_2 = a(R.id.action_to_discount_codes)
+        fun actionToDiscountCodes(): NavDirections = ActionOnlyNavDirections(R.id.action_to_discount_codes)
 
-        fun actionToEditProfile(): q_2 = a(R.id.action_to_edit_profile)
+        fun actionToEditProfile(): NavDirections = ActionOnlyNavDirections(R.id.action_to_edit_profile)
 
-        fun actionToNotificationPreferences(): q_2 = a(R.id.action_to_notification_preferences)
+        fun actionToNotificationPreferences(): NavDirections = ActionOnlyNavDirections(R.id.action_to_notification_preferences)
 
-        fun actionToOwnersGuide(): q_2 = a(R.id.action_to_owners_guide)
+        fun actionToOwnersGuide(): NavDirections = ActionOnlyNavDirections(R.id.action_to_owners_guide)
 
-        fun actionToPayouts(): q_2 = a(R.id.action_to_payouts)
+        fun actionToPayouts(): NavDirections = ActionOnlyNavDirections(R.id.action_to_payouts)
 
         /**
          * A toggle of 0 is used when the caller passes nothing.
          */
-        fun actionToReferrals(referralToggle: Int = 0): q_2 = ActionToReferrals(referralToggle)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = ActionToReferrals(referralToggle)
 
-        fun actionToRentalDocumentsList(): q_2 = a(R.id.action_to_rental_documents_list)
+        fun actionToRentalDocumentsList(): NavDirections = ActionOnlyNavDirections(R.id.action_to_rental_documents_list)
 
         /**
          * The reviews actions resolve through NavMainDirections even though they are not named
          * global.
          */
-        fun actionToRenterReviewRenter(): q_2 = NavMainDirections.actionToRenterReviewRenter()
+        fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int): q_2 = NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
 
         /**
          * Navigate to the Settings screen
          */
-        fun actionToSettings(): q_2 = a(R.id.action_to_settings)
+        fun actionToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_to_settings)
 
-        fun bookingToTrips(showUpcoming: Boolean = false): q_2 = NavMainDirections.bookingToTrips(showUpcoming)
+        fun bookingToTrips(showUpcoming: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(showUpcoming)
 
         /**
          * Action to navigate from a departure confirmation to the Messages feed
@@ -181,8 +181,8 @@ class AccountFragmentDirections private constructor() {
             listingPhoto: String? = null,
             listingId: String? = null,
             listingReviewAverage: String? = null
-        ): q_2 = NavMainDirections.departureConfirmationToMessages(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
 
-        fun exploreToProfile(isOwner: Boolean = false): q_2 = NavMainDirections.exploreToProfile(isOwner)
+        fun exploreToProfile(isOwner: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(isOwner)
     }
 }

@@ -1,8 +1,8 @@
 package com.rallenor.ui.account
 
 import android.content.Intent
-import androidx.navigation.q_2
-import com.airbnb.mvrx.o_2
+import androidx.navigation.NavDirections
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.user.response.UserResponse
 import com.rallenor.utils.model.RecyclerViewItem
 
@@ -13,8 +13,8 @@ import com.rallenor.utils.model.RecyclerViewItem
 data class AccountState (
     val user: UserResponse? = null,
     val showLogout: Boolean = false,
-    val navDirections: q_2? = null,
+    val navDirections: NavDirections? = null,
     val intent: Intent? = null,
     val userUpdateError: String? = null,
     val accountCategories: List<RecyclerViewItem> = emptyList()
-) : o_2
+) : MvRxState

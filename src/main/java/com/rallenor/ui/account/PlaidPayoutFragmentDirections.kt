@@ -17,14 +17,14 @@ class PlaidPayoutFragmentDirections private constructor() {
     private data class ActionToBankAccount(
         val countryCode: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_to_bank_account
+        override fun getActionId(): Int = R.id.action_to_bank_account
 
         /**
          * A new Bundle is built on every read. Changing the returned bundle does not change the
          * action.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("country_code", this.countryCode)
                 return result

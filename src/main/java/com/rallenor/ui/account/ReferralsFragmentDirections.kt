@@ -1,7 +1,7 @@
 package com.rallenor.ui.account
 
-import androidx.navigation.a
-import androidx.navigation.q_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import com.rallenor.NavMainDirections
 import com.rallenor.R
@@ -16,8 +16,8 @@ class ReferralsFragmentDirections private constructor() {
          * The only destination local to this screen; every other function delegates to
          * NavMainDirections, so those actions work from any fragment in the main graph.
          */
-        fun actionToReferContacts(): q_2 =
-                a(
+        fun actionToReferContacts(): NavDirections =
+                ActionOnlyNavDirections(
                         R.id.action_to_refer_contacts
                 )
 

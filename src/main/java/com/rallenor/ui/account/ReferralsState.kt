@@ -1,6 +1,6 @@
 package com.rallenor.ui.account
 
-import com.airbnb.mvrx.o_2
+import com.airbnb.mvrx.MvRxState
 import com.rallenor.api.Result
 import com.rallenor.api.referral.response.ReferralResponse
 
@@ -11,4 +11,4 @@ data class ReferralsState(
     val referral: Result<ReferralResponse> = Result.Uninitialized,
     val referralCode: String? = null,
     val referralToggle: Int = 0
-) : o_2
+) : MvRxState

@@ -55,39 +55,39 @@ class AccountCategoryManager(
      */
     init {
         // General Options
-        accountCategories += RecyclerViewHeader(getStringOrEmpty(context, R.string.account_category_manager_general))
+        accountCategories += RecyclerViewHeader(context.getStringOrEmpty(R.string.account_category_manager_general))
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_notifications),
+            context.getStringOrEmpty(R.string.account_category_manager_notifications),
             AccountFragmentDirections.actionToNotificationPreferences()
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_settings),
+            context.getStringOrEmpty(R.string.account_category_manager_settings),
             AccountFragmentDirections.actionToSettings()
         )
 
         // Help Options
-        accountCategories += RecyclerViewHeader(getStringOrEmpty(context, R.string.account_category_manager_help))
+        accountCategories += RecyclerViewHeader(context.getStringOrEmpty(R.string.account_category_manager_help))
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_help_center),
-            intent = viewUrl(getStringOrEmpty(context, R.string.account_category_manager_help_center_url))
+            context.getStringOrEmpty(R.string.account_category_manager_help_center),
+            intent = viewUrl(context.getStringOrEmpty(R.string.account_category_manager_help_center_url))
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_contact_customer_support),
+            context.getStringOrEmpty(R.string.account_category_manager_contact_customer_support),
             intent = composeEmail(
-                arrayOf(getStringOrEmpty(context, R.string.account_category_manager_contact_customer_support_email)),
-                getStringOrEmpty(context, R.string.account_category_manager_contact_customer_support_subject_owner)
+                arrayOf(context.getStringOrEmpty(R.string.account_category_manager_contact_customer_support_email)),
+                context.getStringOrEmpty(R.string.account_category_manager_contact_customer_support_subject_owner)
             )
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_submit_feedback),
+            context.getStringOrEmpty(R.string.account_category_manager_submit_feedback),
             intent = composeEmail(
-                arrayOf(getStringOrEmpty(context, R.string.account_category_manager_submit_feedback_email)),
-                getStringOrEmpty(context, R.string.account_category_manager_submit_feedback_subject_owner)
+                arrayOf(context.getStringOrEmpty(R.string.account_category_manager_submit_feedback_email)),
+                context.getStringOrEmpty(R.string.account_category_manager_submit_feedback_subject_owner)
             )
         )
 
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_rental_documents),
+            context.getStringOrEmpty(R.string.account_category_manager_rental_documents),
             AccountFragmentDirections.actionToRentalDocumentsList()
         )
 
@@ -96,8 +96,7 @@ class AccountCategoryManager(
         accountCategories += AccountCategory(
             context.getString(R.string.account_category_manager_owner_community),
             intent = viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     if (firebaseConfig.getBoolean("legacy_community_enabled_android")) {
                         R.string.account_category_manager_facebook_owner_community_url
                     } else {
@@ -108,51 +107,50 @@ class AccountCategoryManager(
             showBadge = true
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_owner_guide),
+            context.getStringOrEmpty(R.string.account_category_manager_owner_guide),
             AccountFragmentDirections.actionToOwnersGuide()
         )
 
         // Preferences
-        accountCategories += RecyclerViewHeader(getStringOrEmpty(context, R.string.account_category_manager_preferences))
+        accountCategories += RecyclerViewHeader(context.getStringOrEmpty(R.string.account_category_manager_preferences))
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_referrals),
+            context.getStringOrEmpty(R.string.account_category_manager_referrals),
             AccountFragmentDirections.actionToReferrals()
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_payouts),
+            context.getStringOrEmpty(R.string.account_category_manager_payouts),
             AccountFragmentDirections.actionToPayouts()
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_discount_codes),
+            context.getStringOrEmpty(R.string.account_category_manager_discount_codes),
             AccountFragmentDirections.actionToDiscountCodes()
         )
 
 
         // Partsvia Integration
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_owner_show_discounted_parts),
-            intent = viewUrl(getStringOrEmpty(context, R.string.account_category_manager_partsvia_url))
+            context.getStringOrEmpty(R.string.account_category_manager_owner_show_discounted_parts),
+            intent = viewUrl(context.getStringOrEmpty(R.string.account_category_manager_partsvia_url))
         )
 
         // Regulatory and Legal
-        accountCategories += RecyclerViewHeader(getStringOrEmpty(context, R.string.account_category_manager_about))
+        accountCategories += RecyclerViewHeader(context.getStringOrEmpty(R.string.account_category_manager_about))
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_terms_and_conditions),
+            context.getStringOrEmpty(R.string.account_category_manager_terms_and_conditions),
             intent = viewUrl(
-                getStringOrEmpty(
-                    context,
+                context.getStringOrEmpty(
                     R.string.account_category_manager_terms_and_conditions_url
                 )
             )
         )
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_privacy_policy),
-            intent = viewUrl(getStringOrEmpty(context, R.string.account_category_manager_privacy_policy_url))
+            context.getStringOrEmpty(R.string.account_category_manager_privacy_policy),
+            intent = viewUrl(context.getStringOrEmpty(R.string.account_category_manager_privacy_policy_url))
         )
 
         // Logout
         accountCategories += AccountCategory(
-            getStringOrEmpty(context, R.string.account_category_manager_logout),
+            context.getStringOrEmpty(R.string.account_category_manager_logout),
             NavMainDirections.actionGlobalToWelcome()
         )
     }

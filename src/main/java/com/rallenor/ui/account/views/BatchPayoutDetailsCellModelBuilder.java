@@ -36,7 +36,7 @@ public interface BatchPayoutDetailsCellModelBuilder {
 
     BatchPayoutDetailsCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> p0);
 
-    BatchPayoutDetailsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride p0);
+    BatchPayoutDetailsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
 
     /**
      * Must not be null; the model throws on null and requires a value before it is added.

@@ -365,7 +365,7 @@ public class BatchPayoutDetailsCellModel_ extends EpoxyModel<BatchPayoutDetailsC
 
   @Override
   public BatchPayoutDetailsCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }
@@ -382,7 +382,7 @@ public class BatchPayoutDetailsCellModel_ extends EpoxyModel<BatchPayoutDetailsC
   }
 
   @Override
-  protected BatchPayoutDetailsCell buildView(ViewGroup parent) {
+  public BatchPayoutDetailsCell buildView(ViewGroup parent) {
     BatchPayoutDetailsCell v = new BatchPayoutDetailsCell(parent.getContext());
     // Full parent width and wrap-content height; margin layout params leave room for the cell's
     // margin setters.

@@ -121,12 +121,13 @@ class EditProfileTest {
     fun aNewEmailAddressIsSentAndTheConfirmationShown() {
         val fragment = openEmail()
         fragment.viewModel.setNewEmailAddress("olive@camp.example")
-        fragment.requireView().findViewById<View>(R.id.edit_email_address_button).performClick()
-        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
+        val button = fragment.requireView().findViewById<View>(R.id.edit_email_address_button)
+        button.performClick()
+        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess && it.showConfirmation } && !button.isEnabled }
 
         assertEquals("olive@camp.example", savedProfile()["email"].asString)
         withState(fragment.viewModel) { assertTrue(it.showConfirmation) }
-        assertFalse(fragment.requireView().findViewById<View>(R.id.edit_email_address_button).isEnabled)
+        assertFalse(button.isEnabled)
     }
 
     @Test
