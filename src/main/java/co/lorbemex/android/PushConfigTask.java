@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Writes a log entry stating that push notifications are configured.
+ * Shows a notification stating that push notifications are configured.
  */
 public class PushConfigTask implements Runnable {
     public final PushMessageHandler owner;
@@ -12,7 +12,7 @@ public class PushConfigTask implements Runnable {
 
     @Override
     public void run() {
-        new PushLogger(owner.appContext)
-                .log(100000, "Push notification successfully configured!");
+        new NotificationHelper(owner.appContext)
+                .showNotification(100000, "Push notification successfully configured!");
     }
 }
