@@ -66,4 +66,14 @@ class EntryUseCasesTest {
         assertEquals("Third", load(SmartActionHandler2.ActionParams(false, true)))
         assertEquals(3, fetcher.fetches)
     }
+
+    @Test
+    fun selectedMenuIdIsReadBackForTheSession() {
+        val store = LocalMenuStore(context, JsonSerializer.getInstance())
+        store.store(42, "session-7")
+        val resolve = ResolveChannelIdUseCase(MenuRepository(store, store))
+        val result = runUseCase(resolve as UseCase<ResolveChannelIdUseCase.ResolveChannelIdRequest, UseCase.ResponseValues>,
+            ResolveChannelIdUseCase.ResolveChannelIdRequest("session-7"))
+        assertEquals(42, (result as ResolveChannelIdUseCase.ResolveChannelIdResponse).channelId)
+    }
 }
