@@ -98,7 +98,7 @@ internal class EventBus {
         /** Whether the pre-session smart action of the selected menu may be skipped. */
         var skipEnabled: Boolean = false
         val instance = EventBus()
-        private lateinit var smartActionsFactory: ProviderRegistry
+        lateinit var smartActionsFactory: ProviderRegistry
         private lateinit var uploadRepository: UploadRepository
         private lateinit var cacheDirectory: File
 
