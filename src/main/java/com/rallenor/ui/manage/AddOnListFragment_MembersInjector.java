@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.adapter.AddOnAdapter;
 
@@ -9,23 +9,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects the adapter and the view model provider factory (s0.b) into an AddOnListFragment.
+ * Injects the adapter and the view model provider factory (ViewModelProvider.Factory) into an AddOnListFragment.
  */
 public final class AddOnListFragment_MembersInjector implements MembersInjector<AddOnListFragment> {
     private final Provider<AddOnAdapter> addOnAdapterProvider;
 
-    private final Provider<s0.b> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public AddOnListFragment_MembersInjector(
             Provider<AddOnAdapter> addOnAdapterProvider,
-            Provider<s0.b> factoryProvider) {
+            Provider<ViewModelProvider.Factory> factoryProvider) {
         this.addOnAdapterProvider = addOnAdapterProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static MembersInjector<AddOnListFragment> create(
             Provider<AddOnAdapter> addOnAdapterProvider,
-            Provider<s0.b> factoryProvider) {
+            Provider<ViewModelProvider.Factory> factoryProvider) {
         return new AddOnListFragment_MembersInjector(addOnAdapterProvider, factoryProvider);
     }
 
@@ -48,7 +48,7 @@ public final class AddOnListFragment_MembersInjector implements MembersInjector<
      * method.
      */
     public static void injectFactory(AddOnListFragment instance,
-                                     s0.b factory) {
+                                     ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }
 }

@@ -70,14 +70,14 @@ class AmenitiesFragment : BaseMvRxFragment(R.layout.fragment_amenities), Injecta
 
         view.findViewById<Toolbar>(R.id.toolbar).let {
             it.setNavigationIcon(R.drawable.ic_arrow_back)
-            it.setNavigationOnClickListener { _ -> it.getNavController().popBackStack() }
+            it.setNavigationOnClickListener { _ -> getNavController().popBackStack() }
             it.title = getStringOrEmpty(R.string.edit_amenities_title)
         }
 
         controller.apply {
             // Edits made in the list go straight into view-model state; nothing is sent until the
             // save button is pressed.
-            setOnStateChangedListener { amenitiesState ->
+            onStateChangedListener = { amenitiesState ->
                 viewModel.updateState(amenitiesState)
             }
         }

@@ -41,3 +41,15 @@ fun AmenitiesState.toFeatures(features: RentalResponse.Features): RentalResponse
         handicapAccessible = this.handicapAccessible
     )
 }
+
+/** The amenity flags of the loaded features, as the screen's editable state. */
+val RentalResponse.Features.amenitiesState: AmenitiesState
+    get() = AmenitiesState(
+        airConditioner = airConditioner, heater = heater, diningTable = diningTable, microwave = microwave,
+        stove = stove, oven = oven, refrigerator = refrigerator, insideShower = insideShower,
+        outsideShower = outsideShower, toilet = toilet, wifi = wifi, satellite = satellite,
+        ceilingFan = ceilingFan, awning = awning, generator = generator, towHitch = towHitch,
+        bikeRack = bikeRack, solar = solar, backupCamera = backupCamera, extraStorage = extraStorage,
+        levelingJacks = levelingJacks, washerDryer = washerDryer, tvDvd = tvDvd, cdPlayer = cdPlayer,
+        radio = radio, audioInputs = audioInputs, inverter = inverter, handicapAccessible = handicapAccessible
+    )

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.adapter.AvailabilityAdapter;
 import com.rallenor.utils.ReviewAppManager;
@@ -18,12 +18,12 @@ public final class AvailabilityFragment_MembersInjector implements MembersInject
 
     private final Provider<AvailabilityAdapter> adapterProvider;
 
-    private final Provider<s0.b> factoryProvider;
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
     public AvailabilityFragment_MembersInjector(
             Provider<ReviewAppManager> reviewAppManagerProvider,
             Provider<AvailabilityAdapter> adapterProvider,
-            Provider<s0.b> factoryProvider) {
+            Provider<ViewModelProvider.Factory> factoryProvider) {
         this.reviewAppManagerProvider = reviewAppManagerProvider;
         this.adapterProvider = adapterProvider;
         this.factoryProvider = factoryProvider;
@@ -32,7 +32,7 @@ public final class AvailabilityFragment_MembersInjector implements MembersInject
     public static MembersInjector<AvailabilityFragment> create(
             Provider<ReviewAppManager> reviewAppManagerProvider,
             Provider<AvailabilityAdapter> adapterProvider,
-            Provider<s0.b> factoryProvider) {
+            Provider<ViewModelProvider.Factory> factoryProvider) {
         return new AvailabilityFragment_MembersInjector(reviewAppManagerProvider, adapterProvider, factoryProvider);
     }
 
@@ -61,7 +61,7 @@ public final class AvailabilityFragment_MembersInjector implements MembersInject
      * Direct field assignment requires the fragment's factory field to stay non-private.
      */
     public static void injectFactory(AvailabilityFragment instance,
-                                     s0.b factory) {
+                                     ViewModelProvider.Factory factory) {
         instance.factory = factory;
     }
 }

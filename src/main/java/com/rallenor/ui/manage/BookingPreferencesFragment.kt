@@ -132,7 +132,7 @@ class BookingPreferencesFragment : BaseMvRxFragment(R.layout.fragment_booking_pr
   }
 
   override fun onDestroy() {
-    activity?.let { dismissKeyboard(it) }
+    activity?.dismissKeyboard()
     // This restores the bottom navigation hidden in onViewCreated so other screens still show it.
     activity?.find<BottomNavigationView>(R.id.bottom_navigation)?.visibility = View.VISIBLE
     super.onDestroy()

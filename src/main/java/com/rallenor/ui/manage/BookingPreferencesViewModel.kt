@@ -82,7 +82,7 @@ class BookingPreferencesViewModel @AssistedInject constructor(
             val userId = it.user.resultData?.id ?: return@launchWithState
             user?.let { it1 ->
                 flowOf(userRepository.updatePreferences(userId, it1)) execute {
-                    copy(response = it)
+                    copy(updatePreferencesResponse = it)
                 }
             }
         }

@@ -37,6 +37,7 @@ import com.rallenor.utils.item_decorations.SubheaderItemDecoration
 import com.rallenor.utils.live_data.EventObserver
 import com.rallenor.utils.live_data.nonNull
 import com.rallenor.utils.model.RecyclerViewHeader
+import com.rallenor.utils.model.RecyclerViewItem
 import com.rallenor.utils.toast.showErrorToastMessage
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
@@ -78,7 +79,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
      * before.
      */
     private fun initCategories(rental: RentalResponse, removeGPSSettings: Boolean) {
-        val categories = mutableListOf<Any>()
+        val categories = mutableListOf<RecyclerViewItem>()
 
         categories.add(
                 RecyclerViewHeader(getStringOrEmpty(R.string.detail_category_list_fragment_listing_details))
@@ -86,7 +87,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_edit_listing),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToDetails(
+                        direction = DetailCategoryListFragmentDirections.actionToDetails(
                                 rentalId = rental.id,
                                 totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
@@ -95,13 +96,13 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                     title = getStringOrEmpty(R.string.detail_category_list_fragment_photos),
-                    onClickDirections = DetailCategoryListFragmentDirections.actionToEditRentalPhotos(rental.id)
+                    direction = DetailCategoryListFragmentDirections.actionToEditRentalPhotos(rental.id)
                 )
         )
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_rules),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToRules(
+                        direction = DetailCategoryListFragmentDirections.actionToRules(
                             rentalId = rental.id,
                             totalPublishedListings = args.totalPublishedListings,
                             totalUnpublishedListings = args.totalUnpublishedListings)
@@ -110,7 +111,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_amenities),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToAmenities(
+                        direction = DetailCategoryListFragmentDirections.actionToAmenities(
                                 rentalId = rental.id,
                                 totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
@@ -119,7 +120,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_add_ons),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToAddOnList(rental.id)
+                        direction = DetailCategoryListFragmentDirections.actionToAddOnList(rental.id)
                 )
         )
         categories.add(
@@ -128,7 +129,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_base_price),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToBasePrice(
+                        direction = DetailCategoryListFragmentDirections.actionToBasePrice(
                                 rental.id,
                                 totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
@@ -137,15 +138,15 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_pricing_rules),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToPricingRules(rental.id)
+                        direction = DetailCategoryListFragmentDirections.actionToPricingRules(rental.id)
                 )
         )
         // The mileage usage item id is passed as is, with no default.
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_mileage_charges),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToMileageCharges(
-                                usageItemId = rental.mileageUsageItemId,
+                        direction = DetailCategoryListFragmentDirections.actionToMileageCharges(
+                                itemId = rental.mileageUsageItemId,
                                 rentalId = rental.id, totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
                 )
@@ -155,8 +156,8 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_generator_charges),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToGeneratorCharges(
-                                usageItemId = rental.generatorUsageItemId ?: 0,
+                        direction = DetailCategoryListFragmentDirections.actionToGeneratorCharges(
+                                itemId = rental.generatorUsageItemId ?: 0,
                                 rental = rental,
                                 totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
@@ -166,8 +167,8 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_delivery_charges),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToDeliveryCharges(
-                                usageItemId = rental.deliveryUsageItemId ?: 0,
+                        direction = DetailCategoryListFragmentDirections.actionToDeliveryCharges(
+                                itemId = rental.deliveryUsageItemId ?: 0,
                                 rental = rental,
                                 totalPublishedListings = args.totalPublishedListings,
                                 totalUnpublishedListings = args.totalUnpublishedListings)
@@ -176,7 +177,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_calendar_availability),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToAvailability(rental.id)
+                        direction = DetailCategoryListFragmentDirections.actionToAvailability(rental.id)
                 )
         )
         categories.add(
@@ -196,7 +197,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_send_quote),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToSendQuote(rental.id)
+                        direction = DetailCategoryListFragmentDirections.actionToSendQuote(rental.id)
                 )
         )
 
@@ -206,7 +207,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
             categories.add(
                 CategoryRow(
                         title = getStringOrEmpty(R.string.detail_category_list_fragment_gps_tracking),
-                        onClickDirections = DetailCategoryListFragmentDirections.actionToGpsTracking(rental.id)
+                        direction = DetailCategoryListFragmentDirections.actionToGpsTracking(rental.id)
                 )
             )
         }
@@ -218,7 +219,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
                         title = String.format('%'+"1s review%s",
                                 if (rental.scoreCount > 0) rental.scoreCount else "No",
                                 if (rental.scoreCount != 1) "s" else ""),
-                        onClickDirections = if (rental.scoreCount > 0) {
+                        direction = if (rental.scoreCount > 0) {
                             DetailCategoryListFragmentDirections.actionToReviewsList(rental.id)
                         } else null
                 )
@@ -227,8 +228,8 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         // the publish and unpublish listeners act on.
         categories.add(
                 RentalFooter(
-                        rentalId = rental.id,
-                        rentalState = rental.published,
+                        id = rental.id,
+                        isPublished = rental.published,
                         snoozeExpirationDate = rental.snoozeExpirationDate
                 )
         )
@@ -261,7 +262,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
                                     1,
                                     CategoryRow(
                                             title = getStringOrEmpty(R.string.detail_category_list_fragment_verify_phone_number),
-                                            onClickDirections = DetailCategoryListFragmentDirections.actionToPhoneVerifiction()
+                                            direction = DetailCategoryListFragmentDirections.actionToPhoneVerifiction()
                                     )
                             )
                         }
@@ -280,7 +281,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
                                 1,
                                 CategoryRow(
                                     title = getStringOrEmpty(R.string.detail_category_list_fragment_insurance_and_protection),
-                                    onClickDirections = DetailCategoryListFragmentDirections.actionToAddInsuranceAndProtection(rental.id)
+                                    direction = DetailCategoryListFragmentDirections.actionToAddInsuranceAndProtection(rental.id)
                                 )
                             )
                         }
@@ -365,7 +366,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
                 .nonNull()
                 .observe(
                         viewLifecycleOwner,
-                        EventObserver { showErrorToastMessage(msg = it) }
+                        EventObserver { showErrorToastMessage(toastText = it) }
                 )
     }
 
@@ -429,9 +430,9 @@ class DetailCategoryListFragment : Fragment(), Injectable {
         observeViewModel()
 
         viewModel.setRentalData(
-                rentalId = args.rental.id,
-                totalPublishedListings = args.totalPublishedListings,
-                totalUnpublishedListings = args.totalUnpublishedListings
+                id = args.rental.id,
+                publishedListings = args.totalPublishedListings,
+                unpublishedListings = args.totalUnpublishedListings
         )
 
         // Needed so that onOptionsItemSelected receives the home button.
@@ -448,18 +449,18 @@ class DetailCategoryListFragment : Fragment(), Injectable {
 
         // Row taps go through the view model, which emits navigation through directions. That
         // keeps navigation on the view lifecycle via EventObserver.
-        adapter.setCategoryListener {
+        adapter.categoryListener = {
             viewModel.handleSelection(it)
         }
 
-        adapter.setWebLinkClickListener {
+        adapter.webLinkClickListener = {
             // If no activity can handle the link, a toast is shown instead of a crash.
             if (!tryStartActivity(it)) {
                 showErrorToastMessage(R.string.toast_cant_handle_request)
             }
         }
 
-        adapter.setPublishListener {
+        adapter.publishListener = {
             requireContext().alert(
                     Appcompat,
                     getStringOrEmpty(R.string.rental_publish_message),
@@ -475,12 +476,12 @@ class DetailCategoryListFragment : Fragment(), Injectable {
             .show()
         }
 
-        adapter.setUnpublishListener {
+        adapter.unpublishListener = {
             SnoozeListingDialog()
                     .apply {
                         // Unpublishing navigates to the reasons screen. Snoozing is handled in
                         // place by the view model.
-                        setOnUnPublish {
+                        onUnPublish = {
                             navigate(
                                     DetailCategoryListFragmentDirections.actionToUnpublishReasons(
                                             rentalId = args.rental.id,
@@ -488,7 +489,7 @@ class DetailCategoryListFragment : Fragment(), Injectable {
                                             totalUnpublishedListings = args.totalUnpublishedListings)
                             )
                         }
-                        setOnSnooze { snoozeDate, snoozeReason ->
+                        onSnooze = { snoozeDate, snoozeReason ->
                             viewModel.snoozeListing(snoozeDate, snoozeReason)
                         }
                     }

@@ -21,10 +21,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToEditRentalPhotos(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_edit_rental_photos
+    override fun getActionId(): Int = R.id.action_to_edit_rental_photos
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -36,10 +35,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_details
+    override fun getActionId(): Int = R.id.action_to_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         // Argument keys mix camelCase ("rentalId") and snake_case ("total_published_listings");
@@ -56,10 +54,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_rules
+    override fun getActionId(): Int = R.id.action_to_rules
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         result.putInt("total_published_listings", this.totalPublishedListings)
@@ -73,10 +70,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_amenities
+    override fun getActionId(): Int = R.id.action_to_amenities
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         result.putInt("total_published_listings", this.totalPublishedListings)
@@ -88,10 +84,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToAddOnList(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_add_on_list
+    override fun getActionId(): Int = R.id.action_to_add_on_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -101,10 +96,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToAddInsuranceAndProtection(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_add_insurance_and_protection
+    override fun getActionId(): Int = R.id.action_to_add_insurance_and_protection
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -116,10 +110,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_base_price
+    override fun getActionId(): Int = R.id.action_to_base_price
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         result.putInt("total_published_listings", this.totalPublishedListings)
@@ -133,10 +126,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_pricing_rules
+    override fun getActionId(): Int = R.id.action_to_pricing_rules
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         result.putInt("total_published_listings", this.totalPublishedListings)
@@ -148,10 +140,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToGpsTracking(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_gps_tracking
+    override fun getActionId(): Int = R.id.action_to_gps_tracking
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -161,10 +152,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToSendQuote(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_send_quote
+    override fun getActionId(): Int = R.id.action_to_send_quote
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -177,10 +167,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_mileage_charges
+    override fun getActionId(): Int = R.id.action_to_mileage_charges
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // itemId is written before rentalId; order in the Bundle has no effect, only the key names
         // matter.
@@ -198,15 +187,14 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_generator_charges
+    override fun getActionId(): Int = R.id.action_to_generator_charges
 
-    override val arguments: Bundle
-      /**
-       * The cast warning is silenced because the compiler cannot see that the isAssignableFrom
-       * check above guarantees RentalResponse is Parcelable or Serializable before each cast runs.
-       */
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    /**
+     * The cast warning is silenced because the compiler cannot see that the isAssignableFrom
+     * check above guarantees RentalResponse is Parcelable or Serializable before each cast runs.
+     */
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("itemId", this.itemId)
         // The branch is picked by the declared class, not the runtime object: a Parcelable
@@ -235,11 +223,10 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_delivery_charges
+    override fun getActionId(): Int = R.id.action_to_delivery_charges
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("itemId", this.itemId)
         // Same rule as the generator charges action: the declared class decides between
@@ -264,11 +251,10 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_detailCategoryListFragment_to_deliveryCharges
+    override fun getActionId(): Int = R.id.action_detailCategoryListFragment_to_deliveryCharges
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("itemId", this.itemId)
         // Same rule as the other rental-carrying actions; this action differs from
@@ -291,10 +277,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToReviewsList(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_reviews_list
+    override fun getActionId(): Int = R.id.action_to_reviews_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -304,10 +289,9 @@ class DetailCategoryListFragmentDirections private constructor() {
   private data class ActionToAvailability(
     val rentalId: Int
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_availability
+    override fun getActionId(): Int = R.id.action_to_availability
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         return result
@@ -323,10 +307,9 @@ class DetailCategoryListFragmentDirections private constructor() {
     val totalPublishedListings: Int = 0,
     val totalUnpublishedListings: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_to_unpublish_reasons
+    override fun getActionId(): Int = R.id.action_to_unpublish_reasons
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("rentalId", this.rentalId)
         result.putInt("total_published_listings", this.totalPublishedListings)

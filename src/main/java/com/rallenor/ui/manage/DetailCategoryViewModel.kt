@@ -70,7 +70,7 @@ class DetailCategoryViewModel(
         // The id is set before the IO fetch starts, so the view already observes the repository
         // stream for this id when the fetch finishes.
         rentalId.value = id
-        launch(dispatcher = Dispatchers.IO) {
+        launch(context = Dispatchers.IO) {
             rentalRepository.fetch(id)
         }
     }
@@ -92,26 +92,26 @@ class DetailCategoryViewModel(
     }
 
     internal fun snoozeListing(snoozeExpirationDate: String, duration: Int) = launch(
-        dispatcher = Dispatchers.IO
+        context = Dispatchers.IO
     ) {
         // Requires setRentalData or refreshRental to have run first, since a missing rental id
         // throws inside the coroutine.
         val result = rentalRepository.updatePublished(
             rentalId.value!!, PublishRequest(
-                published = true, snoozeExpiringAt = snoozeExpirationDate
+                published = true, snoozeExpirationDate = snoozeExpirationDate
             )
         )
         // Only a successful update sends the tracking event. A failure only posts an error, and a
         // result of any other type is ignored silently.
         if (result is Result.Success) {
             segmentAnalyticsManager.sendTrackEvent(
-                event = "Listing Snoozed", builder = {
+                eventName = "Listing Snoozed", propertiesToAdd = {
                     "rentalID" to rentalId.value
                     "totalPublishedListings" to totalPublishedListings.value
                     "totalUnPublishedListings" to totalUnpublishedListings.value
                     "snoozeDays" to duration
                     "snoozeStartDate" to Date().getTime() / 1000
-                    "snoozeEndDate" to apiDateToSecondsTime(snoozeExpirationDate)
+                    "snoozeEndDate" to snoozeExpirationDate.apiDateToSecondsTime()
                     "source" to "unpublish_option"
                 })
         } else if (result is Result.Error)
@@ -122,7 +122,7 @@ class DetailCategoryViewModel(
     }
 
     internal fun updatePublished() = launch(
-        dispatcher = Dispatchers.IO
+        context = Dispatchers.IO
     ) {
         val result = rentalRepository.updatePublished(
             rentalId.value!!, PublishRequest(
@@ -137,7 +137,7 @@ class DetailCategoryViewModel(
                 )
             )
             segmentAnalyticsManager.sendTrackEvent(
-                event = "Listing Published", builder = {
+                eventName = "Listing Published", propertiesToAdd = {
                     "rentalID" to rentalId.value
                     "totalPublishedListings" to totalPublishedListings.value
                     "totalUnPublishedListings" to totalUnpublishedListings.value
@@ -148,8 +148,8 @@ class DetailCategoryViewModel(
             _error.postValue(LiveDataEvent(result.apiError.error))
     }
 
-    private fun fetchExperiments() = launch(dispatcher = Dispatchers.IO) {
-        val response = fileManager.readFromFile(ABTestingExperimentsResponse::class.java)
+    private fun fetchExperiments() = launch(context = Dispatchers.IO) {
+        val response = fileManager.readFromFile<ABTestingExperimentsResponse>(ABTestingExperimentsResponse::class.java)
 
         // Entries without a variant are dropped before the map is built, so the fallback to an
         // empty string never applies. A missing file or missing results gives an empty map.

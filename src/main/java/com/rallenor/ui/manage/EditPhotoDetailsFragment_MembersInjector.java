@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * constructed.
  */
 public final class EditPhotoDetailsFragment_MembersInjector implements MembersInjector<EditPhotoDetailsFragment> {
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public EditPhotoDetailsFragment_MembersInjector(Provider<s0.b> factoryProvider) {
+  public EditPhotoDetailsFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<EditPhotoDetailsFragment> create(Provider<s0.b> factoryProvider) {
+  public static MembersInjector<EditPhotoDetailsFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
     return new EditPhotoDetailsFragment_MembersInjector(factoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class EditPhotoDetailsFragment_MembersInjector implements MembersIn
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(EditPhotoDetailsFragment instance, s0.b factory) {
+  public static void injectFactory(EditPhotoDetailsFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

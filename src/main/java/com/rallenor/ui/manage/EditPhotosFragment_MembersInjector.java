@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.adapter.EditPhotosAdapter;
 import com.rallenor.utils.managers.ImageManager;
@@ -18,17 +18,17 @@ public final class EditPhotosFragment_MembersInjector implements MembersInjector
 
   private final Provider<ImageManager> imageManagerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public EditPhotosFragment_MembersInjector(Provider<EditPhotosAdapter> adapterProvider,
-      Provider<ImageManager> imageManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ImageManager> imageManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.imageManagerProvider = imageManagerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<EditPhotosFragment> create(Provider<EditPhotosAdapter> adapterProvider,
-      Provider<ImageManager> imageManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ImageManager> imageManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new EditPhotosFragment_MembersInjector(adapterProvider, imageManagerProvider, factoryProvider);
   }
 
@@ -53,7 +53,7 @@ public final class EditPhotosFragment_MembersInjector implements MembersInjector
     instance.imageManager = imageManager;
   }
 
-  public static void injectFactory(EditPhotosFragment instance, s0.b factory) {
+  public static void injectFactory(EditPhotosFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -72,9 +72,9 @@ class EditPhotosViewModel(
       // images it gets index 3 and isPrimary false.
       currentImages.add(RentalResponse.Image(
           null,
-          index = currentImages.size,
+          position = currentImages.size,
           url = (result.data as CloudinaryImageResponse).secureUrl,
-          isPrimary = currentImages.size == 0))
+          primary = currentImages.size == 0))
       // Loading stays visible until updateImages finishes and hides it.
       updateImages(currentImages)
     } else if (result is Result.ApiError) {

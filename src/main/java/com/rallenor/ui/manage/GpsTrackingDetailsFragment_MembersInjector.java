@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.utils.DateUtil;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class GpsTrackingDetailsFragment_MembersInjector implements MembersInjector<GpsTrackingDetailsFragment> {
   private final Provider<DateUtil> dateUtilProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public GpsTrackingDetailsFragment_MembersInjector(Provider<DateUtil> dateUtilProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<GpsTrackingDetailsFragment> create(Provider<DateUtil> dateUtilProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new GpsTrackingDetailsFragment_MembersInjector(dateUtilProvider, factoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GpsTrackingDetailsFragment_MembersInjector implements Members
     instance.dateUtil = dateUtil;
   }
 
-  public static void injectFactory(GpsTrackingDetailsFragment instance, s0.b factory) {
+  public static void injectFactory(GpsTrackingDetailsFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.adapter.GpsTrackingDaysAdapter;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class GpsTrackingFragment_MembersInjector implements MembersInjector<GpsTrackingFragment> {
   private final Provider<GpsTrackingDaysAdapter> adapterProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public GpsTrackingFragment_MembersInjector(Provider<GpsTrackingDaysAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<GpsTrackingFragment> create(Provider<GpsTrackingDaysAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new GpsTrackingFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class GpsTrackingFragment_MembersInjector implements MembersInjecto
     instance.adapter = adapter;
   }
 
-  public static void injectFactory(GpsTrackingFragment instance, s0.b factory) {
+  public static void injectFactory(GpsTrackingFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -209,7 +209,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The controller is attached before the toolbar and click handlers so the first
         // state-driven rebuild has a controller to build into.
-        val controller = SimpleEpoxyController { buildModels(it) }
+        val controller = SimpleEpoxyController { buildModels(this) }
         binding.insuranceAndProtectionRecyclerView.setController(controller)
         setupToolbar()
         binding.applyNowBtn.setOnClick {

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.controller.PricingAdjustmentController;
 import com.rallenor.utils.DateUtil;
@@ -16,19 +16,19 @@ import javax.inject.Provider;
 public final class PricingRulesDetailFragment_MembersInjector implements MembersInjector<PricingRulesDetailFragment> {
   private final Provider<PricingAdjustmentController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   private final Provider<DateUtil> dateUtilProvider;
 
   public PricingRulesDetailFragment_MembersInjector(Provider<PricingAdjustmentController> controllerProvider,
-      Provider<s0.b> factoryProvider, Provider<DateUtil> dateUtilProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<DateUtil> dateUtilProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
     this.dateUtilProvider = dateUtilProvider;
   }
 
   public static MembersInjector<PricingRulesDetailFragment> create(
-      Provider<PricingAdjustmentController> controllerProvider, Provider<s0.b> factoryProvider,
+      Provider<PricingAdjustmentController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider,
       Provider<DateUtil> dateUtilProvider) {
     return new PricingRulesDetailFragment_MembersInjector(controllerProvider, factoryProvider, dateUtilProvider);
   }
@@ -50,7 +50,7 @@ public final class PricingRulesDetailFragment_MembersInjector implements Members
   /**
    * Writes only factory and leaves controller and dateUtil as they were.
    */
-  public static void injectFactory(PricingRulesDetailFragment instance, s0.b factory) {
+  public static void injectFactory(PricingRulesDetailFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.adapter.PricingRulesAdapter;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class PricingRulesFragment_MembersInjector implements MembersInjector<PricingRulesFragment> {
   private final Provider<PricingRulesAdapter> adapterProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public PricingRulesFragment_MembersInjector(Provider<PricingRulesAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.adapterProvider = adapterProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<PricingRulesFragment> create(Provider<PricingRulesAdapter> adapterProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new PricingRulesFragment_MembersInjector(adapterProvider, factoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PricingRulesFragment_MembersInjector implements MembersInject
     instance.adapter = adapter;
   }
 
-  public static void injectFactory(PricingRulesFragment instance, s0.b factory) {
+  public static void injectFactory(PricingRulesFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

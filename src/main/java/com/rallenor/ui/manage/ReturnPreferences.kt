@@ -5,15 +5,15 @@ import com.rallenor.R
 /**
  * isDelivery is true only when the owner moves the vehicle, as with OWNER_PICK_UP.
  */
-enum class ReturnPreferences(override val resId: Int) : DeliveryPreferences {
+enum class ReturnPreferences(val resId: Int) : DeliveryPreferences {
     RENTER_DROP_OFF(
         R.string.option_delivery_renter_drop_off
     ) {
-        override val isDelivery: Boolean = false
+        override fun isDelivery(): Boolean = false
     },
     OWNER_PICK_UP(
         R.string.option_delivery_owner_pick_up
     ) {
-        override val isDelivery: Boolean = true
+        override fun isDelivery(): Boolean = true
     };
 }

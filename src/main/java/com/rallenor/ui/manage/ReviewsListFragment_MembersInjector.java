@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.controller.RentalReviewController;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class ReviewsListFragment_MembersInjector implements MembersInjector<ReviewsListFragment> {
   private final Provider<RentalReviewController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public ReviewsListFragment_MembersInjector(Provider<RentalReviewController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<ReviewsListFragment> create(Provider<RentalReviewController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ReviewsListFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class ReviewsListFragment_MembersInjector implements MembersInjecto
     instance.controller = controller;
   }
 
-  public static void injectFactory(ReviewsListFragment instance, s0.b factory) {
+  public static void injectFactory(ReviewsListFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -149,9 +149,9 @@ class SendQuoteRenterInfoFragment : BaseMvRxFragment(R.layout.fragment_send_quot
                             firstName = binding.firstName.value,
                             lastName = binding.lastName.value,
                             email = binding.recipientEmail.value.trim(),
-                            phoneNumber = binding.phoneNumber.value.trim().sanitizePhoneNumber()
+                            phone = binding.phoneNumber.value.trim().sanitizePhoneNumber()
                         ),
-                        startDestination = R.id.detailCategoryListFragment
+                        popUpToId = R.id.detailCategoryListFragment
                     )
                 )
             }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.d
+import androidx.fragment.app.DialogFragment
 import com.rallenor.R
 import com.rallenor.databinding.DialogSnoozeListingBinding
 import com.rallenor.utils.dateAfterDays
@@ -18,14 +18,14 @@ import com.rallenor.utils.resolveColor
 import com.rallenor.utils.setOnClick
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.toast.showErrorToastMessage
-import h.e.b.e.a0.g_2
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * Upper bound in days for a snooze; values above it are rejected with a warning.
  */
 const val MAX_SNOOZE_DURATION = 180
 
-class SnoozeListingDialog : d() {
+class SnoozeListingDialog : DialogFragment() {
 
     var onSnooze: ((String, Int) -> Unit)? = null
     var onUnPublish: (() -> Unit)? = null
@@ -39,9 +39,9 @@ class SnoozeListingDialog : d() {
     private val binding: DialogSnoozeListingBinding by viewBinding(DialogSnoozeListingBinding::bind)
 
     private val background by lazy {
-        g_2(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
-            M(context)
-            X(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
+        MaterialShapeDrawable(requireContext(), null, R.attr.alertDialogStyle, R.style.Widget_FullscreenDialog).apply {
+            initializeElevationOverlay(context)
+            setFillColor(ColorStateList.valueOf(requireContext().resolveColor(R.attr.colorSurface)))
         }
     }
 
@@ -91,7 +91,7 @@ class SnoozeListingDialog : d() {
                             // Expiration date and duration are stored together so a later snooze
                             // reports a matching pair, e.g. 30 gives the date 30 days ahead and
                             // 30.
-                            snoozeExpirationDate = dateAfterDays(days = it.toInt())
+                            snoozeExpirationDate = dateAfterDays(duration = it.toInt())
                             snoozeDuration = it.toInt()
                             snoozeBtn.isEnabled = true
                             snoozeListingLayout.apply {

@@ -140,7 +140,7 @@ class UnpublishReasonsFragment : BaseMvRxFragment(R.layout.fragment_reasons), In
         // the same root.
         footerBinding = CancelTripFooterBinding.bind(binding.root)
         toolbarBinding = CancelTripToolbarBinding.bind(binding.root)
-        binding.cancelBookingRecyclerView.setController(SimpleEpoxyController { buildModels(it) })
+        binding.cancelBookingRecyclerView.setController(SimpleEpoxyController { buildModels(this) })
         setupToolbar()
 
         footerBinding.cancelButton.setOnClick {

@@ -16,7 +16,7 @@ class ServerUiForm(private val service: ServerUiService) : ServerUiNetwork by Se
     suspend fun patchForm(form: Form, data: ServerUiViewState, path: String) =
         patch(
             service = service,
-            path = path,
+            url = path,
             body = if (form.carryover_values != null) {
                 // Carryover pairs are added after the user's values, so on a shared key the
                 // carryover value wins. If converting the merged map yields null, only the user's
@@ -32,7 +32,7 @@ class ServerUiForm(private val service: ServerUiService) : ServerUiNetwork by Se
     suspend fun postForm(form: Form, data: ServerUiViewState, path: String) =
         post(
             service = service,
-            path = path,
+            url = path,
             body = if (form.carryover_values != null) {
                 // Same merge as patchForm: on a shared key the carryover value wins, and a null
                 // merged body falls back to the user's values alone.

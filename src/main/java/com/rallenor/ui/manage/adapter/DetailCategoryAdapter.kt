@@ -138,7 +138,7 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
             val snoozedDateTextView = itemView.findViewById<TextView>(R.id.snooze_duration_text)
             // The snooze line shows only while unpublished and before the expiry date; any other
             // state hides it, so a recycled footer never keeps stale text.
-            if (!data.isPublished && !data.snoozeExpirationDate.isNullOrEmpty() && Date() < stringToDate(data.snoozeExpirationDate!!)) {
+            if (!data.isPublished && !data.snoozeExpirationDate.isNullOrEmpty() && Date() < data.snoozeExpirationDate!!.stringToDate()!!) {
                 snoozedDateTextView.text = snoozedDateTextView.context.getStringOrEmpty(R.string.listing_snooze_text, dateUtil.dateFormat(data.snoozeExpirationDate))
                 snoozedDateTextView.visibility = View.VISIBLE
             } else {

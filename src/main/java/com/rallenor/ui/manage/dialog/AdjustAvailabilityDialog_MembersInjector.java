@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage.dialog;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.utils.DateUtil;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class AdjustAvailabilityDialog_MembersInjector implements MembersInjector<AdjustAvailabilityDialog> {
   private final Provider<DateUtil> dateUtilProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public AdjustAvailabilityDialog_MembersInjector(Provider<DateUtil> dateUtilProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.dateUtilProvider = dateUtilProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<AdjustAvailabilityDialog> create(Provider<DateUtil> dateUtilProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new AdjustAvailabilityDialog_MembersInjector(dateUtilProvider, factoryProvider);
   }
 
@@ -40,7 +40,7 @@ public final class AdjustAvailabilityDialog_MembersInjector implements MembersIn
    * Direct field writes mean dateUtil and factory must stay non-private and in this package, or
    * this class stops compiling.
    */
-  public static void injectFactory(AdjustAvailabilityDialog instance, s0.b factory) {
+  public static void injectFactory(AdjustAvailabilityDialog instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.manage.dialog;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.manage.controller.ReviewReplyController;
 
@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class ReviewReplyDialog_MembersInjector implements MembersInjector<ReviewReplyDialog> {
   private final Provider<ReviewReplyController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public ReviewReplyDialog_MembersInjector(Provider<ReviewReplyController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<ReviewReplyDialog> create(Provider<ReviewReplyController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     return new ReviewReplyDialog_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ReviewReplyDialog_MembersInjector implements MembersInjector<
     instance.controller = controller;
   }
 
-  public static void injectFactory(ReviewReplyDialog instance, s0.b factory) {
+  public static void injectFactory(ReviewReplyDialog instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }
