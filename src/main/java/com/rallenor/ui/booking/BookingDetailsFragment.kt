@@ -110,7 +110,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
      */
     override fun invalidate() = withState(viewModel) { state ->
 
-        val loaded = !state.isLoading()
+        val loaded = !state.isLoading
         binding.progressBar.isInvisible = loaded
 
         // While a load is in progress the controller keeps its last data and is not handed a
@@ -178,10 +178,10 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         navigate(
             BookingDetailsFragmentDirections.actionToMessages(
                 conversationId = state.bookingResponse.resultData?.conversationId.toString(),
-                recipientFirstName = state.bookingResponse.resultData?.renterSummary?.fullName.orEmpty(),
-                recipientPhotoUrl = state.bookingResponse.resultData?.renterSummary?.avatarUrl.orEmpty(),
+                fullName = state.bookingResponse.resultData?.renterSummary?.fullName.orEmpty(),
+                avatarUrl = state.bookingResponse.resultData?.renterSummary?.avatarUrl.orEmpty(),
                 recipientId = state.renterId,
-                bookingId = state.rentalId.toString(),
+                rentalId = state.rentalId.toString(),
             )
         )
     }
@@ -191,8 +191,8 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
             navigate(
                 BookingDetailsFragmentDirections.actionToManageDeposit(
                     bookingId = state.bookingId,
-                    depositClaimAmount = state.bookingResponse.resultData?.securityDeposit.orZero(),
-                    renterFirstName = state.bookingResponse.resultData?.renterSummary?.firstName.orEmpty(),
+                    depositAmount = state.bookingResponse.resultData?.securityDeposit.orZero(),
+                    renterName = state.bookingResponse.resultData?.renterSummary?.firstName.orEmpty(),
                     baseCurrency = state.bookingResponse.resultData?.locale?.baseCurrency.orUSD(),
                 )
             )
@@ -200,16 +200,16 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
     }
 
     private fun observeViewModel() {
-        viewModel.selectSubscribe(BookingDetailsState::declineBookingAsync) {
-            if (it.isAnyError()) {
+        viewModel.selectSubscribe(BookingDetailsState::cancelProposalResponse) {
+            if (it.isAnyError) {
                 it.asException()?.let { exception ->
                     exception.message?.let { message -> showErrorToastMessage(message) }
                 }
             }
         }
 
-        viewModel.selectSubscribe(BookingDetailsState::updateProposalAsync) {
-            if (it.isAnyError()) {
+        viewModel.selectSubscribe(BookingDetailsState::updateProposalResponse) {
+            if (it.isAnyError) {
                 it.asException()?.let { exception ->
                     exception.message?.let { message -> showErrorToastMessage(message) }
                 }
@@ -218,12 +218,12 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
 
         // After approval succeeds, a success toast is shown, the review-prompt counter is raised,
         // and the screen is popped. This order keeps the toast visible after the fragment leaves.
-        viewModel.selectSubscribe(BookingDetailsState::approveBookingAsync) {
-            if (it.isSuccess()) {
+        viewModel.selectSubscribe(BookingDetailsState::updateBookingResponse) {
+            if (it.isSuccess) {
                 showSuccessToastMessage(R.string.bookings_details_fragment_approved)
                 reviewAppManager.incrementEventCount(5, true)
                 getNavController().popBackStack()
-            } else if (it.isAnyError()) {
+            } else if (it.isAnyError) {
                 showErrorToastMessage(
                     getStringOrEmpty(R.string.bookings_details_fragment_error_approval)
                 )
@@ -233,7 +233,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         // Error and success switch between the error container and the content views. The loading
         // state changes neither, so the last visible set stays on screen.
         viewModel.selectSubscribe(BookingDetailsState::bookingResponse) {
-            if (it.isAnyError()) {
+            if (it.isAnyError) {
                 // The booking loading error string is used when the async error has no message of
                 // its own.
                 val errorMessage = it.withDefaultError(
@@ -245,7 +245,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
                 binding.errorContainer.visibility = View.VISIBLE
                 binding.statusContainer.visibility = View.GONE
                 binding.detailsRecycler.visibility = View.GONE
-            } else if (it.isSuccess()) {
+            } else if (it.isSuccess) {
                 binding.statusContainer.visibility = View.VISIBLE
                 binding.detailsRecycler.visibility = View.VISIBLE
                 binding.errorContainer.visibility = View.GONE
@@ -257,7 +257,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         if (isCurrentOriginFragmentPresent(R.id.bookingDetailsFragment)) navigate(
             BookingDetailsFragmentDirections.actionToReviewRenter(
                 bookingId = state.bookingId,
-                renterId = state.renterId
+                revieweeId = state.renterId
             )
         )
     }
@@ -323,7 +323,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         controller.contactListener =
             { handleMessage() }
         controller.suggestDateChangeListener =
-            {
+            { _, _, _, _ ->
                 withState(viewModel) { state ->
                     navigate(BookingDetailsFragmentDirections.actionToSuggestDateChange(state.bookingId))
                 }
@@ -350,11 +350,11 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
                 navigate(BookingDetailsFragmentDirections.actionToEditCancellation(state.bookingId))
             }
         }
-        controller.rentalContractListener = { viewUrl(it) }
-        controller.rentalBookingReceiptListener = { viewUrl(it) }
-        controller.rentalPreArrivalChecklistListener = { viewUrl(it) }
-        controller.departureFormListener = { viewUrl(it) }
-        controller.returnFormListener = { viewUrl(it) }
+        controller.rentalContractListener = ContractViewer(this)
+        controller.rentalBookingReceiptListener = ReceiptViewer(this)
+        controller.rentalPreArrivalChecklistListener = PreArrivalChecklistAction(this)
+        controller.departureFormListener = DepartureFormAction(this)
+        controller.returnFormListener = ReturnFormAction(this)
         controller.rentalHelpCenterListener = {
             viewUrl(
                 getStringOrEmpty(R.string.account_category_manager_help_center_url)
@@ -366,7 +366,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
             }
         }
         // Accepting and declining a date change both go to updateProposal, and only the boolean
-        // flag differs. Errors come back through the updateProposalAsync subscription.
+        // flag differs. Errors come back through the updateProposalResponse subscription.
         controller.acceptDateChangeListener = { viewModel.updateProposal(true, it) }
         controller.declineDateChangeListener = { viewModel.updateProposal(false, it) }
         binding.detailsRecycler.setController(controller)

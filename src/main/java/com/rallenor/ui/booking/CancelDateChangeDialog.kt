@@ -13,9 +13,9 @@ internal class CancelDateChangeDialog(private val fragment: BookingDetailsFragme
      * the proposal untouched.
      */
     override fun invoke(proposalId: Int) {
-        fragment.requireContext().alert(Appcompat, getStringOrEmpty(fragment, R.string.bookings_details_fragment_are_you_sure_cancel_message), getStringOrEmpty(fragment, R.string.bookings_details_fragment_are_you_sure_cancel_title)) {
+        fragment.requireContext().alert(Appcompat, fragment.getStringOrEmpty(R.string.bookings_details_fragment_are_you_sure_cancel_message), fragment.getStringOrEmpty(R.string.bookings_details_fragment_are_you_sure_cancel_title)) {
             negativeButton(android.R.string.cancel, CancelNegativeButtonHandler)
-            positiveButton(getStringOrEmpty(fragment, R.string.bookings_details_fragment_are_you_sure_cancel_date_yes), { fragment.viewModel.cancelDateChange(proposalId) })
+            positiveButton(fragment.getStringOrEmpty(R.string.bookings_details_fragment_are_you_sure_cancel_date_yes), { fragment.viewModel.cancelDateChange(proposalId) })
         }.show()
     }
 }

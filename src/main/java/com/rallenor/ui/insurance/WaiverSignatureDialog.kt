@@ -62,9 +62,9 @@ class WaiverSignatureDialog : BaseMvRxDialogFragment(), Injectable {
         )
             .apply {
                 initializeElevationOverlay(context)
-                X(
+                setFillColor(
                     ColorStateList.valueOf(
-                        resolveColor(requireContext(), R.attr.colorSurface)
+                        requireContext().resolveColor(R.attr.colorSurface)
                     )
                 )
             }
@@ -207,14 +207,14 @@ class WaiverSignatureDialog : BaseMvRxDialogFragment(), Injectable {
     // Forwards the status of each image upload job to the view model
     private fun monitorImageUploads() {
         // Every job tagged "image_upload" is observed, and the view model gets a map from job id
-        // to the value of b() for each one. Empty or null lists are skipped, so statuses already
+        // to the state of each one. Empty or null lists are skipped, so statuses already
         // stored are kept rather than cleared.
-        workManager.g("image_upload")
+        workManager.getWorkInfosByTagLiveData("image_upload")
             .observe(viewLifecycleOwner) { workers ->
                 if (workers != null && workers.isNotEmpty()) {
                     viewModel.updateUploadImageStatuses(
                         workers.associate { worker ->
-                            worker.id to worker.b()
+                            worker.id to worker.state
                         }
                     )
                 }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.insurance;
 
-import androidx.work.y;
+import androidx.work.WorkManager;
 
 import com.rallenor.utils.ToolbarLifecycleCallbacks;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class WaiverSignatureDialog_MembersInjector implements MembersInjector<WaiverSignatureDialog> {
     private final Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider;
 
-    private final Provider<y> workManagerProvider;
+    private final Provider<WorkManager> workManagerProvider;
 
     private final Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider;
 
     public WaiverSignatureDialog_MembersInjector(
             Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
-            Provider<y> workManagerProvider,
+            Provider<WorkManager> workManagerProvider,
             Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.workManagerProvider = workManagerProvider;
@@ -30,7 +30,7 @@ public final class WaiverSignatureDialog_MembersInjector implements MembersInjec
 
     public static MembersInjector<WaiverSignatureDialog> create(
             Provider<WaiverSignatureViewModel.Factory> viewModelFactoryProvider,
-            Provider<y> workManagerProvider,
+            Provider<WorkManager> workManagerProvider,
             Provider<ToolbarLifecycleCallbacks> dialogToolbarProvider) {
         return new WaiverSignatureDialog_MembersInjector(
                 viewModelFactoryProvider, workManagerProvider, dialogToolbarProvider);
@@ -57,7 +57,7 @@ public final class WaiverSignatureDialog_MembersInjector implements MembersInjec
     /**
      * Static so the same assignment can be reused without a provider.
      */
-    public static void injectWorkManager(WaiverSignatureDialog instance, y workManager) {
+    public static void injectWorkManager(WaiverSignatureDialog instance, WorkManager workManager) {
         instance.workManager = workManager;
     }
 

@@ -20,10 +20,9 @@ private class AcceptDateChangeClickListener(
     private val bookingBaseCurrency: String
 ) : View.OnClickListener {
     /**
-     * A null proposal sends a null id rather than throwing, so the callback must handle a missing
-     * id.
+     * A null proposal calls nothing.
      */
     override fun onClick(view: View) {
-        controller.acceptDateChangeListener.invoke(proposal?.id)
+        proposal?.id?.let { controller.acceptDateChangeListener.invoke(it) }
     }
 }

@@ -213,11 +213,11 @@ class BookingDetailsController(
                 }
                 showHandoff(booking.showHandoff)
                 handoffListener {
-                    handedoffListener(it)
+                    handedoffListener(Handoff.DEPARTURE)
                 }
                 showReturn(booking.showReturn)
                 returnListener {
-                    returnedListener(it)
+                    returnedListener(Handoff.RETURN)
                 }
 
                 showDeposit(booking.canManageSecurityDeposit)
@@ -269,10 +269,10 @@ class BookingDetailsController(
         data.bookingResponse.resultData?.let { booking ->
             bookingDetailsTrip {
                 id("trip")
-                pickupDate(isoToFormattedString(booking.from, "EEEE, $DATE_FORMAT_DESIRED"))
-                pickupAddress(booking.pickup.fullAddress)
-                returnDate(isoToFormattedString(booking.to, "EEEE, $DATE_FORMAT_DESIRED"))
-                returnAddress(booking.dropoff.fullAddress)
+                pickupDate(booking.from.isoToFormattedString("EEEE, $DATE_FORMAT_DESIRED"))
+                pickupAddress(booking.pickup.getFullAddress())
+                returnDate(booking.to.isoToFormattedString("EEEE, $DATE_FORMAT_DESIRED"))
+                returnAddress(booking.dropoff.getFullAddress())
 
                 // Only the first open "change_dates" proposal is considered; others are ignored.
                 val proposalWithChangeDates = booking.proposals?.find { it.action == "change_dates" && it.status == "open" }
@@ -355,7 +355,7 @@ class BookingDetailsController(
                             null
                         }
                     } catch (e: ParseException) {
-                        r.a.a.b(e, "Unable to parse from date suggestion")
+                        timber.log.Timber.e(e, "Unable to parse from date suggestion")
                         null
                     }
                 }
@@ -369,8 +369,7 @@ class BookingDetailsController(
                     } else {
                         val fromTime = from.toLong() * 1000
                         from.let {
-                            timestampToFormattedString(
-                                fromTime,
+                            fromTime.timestampToFormattedString(
                                 TIME_FORMAT,
                                 TimeZone.getTimeZone("UTC")
                             )
@@ -394,7 +393,7 @@ class BookingDetailsController(
                             null
                         }
                     } catch (e: ParseException) {
-                        r.a.a.b(e, "Unable to parse to date suggestion")
+                        timber.log.Timber.e(e, "Unable to parse to date suggestion")
                         null
                     }
                 }
@@ -406,8 +405,7 @@ class BookingDetailsController(
                     } else {
                         val toTime = to.toLong() * 1000
                         to.let {
-                            timestampToFormattedString(
-                                toTime,
+                            toTime.timestampToFormattedString(
                                 TIME_FORMAT,
                                 TimeZone.getTimeZone("UTC")
                             )
@@ -513,7 +511,7 @@ class BookingDetailsController(
                         baseCurrency
                     )
                 )
-                editable((booking.isDraft))
+                editable((booking.isDraft()))
                 // Prep fees show only when the user's metadata enables them, the item exists and
                 // its total is nonzero.
                 val hasPrepFees = (data.userResponse
@@ -543,7 +541,7 @@ class BookingDetailsController(
                     ).titleWithPolicyWordResId
                         .toLocalized(context)
                 )
-                editable(booking.isDraft)
+                editable(booking.isDraft())
                 editListener {
                     cancellationEditListener(booking)
                 }
@@ -556,7 +554,7 @@ class BookingDetailsController(
             bookingDetailsSectionHeader {
                 id("add_on_header")
                 title(context.getStringOrEmpty(R.string.booking_details_controller_additional_fees))
-                editable(booking.isDraft)
+                editable(booking.isDraft())
                 clickListener { addOnEditListener(booking) }
             }
 
@@ -689,7 +687,7 @@ class BookingDetailsController(
                 }
 
                 booking.transactions
-                    ?.filter { TransactionType.value(it.type).isDisplayable() }
+                    ?.filter { TransactionType.value(it.type).isDisplayable }
                     ?.forEach { transaction ->
                         bookingDetails {
                             id(transaction.id)

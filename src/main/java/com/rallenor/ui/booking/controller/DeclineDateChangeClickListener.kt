@@ -20,10 +20,9 @@ private class DeclineDateChangeClickListener(
     private val bookingBaseCurrency: String
 ) : View.OnClickListener {
     /**
-     * A null proposal passes a null id to the callback, and it is never turned into an exception
-     * here.
+     * A null proposal calls nothing.
      */
     override fun onClick(view: View) {
-        controller.declineDateChangeListener.invoke(proposal?.id)
+        proposal?.id?.let { controller.declineDateChangeListener.invoke(it) }
     }
 }
