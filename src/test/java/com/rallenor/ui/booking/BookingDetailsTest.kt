@@ -13,6 +13,9 @@ import com.rallenor.repositories.BookingRepository
 import com.rallenor.repositories.ProposalRepository
 import com.rallenor.repositories.UserRepository
 import com.rallenor.ui.booking.callback.BookingBoundaryCallback
+import com.rallenor.ui.booking.controller.BookingDetailsController
+import com.rallenor.ui.booking.viewHolder.BookingDetailsRentalModel_
+import com.rallenor.utils.DateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +28,7 @@ class BookingDetailsTest {
     private val standIn = StandIn("""{"collections": {
           "v0/bookings": [${bookingJson(40, "2026-06-01", "2026-06-05", """, "status": "negotiating", "owner_approved": false, "display_status": "Request",
             "pickup": {"street": "1 Main St", "city": "Moab", "state": "UT", "zip": "84532", "delivery": false, "lat": 0, "lng": 0},
-            "dropoff": {"street": "1 Main St", "city": "Moab", "state": "UT", "zip": "84532", "delivery": false, "lat": 0, "lng": 0}""")}],
+            "dropoff": {"street": "1 Main St", "city": "Moab", "state": "UT", "zip": "84532", "delivery": false, "lat": 0, "lng": 0}, "documents": {}""")}],
           "v0/rentals": [{"id": 7, "name": "Sunny Camper", "display_vehicle_type": "Class C", "coachnet_ready": false, "dealer": false, "favorite": false}],
           "v0/bookings/40/passengers": [{"id": 1, "first_name": "Rita", "last_name": "Renter", "birthdate": "1990-01-01", "age_verified": true,
             "invite_status": "accepted", "role": "driver", "validation_status": "valid", "verified": true}]},
@@ -52,7 +55,11 @@ class BookingDetailsTest {
 
         val state = withState(viewModel) { it }
         assertEquals("Rita", state.passengerResponse.resultData!!.single().firstName)
-        assertEquals(true, state.bookingResponse.resultData!!.showApprove)
+        // The fragment hands the loaded state to its controller: the rental card offers the approval.
+        val controller = BookingDetailsController(context, DateUtil())
+        controller.setData(state)
+        val rental = controller.adapter.copyOfModels.filterIsInstance<BookingDetailsRentalModel_>().single()
+        assertEquals(true, rental.showApprove())
 
         viewModel.approveBooking()
         await { withState(viewModel) { it.updateBookingResponse is Result.Success } }
