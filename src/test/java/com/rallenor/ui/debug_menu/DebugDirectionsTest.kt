@@ -1,0 +1,32 @@
+package com.rallenor.ui.debug_menu
+
+import androidx.navigation.NavHostController
+import com.rallenor.R
+import com.rallenor.StandIn
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DebugDirectionsTest {
+    @Test
+    fun theDebugMenuReachesAFailedRentalThroughTheTester() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(StandIn.Screens())
+        nav.navigatorProvider.addNavigator("fragment", StandIn.Screens())
+        nav.navigatorProvider.addNavigator("dialog", StandIn.Screens())
+        // the graphs merged as MainActivity merges them
+        val graph = nav.navInflater.inflate(R.navigation.nav_main)
+        graph.addAll(nav.navInflater.inflate(R.navigation.nav_extended))
+        nav.graph = graph
+
+        nav.navigate(R.id.action_global_to_debug_menu)
+        nav.navigate(DebugMenuDialogDirections.debugToRentalDetailTester())
+        nav.navigate(RentalDetailTesterFragmentDirections.testerToRentalDetails(7))
+
+        assertEquals(R.id.rentalDetailsFragment, nav.currentDestination?.id)
+        assertEquals(7, nav.currentBackStackEntry?.arguments?.getInt("rentalId"))
+    }
+}
