@@ -8,8 +8,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.s0;
-import androidx.navigation.q_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 
@@ -24,6 +24,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.iterable.iterableapi.IterableApi;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
 import com.pelleza.link.networking.NetworkLostManager;
 import com.pelleza.link.networking.NetworkLostManager_Factory;
 import com.pelleza.link.networking.NetworkLostWorker;
@@ -951,7 +952,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApiErrorInterceptor> apiErrorInterceptorProvider;
 
-  private Provider<com.optimizely.ab.b.a.b> providesOptimizelyClientProvider;
+  private Provider<OptimizelyClient> providesOptimizelyClientProvider;
 
   /**
    * A subcomponent declares a field with this same name and type, so inside the subcomponent an
@@ -1179,7 +1180,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SegmentAnalyticsManager> segmentAnalyticsManagerProvider;
 
-  private Provider<q_2> providesStartLocationProvider;
+  private Provider<NavDirections> providesStartLocationProvider;
 
   private Provider<ContactManager> contactManagerProvider;
 
@@ -2204,7 +2205,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<RentalRepository> rentalRepositoryProvider;
 
-    private n.a.a<ServerStatusRepository> serverStatusRepositoryProvider;
+    private Provider<ServerStatusRepository> serverStatusRepositoryProvider;
 
     /**
      * Provider view of the same Activity that getActivity returns, for dependents that ask for
@@ -2225,88 +2226,88 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    private n.a.a<TrackingRepository> trackingRepositoryProvider;
+    private Provider<TrackingRepository> trackingRepositoryProvider;
 
-    private n.a.a<ServicesRepository> servicesRepositoryProvider;
+    private Provider<ServicesRepository> servicesRepositoryProvider;
 
-    private n.a.a<StaticDataManager> staticDataManagerProvider;
+    private Provider<StaticDataManager> staticDataManagerProvider;
 
     /**
      * Each fragment or dialog subcomponent factory provider below is one entry that the
      * dispatching injector can pick by class when a fragment or dialog in this activity asks
      * to be injected.
      */
-    private n.a.a<AuthFragmentsModule_ContributesWelcomeFragment.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
+    private Provider<AuthFragmentsModule_ContributesWelcomeFragment.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AuthFragmentsModule_ContributesSignInFragment.SignInFragmentSubcomponent.Factory> signInFragmentSubcomponentFactoryProvider;
+    private Provider<AuthFragmentsModule_ContributesSignInFragment.SignInFragmentSubcomponent.Factory> signInFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AuthFragmentsModule_ContributesSignUpFragment.SignUpFragmentSubcomponent.Factory> signUpFragmentSubcomponentFactoryProvider;
+    private Provider<AuthFragmentsModule_ContributesSignUpFragment.SignUpFragmentSubcomponent.Factory> signUpFragmentSubcomponentFactoryProvider;
 
     private Provider<ProposalRepository> proposalRepositoryProvider;
 
-    private n.a.a<BookingFragmentsModule_ContributesSendQuoteRentalFragment.SendQuoteRentalFragmentSubcomponent.Factory> sendQuoteRentalFragmentSubcomponentFactoryProvider;
+    private Provider<BookingFragmentsModule_ContributesSendQuoteRentalFragment.SendQuoteRentalFragmentSubcomponent.Factory> sendQuoteRentalFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesSendQuoteTripDetailsFragment.SendQuoteTripDetailsFragmentSubcomponent.Factory> sendQuoteTripDetailsFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesSendQuoteTripDetailsFragment.SendQuoteTripDetailsFragmentSubcomponent.Factory> sendQuoteTripDetailsFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesSendQuoteRenterInfoFragment.SendQuoteRenterInfoFragmentSubcomponent.Factory> sendQuoteRenterInfoFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesSendQuoteRenterInfoFragment.SendQuoteRenterInfoFragmentSubcomponent.Factory> sendQuoteRenterInfoFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<BookingInject_ContributesHandoffReturnCompleteFragment.ReturnCompleteFragmentSubcomponent.Factory> returnCompleteFragmentSubcomponentFactoryProvider;
+    private Provider<BookingInject_ContributesHandoffReturnCompleteFragment.ReturnCompleteFragmentSubcomponent.Factory> returnCompleteFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<BookingFragmentsModule_ContributesReviewRenterFragment.ReviewRenterFragmentSubcomponent.Factory> reviewRenterFragmentSubcomponentFactoryProvider;
+    private Provider<BookingFragmentsModule_ContributesReviewRenterFragment.ReviewRenterFragmentSubcomponent.Factory> reviewRenterFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesReviewReplyDialog.ReviewReplyDialogSubcomponent.Factory> reviewReplyDialogSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesReviewReplyDialog.ReviewReplyDialogSubcomponent.Factory> reviewReplyDialogSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesReviewsListFragment.ReviewsListFragmentSubcomponent.Factory> reviewsListFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesReviewsListFragment.ReviewsListFragmentSubcomponent.Factory> reviewsListFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AccountFragmentsModule_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<AccountFragmentsModule_ContributesSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesRulesFragment.RulesFragmentSubcomponent.Factory> rulesFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesRulesFragment.RulesFragmentSubcomponent.Factory> rulesFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesPricingRulesListFragment.PricingRulesFragmentSubcomponent.Factory> pricingRulesFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesPricingRulesListFragment.PricingRulesFragmentSubcomponent.Factory> pricingRulesFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<BookingFragmentsModule_ContributesWaiverSignatureDialog.WaiverSignatureDialogSubcomponent.Factory> waiverSignatureDialogSubcomponentFactoryProvider;
+    private Provider<BookingFragmentsModule_ContributesWaiverSignatureDialog.WaiverSignatureDialogSubcomponent.Factory> waiverSignatureDialogSubcomponentFactoryProvider;
 
-    private n.a.a<DashboardInject_ContributesRoamlyDialog.RoamlyIndicationDialogSubcomponent.Factory> roamlyIndicationDialogSubcomponentFactoryProvider;
+    private Provider<DashboardInject_ContributesRoamlyDialog.RoamlyIndicationDialogSubcomponent.Factory> roamlyIndicationDialogSubcomponentFactoryProvider;
 
-    private n.a.a<DashboardInject_ContributesRoamlyFeedbackDialog.RoamlyFeedbackFormDialogSubcomponent.Factory> roamlyFeedbackFormDialogSubcomponentFactoryProvider;
+    private Provider<DashboardInject_ContributesRoamlyFeedbackDialog.RoamlyFeedbackFormDialogSubcomponent.Factory> roamlyFeedbackFormDialogSubcomponentFactoryProvider;
 
-    private n.a.a<RentalFragmentsModule_ContributesUnpublishReasonsFragment.UnpublishReasonsFragmentSubcomponent.Factory> unpublishReasonsFragmentSubcomponentFactoryProvider;
+    private Provider<RentalFragmentsModule_ContributesUnpublishReasonsFragment.UnpublishReasonsFragmentSubcomponent.Factory> unpublishReasonsFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AccountFragmentsModule_ContributesRentalDocumentListFragment.RentalDocumentFragmentSubcomponent.Factory> rentalDocumentFragmentSubcomponentFactoryProvider;
+    private Provider<AccountFragmentsModule_ContributesRentalDocumentListFragment.RentalDocumentFragmentSubcomponent.Factory> rentalDocumentFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AccountFragmentsModule_ContributesReferralsFragment.ReferralsFragmentSubcomponent.Factory> referralsFragmentSubcomponentFactoryProvider;
+    private Provider<AccountFragmentsModule_ContributesReferralsFragment.ReferralsFragmentSubcomponent.Factory> referralsFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<AccountFragmentsModule_ContributesReferContactsFragment.ReferContactsFragmentSubcomponent.Factory> referContactsFragmentSubcomponentFactoryProvider;
+    private Provider<AccountFragmentsModule_ContributesReferContactsFragment.ReferContactsFragmentSubcomponent.Factory> referContactsFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<DebugFragmentsModule_ContributesRentalDetailTesterFragment.RentalDetailTesterFragmentSubcomponent.Factory> rentalDetailTesterFragmentSubcomponentFactoryProvider;
+    private Provider<DebugFragmentsModule_ContributesRentalDetailTesterFragment.RentalDetailTesterFragmentSubcomponent.Factory> rentalDetailTesterFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<InboxFragmentsModule_ContributesRenterInboxBackdropFragment.RenterInboxBackdropFragmentSubcomponent.Factory> renterInboxBackdropFragmentSubcomponentFactoryProvider;
+    private Provider<InboxFragmentsModule_ContributesRenterInboxBackdropFragment.RenterInboxBackdropFragmentSubcomponent.Factory> renterInboxBackdropFragmentSubcomponentFactoryProvider;
 
-    private n.a.a<InboxFragmentsModule_ContributesRenterConversationListFragment.RenterConversationListFragmentSubcomponent.Factory> renterConversationListFragmentSubcomponentFactoryProvider;
+    private Provider<InboxFragmentsModule_ContributesRenterConversationListFragment.RenterConversationListFragmentSubcomponent.Factory> renterConversationListFragmentSubcomponentFactoryProvider;
 
     /**
      * ViewModel providers. These are kept apart from the fragment factories because they are
      * reached through the ViewModelFactory, not through the injector map.
      */
-    private n.a.a<RenterConversationListViewModel> renterConversationListViewModelProvider;
+    private Provider<RenterConversationListViewModel> renterConversationListViewModelProvider;
 
     private Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-    private n.a.a<StripeRepository> stripeRepositoryProvider;
+    private Provider<StripeRepository> stripeRepositoryProvider;
 
-    private n.a.a<PricingRulesViewModel> pricingRulesViewModelProvider;
+    private Provider<PricingRulesViewModel> pricingRulesViewModelProvider;
 
-    private n.a.a<PricingRulesDetailViewModel> pricingRulesDetailViewModelProvider;
+    private Provider<PricingRulesDetailViewModel> pricingRulesDetailViewModelProvider;
 
-    private n.a.a<PricingRulesRepository> pricingRulesRepositoryProvider;
+    private Provider<PricingRulesRepository> pricingRulesRepositoryProvider;
 
-    private n.a.a<ReviewRenterViewModel> reviewRenterViewModelProvider;
+    private Provider<ReviewRenterViewModel> reviewRenterViewModelProvider;
 
-    private n.a.a<ReviewReplyViewModel> reviewReplyViewModelProvider;
+    private Provider<ReviewReplyViewModel> reviewReplyViewModelProvider;
 
-    private n.a.a<ReviewsListViewModel> reviewsListViewModelProvider;
+    private Provider<ReviewsListViewModel> reviewsListViewModelProvider;
 
-    private n.a.a<ReviewRepository> reviewRepositoryProvider;
+    private Provider<ReviewRepository> reviewRepositoryProvider;
 
     /**
      * Both initialize steps must finish before inject runs. injectMainActivity and the fragment
@@ -4397,7 +4398,7 @@ public final class DaggerAppComponent implements AppComponent {
      * provider state.
      */
     private final class AccountFragmentSubcomponentImpl implements AccountFragmentsModule_ContributesAccountFragment.AccountFragmentSubcomponent {
-      private n.a.a<AccountCategoryManager> accountCategoryManagerProvider;
+      private Provider<AccountCategoryManager> accountCategoryManagerProvider;
 
       /**
        * The fragment is passed only to initialize; it is not stored, so this subcomponent keeps no
@@ -4978,7 +4979,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Belongs to this subcomponent only. It is separate from the outer component's
        * usageBasedItemRepositoryProvider and from the one in the mileage subcomponent.
        */
-      private n.a.a<UsageBasedItemRepository> usageBasedItemRepositoryProvider;
+      private Provider<UsageBasedItemRepository> usageBasedItemRepositoryProvider;
 
       /**
        * initialize must run in the constructor. getGeneratorChargesViewModel_AssistedFactory
@@ -5030,7 +5031,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Same per-subcomponent repository holder as in the generator subcomponent. The two
        * are never the same object.
        */
-      private n.a.a<UsageBasedItemRepository> usageBasedItemRepositoryProvider;
+      private Provider<UsageBasedItemRepository> usageBasedItemRepositoryProvider;
 
       /**
        * Must call initialize before any injection, for the same reason as in the generator
@@ -5509,10 +5510,10 @@ public final class DaggerAppComponent implements AppComponent {
       private AddOnListFragment injectAddOnListFragment(AddOnListFragment fragment) {
         // A new adapter per injection; adapters are never shared between fragment instances.
         AddOnListFragment_MembersInjector.injectAddOnAdapter(fragment, new AddOnAdapter());
-        // The activity-wide ViewModelFactory is cast to s0.b because the injector expects that
-        // type; the provider must therefore yield an s0.b implementation or this cast fails at
+        // The activity-wide ViewModelFactory is cast to ViewModelProvider.Factory because the injector expects that
+        // type; the provider must therefore yield an ViewModelProvider.Factory implementation or this cast fails at
         // runtime.
-        AddOnListFragment_MembersInjector.injectFactory(fragment, (s0.b) MainActivitySubcomponentImpl.this.viewModelFactoryProvider.get());
+        AddOnListFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) MainActivitySubcomponentImpl.this.viewModelFactoryProvider.get());
         return fragment;
       }
 
@@ -5674,7 +5675,7 @@ public final class DaggerAppComponent implements AppComponent {
           DetailCategoryListFragment fragment) {
         // Factory is injected before the adapter; each is independent, so the order is not
         // required.
-        DetailCategoryListFragment_MembersInjector.injectFactory(fragment, (s0.b) MainActivitySubcomponentImpl.this.viewModelFactoryProvider.get());
+        DetailCategoryListFragment_MembersInjector.injectFactory(fragment, (ViewModelProvider.Factory) MainActivitySubcomponentImpl.this.viewModelFactoryProvider.get());
         DetailCategoryListFragment_MembersInjector.injectAdapter(fragment, getDetailCategoryAdapter());
         return fragment;
       }
@@ -5740,7 +5741,7 @@ public final class DaggerAppComponent implements AppComponent {
        * Per-sheet provider: it is set in initialize, called from the constructor, so it is
        * non-null before inject can run.
        */
-      private n.a.a<AuthRepository> authRepositoryProvider;
+      private Provider<AuthRepository> authRepositoryProvider;
 
       private ForgotPasswordBottomSheetSubcomponentImpl(ForgotPasswordBottomSheet sheet) {
         // Must stay in the constructor; injectForgotPasswordBottomSheet reads
@@ -5788,9 +5789,9 @@ public final class DaggerAppComponent implements AppComponent {
      * sheet's, so each subcomponent builds its own AuthRepository factory.
      */
     private final class CreateEmailAccountFragmentSubcomponentImpl implements AuthFragmentsModule_ContributesCreateEmailAccountFragment.CreateEmailAccountFragmentSubcomponent {
-      private n.a.a<AuthRepository> authRepositoryProvider;
+      private Provider<AuthRepository> authRepositoryProvider;
 
-      private n.a.a<OAuthManager> oAuthManagerProvider;
+      private Provider<OAuthManager> oAuthManagerProvider;
 
       private CreateEmailAccountFragmentSubcomponentImpl(
           CreateEmailAccountFragment fragment) {
@@ -5967,9 +5968,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class SignInFragmentSubcomponentImpl implements AuthFragmentsModule_ContributesSignInFragment.SignInFragmentSubcomponent {
-      private n.a.a<AuthRepository> authRepositoryProvider;
+      private Provider<AuthRepository> authRepositoryProvider;
 
-      private n.a.a<OAuthManager> oAuthManagerProvider;
+      private Provider<OAuthManager> oAuthManagerProvider;
 
       private SignInFragmentSubcomponentImpl(SignInFragment fragment) {
         // Providers are set up once in the constructor; the fragment argument is not used in
@@ -6024,9 +6025,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private final class SignUpFragmentSubcomponentImpl implements AuthFragmentsModule_ContributesSignUpFragment.SignUpFragmentSubcomponent {
-      private n.a.a<AuthRepository> authRepositoryProvider;
+      private Provider<AuthRepository> authRepositoryProvider;
 
-      private n.a.a<OAuthManager> oAuthManagerProvider;
+      private Provider<OAuthManager> oAuthManagerProvider;
 
       private SignUpFragmentSubcomponentImpl(SignUpFragment fragment) {
         initialize(fragment);

@@ -9,10 +9,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CoilInitializer_Factory implements Factory<CoilInitializer> {
-  // Typed by the short name g.e_2, which is kept as it stands.
-  private final Provider<g.e_2> imageLoaderProvider;
+  private final Provider<coil.ImageLoader> imageLoaderProvider;
 
-  public CoilInitializer_Factory(Provider<g.e_2> imageLoaderProvider) {
+  public CoilInitializer_Factory(Provider<coil.ImageLoader> imageLoaderProvider) {
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
@@ -21,12 +20,12 @@ public final class CoilInitializer_Factory implements Factory<CoilInitializer> {
     return newInstance(imageLoaderProvider.get());
   }
 
-  public static CoilInitializer_Factory create(Provider<g.e_2> imageLoaderProvider) {
+  public static CoilInitializer_Factory create(Provider<coil.ImageLoader> imageLoaderProvider) {
     return new CoilInitializer_Factory(imageLoaderProvider);
   }
 
   // Builds a fresh CoilInitializer around the given loader each call, with no caching here.
-  public static CoilInitializer newInstance(g.e_2 imageLoader) {
+  public static CoilInitializer newInstance(coil.ImageLoader imageLoader) {
     return new CoilInitializer(imageLoader);
   }
 }

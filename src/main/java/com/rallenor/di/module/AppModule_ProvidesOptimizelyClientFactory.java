@@ -2,7 +2,7 @@ package com.rallenor.di.module;
 
 import android.app.Application;
 
-import com.optimizely.ab.b.a.b;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
 import com.rallenor.utils.EnvironmentManager;
 
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Factory for b that needs both the Application and EnvironmentManager; both are resolved on every
+ * Factory for OptimizelyClient that needs both the Application and EnvironmentManager; both are resolved on every
  * get().
  */
-public final class AppModule_ProvidesOptimizelyClientFactory implements Factory<b> {
+public final class AppModule_ProvidesOptimizelyClientFactory implements Factory<OptimizelyClient> {
   private final AppModule module;
 
   private final Provider<Application> applicationProvider;
@@ -29,7 +29,7 @@ public final class AppModule_ProvidesOptimizelyClientFactory implements Factory<
   }
 
   @Override
-  public b get() {
+  public OptimizelyClient get() {
     // The Application is fetched before EnvironmentManager, and both before the module method
     // runs.
     return providesOptimizelyClient(module, applicationProvider.get(), environmentManagerProvider.get());
@@ -41,9 +41,9 @@ public final class AppModule_ProvidesOptimizelyClientFactory implements Factory<
     return new AppModule_ProvidesOptimizelyClientFactory(module, applicationProvider, environmentManagerProvider);
   }
 
-  public static b providesOptimizelyClient(AppModule instance, Application application,
+  public static OptimizelyClient providesOptimizelyClient(AppModule instance, Application application,
       EnvironmentManager environmentManager) {
-    // A null b from the module is refused here with this message.
+    // A null OptimizelyClient from the module is refused here with this message.
     return Preconditions.checkNotNull(instance.providesOptimizelyClient(application, environmentManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Produces a g.e_2 from a Context and a OkHttpClient via NetworkModule.providesImageLoader. Which OkHttpClient arrives
+ * Produces a coil.ImageLoader from a Context and a OkHttpClient via NetworkModule.providesImageLoader. Which OkHttpClient arrives
  * depends on how clientProvider is bound.
  */
-public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<g.e_2> {
+public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<coil.ImageLoader> {
   private final NetworkModule module;
 
   private final Provider<Context> contextProvider;
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<g
   }
 
   @Override
-  public g.e_2 get() {
+  public coil.ImageLoader get() {
     // Both providers are read on every call, so nothing is reused between calls here.
     return providesImageLoader(module, contextProvider.get(), clientProvider.get());
   }
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<g
   /**
    * The result is handed to j_2.c with the null-return message before it is returned.
    */
-  public static g.e_2 providesImageLoader(NetworkModule instance, Context context,
+  public static coil.ImageLoader providesImageLoader(NetworkModule instance, Context context,
       OkHttpClient client) {
     return Preconditions.checkNotNull(instance.providesImageLoader(context, client), "Cannot return null from a non-@Nullable @Provides method");
   }
