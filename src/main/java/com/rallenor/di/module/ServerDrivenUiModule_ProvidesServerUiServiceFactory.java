@@ -11,7 +11,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.h_2;
+import retrofit2.Converter;
 
 /**
  * Factory for ServerUiService; gathers environment, HTTP client, converter factory and result call
@@ -24,13 +24,13 @@ public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implement
 
   private final Provider<OkHttpClient> clientProvider;
 
-  private final Provider<h_2.a> converterFactoryProvider;
+  private final Provider<Converter.Factory> converterFactoryProvider;
 
   private final Provider<ResultAdapterFactory> resultCallAdapterProvider;
 
   public ServerDrivenUiModule_ProvidesServerUiServiceFactory(ServerDrivenUiModule module,
       Provider<EnvironmentManager> environmentManagerProvider, Provider<OkHttpClient> clientProvider,
-      Provider<h_2.a> converterFactoryProvider,
+      Provider<Converter.Factory> converterFactoryProvider,
       Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     this.module = module;
     this.environmentManagerProvider = environmentManagerProvider;
@@ -41,7 +41,7 @@ public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implement
 
   public static ServerDrivenUiModule_ProvidesServerUiServiceFactory create(
       ServerDrivenUiModule module, Provider<EnvironmentManager> environmentManagerProvider,
-      Provider<OkHttpClient> clientProvider, Provider<h_2.a> converterFactoryProvider,
+      Provider<OkHttpClient> clientProvider, Provider<Converter.Factory> converterFactoryProvider,
       Provider<ResultAdapterFactory> resultCallAdapterProvider) {
     return new ServerDrivenUiModule_ProvidesServerUiServiceFactory(module, environmentManagerProvider, clientProvider, converterFactoryProvider, resultCallAdapterProvider);
   }
@@ -51,7 +51,7 @@ public final class ServerDrivenUiModule_ProvidesServerUiServiceFactory implement
    * module method.
    */
   public static ServerUiService providesServerUiService(ServerDrivenUiModule instance,
-      EnvironmentManager environmentManager, OkHttpClient client, h_2.a converterFactory,
+      EnvironmentManager environmentManager, OkHttpClient client, Converter.Factory converterFactory,
       ResultAdapterFactory resultCallAdapterFactory) {
     ServerUiService serverUiService = instance.providesServerUiService(environmentManager, client, converterFactory, resultCallAdapterFactory);
     // A null service is rejected because the binding is not marked nullable.

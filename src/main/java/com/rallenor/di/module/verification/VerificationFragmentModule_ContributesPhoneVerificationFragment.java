@@ -17,15 +17,15 @@ public abstract class VerificationFragmentModule_ContributesPhoneVerificationFra
 
 
     /**
-     * The subcomponent is typed on Object, so inject and create accept any instance here.
+     * The subcomponent is typed on PhoneVerificationFragment, as the other holders are.
      */
-    public interface PhoneVerificationFragmentSubcomponent extends b<Object> {
+    public interface PhoneVerificationFragmentSubcomponent extends AndroidInjector<PhoneVerificationFragment> {
         @Override
         void inject(PhoneVerificationFragment instance);
 
-        interface Factory extends b.a<Object> {
+        interface Factory extends AndroidInjector.Factory<PhoneVerificationFragment> {
             @Override
-            b<Object> create(Object instance);
+            AndroidInjector<PhoneVerificationFragment> create(PhoneVerificationFragment instance);
         }
     }
 }
