@@ -1,6 +1,6 @@
 package com.rallenor.di;
 
-import androidx.lifecycle.p0;
+import androidx.lifecycle.ViewModel;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  */
 @SuppressWarnings("unchecked")
 public final class ViewModelFactory_Factory implements Factory<ViewModelFactory> {
-  private final Provider<Map<Class<? extends p0>, Provider<p0>>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider;
 
-  public ViewModelFactory_Factory(Provider<Map<Class<? extends p0>, Provider<p0>>> creatorsProvider) {
+  public ViewModelFactory_Factory(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -25,14 +25,14 @@ public final class ViewModelFactory_Factory implements Factory<ViewModelFactory>
     return newInstance(creatorsProvider.get());
   }
 
-  public static ViewModelFactory_Factory create(Provider<Map<Class<? extends p0>, Provider<p0>>> creatorsProvider) {
+  public static ViewModelFactory_Factory create(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
     return new ViewModelFactory_Factory(creatorsProvider);
   }
 
   /**
    * Takes the creators map as given; an empty map still builds a factory.
    */
-  public static ViewModelFactory newInstance(Map<Class<? extends p0>, Provider<p0>> creators) {
+  public static ViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
     return new ViewModelFactory(creators);
   }
 }

@@ -1302,7 +1302,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new AppInitializers(getSetOfAppInitializer());
   }
 
-  private androidx.work.b getConfiguration() {
+  private androidx.work.Configuration getConfiguration() {
     // The work configuration is built around the worker factory from this graph. Workers created
     // through it can then receive injected dependencies instead of being built reflectively
     // without them.

@@ -1,6 +1,6 @@
 package com.rallenor.di.module;
 
-import com.google.firebase.remoteconfig.f_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Factory with no inputs besides the module; every get() calls the module method again.
  */
-public final class AppModule_ProvidesFirebaseConfigFactory implements Factory<f_2> {
+public final class AppModule_ProvidesFirebaseConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule module;
 
   public AppModule_ProvidesFirebaseConfigFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesFirebaseConfigFactory implements Factory<f_
   }
 
   @Override
-  public f_2 get() {
+  public FirebaseRemoteConfig get() {
     return providesFirebaseConfig(module);
   }
 
@@ -24,8 +24,8 @@ public final class AppModule_ProvidesFirebaseConfigFactory implements Factory<f_
     return new AppModule_ProvidesFirebaseConfigFactory(module);
   }
 
-  public static f_2 providesFirebaseConfig(AppModule instance) {
-    // Refuses a null f_2 from the module with this message.
+  public static FirebaseRemoteConfig providesFirebaseConfig(AppModule instance) {
+    // Refuses a null FirebaseRemoteConfig from the module with this message.
     return Preconditions.checkNotNull(instance.providesFirebaseConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

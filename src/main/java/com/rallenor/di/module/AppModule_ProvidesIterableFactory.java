@@ -1,14 +1,14 @@
 package com.rallenor.di.module;
 
-import com.iterable.iterableapi.f_2;
+import com.iterable.iterableapi.IterableApi;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for the f_2 binding with no dependencies; each get() calls the module.
+ * Factory for the IterableApi binding with no dependencies; each get() calls the module.
  */
-public final class AppModule_ProvidesIterableFactory implements Factory<f_2> {
+public final class AppModule_ProvidesIterableFactory implements Factory<IterableApi> {
   private final AppModule module;
 
   public AppModule_ProvidesIterableFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvidesIterableFactory implements Factory<f_2> {
   }
 
   @Override
-  public f_2 get() {
+  public IterableApi get() {
     return providesIterable(module);
   }
 
@@ -24,7 +24,7 @@ public final class AppModule_ProvidesIterableFactory implements Factory<f_2> {
     return new AppModule_ProvidesIterableFactory(module);
   }
 
-  public static f_2 providesIterable(AppModule instance) {
+  public static IterableApi providesIterable(AppModule instance) {
     // Refuses a null from the module method with this message.
     return Preconditions.checkNotNull(instance.providesIterable(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,38 +2,39 @@ package com.rallenor.di.module;
 
 import android.content.Context;
 
-import com.google.android.gms.location.a;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
- * The type a here is the location import, so the Context provider is written with its full name
- * n.a.a.
+ * Builds the FusedLocationProviderClient from the Context provider.
  */
-public final class AppModule_ProvidesLocationProviderFactory implements Factory<a> {
+public final class AppModule_ProvidesLocationProviderFactory implements Factory<FusedLocationProviderClient> {
   private final AppModule module;
 
-  private final n.a.a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesLocationProviderFactory(AppModule module,
-      n.a.a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public a get() {
+  public FusedLocationProviderClient get() {
     // Reads the Context provider on every call before the module builds the value.
     return providesLocationProvider(module, contextProvider.get());
   }
 
   public static AppModule_ProvidesLocationProviderFactory create(AppModule module,
-      n.a.a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesLocationProviderFactory(module, contextProvider);
   }
 
-  public static a providesLocationProvider(AppModule instance, Context context) {
+  public static FusedLocationProviderClient providesLocationProvider(AppModule instance, Context context) {
     return Preconditions.checkNotNull(instance.providesLocationProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.di.module;
 
-import androidx.navigation.q_2;
+import androidx.navigation.NavDirections;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * The only dependency is the FlavorModule itself, so no provider is read.
  */
-public final class FlavorModule_ProvidesStartLocationFactory implements Factory<q_2> {
+public final class FlavorModule_ProvidesStartLocationFactory implements Factory<NavDirections> {
   private final FlavorModule module;
 
   public FlavorModule_ProvidesStartLocationFactory(FlavorModule module) {
@@ -16,7 +16,7 @@ public final class FlavorModule_ProvidesStartLocationFactory implements Factory<
   }
 
   @Override
-  public q_2 get() {
+  public NavDirections get() {
     // Every call asks the module afresh; nothing is stored here.
     return providesStartLocation(module);
   }
@@ -28,7 +28,7 @@ public final class FlavorModule_ProvidesStartLocationFactory implements Factory<
   /**
    * The module's value is passed to j_2.c with a null-return message.
    */
-  public static q_2 providesStartLocation(FlavorModule instance) {
+  public static NavDirections providesStartLocation(FlavorModule instance) {
     return Preconditions.checkNotNull(instance.providesStartLocation(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,6 @@
 package com.rallenor.di.worker;
 
-import androidx.work.b;
+import androidx.work.Configuration;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the WorkManager configuration that the module builds around DaggerWorkerFactory, so
  * workers are created with their injected dependencies.
  */
-public final class WorkerModule_ProvideWorkConfigurationFactory implements Factory<b> {
+public final class WorkerModule_ProvideWorkConfigurationFactory implements Factory<Configuration> {
   private final WorkerModule module;
 
   private final Provider<DaggerWorkerFactory> workerFactoryProvider;
@@ -23,7 +23,7 @@ public final class WorkerModule_ProvideWorkConfigurationFactory implements Facto
   }
 
   @Override
-  public b get() {
+  public Configuration get() {
     // A fresh worker factory is drawn from the provider each time this runs.
     return provideWorkConfiguration(module, workerFactoryProvider.get());
   }
@@ -33,7 +33,7 @@ public final class WorkerModule_ProvideWorkConfigurationFactory implements Facto
     return new WorkerModule_ProvideWorkConfigurationFactory(module, workerFactoryProvider);
   }
 
-  public static b provideWorkConfiguration(WorkerModule instance,
+  public static Configuration provideWorkConfiguration(WorkerModule instance,
       DaggerWorkerFactory workerFactory) {
     // A null configuration from the module is rejected right here with this message, not left to
     // fail later inside WorkManager.

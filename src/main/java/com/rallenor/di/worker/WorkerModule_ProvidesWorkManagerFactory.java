@@ -2,7 +2,7 @@ package com.rallenor.di.worker;
 
 import android.content.Context;
 
-import androidx.work.y;
+import androidx.work.WorkManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Supplies the WorkManager instance from the module, using the injected Context.
  */
-public final class WorkerModule_ProvidesWorkManagerFactory implements Factory<y> {
+public final class WorkerModule_ProvidesWorkManagerFactory implements Factory<WorkManager> {
   private final WorkerModule module;
 
   private final Provider<Context> contextProvider;
@@ -24,7 +24,7 @@ public final class WorkerModule_ProvidesWorkManagerFactory implements Factory<y>
   }
 
   @Override
-  public y get() {
+  public WorkManager get() {
     // The context is read from its provider each time a WorkManager is requested.
     return providesWorkManager(module, contextProvider.get());
   }
@@ -34,7 +34,7 @@ public final class WorkerModule_ProvidesWorkManagerFactory implements Factory<y>
     return new WorkerModule_ProvidesWorkManagerFactory(module, contextProvider);
   }
 
-  public static y providesWorkManager(WorkerModule instance, Context context) {
+  public static WorkManager providesWorkManager(WorkerModule instance, Context context) {
     // If the module returns null, this call fails at once with the message, so consumers never
     // receive a null WorkManager.
     return Preconditions.checkNotNull(instance.providesWorkManager(context), "Cannot return null from a non-@Nullable @Provides method");
