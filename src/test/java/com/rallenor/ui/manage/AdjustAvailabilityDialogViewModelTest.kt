@@ -2,10 +2,8 @@ package com.rallenor.ui.manage
 
 import android.os.Looper
 import androidx.core.util.Pair
-import androidx.room.Room
 import com.rallenor.api.booking.BookingService
 import com.rallenor.api.statics.StaticService
-import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.BookingRepository
 import com.rallenor.ui.booking.callback.BookingBoundaryCallback
 import com.rallenor.ui.manage.dialog.AdjustAvailabilityDialogViewModel
@@ -23,19 +21,17 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class AdjustAvailabilityDialogViewModelTest {
     private val standIn = ManageStandIn("bookings.json")
-    private val db = Room.inMemoryDatabaseBuilder(standIn.context, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
-        db.close()
         standIn.stop()
     }
 
     @Test
     fun blockingDatesPostsTheUnavailableRangeForTheRental() {
         val service = standIn.service(BookingService::class.java)
-        val repository = BookingRepository(standIn.service(StaticService::class.java), service, db.bookingDao(), standIn.gson,
-            BookingBoundaryCallback(service, db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
         val viewModel = AdjustAvailabilityDialogViewModel(repository, standIn.analytics, standIn.prefs)
         viewModel.success.observeForever { }
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)

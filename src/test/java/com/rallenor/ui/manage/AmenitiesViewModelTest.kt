@@ -1,11 +1,9 @@
 package com.rallenor.ui.manage
 
-import androidx.room.Room
 import com.google.gson.JsonParser
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.RentalsService
 import com.rallenor.api.search.SeekerService
-import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.RentalRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,17 +16,15 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AmenitiesViewModelTest {
     private val standIn = ManageStandIn("rentals.json")
-    private val db = Room.inMemoryDatabaseBuilder(standIn.context, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
-        db.close()
         standIn.stop()
     }
 
     @Test
     fun aToggledAmenityIsSavedWithTheRentalsOtherFeatures() {
-        val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, db.rentalDao(), standIn.prefs,
+        val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
             standIn.service(SeekerService::class.java))
         runBlocking { repository.fetchAll().first() }
         val viewModel = AmenitiesViewModel(AmenitiesViewState(40, 1, 1), repository, standIn.analytics, standIn.segment, standIn.prefs)
@@ -43,6 +39,6 @@ class AmenitiesViewModelTest {
         assertEquals("v0/rentals/40", sent.path)
         val features = JsonParser.parseString(sent.body).asJsonObject["features"].asJsonObject
         assertEquals(listOf(true, true, 2), listOf(features["wifi"].asBoolean, features["awning"].asBoolean, features["slide_outs"].asInt))
-        assertEquals(true, db.rentalDao().rental(40)!!.features.wifi)
+        assertEquals(true, standIn.db.rentalDao().rental(40)!!.features.wifi)
     }
 }

@@ -1,12 +1,10 @@
 package com.rallenor.ui.manage
 
-import androidx.room.Room
 import com.google.gson.JsonParser
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.RentalsService
 import com.rallenor.api.search.SeekerService
 import com.rallenor.api.statics.StaticService
-import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.RentalRepository
 import com.rallenor.utils.managers.FileManager
 import org.junit.After
@@ -21,13 +19,11 @@ import android.os.Looper
 @RunWith(RobolectricTestRunner::class)
 class ListingPublishingTest {
     private val standIn = ManageStandIn("rentals.json")
-    private val db = Room.inMemoryDatabaseBuilder(standIn.context, AppDatabase::class.java).allowMainThreadQueries().build()
-    private val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, db.rentalDao(), standIn.prefs,
+    private val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
         standIn.service(SeekerService::class.java))
 
     @After
     fun stop() {
-        db.close()
         standIn.stop()
     }
 
@@ -39,11 +35,11 @@ class ListingPublishingTest {
         viewModel.setRentalData(40, 1, 1)
 
         viewModel.snoozeListing("2027-01-10", 30)
-        awaitState { patches().isNotEmpty() && db.rentalDao().rental(40) != null }
+        awaitState { patches().isNotEmpty() && standIn.db.rentalDao().rental(40) != null }
         val sent = JsonParser.parseString(patches().single().body).asJsonObject
         assertEquals("v0/rentals/40", patches().single().path)
         assertEquals(listOf(true, "2027-01-10"), listOf(sent["published"].asBoolean, sent["snooze_expiration_date"].asString))
-        assertEquals("2027-01-10", db.rentalDao().rental(40)!!.snoozeExpirationDate)
+        assertEquals("2027-01-10", standIn.db.rentalDao().rental(40)!!.snoozeExpirationDate)
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.rallenor.ui.manage
 
-import androidx.room.Room
 import com.rallenor.api.Result
 import com.rallenor.api.rentals.RentalsService
 import com.rallenor.api.search.SeekerService
-import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.RentalRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,23 +13,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ManageRentalsViewModelTest {
     private val standIn = ManageStandIn("rentals.json")
-    private val db = Room.inMemoryDatabaseBuilder(standIn.context, AppDatabase::class.java).allowMainThreadQueries().build()
 
     @After
     fun stop() {
-        db.close()
         standIn.stop()
     }
 
     @Test
     fun listsTheOwnersRentalsAndKeepsThemStored() {
-        val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, db.rentalDao(), standIn.prefs,
+        val repository = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
             standIn.service(SeekerService::class.java))
         val viewModel = ManageRentalsViewModel(ManageRentalsViewState(), repository, standIn.analytics, standIn.prefs)
 
         val state = viewModel.awaitState { !it.isLoading }
         assertEquals(listOf("Coastal camper", "Desert trailer"), (state.rentals as Result.Success).data.map { it.name })
-        assertEquals("Desert trailer", db.rentalDao().rental(41)?.name)
+        assertEquals("Desert trailer", standIn.db.rentalDao().rental(41)?.name)
         assertEquals("owner_id=1&full=true&hidden=true&status=all", standIn.server.requests().single().query)
     }
 }

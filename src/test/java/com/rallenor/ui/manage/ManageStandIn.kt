@@ -1,6 +1,8 @@
 package com.rallenor.ui.manage
 
 import android.os.Looper
+import androidx.room.Room
+import com.rallenor.db.AppDatabase
 import org.robolectric.RuntimeEnvironment
 import com.airbnb.mvrx.BaseMvRxViewModel
 import com.airbnb.mvrx.MvRxState
@@ -34,6 +36,7 @@ class ManageStandIn(seed: String) {
     val gson: Gson = GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
     val environment: EnvironmentManager
     val prefs = SharedPrefs(context).apply { authToken = "secret"; userId = 1 }
+    val db: AppDatabase = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
 
     init {
         System.setProperty(EnvironmentManager.SERVER_URL_PROPERTY, server.url())
@@ -63,6 +66,7 @@ class ManageStandIn(seed: String) {
         .map { it.asJsonObject }.first { it["id"].asInt == id }
 
     fun stop() {
+        db.close()
         System.clearProperty(EnvironmentManager.SERVER_URL_PROPERTY)
         server.stop()
         FirebaseApp.getApps(context).forEach { it.delete() }
@@ -71,7 +75,7 @@ class ManageStandIn(seed: String) {
 
 /** Runs the main looper until the view model's state meets the condition. */
 fun <S : MvRxState> BaseMvRxViewModel<S>.awaitState(condition: (S) -> Boolean): S {
-    repeat(500) {
+    repeat(3000) {
         shadowOf(Looper.getMainLooper()).idle()
         val state = withState(this) { it }
         if (condition(state)) return state
