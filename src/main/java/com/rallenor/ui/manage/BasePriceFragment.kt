@@ -16,6 +16,7 @@ import com.rallenor.api.Result.ApiError
 import com.rallenor.api.Result.Error
 import com.rallenor.api.Result.Success
 import com.rallenor.api.asException
+import com.rallenor.api.rentals.response.RentalResponse
 import com.rallenor.databinding.FragmentEditBasePriceBinding
 import com.rallenor.di.Injectable
 import com.rallenor.ui.manage.enums.CancellationPolicy
@@ -24,7 +25,6 @@ import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.orZero
 import com.rallenor.utils.MoneyUtil
-import com.rallenor.utils.openTabView
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.toDoubleOrZero
 import com.rallenor.utils.viewBinding
@@ -46,18 +46,18 @@ class BasePriceFragment :
      */
     private fun getColoredSpanned(text: String) = "<font color=#086B61>$text</font>"
 
-    private lateinit var rental: RentalResponse
+    lateinit var rental: RentalResponse
 
     @Inject
     lateinit var viewModelFactory: BasePriceViewModel.Factory
 
     val viewModel: BasePriceViewModel by fragmentViewModel()
 
-    private val binding by viewBinding(FragmentEditBasePriceBinding::bind)
+    val binding by viewBinding(FragmentEditBasePriceBinding::bind)
 
     private fun observeViewModel() {
         with(viewModel) {
-            selectSubscribe(BasePriceState::description) {
+            selectSubscribe(BasePriceState::ownerListingCancelPolicy) {
                 if (it.isSuccess) {
                     // FROM_HTML_MODE_LEGACY exists only from API 24. Older devices use the
                     // one-argument form.
@@ -75,7 +75,7 @@ class BasePriceFragment :
                 }
             }
 
-            selectSubscribe(BasePriceState::rentalResult) {
+            selectSubscribe(BasePriceState::rentalResponse) {
                 if (it is Success) {
                     rental = it.data
                     // Suggested prices depend on the loaded rental, so they are requested only
@@ -123,7 +123,7 @@ class BasePriceFragment :
                 }
             }
 
-            selectSubscribe(BasePriceState::taxRates) {
+            selectSubscribe(BasePriceState::taxRateResponse) {
                 if (it is Success) {
                     binding.taxRate.text = if (it.data.isNotEmpty()) {
                         // The selected tax rate is matched by id against the rental's taxRateId.
@@ -153,7 +153,7 @@ class BasePriceFragment :
                 }
             }
 
-            selectSubscribe(BasePriceState::suggestedPrice) {
+            selectSubscribe(BasePriceState::suggestedPricesResponse) {
                 if (it is Success) {
                     // The suggestion shown is the high daily price, formatted in the device's
                     // default currency locale.
@@ -166,14 +166,14 @@ class BasePriceFragment :
                 }
             }
 
-            selectSubscribe(BasePriceState::updateBasePriceRequest) {
+            selectSubscribe(BasePriceState::priceResponse) {
                 if (it is Success) {
                     // Prices are kept in cents.
                     binding.basePrice.text = (it.data.data.attributes.price / 100).toString().toEditable()
                 }
             }
 
-            selectSubscribe(BasePriceState::requiredPrepFees) {
+            selectSubscribe(BasePriceState::prepAmount) {
                 binding.prepFeesDescriptionHeader.text =
                     getStringOrEmpty(if (it != 0) R.string.prep_fees_description_header_required else R.string.prep_fees_description_header)
             }
@@ -241,7 +241,7 @@ class BasePriceFragment :
             )
         )
 
-        val localCurrency = MoneyUtil.currencyCode
+        val localCurrency = MoneyUtil.getCurrencyCode()
 
         binding.securityDepositLayout.prefixText = localCurrency
         binding.basePriceLayout.prefixText = localCurrency
@@ -312,19 +312,19 @@ class BasePriceFragment :
         }
 
         binding.approvalSetting.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionInstabook())
+            InstabookSelector(this)()
         }
         binding.departureDays.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionDepartureDays())
+            DepartureDaysSelector(this)()
         }
         binding.minimumNights.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionMinimumNights())
+            MinimumDaysAction(this)()
         }
         binding.allowShorterRequest.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionAllowShorterRequests())
+            AllowShorterRequestAction(this)()
         }
         binding.cancellationPolicy.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionCancellationPolicy())
+            CancellationPolicyAction(this)()
         }
         binding.saveButton.setOnClick {
             viewModel.saveBasePrice()
@@ -341,10 +341,7 @@ class BasePriceFragment :
             viewModel.saveRental(rental)
         }
         binding.cancellationBlockView.setOnClick {
-            val activity2 = requireActivity()
-            // The policy link string is trimmed before opening, so stray whitespace in the
-            // resource does not break the URL.
-            openTabView(activity2, activity2.getStringOrEmpty(R.string.policy_cancellation_details_link).trim())
+            CancellationPolicyUrlAction(this)()
         }
         binding.prepFeesDescription.onTextChanged {
             binding.prepFeesDescriptionCharLimit.text = binding.prepFeesDescriptionCharLimit.context.getStringOrEmpty(
@@ -384,7 +381,7 @@ class BasePriceFragment :
             }
         }
         binding.taxRate.setOnClick {
-            getNavController().navigate(BasePriceFragmentDirections.actionTaxRate())
+            TaxRateStateObserver(this)()
         }
     }
 

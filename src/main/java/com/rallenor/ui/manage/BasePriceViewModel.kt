@@ -21,6 +21,7 @@ import com.rallenor.utils.orZero
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
 class BasePriceViewModel @AssistedInject constructor(
@@ -83,35 +84,35 @@ class BasePriceViewModel @AssistedInject constructor(
         // single result so execute can map it into state.
         val result = flowOf(pricesRepository.get(id))
         execute(result) {
-            copy(basePriceRequest = it)
+            copy(priceResponse = it)
         }
     }
 
     private fun getRental(rentalId: Int) = launch(Dispatchers.IO) {
-        val result = asResult(rentalRepository.getRentalAsFlow(rentalId))
+        val result = rentalRepository.getRentalAsFlow(rentalId).asResult()
         execute(result) {
-            copy(rental = it)
+            copy(rentalResponse = it)
         }
     }
 
     private fun getTaxRates() = launch(Dispatchers.IO) {
         val result = flowOf(rentalRepository.getTaxes())
         execute(result) {
-            copy(taxRates = it)
+            copy(taxRateResponse = it)
         }
     }
 
     private fun getUser() = launch(Dispatchers.IO) {
         val result = flowOf(userRepository.getUser(sharedPreferences.userId, true))
         execute(result) {
-            copy(user = it)
+            copy(userResponse = it)
         }
     }
 
     fun getCancellationPolicyByName(policyName: String) = launch(Dispatchers.IO) {
-        val result = asResult(cancellationPolicyRepository.fetchOwnerListingCancellationPolicyByName(policyName))
+        val result = cancellationPolicyRepository.fetchOwnerListingCancellationPolicyByName(policyName).filterNotNull().asResult()
         execute(result) {
-            copy(cancellationPolicy = it)
+            copy(ownerListingCancelPolicy = it)
         }
     }
 
@@ -125,7 +126,7 @@ class BasePriceViewModel @AssistedInject constructor(
         val lng = rental.home?.lng.orZero()
         val result = flowOf(pricingRepository.getSuggested(vehicleType, lat, lng))
         execute(result) {
-            copy(suggestedPrices = it)
+            copy(suggestedPricesResponse = it)
         }
     }
 

@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
  */
 internal class BasePriceViewModelFactory(
         private val fragment: Fragment,
-        private val viewModelClass: KClass<out BasePriceViewModelImpl>,
-        private val viewModelClassInlined: KClass<out BasePriceViewModelImpl>) : () -> BasePriceViewModelImpl {
-    override fun invoke(): BasePriceViewModelImpl {
+        private val viewModelClass: KClass<out BasePriceViewModel>,
+        private val viewModelClassInlined: KClass<out BasePriceViewModel>) : () -> BasePriceViewModel {
+    override fun invoke(): BasePriceViewModel {
         // Uses the activity plus the fragment's own arguments, so requireActivity throws if the
         // fragment is not attached.
         val vmContext = FragmentViewModelContext(fragment.requireActivity(), fragment._fragmentArgsProvider(), fragment)

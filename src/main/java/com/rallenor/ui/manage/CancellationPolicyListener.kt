@@ -17,7 +17,7 @@ class CancellationPolicyListener(private val action: CancellationPolicyAction) :
             CancellationPolicy.values()[position].displayOwnerStringResId.toLocalized(action.fragment.requireContext())
                 .toEditable()
         action.fragment.rental = action.fragment.rental.copy(
-            cancellationPolicy = CancellationPolicy.values()[position].apiKey
+            cancelPolicy = CancellationPolicy.values()[position].apiKey
         )
         // Policy lookup uses the owner display string lowercased with Locale.ROOT so the name does
         // not change with the device locale.

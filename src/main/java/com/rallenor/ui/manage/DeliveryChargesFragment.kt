@@ -57,7 +57,7 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
 
         // The editable cells are built only while delivery is on and the current usage item has
         // finished loading, so the inputs never show before the stored values have arrived.
-        if (state.deliveryToggled && !state.currentDeliveryUsageItem.isLoading()) {
+        if (state.deliveryToggled && !state.currentDeliveryUsageItem.isLoading) {
             LabelCellModel_()
                 .id("radius_label")
                 .label(context.getStringOrEmpty(R.string.delivery_charges_radius_label))
@@ -104,14 +104,14 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
     private fun observeViewModel() {
         // Load errors and tier errors each raise the same generic error toast, one subscription
         // per async field.
-        selectSubscribe(viewModel, DeliveryChargesState::currentDeliveryUsageItem) {
-            if (it.isAnyError()) {
+        viewModel.selectSubscribe(DeliveryChargesState::currentDeliveryUsageItem) {
+            if (it.isAnyError) {
                 showErrorToastMessage(R.string.error_something_went_wrong)
             }
         }
 
-        selectSubscribe(viewModel, DeliveryChargesState::newDeliveryUsageTier) {
-            if (it.isAnyError()) {
+        viewModel.selectSubscribe(DeliveryChargesState::newDeliveryUsageTier) {
+            if (it.isAnyError) {
                 showErrorToastMessage(R.string.error_something_went_wrong)
             }
         }
@@ -119,8 +119,8 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
         // Only a successful rental update shows the success toast, posts the refresh result to the
         // listener on "refresh_rentals_key" and then leaves the screen. A failed update here gives
         // no toast.
-        selectSubscribe(viewModel, DeliveryChargesState::updatedRentalResponse) {
-            if (it.isSuccess()) {
+        viewModel.selectSubscribe(DeliveryChargesState::updatedRentalResponse) {
+            if (it.isSuccess) {
                 showSuccessToastMessage(R.string.toast_updated_successfully)
                 setFragmentResult("refresh_rentals_key", bundleOf("" to null))
                 val navController = NavHostFragment.findNavController(this)
@@ -155,7 +155,7 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
     // region MvRx overrides
 
     override fun invalidate() = withState(viewModel) { state ->
-        binding.saveButton.isVisible = !state.currentDeliveryUsageItem.isLoading()
+        binding.saveButton.isVisible = !state.currentDeliveryUsageItem.isLoading
 
         with(binding.saveButton) {
             isEnabled = state.settingsHaveChanged()

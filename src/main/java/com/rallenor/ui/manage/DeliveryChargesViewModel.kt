@@ -87,11 +87,11 @@ class DeliveryChargesViewModel @AssistedInject constructor(
                 deliveryTier?.let { tier ->
                     setState {
                         copy(
-                            isDeliveryAvailable = tier.maximum != 0,
+                            deliveryToggled = tier.maximum != 0,
                             deliveryRadius = tier.maximum,
                             deliveryPrice = tier.price,
                             deliveryFee = tier.minimumFee,
-                            originalDeliveryToggle = tier.maximum != 0,
+                            originalDeliveryToggled = tier.maximum != 0,
                             originalDeliveryRadius = tier.maximum,
                             originalDeliveryPrice = tier.price,
                             originalDeliveryFee = tier.minimumFee
@@ -148,9 +148,9 @@ class DeliveryChargesViewModel @AssistedInject constructor(
             // entered. Missing values become 0.
             val tierRequest = UsageTierRequest(
                 it.currentItemId,
-                if (!it.isDeliveryAvailable) 0.0 else it.deliveryPrice.orZero(),
+                if (!it.isDeliveryAvailable()) 0.0 else it.deliveryPrice.orZero(),
                 it.deliveryRadius.orZero(),
-                if (it.isDeliveryAvailable) it.deliveryFee.orZero() else 0.0
+                if (it.isDeliveryAvailable()) it.deliveryFee.orZero() else 0.0
             )
 
             val result = usageBasedRepository.createTierResult(it.currentItemId, tierRequest)
@@ -174,10 +174,7 @@ class DeliveryChargesViewModel @AssistedInject constructor(
             segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
                 "rentalID" to state.rentalResponse.id
                 "totalPublishedListings" to state.totalPublishedListings
-                to(
-                    "totalUnPublishedListings",
-                    state.totalUnpublishedListings
-                )
+                "totalUnPublishedListings" to state.totalUnpublishedListings
                 "listingSection" to "Delivery"
             }
         }
@@ -187,10 +184,10 @@ class DeliveryChargesViewModel @AssistedInject constructor(
         launchWithState(Dispatchers.IO) {
             // Links the rental to the delivery item so the rental carries the current usage item
             // id.
-            val rental = it.rentalResponse.copy(usageBasedItemId = it.currentItemId)
+            val rental = it.rentalResponse.copy(deliveryUsageItemId = it.currentItemId)
             val result = rentalRepository.updateRental(rental.id, rental)
             execute(result) {
-                copy(updatedRental = it)
+                copy(updatedRentalResponse = it)
             }
         }
     }
@@ -204,7 +201,7 @@ class DeliveryChargesViewModel @AssistedInject constructor(
             if (usageItem != null) {
                 val updatedUsageItem: UsageBasedItem
 
-                if (state.isDeliveryAvailable) {
+                if (state.isDeliveryAvailable()) {
                     updatedUsageItem = usageItem.copy().apply {
                         // Only the first tier is replaced. An item whose tier list is null or
                         // empty is sent unchanged.
@@ -282,7 +279,7 @@ class DeliveryChargesViewModel @AssistedInject constructor(
      */
     internal fun setDeliveryToggled(toggled: Boolean) {
         setState {
-            copy(isDeliveryAvailable = toggled)
+            copy(deliveryToggled = toggled)
         }
     }
 }

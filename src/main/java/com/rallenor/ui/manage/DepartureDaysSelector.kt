@@ -16,7 +16,7 @@ internal class DepartureDaysSelector(private val fragment: BasePriceFragment) : 
                 }
 
                 // Entry 0 stores null for no minimum, others the day count shown.
-                fragment.rental = fragment.rental.copy(minDaysBeforeDeparture = if (i == 0) null else items[i].toInt())
+                fragment.rental = fragment.rental.copy(instantBookLeeway = if (i == 0) null else items[i].toInt())
             }
         }
     }

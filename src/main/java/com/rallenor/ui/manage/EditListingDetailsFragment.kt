@@ -90,11 +90,11 @@ class EditListingDetailsFragment :
         // Only changes to the save response trigger this. On success the screen closes, and on any
         // error it stays open with a toast so the user can retry.
         viewModel.selectSubscribe(ListingDetailsState::updatedRentalResponse) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 showSuccessToastMessage(R.string.toast_updated_successfully)
                 findNavController().navigateUp()
             }
-            if (it.isAnyError()) {
+            if (it.isAnyError) {
                 showErrorToastMessage(R.string.error_something_went_wrong)
             }
         }
@@ -102,7 +102,7 @@ class EditListingDetailsFragment :
         // A failed initial load shows a toast only. The list stays empty because buildModels
         // builds nothing unless the load succeeded.
         viewModel.selectSubscribe(ListingDetailsState::rentalResponse) {
-            if (it.isAnyError()) {
+            if (it.isAnyError) {
                 showErrorToastMessage(R.string.error_something_went_wrong)
             }
         }
@@ -190,7 +190,7 @@ class EditListingDetailsFragment :
             val rentalState = it.rentalResponse
             // No cells are built until the rental has loaded. While it is loading or after an
             // error, the list stays empty.
-            if (rentalState.isSuccess()) {
+            if (rentalState.isSuccess) {
                 textInputCell {
                     // Each cell needs a fixed, unique id so Epoxy can diff rebuilds without
                     // recreating the input cells while the user types.
@@ -351,11 +351,11 @@ class EditListingDetailsFragment :
      */
     override fun invalidate(): Unit = withState(viewModel) { rentalState ->
         binding.progressBar.isVisible =
-                rentalState.rentalResponse.isUninitialized() || rentalState.updatedRentalResponse.isLoading()
+                rentalState.rentalResponse.isUninitialized || rentalState.updatedRentalResponse.isLoading
         binding.rentalDetailsRecycler.requestModelBuild()
         // The view model's state decides whether saving is allowed, so the button follows each
         // state change.
-        binding.saveButton.isEnabled = rentalState.isSaveButtonEnabled()
+        binding.saveButton.isEnabled = rentalState.isSaveButtonEnabled
     }
 
     /**

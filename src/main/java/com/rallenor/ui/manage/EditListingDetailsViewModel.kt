@@ -60,7 +60,7 @@ fun ListingDetailsState.toRentalDetailsRequest() =
         ),
         Features(
             transmission = transmission?.apiKey,
-            fuel = fuelType?.apiKey,
+            fuelType = fuelType?.apiKey,
             trailerWeight = trailerWeight?.toDoubleOrNull(),
             hitchWeight = hitchWeight?.toDoubleOrNull()
         ),
@@ -152,22 +152,22 @@ class EditListingDetailsViewModel @AssistedInject constructor(
     private fun getAddressDetails(place: Place, addressEtc: String?): Home {
         return Home(
             place.addressComponents?.asList()?.let { addrComponent ->
-                getCity(addrComponent)
+                addrComponent.getCity()
             },
             place.addressComponents?.asList()?.let { addrComponent ->
-                getCountry(addrComponent)
+                addrComponent.getCountry()
             },
             place.latLng?.latitude,
             place.latLng?.longitude,
             place.addressComponents?.asList()?.let { addrComponent ->
-                getState(addrComponent)
+                addrComponent.getState()
             },
             place.addressComponents?.asList()?.let { addrComponent ->
-                getStreet(addrComponent)
+                addrComponent.getStreet()
             },
             addressEtc,
             place.addressComponents?.asList()?.let { addrComponent ->
-                getZip(addrComponent)
+                addrComponent.getZip()
             }
         )
     }
@@ -216,10 +216,7 @@ class EditListingDetailsViewModel @AssistedInject constructor(
             segmentAnalyticsManager.sendTrackEvent("Listing Edited") {
                 "rentalID" to state.rentalId
                 "totalPublishedListings" to state.totalPublishedListings
-                to(
-                    "totalUnPublishedListings",
-                    state.totalUnpublishedListings
-                )
+                "totalUnPublishedListings" to state.totalUnpublishedListings
                 "listingSection" to "Details"
             }
         }
@@ -248,7 +245,7 @@ class EditListingDetailsViewModel @AssistedInject constructor(
                 ),
                 addressEtc = response.home?.streetEtc,
                 rvType = RentalType.value(response.type),
-                accommodates = RentalAccommodates.value(response.sleeps),
+                sleeps = RentalAccommodates.value(response.sleeps),
                 seatbelts = RentalSeatbelt.value(response.seatbelts),
                 transmission = response.features.transmission?.let {
                     // A transmission key with no matching apiKey yields null rather than failing.
@@ -298,7 +295,7 @@ class EditListingDetailsViewModel @AssistedInject constructor(
     internal fun updateAccommodates(accommodates: RentalAccommodates) {
         setState {
             copy(
-                accommodates = accommodates
+                sleeps = accommodates
             )
         }
     }
@@ -315,7 +312,7 @@ class EditListingDetailsViewModel @AssistedInject constructor(
             // If home is still null (rental not loaded and no place picked yet), this leaves home
             // null and the typed text is not stored in home.
             copy(
-                home = home?.copy(addressEtc = addressEtc)
+                home = home?.copy(streetEtc = addressEtc)
             )
         }
     }

@@ -34,7 +34,7 @@ class GeneratorChargesViewModel @AssistedInject constructor(
         }
 
         selectSubscribe(GeneratorChargesViewState::createTierResponse) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 withState { state -> updateRental(state.itemId) }
             }
         }
@@ -71,7 +71,7 @@ class GeneratorChargesViewModel @AssistedInject constructor(
         }
 
         selectSubscribe(GeneratorChargesViewState::updateItemResponse) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 withState { state ->
                     firebaseAnalytics.logEvent(
                         "updated_rental_generator_pricing",
@@ -158,7 +158,7 @@ class GeneratorChargesViewModel @AssistedInject constructor(
         launchWithState(Dispatchers.Default) { state ->
             val newItem = state.item?.copy()?.apply {
                 this.included = included
-                this.isUnlimited = isUnlimited
+                this.unlimited = isUnlimited
             } ?: return@launchWithState
 
             repository.updateItem(newItem)
@@ -170,10 +170,10 @@ class GeneratorChargesViewModel @AssistedInject constructor(
         launch(Dispatchers.Default) {
             val request = UsageItemRequest(
                 included = included,
-                isUnlimited = isUnlimited,
-                type = "generator",
-                individual = "hour",
-                plural = "hour"
+                unlimited = isUnlimited,
+                name = "generator",
+                unit = "hour",
+                includedPeriod = "hour"
             )
             // The price and unlimited flag are kept in state before the request because the
             // createItemResponse subscriber reads them to choose the next step.
@@ -202,10 +202,10 @@ class GeneratorChargesViewModel @AssistedInject constructor(
     private fun createTier(price: Double) {
         launchWithState(Dispatchers.Default) { state ->
             val tierRequest = UsageTierRequest(
-                usageId = state.itemId,
+                usageBasedItemId = state.itemId,
                 price = price
             )
-            repository.createTier(itemId = state.itemId, usageTierRequest = tierRequest)
+            repository.createTier(itemId = state.itemId, request = tierRequest)
                 .execute { copy(createTierResponse = it) }
         }
     }

@@ -11,7 +11,7 @@ internal class InstabookSelector(private val fragment: BasePriceFragment) : () -
             fragment.requireActivity().selector(items = items) { dialogInterface, i ->
                 fragment.binding.approvalSetting.setText(items[i].toEditable())
                 // Index 0 of the preference array means instant booking is on.
-                fragment.rental = fragment.rental.copy(instantBooking = i == 0)
+                fragment.rental = fragment.rental.copy(instantBook = i == 0)
                 // Departure days only matter with instant booking, so the group hides for any
                 // other choice.
                 fragment.binding.departureDaysGroup.visibility = if (i == 0) View.VISIBLE else View.GONE

@@ -53,7 +53,7 @@ class SendQuoteTripDetailsFragment :
             SendQuoteTripDetailsState::rental
         ) { result ->
             when (result) {
-                is Result.Success -> viewModel.setHomeDetails(homeData = result.data.home)
+                is Result.Success -> viewModel.setHomeDetails(home = result.data.home)
                 else -> Unit
             }
         }
@@ -256,7 +256,7 @@ class SendQuoteTripDetailsFragment :
                                 result.data.rentalId,
                                 state.popUpToId.orZero()
                             ),
-                            possibleOptions = NavOptions.Builder().setPopUpTo(
+                            navOptions = NavOptions.Builder().setPopUpTo(
                                 state.popUpToId.orZero(),
                                 false
                             ).build()

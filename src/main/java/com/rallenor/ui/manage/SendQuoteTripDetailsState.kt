@@ -7,8 +7,7 @@ import com.rallenor.api.booking.request.BookingRequest
 import com.rallenor.api.booking.response.Booking
 import com.rallenor.api.instamatch.response.InstamatchResponse
 import com.rallenor.api.rentals.response.RentalResponse
-
-import f.j.o.d
+import androidx.core.util.Pair
 
 /**
  * Defaults describe a trip where the renter picks up at 15:00 and drops off at 11:00, both at the
@@ -22,7 +21,7 @@ data class SendQuoteTripDetailsState(
         val popUpToId: Int? = null,
         val instamatch: InstamatchResponse? = null,
 
-        val bookingDates: d<Long, Long>? = null,
+        val bookingDates: Pair<Long?, Long?>? = null,
 
         val departurePreference: DeparturePreferences = DeparturePreferences.RENTER_PICK_UP,
         val departureLocation: Place? = null,

@@ -46,27 +46,27 @@ fun Place?.getLocationDetails(
     // missing, every field comes from the rental home, so place and home values are never mixed.
     return if (this != null && addressComponents != null && latlng != null) {
         BookingRequest.LocationDetails(
-                city = getCity(addressComponents),
-                country = getCountry(addressComponents),
-                isPickup = isDelivery,
+                city = addressComponents.getCity(),
+                country = addressComponents.getCountry(),
+                delivery = isDelivery,
                 lat = latlng.latitude,
                 lng = latlng.longitude,
-                state = getState(addressComponents),
-                street = getStreet(addressComponents),
-                details = streetEtc,
-                zip = getZip(addressComponents)
+                state = addressComponents.getState(),
+                street = addressComponents.getStreet(),
+                streetEtc = streetEtc,
+                zip = addressComponents.getZip()
         )
     } else {
         // Without a usable place, fall back to the rental's home address
         BookingRequest.LocationDetails(
                 city = rental.home?.city.orEmpty(),
                 country = rental.home?.country.orEmpty(),
-                isPickup = isDelivery,
+                delivery = isDelivery,
                 lat = rental.home?.lat.orZero(),
                 lng = rental.home?.lng.orZero(),
                 state = rental.home?.state.orEmpty(),
                 street = rental.home?.street.orEmpty(),
-                details = streetEtc,
+                streetEtc = streetEtc,
                 zip = rental.home?.zip.orEmpty()
         )
     }
@@ -162,18 +162,16 @@ class SendQuoteTripDetailsViewModel @AssistedInject constructor(
         if (rentalResponse != null) {
             val dates = state.bookingDates
             if (dates != null) {
-                val userEtcReturnDetails = getLocationDetails(
-                    state.returnLocation,
+                val userEtcReturnDetails = state.returnLocation.getLocationDetails(
                     rentalResponse,
                     state.returnPreference.isDelivery(),
                     state.returnAddressEtc.orEmpty()
                 )
                 // Both ends of bookingDates are assumed non-null once the pair exists, because
                 // updateDates accepts nullable ends.
-                val startDate = timestampToFormattedString(dates.first!!)
+                val startDate = dates.first!!.timestampToFormattedString()
                 val startTime = timeUtil.toApiTimeFormat(state.departureHour, state.departureMin)
-                val userEtcDepartureDetails = getLocationDetails(
-                    state.departureLocation,
+                val userEtcDepartureDetails = state.departureLocation.getLocationDetails(
                     rentalResponse,
                     state.departurePreference.isDelivery(),
                     state.departureAddressEtc.orEmpty()
@@ -190,7 +188,7 @@ class SendQuoteTripDetailsViewModel @AssistedInject constructor(
                     state.rental.resultData?.id.orZero(),
                     "direct-quote",
                     "negotiating",
-                    timestampToFormattedString(dates.second!!),
+                    dates.second!!.timestampToFormattedString(),
                     timeUtil.toApiTimeFormat(state.returnHour, state.returnMin),
                     state.renter,
                     state.renterId
@@ -249,10 +247,10 @@ class SendQuoteTripDetailsViewModel @AssistedInject constructor(
     fun setHomeDetails(home: RentalResponse.Home?) {
         setState {
             copy(
-                departureAddress = home?.fullAddress,
-                departureAddressEtc = home?.streetEtc,
-                returnAddress = home?.fullAddress,
-                returnAddressEtc = home?.streetEtc
+                departureAddress = home?.getFullAddress(),
+                departureAddressEtc = home?.streetEtc.orEmpty(),
+                returnAddress = home?.getFullAddress(),
+                returnAddressEtc = home?.streetEtc.orEmpty()
             )
         }
     }
@@ -322,7 +320,7 @@ class SendQuoteTripDetailsViewModel @AssistedInject constructor(
                 copy(
                     returnLocation = (if (useSameAddress) state.departureLocation else null),
                     returnAddress = (if (useSameAddress) state.departureAddress else null),
-                    returnAddressEtc = (if (useSameAddress) state.departureAddressEtc else null),
+                    returnAddressEtc = (if (useSameAddress) state.departureAddressEtc else ""),
                     useSameAddress = useSameAddress
                 )
             }

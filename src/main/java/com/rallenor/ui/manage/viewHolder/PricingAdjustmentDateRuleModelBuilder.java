@@ -76,5 +76,5 @@ public interface PricingAdjustmentDateRuleModelBuilder {
     /**
      * Only matters inside a grid layout; returns the builder for chaining like the other setters.
      */
-    PricingAdjustmentDateRuleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    PricingAdjustmentDateRuleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -276,7 +276,7 @@ public class PricingAdjustmentDateRuleModel_ extends PricingAdjustmentDateRuleMo
     }
 
     @Override
-    public PricingAdjustmentDateRuleModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public PricingAdjustmentDateRuleModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }

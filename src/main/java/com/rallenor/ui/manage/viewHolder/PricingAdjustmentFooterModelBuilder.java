@@ -67,5 +67,5 @@ public interface PricingAdjustmentFooterModelBuilder {
     PricingAdjustmentFooterModelBuilder onVisibilityChanged(
             OnModelVisibilityChangedListener<PricingAdjustmentFooterModel_, PricingAdjustmentFooterModel.Holder> onModelVisibilityChangedListener);
 
-    PricingAdjustmentFooterModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    PricingAdjustmentFooterModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

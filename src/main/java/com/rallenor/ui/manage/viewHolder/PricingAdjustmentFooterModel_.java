@@ -200,7 +200,7 @@ public class PricingAdjustmentFooterModel_ extends PricingAdjustmentFooterModel
 
   @Override
   public PricingAdjustmentFooterModel_ spanSizeOverride(
-      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      @androidx.annotation.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

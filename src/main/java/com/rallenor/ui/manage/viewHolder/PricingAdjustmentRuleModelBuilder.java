@@ -59,7 +59,7 @@ public interface PricingAdjustmentRuleModelBuilder {
 
     PricingAdjustmentRuleModelBuilder pricePickerLabel(String pricePickerLabel);
 
-    PricingAdjustmentRuleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+    PricingAdjustmentRuleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     PricingAdjustmentRuleModelBuilder titleBefore(String titleBefore);
 

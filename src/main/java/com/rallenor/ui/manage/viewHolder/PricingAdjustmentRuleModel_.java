@@ -281,7 +281,7 @@ public class PricingAdjustmentRuleModel_ extends PricingAdjustmentRuleModel
     }
 
     @Override
-    public PricingAdjustmentRuleModel_ spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride) {
+    public PricingAdjustmentRuleModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
         super.spanSizeOverride(spanSizeOverride);
         return this;
     }
