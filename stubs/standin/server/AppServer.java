@@ -39,7 +39,8 @@ import java.util.UUID;
  *   "routes": { "v0/users/me": "v0/users/1", ... },
  *   "stamps": { "v0/messages": ["timestamp"], ... },
  *   "auth": { "header": "Authorization", "paths": ["v0/users"] },
- *   "fields": { "v0/users": "profile" }
+ *   "fields": { "v0/users": "profile" },
+ *   "documents": ["pricing/rules"]
  * }
  * </pre>
  * A request path (without the leading "/" and the query) names a collection, or an item of a
@@ -50,6 +51,8 @@ import java.util.UUID;
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
  * credentials. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * A collection listed under "documents" holds JSON:API resources: a POST or PATCH body's "data" object is
+ * what is stored or merged, and answers carry the items under "data" ({"data": [...]} for a list).
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
  *
  * Each request is recorded (method, path, headers, body) so tests can check what the app sent.
@@ -82,6 +85,7 @@ public final class AppServer {
   private final List<String> authPaths = new ArrayList<>();
   private final Map<String, List<String>> stamps = new LinkedHashMap<>();
   private final Map<String, String> fields = new LinkedHashMap<>();
+  private final List<String> documents = new ArrayList<>();
   private String authHeader = "Authorization";
   private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
   private HttpServer server;
@@ -132,6 +136,9 @@ public final class AppServer {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("fields").entrySet()) {
         fields.put(trim(entry.getKey()), entry.getValue().getAsString());
       }
+    }
+    if (seed.has("documents")) {
+      for (JsonElement path : seed.getAsJsonArray("documents")) documents.add(trim(path.getAsString()));
     }
     if (seed.has("routes")) {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("routes").entrySet()) {
@@ -227,12 +234,14 @@ public final class AppServer {
     if (method.equals("POST") && path.equals("v0/auth/creds/create")) return createAccount(body);
     JsonArray collection = collections.get(path);
     if (collection != null) {
+      boolean document = documents.contains(path);
       switch (method) {
         case "GET":
-          return new Object[] {200, gson.toJson(select(collection, query))};
+          return new Object[] {200, gson.toJson(document ? inData(select(collection, query)) : select(collection, query))};
         case "POST":
         case "PUT": {
           JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+          if (document) element = element.getAsJsonObject().get("data");
           if (element.isJsonArray()) {
             for (JsonElement e : element.getAsJsonArray()) collection.add(withId(e));
             return new Object[] {201, gson.toJson(element)};
@@ -240,7 +249,7 @@ public final class AppServer {
           JsonElement stored = withId(element);
           stamp(path, stored);
           collection.add(stored);
-          return new Object[] {201, gson.toJson(stored)};
+          return new Object[] {201, gson.toJson(document ? inData(stored) : stored)};
         }
         default:
           return new Object[] {405, error("Method " + method + " not allowed on " + path)};
@@ -254,12 +263,14 @@ public final class AppServer {
         int index = indexOf(parent, id);
         if (index < 0) return new Object[] {404, error("No item " + id + " in " + path.substring(0, slash))};
         JsonObject item = parent.get(index).getAsJsonObject();
+        boolean document = documents.contains(path.substring(0, slash));
         switch (method) {
           case "GET":
-            return new Object[] {200, gson.toJson(item)};
+            return new Object[] {200, gson.toJson(document ? inData(item) : item)};
           case "POST":
           case "PATCH": {
             JsonElement changes = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+            if (document && changes.isJsonObject()) changes = changes.getAsJsonObject().get("data");
             if (changes.isJsonObject()) {
               for (Map.Entry<String, JsonElement> e : changes.getAsJsonObject().entrySet()) {
                 item.add(e.getKey(), e.getValue());
@@ -412,6 +423,12 @@ public final class AppServer {
       }
     }
     return -1;
+  }
+
+  private static JsonObject inData(JsonElement element) {
+    JsonObject document = new JsonObject();
+    document.add("data", element);
+    return document;
   }
 
   private String error(String message) {

@@ -46,7 +46,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
     private lateinit var rentalImage: RentalResponse.Image
 
     private fun observeError() {
-        viewModel.error.nonNull().observe(viewLifecycleOwner, this::showErrorToastMessage)
+        viewModel.getError().nonNull().observe(viewLifecycleOwner) { showErrorToastMessage(it) }
     }
 
     private fun observeLoading() {
@@ -58,7 +58,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
     }
 
     private fun observeRental() {
-        viewModel.rental.nonNull().observe(viewLifecycleOwner) { rental ->
+        viewModel.getRental().nonNull().observe(viewLifecycleOwner) { rental ->
             rental.images?.let { images ->
                 val rentalImage = images.find { it.id == args.imageId } ?: return@observe
                 this.rentalImage = rentalImage
@@ -90,7 +90,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
     }
 
     private fun observeSuccess() {
-        viewModel.success.nonNull().observe(viewLifecycleOwner, EventObserver {
+        viewModel.getSuccess().nonNull().observe(viewLifecycleOwner, EventObserver {
             showSuccessToastMessage(R.string.edit_photos_details_fragment_success_notice)
             // The fragment leaves only after a save succeeds; on failure it stays open and shows
             // the error toast.
@@ -132,7 +132,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
         super.onDestroyView()
         // The keyboard is hidden when the view goes away so it does not stay open on the previous
         // screen.
-        dismissKeyboard(requireActivity())
+        requireActivity().dismissKeyboard()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -150,7 +150,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
             // Focus is cleared and the keyboard hidden first so the picker dialog is not covered
             // by the keyboard.
             binding.captionDescriptionTextInput.clearFocus()
-            dismissKeyboard(requireActivity())
+            requireActivity().dismissKeyboard()
             val items = resources.getStringArray(R.array.image_type_classifiers).toList()
             requireActivity().selector(null, items, { _, which ->
                 binding.imageType.setText(resources.getStringArray(R.array.image_type_classifiers)[which].toEditable())
@@ -169,7 +169,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
                 val slug = resources.getStringArray(R.array.image_type_classifiers)[position].toLowerCase(Locale.getDefault())
                 viewModel.save(
                     rentalId = args.rentalId,
-                    imagePayload = rentalImage.copy(
+                    updatedImage = rentalImage.copy(
                         title = binding.titleTextInput.value,
                         description = binding.captionDescriptionTextInput.value,
                         category = RentalResponse.ImageCategory(slug)

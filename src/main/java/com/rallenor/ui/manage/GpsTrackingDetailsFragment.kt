@@ -63,7 +63,7 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
         viewModel.error
                 .nonNull()
                 .observe(viewLifecycleOwner, EventObserver {
-                    showErrorToastMessage(errorMessage = it)
+                    showErrorToastMessage(toastText = it)
                 })
     }
 
@@ -96,8 +96,8 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
                                             .anchor(0.5F, 0.5F)
                                             .title(
                                                     dateUtil.timestampToFormattedString(
-                                                            stamp = events[i].timestamp * 1000,
-                                                            pattern = "M/dd/yyyy, h:mm a"
+                                                            timestamp = events[i].timestamp * 1000,
+                                                            format = "M/dd/yyyy, h:mm a"
                                                     )
                                             )
                                             .snippet(
@@ -163,8 +163,8 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
         appCompatActivity.setSupportActionBar(fragmentToolbar)
         appCompatActivity.supportActionBar?.let { supportActionBar ->
             supportActionBar.title = dateUtil.timestampToFormattedString(
-                    stamp = args.data.start * 1000,
-                    pattern = "MMM dd, yyyy"
+                    timestamp = args.data.start * 1000,
+                    format = "MMM dd, yyyy"
             )
             supportActionBar.setDisplayHomeAsUpEnabled(true)
         }

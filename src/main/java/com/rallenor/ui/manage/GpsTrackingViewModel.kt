@@ -58,12 +58,12 @@ class GpsTrackingViewModel(
             // The !! throws if the exception has no message, which stops the coroutine before any
             // error is posted.
             _error.postValue(
-                LiveDataEvent(event = result.exception.message!!)
+                LiveDataEvent(result.exception.message!!)
             )
           }
           is Result.ApiError -> {
             _error.postValue(
-                LiveDataEvent(event = result.apiError.error)
+                LiveDataEvent(result.apiError.error)
             )
           }
         }
@@ -74,11 +74,11 @@ class GpsTrackingViewModel(
    */
   internal fun handleSelection(data: TrackingDay.Links) =
       _directions.setValue(
-          LiveDataEvent(event = GpsTrackingFragmentDirections.actionToDetails(data = data))
+          LiveDataEvent(GpsTrackingFragmentDirections.actionToDetails(data = data))
       )
 
   internal fun learnMore() = _intent.setValue(
-      LiveDataEvent(event = Intent(
+      LiveDataEvent(Intent(
           Intent.ACTION_VIEW,
           Uri.parse("https://www.rentals.example/gps")
       ))
@@ -96,10 +96,10 @@ class GpsTrackingViewModel(
             } ?: trackingRental.postValue(null)
           }
           is Result.Error -> {
-            _error.postValue(LiveDataEvent(event = result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message!!))
           }
           is Result.ApiError -> {
-            _error.postValue(LiveDataEvent(event = result.apiError.error))
+            _error.postValue(LiveDataEvent(result.apiError.error))
           }
         }
       }

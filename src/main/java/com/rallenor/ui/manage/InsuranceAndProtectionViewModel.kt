@@ -46,7 +46,7 @@ class InsuranceAndProtectionViewModel @AssistedInject constructor(
                 val defaultCountry = it.data.find { country -> country.code == "US" }
                 val country = defaultCountry?.code ?: "US"
                 getRegions(country)
-                setState { copy(selectedCountry = defaultCountry?.name ?: "US") }
+                setState { copy(countryName = defaultCountry?.name ?: "US") }
             }
         }
     }
@@ -61,7 +61,7 @@ class InsuranceAndProtectionViewModel @AssistedInject constructor(
 
     private fun getRegions(countryCode: String) = launch(Dispatchers.IO) {
         flowOf(staticService.getRegions(countryCode)).execute {
-            copy(regions = it)
+            copy(states = it)
         }
     }
 
@@ -89,33 +89,33 @@ class InsuranceAndProtectionViewModel @AssistedInject constructor(
             val vehicle = rentalResponse?.vehicle
             // Vehicle and rental fields stay null if the rental response has not arrived yet.
             val details = Details(
-                acknowledgedFacts = true,
-                acknowledgedTerms = true,
-                agreedToPrivacyPolicy = true,
-                agreedToTerms = true,
-                receivedPrivacyPolicy = true,
-                carMake = vehicle?.length,
-                carMileage = vehicle?.make,
-                currentMileage = vehicle?.model,
-                ownerSelfDisclaimer = true,
-                rentalType = rentalResponse?.type,
+                appliancesWorking = true,
+                brakesInspected = true,
+                coDetector = true,
+                electricalInspected = true,
+                gasInspected = true,
+                length = vehicle?.length,
+                make = vehicle?.make,
+                model = vehicle?.model,
+                propaneInspected = true,
+                rvType = rentalResponse?.type,
                 salvageTitle = state.hasSalvageTitle,
                 state = state.selectedState,
-                termsAgreement = true,
+                tiresInspected = true,
                 userId = sharedPrefs.userId,
-                voluntaryLiabilityInsurance = state.selectedState.isNullOrEmpty(),
+                vehicleRegistered = state.selectedState.isNullOrEmpty(),
                 vin = state.vin ?: "",
-                carYear = vehicle?.year
+                year = vehicle?.year
             )
             val request = InsuranceRequest(details, state.rentalId)
             rentalRepository.applyForInsurance(request).execute {
-                copy(insuranceResult = it)
+                copy(applyInsuranceResponse = it)
             }
         }
     }
 
     fun setSelectedCurrentMileage(mileage: Int) {
-        setState { copy(selectedCurrentMileage = mileage) }
+        setState { copy(currentMileage = mileage) }
     }
 
     fun setSelectedState(state: String) {

@@ -26,10 +26,19 @@ import com.rallenor.utils.navigate
 import com.rallenor.utils.setOnClick
 import javax.inject.Inject
 import com.airbnb.epoxy.EpoxyRecyclerView
-
-private val androidx.fragment.app.Fragment.rental_reviews_recycler get() = requireView().findViewById<EpoxyRecyclerView>(R.id.rental_reviews_recycler)
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.button.MaterialButton
+
+private val androidx.fragment.app.Fragment.rental_reviews_recycler get() = requireView().findViewById<EpoxyRecyclerView>(R.id.rental_reviews_recycler)
+private val androidx.fragment.app.Fragment.error_container get() = requireView().findViewById<LinearLayout>(R.id.error_container)
+private val androidx.fragment.app.Fragment.error get() = requireView().findViewById<TextView>(R.id.error)
+private val androidx.fragment.app.Fragment.edit_button get() = requireView().findViewById<MaterialButton>(R.id.edit_button)
+private val androidx.fragment.app.Fragment.retry_button get() = requireView().findViewById<MaterialButton>(R.id.retry_button)
+private val View.toolbar get() = findViewById<Toolbar>(R.id.toolbar)
 
 /**
  * Shows a rental's reviews either as a full list or as a one-review preview; the mode is fixed
@@ -74,7 +83,7 @@ class ReviewsListFragment : Fragment(), Injectable {
         super.onDestroy()
         // The view can already be gone here, hence the safe call; clearing the adapter and layout
         // manager drops their references to the recycler.
-        rental_reviews_recycler?.apply {
+        view?.findViewById<EpoxyRecyclerView>(R.id.rental_reviews_recycler)?.apply {
             layoutManager = null
             adapter = null
         }
@@ -125,7 +134,7 @@ class ReviewsListFragment : Fragment(), Injectable {
         // Observers are attached before the rental id is set, so results triggered by that
         // assignment are not missed.
         observeViewModel()
-        viewModel.rentalId = args.rentalId
+        viewModel.setRentalId(args.rentalId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,15 +8,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import coil.request.j_2
+import coil.Coil
+import coil.request.ImageRequest
 import com.rallenor.R
 import com.rallenor.api.rentals.response.RentalResponse
 import com.rallenor.utils.inflate
 import com.rallenor.utils.model.RecyclerViewItem
 import com.rallenor.utils.setOnClick
-import g.b
 import org.jetbrains.anko.windowManager
-import kotlin.u0.m_2
 
 class EditPhotosAdapter : RecyclerView.Adapter<EditPhotosAdapter.ViewHolder>() {
     /**
@@ -52,12 +51,12 @@ class EditPhotosAdapter : RecyclerView.Adapter<EditPhotosAdapter.ViewHolder>() {
                 // A null URL still builds a request, so the placeholder colour replaces any image
                 // left over from a recycled holder.
                 url == null -> {
-                    j_2.a(imageView.context).apply {
-                        e(null)
-                        q(imageView)
-                        j(R.color.light_gray)
-                        g(R.color.light_gray)
-                    }.b()
+                    ImageRequest.Builder(imageView.context).apply {
+                        data(null)
+                        target(imageView)
+                        placeholder(R.color.light_gray)
+                        error(R.color.light_gray)
+                    }.build()
                 }
 
                 else -> {
@@ -77,17 +76,17 @@ class EditPhotosAdapter : RecyclerView.Adapter<EditPhotosAdapter.ViewHolder>() {
                             "true"
                         )
                         .build()
-                    j_2.a(imageView.context).apply {
-                        e(urlParams)
-                        q(imageView)
-                        j(R.color.light_gray)
-                        g(R.color.light_gray)
-                    }.b()
+                    ImageRequest.Builder(imageView.context).apply {
+                        data(urlParams)
+                        target(imageView)
+                        placeholder(R.color.light_gray)
+                        error(R.color.light_gray)
+                    }.build()
                 }
             }
-            with(b.a(imageView.context)) { a(coilRequest) }
+            with(Coil.imageLoader(imageView.context)) { enqueue(coilRequest) }
             // Status is matched ignoring case, so "REJECTED" also counts as rejected.
-            val rejected = m_2.v(singleImage.status, "rejected", false)
+            val rejected = singleImage.status.equals("rejected", true)
             imageOverlay.visibility =
                 if (rejected) View.VISIBLE else View.GONE
             // Rejected images show the overlay and ignore taps; any other image passes its id to

@@ -22,7 +22,7 @@ class RentalReviewController : TypedEpoxyController<List<RentalReviewResponse>>(
      */
     private fun getTranslationState(item: RentalReviewResponse): TranslationState {
         return when {
-            item.isTranslated -> TranslationState.TRANSLATED
+            item.isTranslated() -> TranslationState.TRANSLATED
             item.translating -> TranslationState.TRANSLATING
             else -> TranslationState.NON_TRANSLATABLE
         }
@@ -36,8 +36,8 @@ class RentalReviewController : TypedEpoxyController<List<RentalReviewResponse>>(
             RentalReviewCellModel_()
                 .id(item.id)
                 .avatar(item.reviewer.avatarUrl)
-                .name(item.reviewer.fullName)
-                .date(isoToFormattedString(item.timestamp))
+                .name(item.reviewer.getFullName())
+                .date(item.timestamp.isoToFormattedString())
                 .rating(item.score)
                 .review(item.text)
                 .reply(Reply(item.ownerResponse?.text, item.ownerResponse?.timestamp))

@@ -19,7 +19,7 @@ class ReviewReplyController : TypedEpoxyController<RentalReviewResponse>() {
      */
     private fun getTranslationState(item: RentalReviewResponse): TranslationState {
         return when {
-            item.isTranslated -> TranslationState.TRANSLATED
+            item.isTranslated() -> TranslationState.TRANSLATED
             item.translating -> TranslationState.TRANSLATING
             else -> TranslationState.NON_TRANSLATABLE
         }
@@ -29,8 +29,8 @@ class ReviewReplyController : TypedEpoxyController<RentalReviewResponse>() {
         RentalReviewCellModel_()
             .id(data.id)
             .avatar(data.reviewer.avatarUrl)
-            .name(data.reviewer.fullName)
-            .date(isoToFormattedString(data.timestamp))
+            .name(data.reviewer.getFullName())
+            .date(data.timestamp.isoToFormattedString())
             .rating(data.score)
             .review(data.text)
             .translationState(getTranslationState(data))

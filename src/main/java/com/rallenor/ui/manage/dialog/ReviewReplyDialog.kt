@@ -28,7 +28,7 @@ import com.rallenor.utils.viewBinding
 import com.rallenor.utils.live_data.EventObserver
 import com.rallenor.utils.live_data.nonNull
 import com.rallenor.utils.toast.showErrorToastMessage
-import h.e.b.e.x.b
+import com.google.android.material.color.MaterialColors
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.appcompat.v7.Appcompat
 import org.jetbrains.anko.cancelButton
@@ -129,7 +129,7 @@ class ReviewReplyDialog : DialogFragment(), Injectable {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
 
-        val elevatedSurfaceColor = b.d(
+        val elevatedSurfaceColor = MaterialColors.getColor(
             requireContext(),
             R.attr.colorSurface,
             ReviewReplyDialog::class.java.simpleName
@@ -214,11 +214,11 @@ class ReviewReplyDialog : DialogFragment(), Injectable {
         }
 
         // Translation requests are ignored in this dialog
-        controller.setTranslateListener {
+        controller.translateListener = {
 
         }
 
-        controller.setShowOriginalListener {
+        controller.showOriginalListener = {
             viewModel.showOriginal(it)
         }
 

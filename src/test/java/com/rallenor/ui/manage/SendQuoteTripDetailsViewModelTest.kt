@@ -1,0 +1,61 @@
+package com.rallenor.ui.manage
+
+import androidx.core.util.Pair
+import com.rallenor.api.Result
+import com.rallenor.api.booking.BookingService
+import com.rallenor.api.rentals.RentalsService
+import com.rallenor.api.search.SeekerService
+import com.rallenor.api.statics.StaticService
+import com.rallenor.repositories.BookingRepository
+import com.rallenor.repositories.RentalRepository
+import com.rallenor.ui.booking.callback.BookingBoundaryCallback
+import com.rallenor.utils.TimeUtil
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** A quote sent to a renter for the listing's dates, picked up and returned at its home. */
+@RunWith(RobolectricTestRunner::class)
+class SendQuoteTripDetailsViewModelTest {
+    private val standIn = ManageStandIn("listing.json")
+
+    @After
+    fun stop() = standIn.stop()
+
+    @Test
+    fun aQuoteIsSentForTheDatesAndTimesAtTheListingsHome() {
+        val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
+            standIn.service(SeekerService::class.java))
+        runBlocking { rentals.fetchAll().first() }
+        val bookingService = standIn.service(BookingService::class.java)
+        val bookings = BookingRepository(standIn.service(StaticService::class.java), bookingService, standIn.db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(bookingService, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val viewModel = SendQuoteTripDetailsViewModel(SendQuoteTripDetailsState(rentalId = 40, renterId = 7), bookings, rentals,
+            TimeUtil(), standIn.analytics, standIn.prefs)
+        val loaded = viewModel.awaitState { it.rental is Result.Success }
+        viewModel.setHomeDetails(loaded.rental.resultData!!.home)
+        assertFalse(viewModel.awaitState { it.departureAddress != null }.isValid())
+
+        val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+        viewModel.updateDates(Pair(day.parse("2027-03-01 12:00")!!.time, day.parse("2027-03-05 12:00")!!.time))
+        viewModel.updateReturnTime(10, 30)
+        viewModel.awaitState { it.isValid() && it.returnHour == 10 }
+        viewModel.save()
+
+        viewModel.awaitState { it.bookingResponse is Result.Success }
+        val sent = standIn.server.requests().single { it.method == "POST" }
+        assertEquals("v0/bookings", sent.path)
+        val quote = com.google.gson.JsonParser.parseString(sent.body).asJsonObject
+        assertEquals(listOf("2027-03-01", "2027-03-05", "direct-quote", "negotiating", "40", "7"),
+            listOf("from", "to", "source", "status", "rental_id", "renter_id").map { quote[it].asString })
+        assertEquals(listOf(TimeUtil().toApiTimeFormat(15), TimeUtil().toApiTimeFormat(10, 30)), listOf(quote["from_time"].asInt, quote["to_time"].asInt))
+        assertEquals(listOf("1 Main St", "1 Main St"), listOf("pickup", "dropoff").map { quote[it].asJsonObject["street"].asString })
+    }
+}
