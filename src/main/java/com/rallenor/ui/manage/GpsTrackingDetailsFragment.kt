@@ -90,7 +90,7 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
                                                     generateBitmapDescriptorFromRes(
                                                             context,
                                                             R.drawable.map_event_marker,
-                                                            getCompatColor(context, events[i].color)
+                                                            context.getCompatColor(events[i].color)
                                                     )
                                             )
                                             .anchor(0.5F, 0.5F)
