@@ -85,3 +85,13 @@ fun <S : MvRxState> BaseMvRxViewModel<S>.awaitState(condition: (S) -> Boolean): 
     assertTrue("state never met the condition: $state", false)
     return state
 }
+
+/** Runs the main looper until the condition holds. */
+fun awaitTrue(condition: () -> Boolean) {
+    repeat(3000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(10)
+    }
+    assertTrue("never met the condition", condition())
+}

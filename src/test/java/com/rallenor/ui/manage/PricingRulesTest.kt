@@ -1,6 +1,5 @@
 package com.rallenor.ui.manage
 
-import android.os.Looper
 import com.rallenor.R
 import com.rallenor.api.pricing_rules.PricingRulesService
 import com.rallenor.repositories.PricingRulesRepository
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** A pricing rule added from its detail screen, edited from the list and deleted there. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,11 +57,3 @@ class PricingRulesTest {
     }
 }
 
-private fun awaitTrue(condition: () -> Boolean) {
-    repeat(1000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (condition()) return
-        Thread.sleep(10)
-    }
-    assertTrue("never met the condition", condition())
-}

@@ -1,0 +1,66 @@
+package com.rallenor.ui.manage
+
+import androidx.lifecycle.LiveData
+import com.google.gson.JsonParser
+import com.rallenor.api.rentals.RentalsService
+import com.rallenor.api.review.ReviewRenterService
+import com.rallenor.api.review.ReviewService
+import com.rallenor.api.search.SeekerService
+import com.rallenor.repositories.RentalRepository
+import com.rallenor.repositories.ReviewRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A reply to a listing's review, and a photo's details edited. */
+@RunWith(RobolectricTestRunner::class)
+class ListingReviewsAndPhotosTest {
+    private val standIn = ManageStandIn("listing.json")
+
+    @After
+    fun stop() = standIn.stop()
+
+    private fun <T> LiveData<T>.awaitValue(condition: (T) -> Boolean): T {
+        observeForever { }
+        awaitTrue { value?.let(condition) == true }
+        return value!!
+    }
+
+    @Test
+    fun theOwnersReplyIsSavedWithTheReview() {
+        val repository = ReviewRepository(standIn.service(ReviewService::class.java), standIn.service(ReviewRenterService::class.java),
+            standIn.db.reviewsDao(), standIn.gson)
+        val list = ReviewsListViewModel(repository)
+        list.setRentalId(40)
+        val review = list.reviews.awaitValue { it.isNotEmpty() }.single()
+
+        val reply = ReviewReplyViewModel(repository)
+        reply.setReviewId(review.id)
+        reply.review.awaitValue { it.id == 9 }
+        reply.reply("Thanks, Rita!")
+
+        reply.success.awaitValue { it.peekContent() }
+        assertEquals("Thanks, Rita!", standIn.item("v0/reviews", 9)["owner_response"].asJsonObject["text"].asString)
+    }
+
+    @Test
+    fun anEditedPhotoIsSentWithTheListingsOtherPhotos() {
+        val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
+            standIn.service(SeekerService::class.java))
+        runBlocking { rentals.fetchAll().first() }
+        val viewModel = EditPhotoDetailsViewModel(rentals, standIn.analytics, standIn.prefs)
+        viewModel.init(40)
+        val front = viewModel.getRental().awaitValue { true }.images!!.first { it.id == 5 }
+
+        viewModel.save(40, front.copy(title = "Front view", category = com.rallenor.api.rentals.response.RentalResponse.ImageCategory("exterior")))
+
+        viewModel.getSuccess().awaitValue { true }
+        val sent = JsonParser.parseString(standIn.server.requests().single { it.method == "POST" }.body).asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(6, 5), sent.map { it["id"].asInt })
+        assertEquals(listOf("Front view", "exterior"), sent.last().let { listOf(it["title"].asString, it["category"].asJsonObject["slug"].asString) })
+    }
+}
