@@ -12,7 +12,7 @@ internal class AudibleMessagesCallback(private val presenter: MenuPresenter) :
 
         // If the view is not ready, the messages are dropped.
         if (presenter.view.isReady) {
-            presenter.view.showAfterHours(afterHoursHeader, afterHoursMessage)
+            presenter.view.showPrompt(afterHoursHeader, afterHoursMessage)
         }
     }
 

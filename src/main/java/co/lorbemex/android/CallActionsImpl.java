@@ -64,8 +64,8 @@ public final class CallActionsImpl implements Listener {
     @Override
     public boolean isCancelled() {
         if (service != null) {
-            service.callState.cancel();
-            service.dismissCallView();
+            service.callController.toggleSpeaker();
+            service.updateSpeakerState();
             return true;
         }
         return false;
@@ -74,8 +74,8 @@ public final class CallActionsImpl implements Listener {
     @Override
     public boolean isShowing() {
         if (service != null) {
-            service.callState.show();
-            service.showCallView();
+            service.callController.toggleMute();
+            service.updateMuteState();
             return true;
         }
         return false;

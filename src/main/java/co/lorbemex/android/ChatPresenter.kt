@@ -23,6 +23,7 @@ class ChatPresenter(
      */
     var recordingPermissionAsked = false
     var recordingPermissionGranted = false
+    var emailEnhancementEnabled = false
 
     fun onRecordingPermissionResult(granted: Boolean) {
         if (view.isActive()) {
@@ -87,7 +88,7 @@ class ChatPresenter(
         useCaseHandler.executeWithCallback(
             getSelectedMenu, GetMenuUseCase.GetMenuRequest(
                 ujetContext.sessionId
-            ), LoadCallbackAdapter(this)
+            ), AskUserRecordingCallback(this)
         )
         useCaseHandler.executeWithCallback(
             getCompany, SmartActionHandler2.ActionParams(
@@ -107,7 +108,7 @@ class ChatPresenter(
                 smartAction.delete()
             }
             // Set before updateSmartActions, which reads EventBus.getSmartActions with this list.
-            EventBus.setEnabledSmartActions(enabledSmartActions)
+            EventBus.instance.enabledSmartActionTypes = enabledSmartActions
 
             view.showSmartActions(enabledSmartActions)
 
@@ -116,7 +117,7 @@ class ChatPresenter(
             useCaseHandler.executeWithCallback(
                 getAudibleMessages,
                 ResultUseCase.BoolResult(false),
-                MenuLoadCallback(this)
+                PsaCallback(this)
             )
         }
     }

@@ -25,7 +25,7 @@ public final class DeferredInitTask implements Runnable {
     public final void run() {
         // This check runs at execution time rather than at scheduling time, so a disconnect that
         // happens in between still cancels the start.
-        if (owner.disconnecting) return;
+        if (owner.isDisconnecting()) return;
 
         owner.startCall(config, context, forceRefresh, notifyOnDone);
     }

@@ -58,7 +58,7 @@ class DialPhonePresenter(internal val context: Context,
         val controller = ServiceLocator.getChatController(context)
         val number = phoneNumber
         if (number != null) {
-            controller.trackPhoneDialedEvent(number, deflectionType)
+            controller.trackPhoneDeflection("deflected", deflectionType, "phone", number)
         }
 
         view.finish()

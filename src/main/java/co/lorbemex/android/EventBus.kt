@@ -13,7 +13,7 @@ internal class EventBus {
      * List of enabled smart action types
      * updated from each setting received
      */
-    private var enabledSmartActionTypes = ArrayList<RequestType>()
+    var enabledSmartActionTypes = ArrayList<RequestType>()
     /**
      * Set of pending smart action types
      */

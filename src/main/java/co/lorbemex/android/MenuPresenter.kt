@@ -50,7 +50,7 @@ class MenuPresenter(
     var isRecordingAskUser = false
     var isDeflectionEnabled = isDeflectionEnabled
 
-    var channelType: ChannelType = ChannelType.ChannelNone
+    private var channelType: ChannelType = ChannelType.ChannelNone
     var isDeflectionPending = false
     var hasSingleChannel = false
     var isChannelAvailable = false

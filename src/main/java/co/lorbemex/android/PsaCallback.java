@@ -14,7 +14,7 @@ public final class PsaCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object response) {
         // The result may be null; each field below is checked in turn.
-        GetPsaUseCase.ErrorResult result = (GetPsaUseCase.ErrorResult) response;
+        ResultUseCase.ErrorResult result = (ResultUseCase.ErrorResult) response;
 
         if (presenter.view.isActive()) {
             String psaTitle = null;

@@ -9,7 +9,7 @@ import co.lorbemex.android.internal.UjetInternal
 class SessionEventManager {
     var sessionStarted = false
     var resumed = false
-    var sdkActive = false
+    private var sdkActive = false
     var lastStateType = ""
 
     fun setSdkActive(active: Boolean) {

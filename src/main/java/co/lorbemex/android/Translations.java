@@ -21,6 +21,12 @@ public class Translations {
     @ApiField("after_hours_message")
     public Message afterHoursMessage;
 
+    @ApiField("psa_title")
+    public Message psaTitle;
+
+    @ApiField("psa_description")
+    public Message psaDescription;
+
     /**
      * One message: its text and the URL of its audio.
      */

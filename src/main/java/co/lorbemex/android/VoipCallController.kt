@@ -1,6 +1,7 @@
 package co.lorbemex.android
 
 import android.content.Context
+import android.media.AudioManager
 import android.text.TextUtils
 import co.lorbemex.android.common.TaskCallback
 
@@ -72,6 +73,23 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
                 listener?.onCallTokenFailed(call.id, 0)
             }
         }))
+    }
+
+    /**
+     * Mutes or unmutes the current call; a call still connecting takes the choice when it connects.
+     */
+    fun toggleMute() {
+        (voipClient as TwilioVoipCall?)?.let {
+            it.muted = !it.muted
+            it.call?.mute(it.muted)
+        }
+    }
+
+    fun toggleSpeaker() {
+        (voipClient as TwilioVoipCall?)?.let {
+            val audioManager = it.appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+            audioManager.isSpeakerphoneOn = !audioManager.isSpeakerphoneOn
+        }
     }
 
     fun endCall(call: Call2) {

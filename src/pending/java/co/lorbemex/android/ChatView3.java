@@ -23,4 +23,9 @@ public interface ChatView3 {
     void showMessage(RequestType requestType, boolean completed);
 
     void showSmartActions(List<RequestType> smartActions);
+
+    /**
+     * The pre-session smart action's title and body; either is null when the server has none.
+     */
+    void showPsa(String title, String body);
 }

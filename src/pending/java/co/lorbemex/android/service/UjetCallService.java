@@ -11,6 +11,8 @@ import co.lorbemex.android.ChatScreen;
 import co.lorbemex.android.InCallState;
 import co.lorbemex.android.OngoingCallManager;
 import co.lorbemex.android.ServiceLocator;
+import co.lorbemex.android.TwilioVoipCall;
+import co.lorbemex.android.VoipCallController;
 import co.lorbemex.android.VoipCallStarter;
 
 /**
@@ -29,6 +31,7 @@ public class UjetCallService extends BaseCommunicationService {
     public final InCallState inCallState = new InCallState();
     public OngoingCallManager callManager;
     public CallNotificationManager notifier;
+    public VoipCallController callController;
     public String deflectionType;
     public Call2 currentCall;
 
@@ -58,6 +61,7 @@ public class UjetCallService extends BaseCommunicationService {
     @Override
     public void onCreate() {
         super.onCreate();
+        callController = new VoipCallController(mainController);
         callManager = new OngoingCallManager(mainController, new VoipCallStarter(this, sdkInfo, mainController,
                 ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
     }
@@ -94,14 +98,9 @@ public class UjetCallService extends BaseCommunicationService {
         }
     }
 
-    /**
-     * The screen no longer follows the call.
-     */
-    public void dismissCallView() {
-        callListener = null;
-    }
-
     public void updateMuteState() {
+        TwilioVoipCall client = (TwilioVoipCall) callController.getVoipClient();
+        inCallState.muted = client != null && client.getMuted();
         showCallView();
     }
 

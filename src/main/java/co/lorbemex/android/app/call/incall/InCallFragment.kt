@@ -119,7 +119,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                     if (smartAction != null) {
                         callListener.canHandle(smartAction)
                     }
-                    ujetCallService.notifier?.updateNotification(100011)
+                    ujetCallService.notifier?.cancelNotification(100011)
 
                     // serviceHolder is the CallActionsImpl handed to the presenter, so presenter
                     // actions reach the service only after this assignment and stop once
