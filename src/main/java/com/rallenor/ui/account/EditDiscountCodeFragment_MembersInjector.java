@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class EditDiscountCodeFragment_MembersInjector implements MembersInjector<EditDiscountCodeFragment> {
   private final Provider<EditDiscountCodeController> controllerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public EditDiscountCodeFragment_MembersInjector(Provider<EditDiscountCodeController> controllerProvider,
-      Provider<s0.b> factoryProvider) {
+      Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<EditDiscountCodeFragment> create(
-      Provider<EditDiscountCodeController> controllerProvider, Provider<s0.b> factoryProvider) {
+      Provider<EditDiscountCodeController> controllerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new EditDiscountCodeFragment_MembersInjector(controllerProvider, factoryProvider);
   }
 
@@ -41,7 +41,7 @@ public final class EditDiscountCodeFragment_MembersInjector implements MembersIn
     instance.controller = controller;
   }
 
-  public static void injectFactory(EditDiscountCodeFragment instance, s0.b factory) {
+  public static void injectFactory(EditDiscountCodeFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }

@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * injectFactory to compile.
  */
 public final class NotificationPreferencesFragment_MembersInjector implements MembersInjector<NotificationPreferencesFragment> {
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-  public NotificationPreferencesFragment_MembersInjector(Provider<s0.b> factoryProvider) {
+  public NotificationPreferencesFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<NotificationPreferencesFragment> create(Provider<s0.b> factoryProvider) {
+  public static MembersInjector<NotificationPreferencesFragment> create(Provider<ViewModelProvider.Factory> factoryProvider) {
     return new NotificationPreferencesFragment_MembersInjector(factoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class NotificationPreferencesFragment_MembersInjector implements Me
     injectFactory(instance, factoryProvider.get());
   }
 
-  public static void injectFactory(NotificationPreferencesFragment instance, s0.b factory) {
+  public static void injectFactory(NotificationPreferencesFragment instance, ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }
