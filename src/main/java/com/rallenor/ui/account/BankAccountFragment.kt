@@ -42,7 +42,6 @@ import java.util.Locale
 import javax.inject.Inject
 import org.jetbrains.anko.selector
 import com.google.android.material.textfield.TextInputLayout
-import com.rallenor.utils.getValue
 
 class BankAccountFragment : Fragment(), Injectable {
     @Inject
@@ -96,7 +95,7 @@ class BankAccountFragment : Fragment(), Injectable {
             newFragment.arguments = Bundle().apply { putSerializable("dob", dateOfBirth) }
             // The picked date goes through the view model, and its birthDate observer then updates
             // both dateOfBirth and the field text.
-            newFragment.setListener { viewModel.updateBirthDate(it) }
+            newFragment.listener = { viewModel.updateBirthDate(it) }
             newFragment.show(requireActivity().supportFragmentManager, "datePicker")
         }
 
@@ -116,23 +115,23 @@ class BankAccountFragment : Fragment(), Injectable {
                     firstName = binding.firstName.value,
                     lastName = binding.lastName.value,
                     personalId = binding.personalId.value,
-                    lastFourSsn = binding.lastFourSsn.value,
-                    birthDate = ISO8601Utils.format(
+                    ssnLastFour = binding.lastFourSsn.value,
+                    birthday = ISO8601Utils.format(
                         SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).parse(binding.birthDate.value),
                         true
                     ),
-                    type = accountType.type,
+                    accountType = accountType.type,
                     businessName = binding.businessName.value,
                     taxId = binding.taxId.value,
                     address = BankAccountVendor.BankAccountAddress(
-                        addressLine1 = binding.addressLine1.value,
-                        addressLine2 = binding.addressLine2.value,
+                        lineOne = binding.addressLine1.value,
+                        lineTwo = binding.addressLine2.value,
                         city = binding.city.value,
                         state = binding.state.value,
-                        countryCode = args.countryCode,
-                        zipCode = binding.zipcode.value,
+                        country = args.countryCode,
+                        zip = binding.zipcode.value,
                     ),
-                    transitNumber = binding.transitNumber.value,
+                    transitionNumber = binding.transitNumber.value,
                     institutionNumber = binding.institutionNumber.value,
                     bsbNumber = binding.bsbNumber.value,
                     sortCode = binding.sortCode.value,
@@ -197,7 +196,7 @@ class BankAccountFragment : Fragment(), Injectable {
             showErrorToastMessage(it)
         })
         viewModel.showLoading.nonNull().observe(viewLifecycleOwner, EventObserver {
-            if (it) binding.progressBar.h() else binding.progressBar.a()
+            if (it) binding.progressBar.show() else binding.progressBar.hide()
         })
     }
 
@@ -325,7 +324,7 @@ class BankAccountFragment : Fragment(), Injectable {
 private fun TextInputLayout.isValid(): Boolean {
     // A hidden field counts as filled; a visible one needs a non-empty value
     val valueIsNotEmpty = (visibility != View.VISIBLE) ||
-            (editText?.let { getValue(it) }?.isNotEmpty() == true)
+            (editText?.value?.isNotEmpty() == true)
     // A hidden field with a leftover error message still fails this check.
     val hasValueAndNoError = valueIsNotEmpty && (error.isNullOrEmpty())
     return hasValueAndNoError

@@ -31,13 +31,13 @@ class BankAccountViewModel(
     private val stripeRepository: StripeRepository
 ) : ViewModel() {
 
-    internal val user: LiveData<UserResponse?> = userRepository.user
+    internal val user: LiveData<UserResponse> = userRepository.user
 
     internal val countryCode: MutableLiveData<String> = MutableLiveData()
 
-    internal val accountType: MutableLiveData<BankAccountType?> = MutableLiveData()
+    internal val accountType: MutableLiveData<BankAccountType> = MutableLiveData()
 
-    internal val birthDate: MutableLiveData<Calendar?> = MutableLiveData()
+    internal val birthDate: MutableLiveData<Calendar> = MutableLiveData()
 
     private val _success = NonNullMediatorLiveData<LiveDataEvent<Boolean>>()
 
@@ -111,9 +111,9 @@ class BankAccountViewModel(
 
         // Only "CA" uses the Canada instance; every other country goes through the US one.
         val stripe = if (this.countryCode.value!! == "CA") {
-            stripeRepository.stripeCanadaInstance
+            stripeRepository.getStripeCanadaInstance()
         } else {
-            stripeRepository.stripeUSAInstance
+            stripeRepository.getStripeUSAInstance()
         }
         stripe.createBankAccountToken(
             params,
