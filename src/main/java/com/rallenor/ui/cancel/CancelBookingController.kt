@@ -8,6 +8,10 @@ import com.rallenor.ui.booking.viewHolder.CancelBookingMessageModel_
 import com.rallenor.ui.booking.viewHolder.RadioSelectionModel_
 import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.ui.views.VerticalSpaceModel_
+import com.rallenor.ui.views.textCell
+import com.rallenor.ui.views.verticalSpace
+import com.rallenor.ui.booking.viewHolder.cancelBookingMessage
+import com.rallenor.ui.booking.viewHolder.radioSelection
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.dp
 
@@ -21,7 +25,7 @@ class CancelBookingController(val context: Context) : TypedEpoxyController<Cance
      * Must be assigned before the first build; any radio or text callback invokes it and would
      * throw otherwise.
      */
-    lateinit var cancellationReasonSelected: (BookingCancellationReason, String) -> Unit
+    lateinit var cancellationReasonSelected: (BookingCancellationReason, String?) -> Unit
 
     /**
      * Only reports typed text that differs from the reason's stored additionalInput, so re-binding

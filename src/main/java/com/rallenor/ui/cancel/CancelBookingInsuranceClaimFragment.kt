@@ -11,6 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import coil.imageLoader
 import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.parentFragmentViewModel
@@ -114,7 +115,7 @@ class CancelBookingInsuranceClaimFragment :
             .id("damage_from_previous_rental")
             .radioLabel(getStringOrEmpty(ClaimSelection.CLAIM.value))
             .isChecked(state.claimSelected == ClaimSelection.CLAIM)
-            .isRadioLayoutEnabled(state.isClaimAvailable())
+            .isRadioLayoutEnabled(state.isClaimAvailable)
             .radioSelectedListener { _: CompoundButton, isChecked: Boolean ->
                 if (isChecked) {
                     viewModel.setClaimSelection(ClaimSelection.CLAIM)
@@ -275,14 +276,14 @@ class CancelBookingInsuranceClaimFragment :
                         ImageRequest.Builder(context)
                             .data(uri)
                             .target(this)
-                            .t(g.r.c())
+                            .transformations(CircleCropTransformation())
                             .placeholder(R.drawable.avatar_default)
                             .error(R.drawable.avatar_default)
                             .build()
                     } ?: ImageRequest.Builder(context)
                         .data(null)
                         .target(this)
-                        .t(g.r.c())
+                        .transformations(CircleCropTransformation())
                         .placeholder(R.drawable.avatar_default)
                         .error(R.drawable.avatar_default)
                         .build()

@@ -36,7 +36,7 @@ class CancelBookingPenaltyController(val context: Context) :
         // A user still below the cancellation threshold always sees "$0.00", whatever the booking
         // date. Missing restriction values count as 0, so 0 < 0 is false and the penalty path is
         // taken.
-        if (orZero(userResponse?.profile?.bookingRestrictions?.allBookingCancellationsSixMonths) < orZero(userResponse?.profile?.bookingRestrictions?.allBookingCancellationThreshold)){
+        if (userResponse?.profile?.bookingRestrictions?.allBookingCancellationsSixMonths.orZero() < userResponse?.profile?.bookingRestrictions?.allBookingCancellationThreshold.orZero()){
             return defaultPenalty
         } else {
             // Whole days until the booking start, rounded toward zero, so 7 days and 23 hours
@@ -53,8 +53,8 @@ class CancelBookingPenaltyController(val context: Context) :
             // of == is always true. The choice therefore depends only on days >
             // CANCELATION_DAY_THRESHOLD. A start 10 days out gives the more-than-7 penalty, while
             // a start exactly 7 days out gives the less-than-7 penalty.
-            return if (orZero(userResponse?.profile?.bookingRestrictions?.allBookingCancellationsSixMonths) >=
-                orZero(userResponse?.profile?.bookingRestrictions?.allBookingCancellationThreshold) == days > CANCELATION_DAY_THRESHOLD) {
+            return if (userResponse?.profile?.bookingRestrictions?.allBookingCancellationsSixMonths.orZero() >=
+                userResponse?.profile?.bookingRestrictions?.allBookingCancellationThreshold.orZero() == days > CANCELATION_DAY_THRESHOLD) {
                 // If the penalty amount is missing, the default "$0.00" is shown rather than an
                 // empty string.
                 userResponse?.profile?.bookingRestrictions?.cancellationPenaltyMoreThan7Days?.toFormattedPrice(userResponse.profile.locale?.baseCurrency, false) ?: defaultPenalty
@@ -169,7 +169,7 @@ class CancelBookingPenaltyController(val context: Context) :
             val bookingRestrictions = user?.profile?.bookingRestrictions
             bookingRestrictions?.let {
                 val remainingInstantCancellation =
-                    orZero(it.instantBookCancellationThreshold) - orZero(it.instantBookCancellationsSixMonths)
+                    it.instantBookCancellationThreshold.orZero() - it.instantBookCancellationsSixMonths.orZero()
                 val thisBooking = data.booking.resultData
                 thisBooking?.let {
                     // The instant-book counter is added only for instant-book bookings. The
@@ -186,8 +186,8 @@ class CancelBookingPenaltyController(val context: Context) :
                         .instantCancellationDesc(
                             context.resources.getQuantityString(
                                 R.plurals.instabook_cancellation_desc,
-                                orZero(bookingRestrictions.instantBookCancellationThreshold),
-                                orZero(bookingRestrictions.instantBookCancellationThreshold)
+                                bookingRestrictions.instantBookCancellationThreshold.orZero(),
+                                bookingRestrictions.instantBookCancellationThreshold.orZero()
                             )
                         )
                         .apply {
@@ -210,14 +210,14 @@ class CancelBookingPenaltyController(val context: Context) :
                     .remainingCancellations(
                         context.resources.getQuantityString(
                             R.plurals.remaining_cancellations,
-                            orZero(orZero(it.allBookingCancellationThreshold) - orZero(it.allBookingCancellationsSixMonths)).coerceAtLeast(0),
-                            orZero(orZero(it.allBookingCancellationThreshold) - orZero(it.allBookingCancellationsSixMonths)).coerceAtLeast(0)
+                            (it.allBookingCancellationThreshold.orZero() - it.allBookingCancellationsSixMonths.orZero()).orZero().coerceAtLeast(0),
+                            (it.allBookingCancellationThreshold.orZero() - it.allBookingCancellationsSixMonths.orZero()).orZero().coerceAtLeast(0)
                         )
                     )
                     .remainingCancellationsDesc(
                     context.resources.getQuantityString(R.plurals.remaining_cancellations_desc,
-                        orZero(it.allBookingCancellationsSixMonths),
-                        orZero(it.allBookingCancellationsSixMonths))
+                        it.allBookingCancellationsSixMonths.orZero(),
+                        it.allBookingCancellationsSixMonths.orZero())
                     )
                     .resultingPenalty(
                         calculateResultingPenalty(

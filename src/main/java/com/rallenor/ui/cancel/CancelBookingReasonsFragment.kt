@@ -47,7 +47,7 @@ class CancelBookingReasonsFragment : BaseMvRxFragment(R.layout.fragment_owner_ca
     @Inject
     lateinit var controller: CancelBookingController
 
-    private val viewModel by parentFragmentViewModel<CancelBookingViewModel>()
+    private val viewModel: CancelBookingViewModel by parentFragmentViewModel()
     private lateinit var mainNavController: NavController
     private val binding by viewBinding(FragmentOwnerCancelBookingBinding::bind)
 
