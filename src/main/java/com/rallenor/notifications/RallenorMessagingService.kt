@@ -47,7 +47,6 @@ class RallenorMessagingService : FirebaseMessagingService() {
     private fun handleNotification(remoteMessage: RemoteMessage) {
         // check if ujet push
         if (remoteMessage.data.containsKey("ujet_noti_type") && ujetPushHandler?.handle(remoteMessage.data) == true) {
-            ujetPushHandler?.handle(remoteMessage.data)
             return
         }
 

@@ -74,5 +74,5 @@ public interface FailedRentalIdCellModelBuilder {
   /**
    * Lets the model take a span count other than the default when shown in a grid layout.
    */
-  FailedRentalIdCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverride spanSizeOverride);
+  FailedRentalIdCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -219,7 +219,7 @@ public class FailedRentalIdCellModel_ extends EpoxyModel<FailedRentalIdCell> imp
   }
 
   @Override
-  protected FailedRentalIdCell buildView(final ViewGroup parent) {
+  public FailedRentalIdCell buildView(final ViewGroup parent) {
     FailedRentalIdCell view = new FailedRentalIdCell(parent.getContext());
     // Full width and wrap-content height; margin params allow any margins set later.
     view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -270,7 +270,7 @@ public class FailedRentalIdCellModel_ extends EpoxyModel<FailedRentalIdCell> imp
 
   @Override
   public FailedRentalIdCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverride spanSizeOverride) {
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

@@ -56,7 +56,7 @@ class EditDiscountCodeFragment : Fragment(R.layout.fragment_edit_discount_code),
     private fun showDateRangePicker() {
         val picker = MaterialDatePicker.Builder.dateRangePicker().build()
         picker.addOnPositiveButtonClickListener {
-            viewModel.updateDates(Pair(it.first!!, it.second!!).utcTimeStampToLocal())
+            viewModel.updateDates(it.utcTimeStampToLocal())
         }
         picker.show(parentFragmentManager, "dateRangePicker")
     }

@@ -7,6 +7,14 @@ import android.content.Context
 import com.google.android.libraries.places.api.net.PlacesClient
 
 object Places {
+    /** The API key the app set up Places with (PlacesInitializer); null until then. */
+    private var apiKey: String? = null
+
+    @JvmStatic
+    fun initialize(context: Context, apiKey: String) {
+        this.apiKey = apiKey
+    }
+
     @JvmStatic
     fun createClient(context: Context): PlacesClient = PlacesClient.Offline
 }
