@@ -17,6 +17,6 @@ public class AvailabilityRunnable implements Runnable {
 
     @Override
     public void run() {
-        availability.requestAvailability(new AvailabilityResultCallback(availability, runnable));
+        availability.runCheck(runnable);
     }
 }

@@ -150,9 +150,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // An empty or null description leaves the view's current text untouched.
         if (descriptionView != null && !TextUtils.isEmpty(description)) {
             // Linkifier markup is tried first, then a plain web URL, then HTML.
-            if (TextLinkifier.parser.canParse(description)) {
+            if (TextLinkifier.LinkifierParser.hasLinkMarkup(description)) {
                 FragmentActivity activity = getActivity();
-                SpannableStringBuilder builder = TextLinkifier.parser.parse(description, activity, "after_hours");
+                SpannableStringBuilder builder = TextLinkifier.LinkifierParser.linkify(description, activity, "after_hours");
                 descriptionView.setText(builder);
                 descriptionView.setClickable(true);
                 descriptionView.setMovementMethod(LinkMovementMethod.getInstance());

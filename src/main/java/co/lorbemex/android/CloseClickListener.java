@@ -15,8 +15,8 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // A click does nothing when no action listener is attached.
-        if (fragment.actionListener != null) {
-            fragment.actionListener.onCloseRequested();
+        if (fragment.getActionListener() != null) {
+            fragment.getActionListener().onCloseRequested();
         }
     }
 }

@@ -24,11 +24,11 @@ public class CompanyStartPresenter implements ActivityView {
                                  MenuView view, String fallbackPhoneNumber) {
         this.repository = repository;
         // Every collaborator except the repository must be non-null; the repository may be null.
-        this.requestSender = Preconditions.checkNotNull(requestSender);
-        this.historyRequest = Preconditions.checkNotNull(historyRequest);
-        this.settingsRequest = Preconditions.checkNotNull(settingsRequest);
-        this.configRequest = Preconditions.checkNotNull(configRequest);
-        this.view = Preconditions.checkNotNull(view);
+        this.requestSender = UjetUtils.checkNotNull(requestSender);
+        this.historyRequest = UjetUtils.checkNotNull(historyRequest);
+        this.settingsRequest = UjetUtils.checkNotNull(settingsRequest);
+        this.configRequest = UjetUtils.checkNotNull(configRequest);
+        this.view = UjetUtils.checkNotNull(view);
         this.fallbackPhoneNumber = fallbackPhoneNumber;
     }
 

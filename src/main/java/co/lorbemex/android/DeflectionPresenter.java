@@ -45,7 +45,7 @@ public class DeflectionPresenter implements PhoneNumberMvpView {
                 @Override
                 public void onSuccess(DeflectionRequest.DeflectionResult response) {
                     if (session.isReady()) {
-                        session.onMessageView(response.text);
+                        session.showNumber(response.text);
                     }
                 }
 
@@ -61,8 +61,8 @@ public class DeflectionPresenter implements PhoneNumberMvpView {
      */
     public void finishSession() {
         if (session.isReady()) {
-            session.onStop();
-            session.onStartView();
+            session.hideLoading();
+            session.close();
         }
     }
 
@@ -74,13 +74,13 @@ public class DeflectionPresenter implements PhoneNumberMvpView {
             return;
         }
         if (session.isReady()) {
-            session.onRefresh();
+            session.showLoading();
         }
     }
 
     public void cancelDeflection() {
         if (session.isReady()) {
-            session.onStartView();
+            session.close();
         }
     }
 }

@@ -123,7 +123,7 @@ class DialPhonePresenter(internal val context: Context,
         }
     }
 
-    private fun onLanguageChosen(language: String) {
+    fun onLanguageChosen(language: String?) {
         // Set even when no custom data is stored, so the IVR submit is not blocked on it.
         hasCustomData = true
         this.language = language

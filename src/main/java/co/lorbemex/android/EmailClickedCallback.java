@@ -14,10 +14,10 @@ public class EmailClickedCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         FindMenuUseCase.MenuPathResult menuResponse = (FindMenuUseCase.MenuPathResult) result;
-        this.chat.menuPath = menuResponse.path;
+        this.chat.sessionId = menuResponse.path;
         if (this.chat.view.isReady()) {
-            EventParams params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuItem2(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.menuPath, this.chat.args.language), this.chat.getQueueSize() > 0);
-            this.chat.view.sendEvent(params);
+            java.util.HashMap<String, Object> params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuItem2(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.sessionId, this.chat.appConfig.sessionId), this.chat.getState() > 0);
+            this.chat.view.showDetails(params);
         }
     }
 

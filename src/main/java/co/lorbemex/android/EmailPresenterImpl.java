@@ -229,7 +229,7 @@ public class EmailPresenterImpl implements EmailPresenter {
     public final void updateMediaState() {
         if (view.isReady()) {
             if (getState() > 0) {
-                mediaRepository.refresh();
+                mediaRepository.loadItems();
                 List<UploadMedia> selected = mediaRepository.getItemsWithStatus(selectedStatuses);
                 // Five or more attached items hide the add-media control.
                 boolean isFull = 5 <= selected.size();
@@ -238,7 +238,7 @@ public class EmailPresenterImpl implements EmailPresenter {
                 if (isFull) {
                     view.setVisibleView(false);
                 } else {
-                    mediaRepository.refresh();
+                    mediaRepository.loadItems();
                     List<UploadMedia> uploadMedia = mediaRepository.getItemsWithStatus(Collections.singletonList(UploadMedia.UploadStatus.Selected));
                     Logger.debug("media number : %d", uploadMedia.size());
                     view.setVisibleView(true);

@@ -94,7 +94,7 @@ internal class EventBus {
     }
 
     companion object {
-        private var initialized: Boolean = false
+        @JvmField var initialized: Boolean = false
         /** Whether the pre-session smart action of the selected menu may be skipped. */
         var skipEnabled: Boolean = false
         val instance = EventBus()

@@ -10,17 +10,17 @@ public class FaqCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        final GetMenuResponse response = (GetMenuResponse) result;
+        final GetMenuUseCase.GetMenuResponse response = (GetMenuUseCase.GetMenuResponse) result;
 
-        // response.channel must be non-null. It is stored first, and its recording option then
+        // response.menu must be non-null. It is stored first, and its recording option then
         // drives the channel menu.
-        presenter.setSingleChannel(response.channel);
-        presenter.handleChannelMenu(response.channel.getRecordingOption());
+        presenter.setSingleChannel(response.menu);
+        presenter.setRecordAskUser(response.menu.getRecordingOption());
     }
 
     @Override
     public void onError() {
         // A failed load marks the menu as not loaded.
-        MenuPresenter2.setMenuLoaded(presenter, false);
+        presenter.loadMenus = false;
     }
 }

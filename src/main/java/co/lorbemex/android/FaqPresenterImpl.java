@@ -9,7 +9,7 @@ import co.lorbemex.android.data.LocalRepository;
  * Decides whether to open the company FAQ URL or show the menu, loading the company first when
  * needed.
  */
-public class FaqPresenterImpl implements Observer {
+public class FaqPresenterImpl implements Startable {
 
     public final AppPreferences session;
     public final LocalRepository repository;
@@ -31,7 +31,7 @@ public class FaqPresenterImpl implements Observer {
                             MenuRootLoader sessionStore,
                             MenuLoadAction configStore,
                             SmartActionHandler2 companyRequest) {
-        this.view = Preconditions.checkNotNull(view);
+        this.view = UjetUtils.checkNotNull(view);
         this.session = session;
         this.repository = repository;
         this.mode = mode;
@@ -142,7 +142,7 @@ public class FaqPresenterImpl implements Observer {
             action.run();
         } else {
             // Load the company first; the action runs whether or not loading succeeds
-            requestSender.executeImmediately(companyRequest, new SmartActionHandler2.ActionParams(false),
+            requestSender.executeWithCallback(companyRequest, new SmartActionHandler2.ActionParams(false),
                     new UseCase.Callback<SmartActionHandler2.ActionResult>() {
                         @Override
                         public void onError() {

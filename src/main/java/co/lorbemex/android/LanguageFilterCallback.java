@@ -20,7 +20,7 @@ public class LanguageFilterCallback implements TaskCallback2 {
     public void onSuccess(Object data) {
         Company company = (Company) data;
         Language[] languages = company.getEnabledLanguages();
-        String[] accepted = ((LanguageCodeProvider) presenter.languageProvider).languageCodes;
+        String[] accepted = ((LanguageCodeProvider) presenter.cache).languageCodes;
         ArrayList<String> filtered = new ArrayList<>();
         for (Language l : languages) {
             for (String code: accepted) {

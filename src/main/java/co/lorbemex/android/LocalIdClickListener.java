@@ -24,6 +24,6 @@ public final class LocalIdClickListener implements View.OnClickListener {
             }
             presenter.setStatus(localId);
         }
-        controller.onMediaClickHandled();
+        controller.showMuteState();
     }
 }

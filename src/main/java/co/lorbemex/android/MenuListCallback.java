@@ -22,12 +22,12 @@ public class MenuListCallback implements ResultCallback {
     public void onSuccess(Object object) {
         MenuRoot menuRoot = (MenuRoot) object;
         List<Menu> results = repository.findMenuPath(menuRoot.getMenus(), callback.menuId);
-        FindMenuUseCase.notifyResult(repository, results);
+        FindMenuUseCase.dispatchResult(repository, results);
     }
 
     @Override
     public void onFailure() {
         // A load failure reports a null result, not an empty list.
-        FindMenuUseCase.notifyResult(repository, null);
+        FindMenuUseCase.dispatchResult(repository, null);
     }
 }

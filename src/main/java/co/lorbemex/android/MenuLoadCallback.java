@@ -33,29 +33,29 @@ public class MenuLoadCallback implements UseCase.Callback {
                     } else {
                         type = ChannelType.ChannelNone;
                     }
-                    presenter.view.showRedirect(type, true);
+                    presenter.view.showLoadingState(type, true);
                     return;
                 }
                 // A childless menu that has channels shows the empty state; a childless menu
                 // without channels falls through to the channel screen.
                 if (menu.hasNoChildren()) {
-                    if (menu.getChannels().getItems().size() > 0) {
-                        presenter.view.showEmptyState(true);
+                    if (menu.getChannels().getEnabledChannels().size() > 0) {
+                        presenter.view.showChannel(true);
                     } else {
-                        presenter.view.showChannelScreen(false, true);
+                        presenter.view.showMenu(false, true);
                     }
                 } else {
-                    presenter.view.showChannelScreen(false, true);
+                    presenter.view.showMenu(false, true);
                 }
             } else {
-                presenter.view.showChannelScreen(false, true);
+                presenter.view.showMenu(false, true);
             }
         } else {
-            presenter.view.showChannelScreen(false, true);
+            presenter.view.showMenu(false, true);
         }
     }
 
     @Override public void onError() {
-        presenter.view.showChannelScreen(false, true);
+        presenter.view.showMenu(false, true);
     }
 }

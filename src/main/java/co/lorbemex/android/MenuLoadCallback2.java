@@ -44,7 +44,7 @@ public class MenuLoadCallback2 implements UseCase.Callback {
         }
 
         // A pending smart action runs after either branch, including when no menu was found.
-        if (presenter.model.pendingSmartAction != null) {
+        if (presenter.model.getSkipSplash() && presenter.loadMenus && !presenter.voipFallbackDone) {
             presenter.presenterCallbacks.executeWithCallback(presenter.menuRepository,
                     new SmartActionHandler2.ActionParams(true), new MenuResultCallback(presenter));
         }

@@ -43,7 +43,7 @@ public class MenuLoadCallback3 extends SimpleResultCallback {
         PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSdkMenuSetting().getPreSessionSmartAction();
         // Without a pre-session setting the flag is left as it was.
         if (preSessionSmartAction != null) {
-            EmailPresenterImpl.setPreSessionSmartActionEnabled(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.getEmailChannel()));
+            EmailPresenterImpl.setHasPhotos(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.getEmailChannel()));
         }
 
     }

@@ -36,8 +36,8 @@ public class MenuLoader implements ResultCallback {
             final String menuIdRef = this.menuId;
             final String localeRef = this.locale;
             final ResultCallback next = this.next;
-            final MenuRepository.MenuItemCallback itemCallback = new MenuRepository.MenuItemCallback(repositoryRef, depthRef, next, localeRef);
-            repositoryRef.localCache.load(menuIdRef, localeRef, new MenuRepository.MenuRootCallback(repositoryRef, menuIdRef, localeRef, itemCallback));
+            final MenuItemCallback itemCallback = new MenuItemCallback(repositoryRef, depthRef, next, localeRef);
+            repositoryRef.localCache.fetchMenu(menuIdRef, localeRef, new MenuRootCallback(repositoryRef, itemCallback, menuIdRef, localeRef));
         }
     }
 
@@ -49,12 +49,12 @@ public class MenuLoader implements ResultCallback {
         final String localeRef = this.locale;
         final ResultCallback nextRef = this.next;
 
-        MenuRepository.MenuItemCallback itemCallback = new MenuRepository.MenuItemCallback(
+        MenuItemCallback itemCallback = new MenuItemCallback(
                 repositoryref,
                 depthref,
                 nextRef,
                 localeRef);
-        repositoryref.localCache.load(menuIdRef, localeRef,
-                new MenuRepository.MenuRootCallback(repositoryref, menuIdRef, localeRef, itemCallback));
+        repositoryref.localCache.fetchMenu(menuIdRef, localeRef,
+                new MenuRootCallback(repositoryref, itemCallback, menuIdRef, localeRef));
     }
 }

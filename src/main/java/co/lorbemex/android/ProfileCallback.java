@@ -13,7 +13,7 @@ public class ProfileCallback implements UseCase.Callback<ResolveChannelIdUseCase
 
     @Override
     public void onSuccess(ResolveChannelIdUseCase.ResolveChannelIdResponse response) {
-        target.menuId = response.menuId;
+        target.menuId = response.channelId;
     }
 
     /**

@@ -21,14 +21,14 @@ public class QueryCallback implements UseCase.Callback {
     @Override
     public void onError() {
         // The failure is flagged first, so load can see it when it runs again.
-        LoadOperation.setFailed(presenter, true);
-        LoadOperation.load(presenter, request);
+        LoadOperation.setFirstReady(presenter, true);
+        LoadOperation.notifyListener(presenter, request);
     }
 
     @Override
     public void onSuccess(Object responseValues) {
         // The result is stored before loading resumes, so the next step can read it.
-        presenter.response = (UseCase.ResponseValues) responseValues;
-        LoadOperation.load(presenter, request);
+        presenter.first = (UseCase.ResponseValues) responseValues;
+        LoadOperation.notifyListener(presenter, request);
     }
 }

@@ -11,7 +11,7 @@ public class RefreshCallback implements UseCase.Callback<SmartActionHandler2.Act
     @Override
     public void onSuccess(SmartActionHandler2.ActionResult result) {
         // Tracking state follows the config's isActionTrackingEnabled flag.
-        DeflectionEventTracker.setConnected(owner, result.config.isActionTrackingEnabled);
+        DeflectionEventTracker.setConnected(owner, result.company.isActionTrackingEnabled);
     }
 
     /**

@@ -7,7 +7,7 @@ public class SendEmailResponseHandler implements ApiCallback<String> {
     /**
      * The app argument is not kept.
      */
-    public SendEmailResponseHandler(final DependencyHolder app, final ResultCallback callback) {
+    public SendEmailResponseHandler(final EventDataSource app, final ResultCallback callback) {
         this.callback = callback;
     }
 

@@ -34,7 +34,7 @@ public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse
 
     @Override
     public void onFailure(HttpRequest request, Throwable e) {
-        Logger.debug(e, "Failed to get Send Email Response");
+        Logger.errorWithThrowable(e, "Failed to get Send Email Response");
         callback.onFailure();
     }
 }

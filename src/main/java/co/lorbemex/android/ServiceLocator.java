@@ -209,8 +209,8 @@ public class ServiceLocator {
         return new EndUserLoader(getPreferences(context));
     }
 
-    public static EndUserSaveAction getAccountRepository(Context context) {
-        return new EndUserSaveAction(getDatabase(context), getApiClient(context));
+    public static MenuLoadAction getAccountRepository(Context context) {
+        return new MenuLoadAction(getDatabase(context), getApiClient(context));
     }
 
     public static FindMenuUseCase getChatRepository(Context context) {

@@ -11,10 +11,10 @@ public final class TokenCallbackAdapter implements UjetTokenCallback {
      * A token failure still continues the flow, with a null token.
      */
     @Override public void onToken(String token) {
-        DialPhonePresenter.onLanguageChosen(owner, token);
+        owner.onLanguageChosen(token);
     }
 
     @Override public void onError() {
-        DialPhonePresenter.onLanguageChosen(owner, null);
+        owner.onLanguageChosen(null);
     }
 }

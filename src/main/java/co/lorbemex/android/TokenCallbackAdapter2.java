@@ -20,19 +20,19 @@ public class TokenCallbackAdapter2 implements LanguagePresenter.Listener {
         GetMenuUseCase.GetMenuRequest params = this.params;
 
         Marker7 provider = presenter.repository;
-        String nodeId = params.nodeId;
+        String nodeId = params.menuId;
         MenuCallback callback = new MenuCallback(presenter);
         MenuRepository repo = (MenuRepository) provider;
 
-        final int size = repo.remoteApi.findDepth(nodeId);
+        final int size = repo.remoteApi.getMenuIndex(nodeId);
         // A depth of 0 finishes straight away. Otherwise a fresh repository loads the item
         // directly, and a stale one loads the root first and then continues through MenuLoader.
         if (size == 0) {
-            callback.finish();
+            callback.onFailure();
         } else if (repo.isFresh) {
             repo.loadMenuItem(size, selectedLanguage, nodeId, callback);
         } else {
-            repo.remoteApi.loadMenuRoot(selectedLanguage, nodeId, new MenuLoader(repo, size, callback, selectedLanguage, nodeId));
+            repo.loadMenuRoot(selectedLanguage, nodeId, new MenuLoader(repo, size, callback, selectedLanguage, nodeId));
         }
     }
 

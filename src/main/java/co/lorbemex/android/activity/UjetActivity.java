@@ -375,7 +375,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
   @Override
   public void showPhoneNumberInput(CallType callType) {
     UjetUtils.replaceUjetFragment(this,
-        PhoneNumberInputFragment.Companion.newInstance(callType, null),
+        new PhoneNumberInputFragment.Factory().newInstance(callType, null),
         "PhoneNumberInputFragment");
   }
 

@@ -274,7 +274,7 @@ public final class UjetInternal {
         Context ctx = checkInitialized().getApplicationContext();
 
         Logger.debug("End communication request received");
-        UjetUtils.finishCallback = responseCallback;
+        UjetUtils.setFinishCallback(responseCallback);
 
         if (getStatus() == UjetStatus.None) return; // UJET is disconnected
 
