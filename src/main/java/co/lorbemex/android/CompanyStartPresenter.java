@@ -13,7 +13,7 @@ public class CompanyStartPresenter implements ActivityView {
     public final ItemsRequest historyRequest;
     public final DeflectionRequest settingsRequest;
     public final SetLanguageUseCase configRequest;
-    public final MenuView view;
+    public final CompanyStartView view;
     public boolean numberSelected;
     public String fallbackPhoneNumber;
     public ArrayList<String> phoneNumbers;
@@ -21,7 +21,7 @@ public class CompanyStartPresenter implements ActivityView {
 
     public CompanyStartPresenter(LocalRepository repository, UseCaseExecutor requestSender, ItemsRequest historyRequest,
                                  DeflectionRequest settingsRequest, SetLanguageUseCase configRequest,
-                                 MenuView view, String fallbackPhoneNumber) {
+                                 CompanyStartView view, String fallbackPhoneNumber) {
         this.repository = repository;
         // Every collaborator except the repository must be non-null; the repository may be null.
         this.requestSender = UjetUtils.checkNotNull(requestSender);
@@ -45,7 +45,7 @@ public class CompanyStartPresenter implements ActivityView {
         // Both requests are started at once. Their callbacks may finish in either order, so
         // pushPhoneNumbers has to cope with missing data.
         requestSender.executeWithCallback(settingsRequest, new DeflectionRequest.DeflectionParams(),
-                new TokenCallback(this));
+                new CurrentLanguageCallback(this));
         requestSender.executeWithCallback(historyRequest, new ItemsRequest.EmptyParams(),
                 new ListLoadCallback(this));
     }
@@ -56,15 +56,15 @@ public class CompanyStartPresenter implements ActivityView {
      */
     public static void pushPhoneNumbers(CompanyStartPresenter presenter) {
 
-        if (presenter.phoneNumbers == null || !presenter.view.isActive()) {
+        if (presenter.phoneNumbers == null || !presenter.view.isReady()) {
             return;
         }
 
         // A fallback number passed to the constructor takes priority over the user's selection.
         if (presenter.fallbackPhoneNumber != null) {
-            presenter.view.showPhoneNumbers(presenter.phoneNumbers, presenter.fallbackPhoneNumber);
+            presenter.view.showLanguages(presenter.phoneNumbers, presenter.fallbackPhoneNumber);
         } else if (presenter.numberSelected) {
-            presenter.view.showPhoneNumbers(presenter.phoneNumbers, presenter.selectedPhoneNumber);
+            presenter.view.showLanguages(presenter.phoneNumbers, presenter.selectedPhoneNumber);
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.Response> {
+public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.ResponseValues> {
 
     public final CompanyStartPresenter owner;
 
@@ -9,25 +9,25 @@ public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.Re
     }
 
     @Override
-    public void onSuccess(SetLanguageUseCase.Response result) {
+    public void onSuccess(SetLanguageUseCase.ResponseValues result) {
         // The preference is stored even when the view is inactive. Reload and dismiss run only for
         // an active view, reload first.
         CompanyStartPresenter companyStartPresenter = owner;
         companyStartPresenter.repository.setUserPreferredLanguage(companyStartPresenter.selectedPhoneNumber);
-        if (owner.view.isActive()) {
+        if (owner.view.isReady()) {
             CompanyStartPresenter presenter = owner;
             CompanyStartView view = presenter.view;
-            view.reload(presenter.fallbackPhoneNumber);
+            view.notifyLanguageSelected(presenter.fallbackPhoneNumber);
 
-            owner.view.dismiss();
+            owner.view.popBackStack();
         }
     }
 
     @Override
     public void onError() {
         // On error nothing is stored, and an active view is only dismissed.
-        if (owner.view.isActive()) {
-            owner.view.dismiss();
+        if (owner.view.isReady()) {
+            owner.view.popBackStack();
         }
     }
 }

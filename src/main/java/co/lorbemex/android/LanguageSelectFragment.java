@@ -24,7 +24,7 @@ import java.util.List;
  * Lets the user pick a language from a picker. The choice is kept pending until the next button
  * applies it through the presenter.
  */
-public class LanguageSelectFragment extends BaseFragment implements MenuView {
+public class LanguageSelectFragment extends BaseFragment implements CompanyStartView {
 
     /**
      * The key says index, but the value stored under it is the language code.
@@ -58,10 +58,10 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
         PickerSettings.Builder builder = new PickerSettings.Builder();
         builder.items = languageNames;
         builder.selectedIndex = selectedIndex;
-        builder.highlightColor = getDataProvider().getColorPrimary();
+        builder.highlightColor = getDataProvider().getPrimaryColor();
         picker.setSettings(new PickerSettings(builder));
 
-        SdkUtils.applyPickerStyle(getDataProvider(), picker);
+        UjetUtils.applyPickerStyle(getDataProvider(), picker);
     }
 
     /**
@@ -89,7 +89,7 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
         // Names are sorted with a collator for the device's current locale, so the order follows
         // local alphabet rules rather than raw character values.
         final Collator collator =
-                Collator.getInstance(SdkUtils.getCurrentLocale(getActivity()));
+                Collator.getInstance(UjetUtils.getCurrentLocale(getActivity()));
         Collections.sort(languageCodes, (lhs, rhs) -> compareLanguageNames(collator, lhs, rhs));
 
         for (String code : languageCodes) {
@@ -165,7 +165,7 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
         final View view = inflater.inflate(R.layout.ujet_fragment_single_choice,
                 container, false);
 
-        SdkUtils.applyBackgroundTheme(getDataProvider(), view);
+        UjetUtils.applyBackgroundTheme(getDataProvider(), view);
 
         picker = view.findViewById(R.id.picker);
         picker.setOnClickItemPickerListener(new Picker.OnClickItemPickerListener() {
@@ -174,39 +174,39 @@ public class LanguageSelectFragment extends BaseFragment implements MenuView {
                 // newValue is used as the index into languageCodes, and it must match the order
                 // set in showLanguages.
                 selectedLanguage = languageCodes.get(newValue);
-                ((CompanyStartPresenter) presenter).pendingLanguage = languageCodes.get(newValue);
+                ((CompanyStartPresenter) presenter).fallbackPhoneNumber = languageCodes.get(newValue);
             }
 
             @Override
             public void onItemClick(int newValue) {
                 selectedLanguage = languageCodes.get(newValue);
-                ((CompanyStartPresenter) presenter).pendingLanguage = languageCodes.get(newValue);
+                ((CompanyStartPresenter) presenter).fallbackPhoneNumber = languageCodes.get(newValue);
             }
         });
 
         final TextView titleView = view.findViewById(R.id.title_view);
-        SdkUtils.applyTypeface(getDataProvider(), titleView);
-        titleView.setTextColor(getDataProvider().getTextPrimaryColor());
+        UjetUtils.applyTypeface(getDataProvider(), titleView);
+        titleView.setTextColor(getDataProvider().getPrimaryTextColor());
         titleView.setText(getString(R.string.ujet_language_title));
 
         final TextView description = view.findViewById(R.id.description);
-        SdkUtils.applyTypeface(getDataProvider(), description);
-        description.setTextColor(getDataProvider().getTextSecondaryColor());
+        UjetUtils.applyTypeface(getDataProvider(), description);
+        description.setTextColor(getDataProvider().getSecondaryTextColor());
         description.setText(R.string.ujet_language_description);
 
         final FancyButton nextButton = view.findViewById(R.id.next_button);
-        SdkUtils.applyPrimaryButtonStyle(getDataProvider(), nextButton);
+        UjetUtils.applyPrimaryButtonStyle(getDataProvider(), nextButton);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 CompanyStartPresenter companyStartPresenter = (CompanyStartPresenter) presenter;
                 // The pending choice becomes the selected language at the moment next is pressed,
                 // and then it is persisted by the use case.
-                String language = companyStartPresenter.selectedLanguage =
-                        companyStartPresenter.pendingLanguage;
-                companyStartPresenter.executor.execute(companyStartPresenter.setLanguageUseCase,
-                        new SetLanguageUseCase.Args(language),
-                        new SetLanguageCallback(companyStartPresenter));
+                String language = companyStartPresenter.selectedPhoneNumber =
+                        companyStartPresenter.fallbackPhoneNumber;
+                companyStartPresenter.requestSender.executeWithCallback(companyStartPresenter.configRequest,
+                        new SetLanguageUseCase.RequestValues(language),
+                        new LanguageCallback4(companyStartPresenter));
             }
         });
 

@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,6 +47,39 @@ public class Picker extends ListView {
     public void setTypeFace(Typeface typeface) {
         this.typeface = typeface;
         invalidateViews();
+    }
+
+    /** Shows the settings' items with the selected one in the middle, drawn in the highlight colour. */
+    public void setSettings(final PickerSettings settings) {
+        colorTextCenter = settings.highlightColor;
+        setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, settings.items));
+        setSelection(settings.selectedIndex);
+    }
+
+    /** A tapped row reports its position and text; a scroll that settles reports the row in the middle. */
+    public void setOnClickItemPickerListener(final OnClickItemPickerListener listener) {
+        setOnItemClickListener((parent, view, position, id) ->
+                listener.onItemClick(position, position, String.valueOf(parent.getItemAtPosition(position))));
+        setOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+                int middle = pointToPosition(getWidth() / 2, getHeight() / 2);
+                if (scrollState == SCROLL_STATE_IDLE && middle != INVALID_POSITION) {
+                    listener.onItemClick(middle);
+                }
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            }
+        });
+    }
+
+    /** What the picker's user hears when a row is chosen. */
+    public interface OnClickItemPickerListener {
+        void onItemClick(int position, int newValue, String value);
+
+        void onItemClick(int newValue);
     }
 
     @Override
