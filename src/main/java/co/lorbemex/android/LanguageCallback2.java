@@ -11,7 +11,7 @@ public class LanguageCallback2 implements UseCase.Callback<DeflectionRequest.Def
     public void onSuccess(DeflectionRequest.DeflectionResult response) {
         // The language is stored in the repository as well as the presenter, so later screens read
         // the same value.
-        owner.language = response.language;
+        owner.language = response.text;
         owner.repository.setUserPreferredLanguage(owner.language);
         if (owner.view.isReady()) {
             owner.view.setLanguage(owner.language);

@@ -19,19 +19,19 @@ public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
             Call2[] calls = response.body;
             if (calls != null && calls.length != 0) {
                 // Mark every previous call as failed, the batch reports once all are done
-                BatchTaskCallback batch = new BatchTaskCallback(service, Call2.class, calls.length, callback);
+                BotInfoTask batch = new BotInfoTask(service, Call2.class, calls.length, callback);
                 // The batch is sized to calls.length, so each call hands it exactly one
-                // BatchItemCallback.
+                // BatchUploadCallback.
                 for (Call2 call : calls) {
                     // Queued pending calls get EndUserCanceled and other pending ones get
                     // EndUserAbandoned, each with a message. Non-pending calls are failed with no
                     // reason.
-                    if (CallStatus.fromValue(call.status).isPending()) {
-                        service.updateCallStatus(call.id, CallStatus.Failed,
-                                CallStatus.fromValue(call.status).isQueued() ? CallFailReason.EndUserCanceled : CallFailReason.EndUserAbandoned,
-                                "Previous call doesn't exist in Android SDK", new BatchItemCallback(batch));
+                    if (CallStatus.fromWireValue(call.status).isPreConnect()) {
+                        service.updateCall(call.id, CallStatus.Failed,
+                                CallStatus.fromWireValue(call.status) == CallStatus.Queued ? CallEndReason.EndUserCanceled : CallEndReason.EndUserAbandoned,
+                                "Previous call doesn't exist in Android SDK", new BatchUploadCallback(batch));
                     } else {
-                        service.updateCallStatus(call.id, CallStatus.Failed, null, null, new BatchItemCallback(batch));
+                        service.updateCall(call.id, CallStatus.Failed, null, null, new BatchUploadCallback(batch));
                     }
                 }
             } else {

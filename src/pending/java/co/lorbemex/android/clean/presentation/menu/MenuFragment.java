@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,11 +27,13 @@ import java.util.List;
 import co.lorbemex.android.CallType;
 import co.lorbemex.android.ChannelType;
 import co.lorbemex.android.ChatView6;
+import co.lorbemex.android.EmailFragment;
 import co.lorbemex.android.MenuLoadAction;
 import co.lorbemex.android.MenuPresenter2;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionView;
 import co.lorbemex.android.TextHolder;
+import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.data.LocalRepository;
 
 /**
@@ -204,9 +207,11 @@ public class MenuFragment extends Fragment implements ChatView6 {
         }
     }
 
+    /** The e-mail form (the enhanced e-mail channel), as the channel screen shows it. */
     @Override
-    public void showDialog(String title, String message) {
-        showText(title + "\n" + message);
+    public void showDialog(String email, String deflectionType) {
+        UjetUtils.replaceUjetFragment((AppCompatActivity) requireActivity(),
+                EmailFragment.Companion.newInstance(email, deflectionType), "EmailFragment");
     }
 
     @Override

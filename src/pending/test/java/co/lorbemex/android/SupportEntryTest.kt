@@ -1,0 +1,118 @@
+package co.lorbemex.android
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import co.lorbemex.android.activity.UjetActivity
+import co.lorbemex.android.clean.presentation.menu.MenuFragment
+import co.lorbemex.standin.SupportServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Support as the host app starts it (Ujet.init from its Application, which signs the auth payload,
+ * then Ujet.start with the app's start options), against the SDK's server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SigningHost::class)
+class SupportEntryTest {
+    companion object {
+        // one server for the class: the SDK keeps its API client (and so the address) for the process
+        private lateinit var server: SupportServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = SupportServer("rallenor").start(0)
+            server.company = JSONObject("""{"id":7,"display_name":"Rallenor Support","support_email":"help@rallenor.test",
+                "email_enhancement_enabled":true,"languages":[{"lang":"en","enabled":true}]}""")
+            server.menus = JSONArray("""[
+                {"id":1,"name":"Payouts","channels":{"email":{"enabled":true,"email":"payouts@rallenor.test",
+                    "instruction_message":"Name the trip the payout is for."}}},
+                {"id":2,"name":"Trips","children":[{"id":3,"name":"Cancellations"}]}]""")
+            System.setProperty("co.lorbemex.android.endpointUrl", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty("co.lorbemex.android.endpointUrl")
+            server.stop()
+        }
+    }
+
+    /** What the app's UjetInitializer and Account screen do, then the activity the SDK started. */
+    private fun startSupport(): UjetActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Ujet.init(app)
+        Ujet.start(UjetStartOptions.Builder().setSkipSplashEnabled(true).build())
+        val started = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(UjetActivity::class.java, started).setup().get()
+    }
+
+    /** Idles the main looper until the value shows up (the SDK's requests run on its own threads). */
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun menuShown(activity: UjetActivity) = await {
+        (activity.supportFragmentManager.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment?)
+            ?.takeIf { it.items.isNotEmpty() }
+    }
+
+    @Test
+    fun startingSupportShowsTheMenuFromTheStandInsMenus() {
+        val menu = menuShown(startSupport())
+        assertEquals(listOf("Payouts", "Trips"), menu.items.map { it.text })
+        assertTrue(server.received.any { it.path == "menus" })
+    }
+
+    @Test
+    fun theEmailFormRefusesAnEmptyFieldAndPostsAFilledOne() {
+        val activity = startSupport()
+        val menu = menuShown(activity)
+        await { menu.presenter.lastConfig } // the company (its enhanced e-mail setting) is in
+        menu.listView.performItemClick(menu.listView.getChildAt(0), 0, 0)
+        val form = await { activity.supportFragmentManager.findFragmentByTag("EmailFragment") as EmailFragment? }
+        val root = form.requireView()
+        val send = root.findViewById<View>(R.id.send_button)
+        val email = root.findViewById<EditText>(R.id.email_edit_text)
+        val message = root.findViewById<EditText>(R.id.message_edit_text)
+        // the form's menu is in once its e-mail instruction shows
+        await { root.findViewById<TextView>(R.id.instruction_message).takeIf { it.visibility == View.VISIBLE } }
+
+        email.setText("owner@rallenor.test")
+        email.onFocusChangeListener.onFocusChange(email, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("an empty message is refused", send.isEnabled)
+
+        message.setText("My payout for trip 42 has not arrived.")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(send.isEnabled)
+        send.performClick()
+
+        val posted = await { server.records("emails").firstOrNull() }
+        assertEquals("owner@rallenor.test", posted.getString("end_user_email"))
+        assertEquals("My payout for trip 42 has not arrived.", posted.getString("email_body"))
+        assertEquals("1", posted.getString("menu_id"))
+    }
+}
