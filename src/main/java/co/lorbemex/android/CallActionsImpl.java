@@ -30,31 +30,31 @@ public final class CallActionsImpl implements Listener {
             if (manager != null) {
                 Call2 call = manager.currentCall;
                 if (call != null && call.isVoicemail()) {
-                    ChatController controller = ServiceLocator.getChatController(
+                    DeflectionEventTracker controller = ServiceLocator.getChatController(
                             service.getApplicationContext());
                     // Unboxing throws if the call id is null.
                     int callId = call.id;
                     String deflectionType = service.deflectionType;
                     String language = controller.language;
                     int menuId = controller.menuId;
-                    TrackingEvent[] events = new TrackingEvent[1];
-                    TrackingEvent event = new TrackingEvent();
+                    VideoEvent[] events = new VideoEvent[1];
+                    VideoEvent event = new VideoEvent();
                     event.eventName = "voicemail_left";
-                    TrackingEvent.EventData eventData = event.eventData;
+                    VideoEvent.EventData eventData = event.eventData;
                     eventData.language = language;
                     eventData.menuId = menuId;
                     event.eventData.callId = callId;
-                    event.eventData.deflectionType = TrackingEvent.parseDeflectionType(deflectionType);
+                    event.eventData.deflectionType = VideoEvent.normalizeDeflection(deflectionType);
                     events[0] = event;
-                    TrackingEventBatch batch = TrackingEventBatch.of(events);
-                    ChatPayload.Event payload = new ChatPayload.Event(batch);
+                    EventBatch batch = EventBatch.of(events);
+                    Request.RequestBuilder payload = new Request.RequestBuilder(batch);
                     // If the chat controller is not connected, sending is retried once after one
                     // second.
                     if (controller.connected) {
-                        controller.send(payload);
+                        controller.sendEvent(payload);
                     } else {
                         // Not connected yet: send after a delay
-                        Threads.postDelayed(new DelayedSendRunnable(controller, payload), 1000L);
+                        UjetUtils.runDelayed(new DelayedEventSender(controller, payload), 1000L);
                     }
                 }
             }

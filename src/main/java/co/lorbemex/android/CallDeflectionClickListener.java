@@ -16,9 +16,9 @@ public final class CallDeflectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CallDeflectionPresenter presenter = fragment.presenter;
+        SessionListener presenter = fragment.getPresenter();
         if (presenter != null) {
-            presenter.onActionButtonClicked();
+            presenter.onRefresh();
         }
     }
 }

@@ -8,25 +8,25 @@ import co.lorbemex.android.service.UjetCallService;
 public class CallTimeoutTask implements Runnable {
 
     public final int callId;
-    public final CallTimeoutPresenter presenter;
+    public final IncomingCallNotifier presenter;
 
-    public CallTimeoutTask(CallTimeoutPresenter presenter, int callId) {
+    public CallTimeoutTask(IncomingCallNotifier presenter, int callId) {
         this.presenter = presenter;
         this.callId = callId;
     }
 
     @Override
     public void run() {
-        presenter.showError(100013);
+        presenter.cancelNotification(100013);
         // The handler is nulled after it is cleared, so this presenter posts no more timeouts.
         presenter.handler.removeCallbacksAndMessages(null);
         presenter.handler = null;
 
         // The call is reported as rejected only if the call service is not already running.
         if (!UjetUtils.isServiceRunning(presenter.context, UjetCallService.class)) {
-            CallStatusUpdate update = new CallStatusUpdate(CallStatus.Failed, CallFailReason.EndUserRejected,
+            CallEndInfo update = new CallEndInfo(CallStatus.Failed, CallEndReason.EndUserRejected,
                     "The incoming scheduled call is canceled by end user");
-            presenter.apiManager.updateCall(callId, update, new CallCancelCallback(presenter, callId));
+            presenter.apiManager.requestCallUpdate(callId, update, new CallCancelCallback(presenter, callId));
             Logger.debug("Canceled the incoming call %d by timeout", callId);
         }
     }

@@ -19,7 +19,7 @@ public class CallTimeoutTask2 implements Runnable {
         presenter.cancelScheduledCall();
         presenter.hideView();
         // Marks the call as cancelled after the view is hidden.
-        IncomingCallPresenter.setCancelled(presenter, true);
+        IncomingCallPresenter.setPollingEnabled(presenter, true);
         Logger.debug("Canceled the scheduled call %d by timeout", presenter.callId);
     }
 }

@@ -20,4 +20,12 @@ public interface ChatView2 extends Checkable {
     void showEmptyChat();
 
     int getUnreadCount();
+
+    void setAgent(Agent agent);
+
+    void setLoading(boolean loading);
+
+    void finish();
+
+    void showError();
 }

@@ -12,11 +12,11 @@ public class ConnectCallback implements UseCase.Callback<MenuRootLoader.MenuResu
 
     @Override
     public void onSuccess(MenuRootLoader.MenuResult response) {
-        MenuPresenter2.setDirectAccess(owner, response.isDirectAccess);
+        MenuPresenter2.setHasFallbackChannel(owner, response.isDirectAccess);
     }
 
     @Override
     public void onError() {
-        MenuPresenter2.setDirectAccess(owner, false);
+        MenuPresenter2.setHasFallbackChannel(owner, false);
     }
 }

@@ -18,7 +18,7 @@ import co.lorbemex.android.libs.FancyButtons.FancyButton;
  */
 public class CsatRatingDialogFragment extends BaseDialogFragment implements CallCallbacks {
 
-    public CsatRatingPresenter presenter;
+    public CsatDialogContract presenter;
 
     public FancyButton skipButton;
 
@@ -103,11 +103,11 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
                 }
                 // Feedback is sent only for ratings below 5. For a rating of 5 it is blanked.
                 ratePresenter.feedback = ratePresenter.rating < 5 ? ratePresenter.feedback : "";
-                ratePresenter.rateApi.sendRating(
-                        ratePresenter.call.getCommunicationType(),
-                        ratePresenter.call.id,
+                ratePresenter.router.sendRating(
+                        ratePresenter.rateInfo.getLabel(),
+                        ratePresenter.rateInfo.id,
                         new RatingRequest(Integer.valueOf(ratePresenter.rating), ratePresenter.feedback),
-                        new RateResendCallback(ratePresenter));
+                        new RateSendCallback2(ratePresenter));
             }
         });
 

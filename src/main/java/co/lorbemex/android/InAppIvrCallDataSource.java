@@ -30,7 +30,7 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
             }
 
             @Override public void onFailure(HttpRequest request, Throwable t) {
-                Logger.debug(t, "Failed to inform InAppIvrCall");
+                Logger.warningWithThrowable(t, "Failed to inform InAppIvrCall");
                 type.onFailure();
             }
         };
@@ -40,7 +40,7 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
         ChatApi api = (ChatApi) source;
         InAppIvrCallRequest request = new InAppIvrCallRequest(phone, menuId, deflection, language, params);
         HttpRequest httpRequest = new HttpRequest.HttpRequestBuilder(api.baseUrl, "calls/in_app_ivr", HttpMethod.Post)
-                .asJson(((JsonEncoder) api.serializer).encode(request))
+                .asJson(((JsonSerializer) api.serializer).toJson(request))
                 .build();
         api.requestExecutor.enqueue(httpRequest, String.class, callback);
     }

@@ -42,13 +42,13 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
 
                 // Show a notification when the app is in the background on Android 10+
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
-                        && !AppUtils.isAppInForeground(handler.appContext)) {
+                        && !UjetUtils.isAppInForeground(handler.appContext)) {
                     // From Android 10 on, a background app cannot start activities freely, so a
                     // notification is posted as well.
                     IncomingCallNotifier notifier = handler.notifier;
                     String agentName = "";
                     if (call.agent != null) {
-                        agentName = call.agent.getName();
+                        agentName = call.agent.getDisplayName();
                     }
                     // The notifier remembers the call id, and the timeout task gets the same id.
                     int notifiedCallId = notifier.callId = call.id;
@@ -57,62 +57,62 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
                     PendingIntent contentIntent = PendingIntent.getActivity(notifier.context, 100014,
                             notifier.createIntent(null), PendingIntent.FLAG_UPDATE_CURRENT);
                     PendingIntent acceptIntent = PendingIntent.getActivity(notifier.context, 100015,
-                            notifier.createIntent(IncomingCallAction.CallAccepted), PendingIntent.FLAG_UPDATE_CURRENT);
+                            notifier.createIntent(CallStatus2.CallAccepted), PendingIntent.FLAG_UPDATE_CURRENT);
                     PendingIntent declineIntent = PendingIntent.getActivity(notifier.context, 100016,
-                            notifier.createIntent(IncomingCallAction.CallDeclined), PendingIntent.FLAG_UPDATE_CURRENT);
+                            notifier.createIntent(CallStatus2.CallDeclined), PendingIntent.FLAG_UPDATE_CURRENT);
                     // The collapsed and expanded layouts are the same, but only the expanded one
                     // gets the accept and decline click handlers.
                     RemoteViews views = new RemoteViews(notifier.context.getPackageName(),
                             R.layout.ujet_notification_incoming_call);
                     RemoteViews expandedViews = new RemoteViews(notifier.context.getPackageName(),
                             R.layout.ujet_notification_incoming_call);
-                    StyleOptions styleOptions = Injection.provideStyleOptions(notifier.context);
-                    if (styleOptions.getLogo() != null) {
-                        views.setImageViewBitmap(R.id.icon, ResourceUtils.toBitmap(styleOptions.getLogo()));
-                        expandedViews.setImageViewBitmap(R.id.icon, ResourceUtils.toBitmap(styleOptions.getLogo()));
+                    ThemeColors styleOptions = ServiceLocator.getThemeAttributes(notifier.context);
+                    if (styleOptions.getDefaultAvatar() != null) {
+                        views.setImageViewBitmap(R.id.icon, UiUtils.drawableToBitmap(styleOptions.getDefaultAvatar()));
+                        expandedViews.setImageViewBitmap(R.id.icon, UiUtils.drawableToBitmap(styleOptions.getDefaultAvatar()));
                     }
                     // Text colours follow the notifier's dark-theme check, so they stay readable
                     // on the notification background.
                     views.setTextColor(R.id.title,
-                            notifier.isDarkTheme() ? ResourceUtils.getColor(notifier.context, R.color.ujet_white)
-                                    : ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_title));
+                            notifier.isDarkTheme() ? UiUtils.getColor(notifier.context, R.color.ujet_white)
+                                    : UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_title));
                     views.setTextViewText(R.id.agent_name, agentName);
                     views.setTextColor(R.id.agent_name,
-                            notifier.isDarkTheme() ? ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_name_dark)
-                                    : ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_name));
+                            notifier.isDarkTheme() ? UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_name_dark)
+                                    : UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_name));
                     // Transparent backgrounds on the buttons.
                     views.setInt(R.id.accept_call, "setBackgroundResource", android.R.color.transparent);
                     views.setInt(R.id.decline_call, "setBackgroundResource", android.R.color.transparent);
                     expandedViews.setTextColor(R.id.title,
-                            notifier.isDarkTheme() ? ResourceUtils.getColor(notifier.context, R.color.ujet_white)
-                                    : ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_title));
+                            notifier.isDarkTheme() ? UiUtils.getColor(notifier.context, R.color.ujet_white)
+                                    : UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_title));
                     expandedViews.setTextViewText(R.id.agent_name, agentName);
                     expandedViews.setTextColor(R.id.agent_name,
-                            notifier.isDarkTheme() ? ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_name_dark)
-                                    : ResourceUtils.getColor(notifier.context, R.color.ujet_incoming_call_name));
+                            notifier.isDarkTheme() ? UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_name_dark)
+                                    : UiUtils.getColor(notifier.context, R.color.ujet_incoming_call_name));
                     expandedViews.setOnClickPendingIntent(R.id.accept_call, acceptIntent);
                     expandedViews.setOnClickPendingIntent(R.id.decline_call, declineIntent);
                     // The channel id must match a channel the notifier has created.
                     NotificationCompat.Builder builder =
-                            notifier.createNotificationBuilder("ujet_incoming_call_notification");
-                    builder.G(R.drawable.ujet_ic_call_white_img);
-                    builder.s(notifier.context.getString(R.string.ujet_incoming_call_title));
-                    builder.r(agentName);
-                    builder.E(1);
-                    builder.n("call");
-                    builder.L(1);
-                    builder.m(true);
-                    builder.setStyle(new androidx.core.app.i_2.f_2());
-                    builder.q(contentIntent);
-                    builder.u(views);
-                    builder.v(expandedViews);
-                    builder.t(expandedViews);
+                            notifier.createBuilder("ujet_incoming_call_notification");
+                    builder.setSmallIcon(R.drawable.ujet_ic_call_white_img);
+                    builder.setContentTitle(notifier.context.getString(R.string.ujet_incoming_call_title));
+                    builder.setContentText(agentName);
+                    builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                    builder.setCategory(NotificationCompat.CATEGORY_CALL);
+                    builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+                    builder.setAutoCancel(true);
+                    builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+                    builder.setContentIntent(contentIntent);
+                    builder.setCustomContentView(views);
+                    builder.setCustomBigContentView(expandedViews);
+                    builder.setCustomHeadsUpContentView(expandedViews);
                     NotificationManager notificationManager =
                             (NotificationManager) notifier.context.getSystemService(Context.NOTIFICATION_SERVICE);
                     if (notificationManager != null) {
                         // Fixed id 100013, so a newer incoming call replaces the earlier
                         // notification.
-                        notificationManager.notify(100013, builder.c());
+                        notificationManager.notify(100013, builder.build());
                     }
                     // Earlier timeouts are removed, so only the newest call's 60-second timeout is
                     // pending.
@@ -124,7 +124,7 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
                     }
                     // After 60000 ms (60 seconds), the timeout task handles the notification for
                     // this call id.
-                    notifier.handler.postDelayed(new NotificationTimeoutTask(notifier, notifiedCallId), 60000L);
+                    notifier.handler.postDelayed(new CallTimeoutTask(notifier, notifiedCallId), 60000L);
                 }
 
                 // The activity is started whether or not the notification was posted.

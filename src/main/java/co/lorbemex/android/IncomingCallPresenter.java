@@ -77,7 +77,7 @@ public class IncomingCallPresenter implements StartableHandler {
                     // If the server answers with a still-scheduled call and a positive wait time,
                     // the next call is stored. Otherwise the view just returns to idle.
                     if (callType == CallType2.Scheduled) {
-                        int nextCallAt = body.getScheduledWaitTime();
+                        int nextCallAt = body.getLastMenuId();
                         if (nextCallAt > 0) {
                             eventBus.executeInBackground(
                                     scheduledCallProvider,
@@ -179,7 +179,7 @@ public class IncomingCallPresenter implements StartableHandler {
 
             Agent agent = response.agent;
             if (agent != null) {
-                view.showCallerName(agent.getName());
+                view.showCallerName(agent.getDisplayName());
             } else {
                 view.showCallEnded();
             }

@@ -17,15 +17,15 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
 
     @Override
     public void onResponse(HttpRequest request, ApiResponse<String> response) {
-        final IvrCallView ivrCallView = service.ivrCallView;
+        final IvrCallCallback ivrCallView = service.callback;
         // If the service has no view attached, the response is dropped.
         if (ivrCallView != null) {
             // This assumes the view is an IvrCallController.
-            IvrCallController controller = (IvrCallController) ivrCallView;
-            Call2 call = controller.repository.getCall();
+            InAppIvrCallPresenter controller = (InAppIvrCallPresenter) ivrCallView;
+            Call2 call = controller.localRepository.getCall();
             if (call != null) {
                 Logger.debug("Ivr call is ready: %d", call.id);
-                controller.onCallReady(call);
+                controller.showAgent(call);
             } else {
                 Logger.warning("Call not exists");
                 Logger.warning("stopService");

@@ -9,15 +9,15 @@ import android.os.Bundle;
 public class PushMessageHandler {
 
     public final Context appContext;
-    public final PushNotifier notifier;
+    public final IncomingCallNotifier notifier;
 
     public PushMessageHandler(Context context) {
         // Keeps the application context, so a short-lived context such as an activity is not
         // retained.
         this.appContext = context.getApplicationContext();
-        this.notifier = new PushNotifier(context,
+        this.notifier = new IncomingCallNotifier(context,
                 ServiceLocator.getMainController(context),
-                ServiceLocator.getNotificationManager(context));
+                ServiceLocator.getLocalRepository(context));
     }
 
     /**
@@ -43,7 +43,7 @@ public class PushMessageHandler {
             return;
         }
 
-        SdkUtils.sendChatPush(appContext, data);
+        UjetUtils.sendChatPush(appContext, data);
 
         Logger.debug("%s push handled for chat %d", type, clientId);
     }

@@ -30,7 +30,7 @@ public class RatePresenter implements ChatListener {
 
     @Override
     public void start() {
-        if (repository.getRateRepository().hasRateTarget()) {
+        if (repository.getRateRepository().canRate()) {
             rateTarget = repository.getRateRepository().getRateTarget();
             // A human agent wins over a virtual agent; the target is fetched only when it has
             // neither.
@@ -60,7 +60,7 @@ public class RatePresenter implements ChatListener {
                         HttpRequest request = new HttpRequest.HttpRequestBuilder(chatService.baseUrl, "chats/{chatId}", HttpMethod.Get)
                                 .addPathParam("chatId", Integer.valueOf(chatId))
                                 .build();
-                        chatService.client.send(request, Chat.class, new TaskCallbackAdapter(callback));
+                        chatService.requestExecutor.enqueue(request, Chat.class, new ResponseCallbackAdapter(callback));
                     } else {
                         agent = chat.agent;
                         repository.getRateRepository().saveChat(chat, true);

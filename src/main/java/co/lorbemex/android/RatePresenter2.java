@@ -6,7 +6,7 @@ import co.lorbemex.android.data.LocalRepository;
  * Presenter for the rating screen; it loads the saved rating, feedback and routing info when
  * started.
  */
-public class RatePresenter2 implements RatePresenterContract {
+public class RatePresenter2 implements CsatDialogContract {
 
     public final LocalRepository localRepository;
     public final ChatApi router;
@@ -31,11 +31,11 @@ public class RatePresenter2 implements RatePresenterContract {
                 0);
         feedback = localRepository.getRateRepository().preferences.getString("co.lorbemex.android.rate.feedback",
                 "");
-        rateInfo = localRepository.getRateRepository().getRoutingInfo();
+        rateInfo = localRepository.getRateRepository().getRateTarget();
         // The view is told to move on when there is nothing to rate: no saved rating (0), no
         // routing info, or CSAT turned off. The view must also still be active.
         if ((rating == 0 || rateInfo == null || !rateInfo.getCsatSetting().enabled) &&
-                view.isActive()) {
+                view.isReady()) {
             view.onConnected();
         }
     }

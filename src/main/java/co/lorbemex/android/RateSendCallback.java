@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Whatever the status code, loading stops, the stored rating is cleared and the screen closes.
  */
-public class RateSendCallback implements ApiCallback<RateResponse> {
+public class RateSendCallback implements ApiCallback<RatingResponse> {
 
     public final RatePresenter presenter;
 
@@ -12,14 +12,14 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<RateResponse> response) {
+    public void onResponse(HttpRequest request, ApiResponse<RatingResponse> response) {
         int code = response.statusCode;
         if (code == 200) {
             Logger.debug("Rate send success [%s %d]",
-                    presenter.rateTarget.getTitle(), presenter.rateTarget.id);
+                    presenter.rateTarget.getLabel(), presenter.rateTarget.id);
         } else {
             Logger.error("Rate send error with code %d [%s %d]",
-                    code, presenter.rateTarget.getTitle(), presenter.rateTarget.id);
+                    code, presenter.rateTarget.getLabel(), presenter.rateTarget.id);
         }
 
         if (presenter.view.isReady()) {
@@ -37,16 +37,16 @@ public class RateSendCallback implements ApiCallback<RateResponse> {
     @Override
     public void onFailure(HttpRequest request, Throwable th) {
         Logger.warningWithThrowable(th, "Rate send error [%s %d]",
-                presenter.rateTarget.getTitle(), presenter.rateTarget.id);
+                presenter.rateTarget.getLabel(), presenter.rateTarget.id);
         if (presenter.view.isReady()) {
             presenter.view.setLoading(false);
         }
 
         // Keep the rating and feedback so they can be sent again later
-        RateRepository rateRepository = presenter.repository.getRateRepository();
+        RatingStorage rateRepository = presenter.repository.getRateRepository();
         // Rating and comment are written separately to the same preferences.
         rateRepository.preferences.edit().putInt("co.lorbemex.android.rate.rating", presenter.rating).apply();
-        RateRepository feedbackRepository = presenter.repository.getRateRepository();
+        RatingStorage feedbackRepository = presenter.repository.getRateRepository();
         feedbackRepository.preferences.edit().putString("co.lorbemex.android.rate.feedback", presenter.comment).apply();
         if (presenter.view.isReady()) {
             presenter.view.showError();

@@ -5,7 +5,7 @@ import java.net.HttpURLConnection;
 /**
  * Handles the reply to sending a rating.
  */
-public class RateSendCallback2 implements ApiCallback<RateResponse> {
+public class RateSendCallback2 implements ApiCallback<RatingResponse> {
     public final RatePresenter2 owner;
 
     public RateSendCallback2(RatePresenter2 owner) {
@@ -14,8 +14,8 @@ public class RateSendCallback2 implements ApiCallback<RateResponse> {
 
     @Override
     public void onResponse(final HttpRequest httpRequest,
-                           final ApiResponse<RateResponse> request) {
-        int code = request.code;
+                           final ApiResponse<RatingResponse> request) {
+        int code = request.statusCode;
         // Only HTTP 200 counts as success, but any reply is logged.
         if (code == HttpURLConnection.HTTP_OK) {
             Logger.debug("Rate send success [%s %d]", owner.rateInfo.getLabel(), owner.rateInfo.id);
@@ -29,7 +29,7 @@ public class RateSendCallback2 implements ApiCallback<RateResponse> {
         owner.localRepository.getRateRepository().clear();
 
         if (owner.view.isReady()) {
-            owner.view.close();
+            owner.view.onDisconnected();
         }
     }
 
@@ -41,7 +41,7 @@ public class RateSendCallback2 implements ApiCallback<RateResponse> {
         Logger.errorWithThrowable(throwable, "Rate send error [%s %d]",
                             owner.rateInfo.getLabel(), owner.rateInfo.id);
         if (owner.view.isReady()) {
-            owner.view.setSubmitEnabled(false);
+            owner.view.onMuteChanged(false);
         }
     }
 }

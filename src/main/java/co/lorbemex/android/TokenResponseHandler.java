@@ -101,7 +101,7 @@ public class TokenResponseHandler implements Runnable {
                 RemoteLogger logger = Logger.remoteSink;
                 if (logger != null) {
                     logger.subdomain = subdomain;
-                    LocalRepository localRepo = logger.repository;
+                    LocalRepository localRepo = LocalRepository.reference != null ? LocalRepository.reference.get() : null;
                     if (localRepo != null) {
                         localRepo.setSubdomain(subdomain);
                     }

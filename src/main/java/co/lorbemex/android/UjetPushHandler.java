@@ -110,9 +110,9 @@ public class UjetPushHandler {
                             Logger.verbose("Call connected on agent side -> Service is running");
                         } else {
                             // The call is fetched first, and the connect step happens in
-                            // CallConnectCallback.
+                            // IncomingCallFetchCallback.
                             ServiceLocator.getMainController(handler.appContext)
-                                    .getCall(callId, new CallConnectCallback(handler, callId));
+                                    .requestCall(callId, new IncomingCallFetchCallback(handler, callId));
                         }
                     }
                     Logger.info("%s push handled for call %d", notiType, callId);

@@ -38,8 +38,8 @@ public class WaitTimeCallback implements ApiCallback<ChannelCounts> {
         // 최소 대기시간은 30초.
         long expectedConnectTime = System.currentTimeMillis() +
                 (Math.max(30, waitTime) * 1000L);
-        presenter.localRepository.getCallRepository().putInt("call_wait_time", waitTime);
-        presenter.localRepository.getCallRepository().putLong("expected_connect_time",
+        presenter.localRepository.getCallRepository().saveInt("call_wait_time", waitTime);
+        presenter.localRepository.getCallRepository().saveLong("expected_connect_time",
                 expectedConnectTime);
     }
 

@@ -15,7 +15,7 @@ public class WaitTimeCallback2 implements ApiCallback<ChannelCounts> {
         ChannelCounts result = (ChannelCounts) response.body;
         // A non-200 status or empty body is treated like a failure, so a usable wait time is
         // always saved.
-        if (response.method != 200 || result == null) {
+        if (response.statusCode != 200 || result == null) {
             // 86400 seconds is one day, a large default wait when no count is available.
             saveWaitTime(86400);
             return;
@@ -34,7 +34,7 @@ public class WaitTimeCallback2 implements ApiCallback<ChannelCounts> {
      */
     public final void saveWaitTime(int waitTime) {
         long expectedConnectTime = System.currentTimeMillis() + (((long) Math.max(30, waitTime)) * 1000);
-        this.parent.repository.getCallRepository().putInt("call_wait_time", waitTime);
-        this.parent.repository.getCallRepository().putLong("expected_connect_time", expectedConnectTime);
+        this.parent.repository.getCallRepository().saveInt("call_wait_time", waitTime);
+        this.parent.repository.getCallRepository().saveLong("expected_connect_time", expectedConnectTime);
     }
 }

@@ -83,7 +83,8 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
     private var speakerContainer: View? = null
     private var showAppContainer: View? = null
     private var cancelCallButton: ImageButton? = null
-    internal var presenter: ChatSession? = null
+    @JvmField
+    var presenter: ChatSession? = null
     private var callListener: ChatScreen? = null
     internal var timer: Timer? = null
     private var unlockDialogShown = false

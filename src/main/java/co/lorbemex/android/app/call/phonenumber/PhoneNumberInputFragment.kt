@@ -64,9 +64,11 @@ import co.lorbemex.android.data.LocalRepository
  */
 class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumberInputView {
 
-    internal var presenter: PhoneNumberInputPresenter? = null
+    @JvmField
+    var presenter: PhoneNumberInputPresenter? = null
 
-    private var nextButton: FancyButton? = null
+    @JvmField
+    var nextButton: FancyButton? = null
     internal var skipButton: FancyButton? = null
     private var disclaimerView: TextView? = null
     private var countryCodeView: TextView? = null

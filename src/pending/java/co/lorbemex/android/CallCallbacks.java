@@ -1,0 +1,13 @@
+package co.lorbemex.android;
+
+/**
+ * View of the CSAT resend dialog (RatePresenter2): the busy state while a rating is sent, moving
+ * on when there is nothing (more) to rate, and the answer to a sent rating.
+ */
+public interface CallCallbacks extends Checkable {
+    void onMuteChanged(boolean muted);
+
+    void onConnected();
+
+    void onDisconnected();
+}
