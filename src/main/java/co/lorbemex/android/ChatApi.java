@@ -118,7 +118,7 @@ public class ChatApi implements Marker3 {
 
     public void updateChatStatus(int chatId, MessageStatus2 status, final TaskCallback<Chat> taskCallback) {
         // Only the status value is sent, so the PATCH changes nothing else on the chat.
-        ChatStatusRequest request = new ChatStatusRequest(status.value);
+        ChatStatusRequest request = new ChatStatusRequest(status.getValue());
         HttpRequest req = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "chats/{chatId}", HttpMethod.Patch)
                 .addPathParam("chatId", chatId)

@@ -52,7 +52,7 @@ public class ChatController2 {
                 String label = init.getLabel();
                 int id = init.id;
                 MessageSendCallback sendCallback = new MessageSendCallback(this, item);
-                api.uploadMedia(label, id, "videos", new VideoUploadCallback(api, item, label, id, sendCallback));
+                api.getUploadUrl(label, id, "videos", new SessionCallbackWrapper(api, item, label, id, sendCallback));
             }
         } else if (type == UploadMedia.MediaType.Photo) {
             uploadPhotos(init, "photo", pending);
@@ -92,7 +92,7 @@ public class ChatController2 {
                     done.run();
                 }
             };
-            api.uploadMedia(init.getLabel(), init.id, "photos", new MediaUploadCallback(api, item, mediaCallback));
+            api.getUploadUrl(init.getLabel(), init.id, "photos", new MediaUploadCallback(api, item, mediaCallback));
         }
     }
 

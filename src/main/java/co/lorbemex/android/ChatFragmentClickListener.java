@@ -16,9 +16,9 @@ public final class ChatFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatPresenter presenter = fragment.presenter;
+        ChatPresenter2 presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.onActionButtonClicked();
+            presenter.sendPendingMessage();
         }
     }
 }

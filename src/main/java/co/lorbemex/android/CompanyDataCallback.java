@@ -20,7 +20,7 @@ public final class CompanyDataCallback implements UseCase.Callback {
         if (result != null) {
             Company company = result.company;
             if (company != null) {
-                owner.emailEnhancementEnabled = company.isEmailEnhancementEnabled;
+                owner.setEmailEnhancementEnabled(company.isEmailEnhancementEnabled);
             }
         }
     }

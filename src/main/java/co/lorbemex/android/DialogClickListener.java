@@ -13,9 +13,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ChatPresenter presenter = this.fragment.presenter;
+        ChatPresenter2 presenter = this.fragment.presenter;
         if (presenter != null) {
-            presenter.onDialogConfirmed();
+            presenter.endChatByUser();
         }
     }
 

@@ -19,21 +19,21 @@ public class MessageSendCallback implements TaskCallback {
     public void onTaskSuccess(Object obj) {
         // The result is cast to MediaAttachment; its id is stored so the sent item can be matched
         // to the server's attachment.
-        this.owner.repository.markSent(this.message, ((MediaAttachment) obj).id);
-        ChatController2.ChatItemListener chatItemListener = this.owner.itemListener;
+        this.owner.store.markUploaded(this.message, ((MediaAttachment) obj).id);
+        ChatController2.ChatItemListener chatItemListener = this.owner.listener;
         if (chatItemListener != null) {
             // The first array holds updated items and the second holds failed ones; the message
             // goes in exactly one of them.
-            chatItemListener.onItemsUpdated(new UploadMedia[]{this.message}, new UploadMedia[0]);
+            chatItemListener.onUploadFinished(new UploadMedia[]{this.message}, new UploadMedia[0]);
         }
     }
 
     @Override // co.lorbemex.android.common.TaskCallback
     public void onTaskFailure() {
-        this.owner.repository.markFailed(this.message);
-        ChatController2.ChatItemListener chatItemListener = this.owner.itemListener;
+        this.owner.store.markFailed(this.message);
+        ChatController2.ChatItemListener chatItemListener = this.owner.listener;
         if (chatItemListener != null) {
-            chatItemListener.onItemsUpdated(new UploadMedia[0], new UploadMedia[]{this.message});
+            chatItemListener.onUploadFinished(new UploadMedia[0], new UploadMedia[]{this.message});
         }
     }
 }

@@ -16,7 +16,7 @@ public final class PsaCallback implements UseCase.Callback {
         // The result may be null; each field below is checked in turn.
         ResultUseCase.ErrorResult result = (ResultUseCase.ErrorResult) response;
 
-        if (presenter.view.isActive()) {
+        if (presenter.getView().isActive()) {
             String psaTitle = null;
             if (result != null
                     && result.error != null
@@ -39,7 +39,7 @@ public final class PsaCallback implements UseCase.Callback {
                 }
             }
             // Called even when both values are null; the view decides what to show then.
-            presenter.view.showPsa(psaTitle, psaBody);
+            presenter.getView().showPsa(psaTitle, psaBody);
         }
     }
 

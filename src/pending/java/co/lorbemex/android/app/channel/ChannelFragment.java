@@ -33,6 +33,7 @@ import co.lorbemex.android.SessionView;
 import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.clean.entity.menu.channel.Channel;
 import co.lorbemex.android.clean.presentation.menu.MenuFragment;
+import co.lorbemex.android.service.UjetChatService;
 
 /**
  * Lists the channels of the selected menu ("fetch_menu_details" argument) from the channel
@@ -150,6 +151,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     /** The chat of the given menu. */
     @Override
     public void showErrorMessageRes(int menuId) {
+        UjetChatService.start(requireContext(), menuId);
         session().openChat();
     }
 

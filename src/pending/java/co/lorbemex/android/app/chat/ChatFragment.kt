@@ -4,27 +4,53 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ListView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.fragment.app.Fragment
+import co.lorbemex.android.ChatFragmentClickListener
 import co.lorbemex.android.ChatMessageAdapter
-import co.lorbemex.android.ChatPresenter
+import co.lorbemex.android.ChatMessageList
+import co.lorbemex.android.ChatPresenter2
+import co.lorbemex.android.ConversationView2
+import co.lorbemex.android.MenuLoadAction
+import co.lorbemex.android.R
+import co.lorbemex.android.RequestType
 import co.lorbemex.android.ServiceLocator
+import co.lorbemex.android.internal.UjetInternal
+import co.lorbemex.android.service.UjetChatService
 
 /**
  * The chat screen UjetChatActivity shows: the message list (ChatMessageAdapter) under the error
- * the activity was opened with, if any.
+ * the activity was opened with, if any, and the input the end user writes in. Its presenter
+ * drives the chat the running UjetChatService holds.
  */
-class ChatFragment : Fragment() {
+class ChatFragment : Fragment(), ConversationView2 {
 
     /**
-     * Set by whoever drives the chat; the click listeners skip their work while it is null.
+     * Set once the chat service is found; the click listeners skip their work while it is null.
      */
     @JvmField
-    var presenter: ChatPresenter? = null
+    var presenter: ChatPresenter2? = null
 
     var adapter: ChatMessageAdapter? = null
+    var statusView: TextView? = null
+    var inputView: EditText? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val context = requireContext()
+        val service = UjetInternal.getCommunicationService() as? UjetChatService ?: return
+        presenter = ChatPresenter2(this, ServiceLocator.getSdkInfoSource(context),
+            ServiceLocator.getLocalRepository(context), service, ServiceLocator.getExecutor(),
+            ServiceLocator.getRemoteSource(context),
+            MenuLoadAction(ServiceLocator.getDatabase(context), ServiceLocator.getApiClient(context)),
+            ServiceLocator.getStorageSource(context))
+        service.chatView = presenter
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -34,16 +60,138 @@ class ChatFragment : Fragment() {
         errorView.text = errorMessage
         errorView.setTextColor(if (arguments?.getBoolean(ARG_ERROR_TYPE) == true) style.primaryTextColor else style.errorColor)
         errorView.visibility = if (errorMessage == null) View.GONE else View.VISIBLE
+        statusView = TextView(context)
         val listView = ListView(context)
         val messageAdapter = ChatMessageAdapter(context, style)
         listView.adapter = messageAdapter
         adapter = messageAdapter
+        inputView = EditText(context)
+        val sendButton = Button(context)
+        sendButton.text = getString(R.string.ujet_chat_send)
+        sendButton.setOnClickListener(ChatFragmentClickListener(this))
+        val inputRow = LinearLayout(context).apply {
+            addView(inputView, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
+            addView(sendButton)
+        }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(errorView)
+            addView(statusView)
             addView(listView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(inputRow)
         }
     }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val service = UjetInternal.getCommunicationService() as? UjetChatService ?: return
+        presenter?.showAgent(service.messageList)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        presenter?.start()
+    }
+
+    override fun onPause() {
+        presenter?.stop()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        val service = UjetInternal.getCommunicationService() as? UjetChatService
+        if (service != null && service.chatView === presenter) {
+            service.chatView = null
+        }
+        super.onDestroy()
+    }
+
+    override fun isReady(): Boolean = isAdded && inputView != null
+
+    override fun isActive(): Boolean = isResumed
+
+    override fun showAgent(messageList: ChatMessageList) {
+        adapter?.messageList = messageList
+        messageList.registerObserver(adapter)
+        adapter?.refresh()
+    }
+
+    /** The end user's text, read by the presenter when the send button is pressed. */
+    override fun getAgentName(): String? = inputView?.text?.toString()
+
+    /** The text was sent: the input is cleared. */
+    override fun showWaiting() {
+        inputView?.setText("")
+    }
+
+    override fun setInputEnabled(enabled: Boolean) {
+        inputView?.isEnabled = enabled
+    }
+
+    override fun setVisible(visible: Boolean) {
+        inputView?.isEnabled = visible
+    }
+
+    override fun finish() {
+        activity?.finish()
+    }
+
+    override fun clearMessages() {
+        adapter?.refresh()
+    }
+
+    override fun showInfo(text: String) = showHint(text)
+
+    override fun showAlert(text: String) = showHint(text)
+
+    override fun showError(message: String) = showHint(message)
+
+    override fun showToast(text: String) {
+        Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+    }
+
+    override fun showStatus(visible: Boolean, text: String?) {
+        statusView?.text = text ?: getString(R.string.ujet_error_chat_connect_fail_android)
+        statusView?.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun showTitle(text: String?) {
+        activity?.title = text
+    }
+
+    override fun showHint(text: String?) {
+        statusView?.text = text
+    }
+
+    override fun showDescription(text: String?) = showHint(text)
+
+    override fun showNotice(message: String?) = showHint(message)
+
+    override fun showProgress(message: String?, progress: Int) = showHint(message)
+
+    override fun showDialog(title: String?, message: String?, button: String?) = showHint(message)
+
+    override fun showMessage(requestType: RequestType) = showHint(requestType.name)
+
+    override fun getAgentAvatarUrl(): String? = null
+
+    override fun setLoading(isLoading: Boolean) {}
+    override fun showLoading() {}
+    override fun showEmpty() {}
+    override fun hideLoading() {}
+    override fun showConnecting() {}
+    override fun showReconnected() {}
+    override fun setSpeakerEnabled(enabled: Boolean) {}
+    override fun setMuteEnabled(enabled: Boolean) {}
+    override fun setCameraEnabled(enabled: Boolean) {}
+    override fun setHoldEnabled(enabled: Boolean) {}
+    override fun setMuted(muted: Boolean) {}
+    override fun showRating() {}
+    override fun showEnded() {}
+    override fun setRecording(recording: Boolean) {}
+    override fun setBusy(busy: Boolean) {}
+    override fun setBadgeCount(count: Int) {}
+    override fun setTypingVisible(visible: Boolean) {}
 
     companion object {
         const val ARG_ERROR_MESSAGE = "error_message"
