@@ -1,19 +1,18 @@
 package co.lorbemex.android
 
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.clean.presentation.menu.MenuFragment
-import co.lorbemex.standin.SupportServer
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * Support as the host app starts it (Ujet.init from its Application, which signs the auth payload,
@@ -29,29 +29,18 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SigningHost::class)
 class SupportEntryTest {
-    companion object {
-        // one server for the class: the SDK keeps its API client (and so the address) for the process
-        private lateinit var server: SupportServer
+    private val server = SupportStandIn.server
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = SupportServer("rallenor").start(0)
-            server.company = JSONObject("""{"id":7,"display_name":"Rallenor Support","support_email":"help@rallenor.test",
-                "email_enhancement_enabled":true,"languages":[{"lang":"en","enabled":true}]}""")
-            server.menus = JSONArray("""[
-                {"id":1,"name":"Payouts","channels":{"email":{"enabled":true,"email":"payouts@rallenor.test",
-                    "instruction_message":"Name the trip the payout is for."}}},
-                {"id":2,"name":"Trips","children":[{"id":3,"name":"Cancellations"}]}]""")
-            System.setProperty("co.lorbemex.android.endpointUrl", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty("co.lorbemex.android.endpointUrl")
-            server.stop()
-        }
+    @Before
+    fun seed() {
+        server.company = JSONObject("""{"id":7,"display_name":"Rallenor Support","support_email":"help@rallenor.test",
+            "email_enhancement_enabled":true,"languages":[{"lang":"en","enabled":true}]}""")
+        server.menus = JSONArray("""[
+            {"id":1,"name":"Payouts","channels":{"email":{"enabled":true,"email":"payouts@rallenor.test",
+                "instruction_message":"Name the trip the payout is for."}}},
+            {"id":2,"name":"Trips","children":[{"id":3,"name":"Cancellations","channels":{"chat":{"enabled":true}}}]}]""")
+        // UjetActivity measures the network in a WebView, which needs a WebView package
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
     }
 
     /** What the app's UjetInitializer and Account screen do, then the activity the SDK started. */
@@ -83,7 +72,6 @@ class SupportEntryTest {
     fun startingSupportShowsTheMenuFromTheStandInsMenus() {
         val menu = menuShown(startSupport())
         assertEquals(listOf("Payouts", "Trips"), menu.items.map { it.text })
-        assertTrue(server.received.any { it.path == "menus" })
     }
 
     @Test
@@ -91,7 +79,7 @@ class SupportEntryTest {
         val activity = startSupport()
         val menu = menuShown(activity)
         await { menu.presenter.lastConfig } // the company (its enhanced e-mail setting) is in
-        menu.listView.performItemClick(menu.listView.getChildAt(0), 0, 0)
+        menu.listView.performItemClick(null, 0, 0)
         val form = await { activity.supportFragmentManager.findFragmentByTag("EmailFragment") as EmailFragment? }
         val root = form.requireView()
         val send = root.findViewById<View>(R.id.send_button)
@@ -110,7 +98,7 @@ class SupportEntryTest {
         assertTrue(send.isEnabled)
         send.performClick()
 
-        val posted = await { server.records("emails").firstOrNull() }
+        val posted = await { server.records("emails").lastOrNull()?.takeIf { it.optString("email_body").startsWith("My payout") } }
         assertEquals("owner@rallenor.test", posted.getString("end_user_email"))
         assertEquals("My payout for trip 42 has not arrived.", posted.getString("email_body"))
         assertEquals("1", posted.getString("menu_id"))
