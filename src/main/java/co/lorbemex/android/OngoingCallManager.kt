@@ -15,8 +15,8 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
      * Zero means no pending call; call ids are compared against it as if always positive.
      */
     private var pendingCallId = 0
-    internal var menuId = 0
-    internal var voicemailReason: String? = null
+    var menuId = 0
+    var voicemailReason: String? = null
     private var active = false
     /** Set by the service that owns this manager once it is destroyed. */
     var destroyed = false

@@ -5,10 +5,13 @@ import android.content.Intent;
 
 import co.lorbemex.android.BaseCommunicationService;
 import co.lorbemex.android.Call2;
+import co.lorbemex.android.CallCreateTask;
 import co.lorbemex.android.CallEndReason;
 import co.lorbemex.android.CallNotificationManager;
 import co.lorbemex.android.ChatScreen;
 import co.lorbemex.android.InCallState;
+import co.lorbemex.android.InternalDataStore;
+import co.lorbemex.android.Logger;
 import co.lorbemex.android.OngoingCallManager;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.TwilioVoipCall;
@@ -18,7 +21,7 @@ import co.lorbemex.android.VoipCallStarter;
 /**
  * Keeps a voice call and the SDK state alive while the call runs; the in-call screen binds to it.
  */
-public class UjetCallService extends BaseCommunicationService {
+public class UjetCallService extends BaseCommunicationService implements OngoingCallManager.Listener {
 
     /**
      * Receives call lookups made on the service's behalf.
@@ -45,6 +48,16 @@ public class UjetCallService extends BaseCommunicationService {
     }
 
     /**
+     * Creates a VoIP call for the chosen menu (with a voicemail reason for a voicemail call).
+     */
+    public static void startInstantCall(Context context, int menuId, String voicemailReason) {
+        Intent intent = new Intent(context, UjetCallService.class);
+        intent.putExtra("menu_id", menuId);
+        intent.putExtra("voicemail_reason", voicemailReason);
+        context.startService(intent);
+    }
+
+    /**
      * Ends the running call as deflected to voicemail, with the menu and reason the screen chose.
      */
     public static void sendDeflection(Context context, int menuId, String voicemailReason) {
@@ -64,6 +77,7 @@ public class UjetCallService extends BaseCommunicationService {
         callController = new VoipCallController(mainController);
         callManager = new OngoingCallManager(mainController, new VoipCallStarter(this, sdkInfo, mainController,
                 ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
+        callManager.setListener(this);
     }
 
     @Override
@@ -72,6 +86,13 @@ public class UjetCallService extends BaseCommunicationService {
             if ("co.lorbemex.action.deflection".equals(intent.getAction())) {
                 deflectionType = intent.getStringExtra("voicemail_reason");
                 endCall(CallEndReason.EndUserCanceled, deflectionType);
+            } else if (intent.hasExtra("menu_id")) {
+                int menuId = intent.getIntExtra("menu_id", 0);
+                String voicemailReason = intent.getStringExtra("voicemail_reason");
+                callManager.setMenuId(menuId);
+                callManager.setVoicemailReason(voicemailReason);
+                new CallCreateTask(callManager, menuId, voicemailReason,
+                        InternalDataStore.Companion.getRecordingPermissionStatus(this)).run();
             } else if (intent.hasExtra("call_id")) {
                 callManager.validateCall(intent.getIntExtra("call_id", 0));
             }
@@ -106,6 +127,45 @@ public class UjetCallService extends BaseCommunicationService {
 
     public void updateSpeakerState() {
         showCallView();
+    }
+
+    /**
+     * The created call is placed through the VoIP client and polled while it runs.
+     */
+    @Override
+    public void onCallCreated(Call2 call) {
+        setCurrentCall(call);
+        callManager.setActive(true);
+        callController.startCall(call, this, inCallState.muted, false);
+    }
+
+    @Override
+    public void onCallUpdated(Call2 call) {
+        setCurrentCall(call);
+    }
+
+    @Override
+    public void onCallEnded(Call2 call, CallEndReason reason, String comment) {
+        if (call != null) {
+            callController.endCall(call);
+        }
+        if (callListener != null) {
+            callListener.onDisconnected();
+        }
+        stopSelf();
+    }
+
+    @Override
+    public void onError(String message, int diagnosticId, String debugInfo) {
+        Logger.warning("Call error: %s", message);
+        if (callListener != null) {
+            callListener.showAlert(message, diagnosticId, debugInfo);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        stopSelf();
     }
 
     @Override

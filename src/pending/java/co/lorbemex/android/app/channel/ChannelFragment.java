@@ -33,6 +33,7 @@ import co.lorbemex.android.SessionView;
 import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.clean.entity.menu.channel.Channel;
 import co.lorbemex.android.clean.presentation.menu.MenuFragment;
+import co.lorbemex.android.service.UjetCallService;
 import co.lorbemex.android.service.UjetChatService;
 
 /**
@@ -200,9 +201,10 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     @Override
     public void showNotification(int code, String reason) {
-        if (reason != null) {
-            Toast.makeText(requireContext(), reason, Toast.LENGTH_SHORT).show();
-        }
+        // An instant call for the menu (the reason is its deflection): created by the call
+        // service, shown by the in-call screen.
+        UjetCallService.startInstantCall(requireContext(), code, reason);
+        session().openCallActivity();
     }
 
     /** A session started for the channel type (smart actions first). */

@@ -32,6 +32,7 @@ import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionView;
 import co.lorbemex.android.TextHolder;
 import co.lorbemex.android.data.LocalRepository;
+import co.lorbemex.android.service.UjetCallService;
 
 /**
  * Lists the menus of one level ("menu_id" argument, 0 for the root) from the menu presenter; a tap
@@ -191,10 +192,10 @@ public class MenuFragment extends Fragment implements ChatView6 {
 
     @Override
     public void showRequestError(int code, String message) {
-        progressBar.setVisibility(View.GONE);
-        if (message != null) {
-            showText(message);
-        }
+        // A call for the menu (the message is its deflection reason): created by the call
+        // service, shown by the in-call screen.
+        UjetCallService.startInstantCall(requireContext(), code, message);
+        ((SessionView) requireActivity()).openCallActivity();
     }
 
     @Override

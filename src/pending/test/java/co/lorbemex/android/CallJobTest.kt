@@ -1,0 +1,129 @@
+package co.lorbemex.android
+
+import android.Manifest
+import android.app.ActivityManager
+import android.app.Application
+import android.content.ComponentName
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.util.Base64
+import androidx.test.core.app.ApplicationProvider
+import co.lorbemex.android.activity.UjetActivity
+import co.lorbemex.android.app.call.incall.InCallFragment
+import co.lorbemex.android.app.call.incall.UjetCallActivity
+import co.lorbemex.android.app.channel.ChannelFragment
+import co.lorbemex.android.app.csat.UjetCsatActivity
+import co.lorbemex.android.clean.presentation.menu.MenuFragment
+import co.lorbemex.android.data.LocalRepository
+import co.lorbemex.android.service.UjetCallService
+import co.lorbemex.android.libs.FancyButtons.FancyButton
+import co.lorbemex.standin.SupportServer
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowWebView
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = CallJobTest.HostApp::class)
+class CallJobTest {
+
+    /** The host app: signs the SDK's auth payload as a JWT. */
+    class HostApp : Application(), UjetRequestListener {
+        override fun onRequestPushToken(): String? = null
+
+        override fun onSignPayloadRequest(payload: Map<String, Any>, payloadType: UjetPayloadType, callback: UjetTokenCallback) {
+            val part = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
+            callback.onToken(part("""{"alg":"none"}""") + "." + part(JSONObject(payload).toString()) + "." + part("host"))
+        }
+    }
+
+    private val server = SupportServer("rallenor").start(0)
+    private val app get() = ApplicationProvider.getApplicationContext<HostApp>()
+
+    @Before
+    fun setUp() {
+        server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}]}""")
+        server.menus = JSONArray("""[{"id":7,"name":"Trips","channels":{"voice_call":{"instant_enabled":true}}}]""")
+        System.setProperty("co.lorbemex.android.endpointUrl", server.url())
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
+        Ujet.init(app)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Idles the main looper until [condition] holds, and not once more after. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun startSupport(): UjetActivity {
+        Ujet.start(UjetStartOptions.Builder().setSkipSplashEnabled(true).build())
+        return Robolectric.buildActivity(UjetActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun choosingACallCreatesItOnTheStandInAndShowsTheInCallScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val fragments = startSupport().supportFragmentManager
+        await("the menus") { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as? MenuFragment)?.items?.isNotEmpty() == true }
+        (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment).listView.performItemClick(null, 0, 0)
+        await("the channels") { (fragments.findFragmentByTag("ChannelFragment") as? ChannelFragment)?.channels?.isNotEmpty() == true }
+        val channels = fragments.findFragmentByTag("ChannelFragment") as ChannelFragment
+        // The system lists a service as running once it is started.
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
+            service = ComponentName(app, UjetCallService::class.java)
+            process = app.packageName
+        }))
+        channels.listView.performItemClick(null, channels.channels.indexOfFirst { it is CallChannel }, 0)
+
+        val screen = Robolectric.buildActivity(UjetCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is InCallFragment })
+        val service = Robolectric.buildService(UjetCallService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        await("the call on the stand-in") { server.records("calls").isNotEmpty() }
+        val call = server.find("calls", 1)
+        assertEquals(7, call.getInt("menu_id"))
+        assertEquals("app_instant_call", call.getString("type"))
+        assertEquals("twilio", call.getString("voip_provider"))
+
+        // The created call goes to the VoIP client, which asks the stand-in for the call's token;
+        // connecting with it is the device's job.
+        await("the created call") { service.currentCall != null }
+        assertEquals(1, (service.callController.voipClient as TwilioVoipCall).callId)
+    }
+
+    @Test
+    fun aFinishedSessionAsksForARatingAndPostsIt() {
+        server.records("calls").add(JSONObject("""{"id":1,"menu_id":7,"status":"finished"}"""))
+        // The call just finished, and its rating (4, with feedback) could not be sent then.
+        val rates = LocalRepository.getInstance(app, ProjectConfig.instance).rateRepository
+        rates.saveCall(Call2(1).apply { status = "finished" }, true)
+        rates.preferences.edit().putInt("co.lorbemex.android.rate.rating", 4)
+            .putString("co.lorbemex.android.rate.feedback", "Quick and kind").apply()
+
+        startSupport()
+        val csat = Robolectric.buildActivity(UjetCsatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val dialog = csat.supportFragmentManager.findFragmentByTag("CsatRatingDialogFragment") as CsatRatingDialogFragment
+        dialog.dialog!!.findViewById<FancyButton>(R.id.ujet_rating_resend).performClick()
+        await("the rating on the stand-in") { server.find("calls", 1).has("rating") }
+        assertEquals(4, server.find("calls", 1).getJSONObject("rating").getInt("rating"))
+        assertEquals("Quick and kind", server.find("calls", 1).getJSONObject("rating").getString("feedback"))
+        await("the thanks") { csat.supportFragmentManager.findFragmentByTag("CsatSuccessDialogFragment") != null }
+        assertFalse(rates.canRate())
+    }
+}
