@@ -11,7 +11,7 @@ public final class BitmapDeliveryRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BitmapCallback callback = this.listener.job.callback;
+        BitmapCallback callback = this.listener.getJob().config;
         // A job with no callback still drains the queue.
         if (callback != null) {
             callback.onBitmap(this.bitmap);

@@ -35,7 +35,7 @@ internal class ChatSession2(
     /**
      * Listener of the chat session
      */
-    internal var listener: ChatView5? = null
+    @JvmField internal var listener: ChatView5? = null
 
     /**
      * Twilio conversations client

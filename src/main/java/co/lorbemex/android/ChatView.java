@@ -13,4 +13,6 @@ public interface ChatView extends Checkable {
     void showTyping();
 
     void scrollToBottom();
+
+    void close();
 }

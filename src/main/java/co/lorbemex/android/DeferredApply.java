@@ -4,10 +4,10 @@ package co.lorbemex.android;
  * Runnable that hands a call state to updateIfNewer for the session's enclosing manager.
  */
 public final class DeferredApply implements Runnable {
-    public final OngoingCallManager.Session owner;
-    public final CallState state;
+    public final OngoingCallManager owner;
+    public final Call2 state;
 
-    public DeferredApply(OngoingCallManager.Session owner, CallState state) {
+    public DeferredApply(OngoingCallManager owner, Call2 state) {
         this.owner = owner;
         this.state = state;
     }
@@ -16,6 +16,6 @@ public final class DeferredApply implements Runnable {
     public final void run() {
         // updateIfNewer decides whether this state replaces the current one, so posting a stale
         // state is harmless.
-        OngoingCallManager.updateIfNewer(owner.this$0, state);
+        OngoingCallManager.updateIfNewer(owner, state);
     }
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Base preview screen with retry and confirm buttons tinted for the primary color.
  */
-public abstract class ImagePreviewFragment extends Fragment implements OutputUriProvider, View.OnClickListener {
+public abstract class ImagePreviewFragment extends Fragment implements UriProvider, View.OnClickListener {
     public Uri outputUri;
     public Button retryButton;
     public Button confirmButton;

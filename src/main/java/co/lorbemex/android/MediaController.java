@@ -5,111 +5,106 @@ import android.net.Uri;
 import java.util.List;
 
 /**
- * Audio, video and stats access for the media session.
+ * The capture host as its fragments drive it: capture options from the intent, camera and flash
+ * state, the recording timer, and the delivery of the captured media.
  */
 public interface MediaController {
 
-    void setAudioDevices(Object audioDevices);
+    void finishWithResult(Uri uri);
 
-    Object getAudioDevices();
+    void onRetry(Uri output);
 
-    void setAvailableAudioDevices(Object audioDevices);
+    void onCaptured(Uri output, boolean allowRetry);
 
-    Object getAvailableAudioDevices();
+    void deliverMedia(Uri media);
 
-    Object getSelectedAudioDevice();
+    int getVideoBitRate(int value);
 
-    void startAudio();
+    int getFrameRate(int value);
 
-    void stopAudio();
+    int getAudioBitRate(int value);
 
-    void setStartTime(long timeMs);
+    int getPreferredHeight();
 
-    void setSubscribedLayers(List<Integer> subscribedLayers);
+    float getPreferredAspect();
 
-    int getAudioMode();
+    long getMaxFileSize();
 
-    void setNominated(int nominated);
+    int getQualityProfile();
 
-    int getSampleRate();
+    boolean isCountdownImmediate();
 
-    int getChannelCount();
+    int getFrontCameraIcon();
 
-    int getBitrate();
+    int getRearCameraIcon();
 
-    /**
-     * Caps a value at the given global maximum.
-     */
-    int clampToGlobalMax(int globalMax);
+    int getFlashOnIcon();
 
-    int getDigestValue(int digest);
+    int getFlashOffIcon();
 
-    int getReceivedTimestamp(int sentTimestamp);
+    int getFlashAutoIcon();
 
-    int getFrameRate();
+    int getStillShotIcon();
 
-    boolean isSpeakerOn();
+    int getRecordIcon();
 
-    boolean isMicrophoneMuted();
+    int getStopIcon();
 
-    boolean isBluetoothConnected();
+    int getPauseIcon();
 
-    boolean isWiredHeadsetConnected();
+    int getPlayIcon();
 
-    boolean isEchoCancellationEnabled();
+    int getConfirmLabel();
 
-    int getMaxBitrate();
+    int getRetryLabel();
 
-    int getMinBitrate();
+    boolean isCameraChangeDisabled();
 
-    boolean isNoiseSuppressionEnabled();
+    boolean isAutoSubmit();
 
-    boolean isAutoGainEnabled();
+    void toggleCameraPosition();
 
-    int getVideoWidth();
+    int getCameraPosition();
 
-    int getVideoHeight();
+    void setCameraPosition(int pos);
 
-    int getRotation();
+    void setFrontCameraId(Object id);
 
-    int getVolume();
+    void setBackCameraId(Object id);
 
-    int getMaxVolume();
+    void setFlashModes(List<Integer> flashModes);
 
-    boolean isVideoEnabled();
+    void cycleFlashMode();
 
-    boolean isAudioEnabled();
+    int getFlashMode();
 
-    float getAudioLevel();
+    boolean isAudioDisabled();
 
-    int getStreamType();
+    boolean isStillShot();
 
-    int getPacketLoss();
+    boolean isTimerContinuedInPlayback();
 
-    int getJitter();
+    long getLengthLimit();
 
-    int getRoundTripTime();
+    boolean hasLengthLimit();
 
-    long getBytesSent();
+    long getAutoRecordTime();
 
-    long getBytesReceived();
+    long getRecordingStart();
 
-    long getPacketsSent();
+    long getRecordingEnd();
 
-    long getPacketsReceived();
+    void setRecordingStart(long start);
 
-    long getTimestamp();
+    Object getBackCameraId();
 
-    /**
-     * Exports to a document-tree Uri, optionally replacing existing files.
-     */
-    void exportTo(Uri directoryDocumentUri, boolean overwriteExisting);
+    Object getFrontCameraId();
 
-    void setFeedbackUri(Uri submitFeedbackUrl);
+    Object getCameraId();
 
-    void setCallbackUri(Uri callback);
+    void setSubmitted(boolean submitted);
 
-    void setEndpointUri(Uri endpoint);
+    boolean isSubmitted();
 
-    void setRequestOtt(boolean requestOtt);
+    boolean isRecordingAllowed();
 }

@@ -9,9 +9,9 @@ import java.util.Locale;
  */
 public class MediaRecorderErrorListener implements MediaRecorder.OnErrorListener {
 
-    public final RecordingFragment owner;
+    public final VideoCaptureFragment owner;
 
-    public MediaRecorderErrorListener(RecordingFragment owner) {
+    public MediaRecorderErrorListener(VideoCaptureFragment owner) {
         this.owner = owner;
     }
 
@@ -21,6 +21,6 @@ public class MediaRecorderErrorListener implements MediaRecorder.OnErrorListener
         String errMsg = String.format(
                 Locale.US, "Occurred an unexpected error on MediaRecorder what: %d, extra: %d",
                 what, extra);
-        owner.handleError(new Exception(errMsg));
+        owner.finishWithError(new Exception(errMsg));
     }
 }

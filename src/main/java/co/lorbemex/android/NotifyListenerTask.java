@@ -6,9 +6,9 @@ package co.lorbemex.android;
 public class NotifyListenerTask implements Runnable {
 
     public final DeflectionEventTracker tracker;
-    public final EventRequest.RequestBuilder requestBuilder;
+    public final Request.RequestBuilder requestBuilder;
 
-    public NotifyListenerTask(DeflectionEventTracker tracker, EventRequest.RequestBuilder requestBuilder) {
+    public NotifyListenerTask(DeflectionEventTracker tracker, Request.RequestBuilder requestBuilder) {
         this.tracker = tracker;
         this.requestBuilder = requestBuilder;
     }

@@ -278,7 +278,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
          * Ignores calls with a lower id than the current one, so a late reply about an older call
          * does not replace a newer call.
          */
-        internal fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
+        @JvmStatic fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
             val currentId = if (ongoingCallManager.currentCall != null) ongoingCallManager.currentCall!!.id else 0
             if (call.id >= currentId) {
                 ongoingCallManager.currentCall = call

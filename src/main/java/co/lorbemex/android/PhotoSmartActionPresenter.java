@@ -42,7 +42,7 @@ public class PhotoSmartActionPresenter implements SmartActionPresenter {
             UjetUtils.sendMediaStateUpdate(context);
         }
 
-        if (view.isActive()) {
+        if (view.isReady()) {
             view.close();
         }
     }
@@ -70,7 +70,7 @@ public class PhotoSmartActionPresenter implements SmartActionPresenter {
      * reached.
      */
     public final void refreshState() {
-        if (view.isActive() && photoRepository != null) {
+        if (view.isReady() && photoRepository != null) {
             if (getPhotoCount() > 0) {
                 view.setSendEnabled(true);
 

@@ -60,12 +60,12 @@ public class PhotoUploadTask implements Runnable {
         request.multiple = Boolean.TRUE;
         request.photoType = photoType;
         // Posts to {commType}/{commId}/photos using the communication label and id.
-        HttpRequest apiRequest = new HttpRequest.HttpRequestBuilder(api.context, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
-                .pathParam("commType", label)
-                .pathParam("commId", id)
-                .pathParam("mediaType", "photos")
-                .body(((JsonSerializer) api.serializer).toJson(request))
+        HttpRequest apiRequest = new HttpRequest.HttpRequestBuilder(api.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
+                .addPathParam("commType", label)
+                .addPathParam("commId", id)
+                .addPathParam("mediaType", "photos")
+                .asJson(((JsonSerializer) api.serializer).toJson(request))
                 .build();
-        api.client.execute(apiRequest, MediaAttachment[].class, new ResponseCallback(api, callback));
+        api.requestExecutor.enqueue(apiRequest, MediaAttachment[].class, new ResponseCallbackAdapter<>(callback));
     }
 }

@@ -4,9 +4,9 @@ import android.media.MediaRecorder;
 import android.widget.Toast;
 
 public class RecorderInfoListener implements MediaRecorder.OnInfoListener {
-    public final RecordingFragment fragment;
+    public final VideoCaptureFragment fragment;
 
-    public RecorderInfoListener(RecordingFragment fragment) {
+    public RecorderInfoListener(VideoCaptureFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,7 +15,7 @@ public class RecorderInfoListener implements MediaRecorder.OnInfoListener {
         if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED) {
             Toast.makeText(fragment.getActivity(), R.string.ujet_mcam_file_size_limit_reached, Toast.LENGTH_SHORT).show();
             // Stops the recording state after the user has been told why.
-            fragment.setRecording(false);
+            VideoCaptureFragment.setRecording(fragment, false);
         }
     }
 }

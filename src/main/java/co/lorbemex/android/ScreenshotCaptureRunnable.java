@@ -17,7 +17,7 @@ public class ScreenshotCaptureRunnable implements Runnable {
     public void run() {
         // If the view has gone, the pending smart action is dropped and any held bitmap is
         // released.
-        if (!smartAction.view.isActive()) {
+        if (!smartAction.view.isReady()) {
             smartAction.cleanup();
             return;
         }

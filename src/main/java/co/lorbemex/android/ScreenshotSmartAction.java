@@ -50,15 +50,20 @@ public class ScreenshotSmartAction implements CsatDialogContract {
     public final void captureScreenshot(final Activity activity) {
         // PixelCopy results are delivered on the main thread.
         final Handler handler = new Handler(Looper.getMainLooper());
-        final ScreenshotCallback callback = new ScreenshotCallback() {
+        final BitmapCallback callback = new BitmapCallback() {
             @Override
             public void onBitmap(Bitmap bitmap) {
                 screenshot = bitmap;
                 // The bitmap is kept even when the view is inactive, so start() can show it later.
-                if (view.isActive()) {
+                if (view.isReady()) {
                     view.showImage(bitmap);
                     view.setLoading(true);
                 }
+            }
+
+            @Override
+            public void onFailure() {
+                cleanup();
             }
         };
         // Capture a screenshot as soon as possible.
@@ -115,7 +120,7 @@ public class ScreenshotSmartAction implements CsatDialogContract {
      */
     public void cleanup() {
         localRepository.clearOngoingSmartAction();
-        if (view.isActive()) {
+        if (view.isReady()) {
             view.hideLoading();
         }
         if (screenshot != null) {
@@ -149,9 +154,9 @@ public class ScreenshotSmartAction implements CsatDialogContract {
         Intent intent = new Intent();
         intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_SCREENSHOT");
         LocalBroadcastManager.getInstance(context.getApplicationContext())
-                .d(intent);
+                .sendBroadcast(intent);
 
-        AppUtils.sendUploadMediasBroadcast(
+        UjetUtils.sendUploadMediasBroadcast(
                 context, UploadMedia.MediaType.Screenshot);
 
         cleanup();
@@ -167,12 +172,12 @@ public class ScreenshotSmartAction implements CsatDialogContract {
 
         // On restart, the existing screenshot is shown again instead of taking a new one.
         if (screenshot != null) {
-            if (view.isActive()) {
+            if (view.isReady()) {
                 view.showImage(screenshot);
                 view.setLoading(true);
             }
         } else {
-            if (view.isActive()) {
+            if (view.isReady()) {
                 view.setLoading(false);
             }
             Activity activity = UjetInternal.getLastActivity();
@@ -180,7 +185,7 @@ public class ScreenshotSmartAction implements CsatDialogContract {
                 captureScreenshot(activity);
             } else {
                 // If there is no activity yet, the capture is retried once after 100 ms.
-                AppUtils.runDelayed(new ScreenshotCaptureRunnable(
+                UjetUtils.runDelayed(new ScreenshotCaptureRunnable(
                         this), 100L);
             }
         }

@@ -9,11 +9,11 @@ import co.lorbemex.android.common.TaskCallback;
 public class SessionCallbackWrapper implements TaskCallback {
     public final ChatApi owner;
     public final UploadMedia request;
-    public final String id;
-    public final int type;
+    public final String type;
+    public final int id;
     public final TaskCallback callback;
 
-    public SessionCallbackWrapper(ChatApi owner, UploadMedia request, String id, int type,
+    public SessionCallbackWrapper(ChatApi owner, UploadMedia request, String type, int id,
                          TaskCallback callback) {
         this.owner = owner;
         this.request = request;

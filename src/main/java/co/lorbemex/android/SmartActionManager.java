@@ -58,7 +58,7 @@ public class SmartActionManager {
                 }
 
                 timer = new Timer();
-                timer.schedule(new SmartActionTimerTask(SmartActionManager.this), 1000);
+                timer.schedule(new InternalActivityCheckTask(SmartActionManager.this), 1000);
 
             } else if ("co.lorbemex.broadcast.smart_action.verify".equals(action)) {
                 verify();
@@ -179,27 +179,27 @@ public class SmartActionManager {
             return;
         }
 
-        if (ProviderRegistry.INSTANCE.getProvider(VerificationCache.class).completed) {
+        if (ProviderRegistry.INSTANCE.getProvider(VerificationCache.class).getCompleted()) {
             verify();
         }
 
-        if (ProviderRegistry.INSTANCE.getProvider(AttachPhotosCache.class).completed) {
+        if (ProviderRegistry.INSTANCE.getProvider(AttachPhotosCache.class).getCompleted()) {
             smartActionAgent.uploadPending(currentCall, UploadMedia.MediaType.Photo);
         }
 
-        if (ProviderRegistry.INSTANCE.getProvider(VideoAttachments.class).completed) {
+        if (ProviderRegistry.INSTANCE.getProvider(VideoAttachments.class).getCompleted()) {
             smartActionAgent.uploadPending(currentCall, UploadMedia.MediaType.Video);
         }
 
         TextAttachment textAttachment = ProviderRegistry.INSTANCE.getProvider(TextAttachment.class);
         // Pre-collected text is sent only if the chat channel was not selected, where it is used
         // as input instead.
-        if (textAttachment.completed && (chatPreferences == null || !chatPreferences.getBoolean("is_chat_channel_selected", false))) {
+        if (textAttachment.getCompleted() && (chatPreferences == null || !chatPreferences.getBoolean("is_chat_channel_selected", false))) {
             sendText(textAttachment.text);
         }
 
-        EventBus eventBus = EventBus.instance;
-        EventBus.clear();
+        EventBus eventBus = EventBus.Companion.getInstance();
+        EventBus.resetAll();
     }
 
     /**

@@ -6,12 +6,12 @@ public class SmartActionPresenter2 implements ConnectionListener {
 
     public final TextAttachment service;
     public final boolean smartActionEnabled;
-    public final CallView3 view;
+    public final ScreenView view;
     public final ChatApi navigator;
     public String cachedText;
     public final LocalRepository repository;
 
-    public SmartActionPresenter2(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, CallView3 view, boolean smartActionEnabled) {
+    public SmartActionPresenter2(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, ScreenView view, boolean smartActionEnabled) {
         this.repository = smartActionInfo;
         this.view = UjetUtils.checkNotNull(view);
         this.navigator = UjetUtils.checkNotNull(managerNavigator);
@@ -27,7 +27,7 @@ public class SmartActionPresenter2 implements ConnectionListener {
     public void finishSmartAction() {
         repository.clearOngoingSmartAction();
 
-        if (view.isActive()) {
+        if (view.isReady()) {
             view.hideProgress();
         }
     }
@@ -38,7 +38,7 @@ public class SmartActionPresenter2 implements ConnectionListener {
         // does nothing.
         if (cachedText == null || cachedText.isEmpty()) {
             cachedText = ProviderRegistry.INSTANCE.getProvider(TextAttachment.class).text;
-            view.showError(cachedText);
+            view.showMessage(cachedText);
         }
     }
 }

@@ -16,10 +16,10 @@ public final class StepCompletionListener implements AudibleMessagePlayer.OnPlay
    public void onComplete() {
       // The completed key is recorded as true in the owner's state map.
       owner.playingStates.append(key, true);
-      owner.currentPosition = 0;
+      owner.setCurrentPosition(0);
       // The callback is read into a local first, so it is called only if it was set when the read
       // happened.
-      kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted = owner.onCompleted;
+      kotlin.jvm.functions.Function0<kotlin.Unit> onCompleted = owner.getOnCompleted();
       if (onCompleted != null) {
          kotlin.Unit unused = onCompleted.invoke();
       }

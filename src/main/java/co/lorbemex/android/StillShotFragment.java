@@ -31,9 +31,9 @@ public class StillShotFragment extends ImagePreviewFragment {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.retry) {
-            listener.onRetry(outputUri);
+            mediaController.onRetry(outputUri);
         } else if (v.getId() == R.id.confirm) {
-            listener.onConfirm(outputUri);
+            mediaController.finishWithResult(outputUri);
         }
     }
 
@@ -64,8 +64,8 @@ public class StillShotFragment extends ImagePreviewFragment {
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         previewView = view.findViewById(R.id.stillshot_imageview);
-        confirmButton.setText(listener.getConfirmButtonText());
-        retryButton.setText(listener.getRetryButtonText());
+        confirmButton.setText(mediaController.getConfirmLabel());
+        retryButton.setText(mediaController.getRetryLabel());
         retryButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         // Decoding waits for the first pre-draw pass, because the ImageView size is only measured

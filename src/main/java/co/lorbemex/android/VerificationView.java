@@ -1,15 +1,17 @@
 package co.lorbemex.android;
 
 /**
- * Screen that shows the outcome of end-user verification.
+ * Video preview screen: the chosen video's thumbnail, and the cancel, choose-again and close steps.
  */
 public interface VerificationView extends Checkable {
 
-    void showVerificationFailed();
+    void showPreview(String imagePath);
 
-    void close();
+    void showCancelButton();
 
-    void showVerificationSucceeded();
+    void closeDialog();
 
-    void showEmail(String email);
+    void openVideoSourceDialog();
+
+    void closeDialog2();
 }

@@ -13,7 +13,10 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.File;
 import java.util.List;
@@ -98,8 +101,8 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
                 // PERMISSION_DENIED (-1) marks that nothing needs requesting. 2 requests audio
                 // only, 4 requests camera only, and 3 requests both.
                 permissionCheck = PackageManager.PERMISSION_DENIED;
-                final boolean hasCameraPermission = androidx.core.content.a.a(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-                final boolean hasAudioPermission = androidx.core.content.a.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
+                final boolean hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+                final boolean hasAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
                 // Audio is needed only for video capture with audio not disabled.
                 final boolean shouldHaveAudio = !isStillShot() && !isAudioDisabled();
                 if (!hasCameraPermission) {
@@ -116,11 +119,11 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
                 } else {
                     if (permissionCheck == 2) {
                         // Request code 69 is the same code checked in onActivityResult.
-                        androidx.core.app.a.u(this, new String[]{Manifest.permission.RECORD_AUDIO}, 69);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 69);
                     } else if (permissionCheck == 4) {
-                        androidx.core.app.a.u(this, new String[]{Manifest.permission.CAMERA}, 69);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 69);
                     } else {
-                        androidx.core.app.a.u(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 69);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 69);
                     }
                     // Kept in saved state so a recreated activity knows a request is still
                     // outstanding.
@@ -205,12 +208,12 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
      * intent extras as its arguments.
      */
     public final void showCaptureFragment() {
-        final androidx.fragment.app.w transaction = getSupportFragmentManager().n();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         final Fragment fragment = createCaptureFragment();
         // The fragment receives all intent extras, so every capture option reaches it.
         fragment.setArguments(getIntent().getExtras());
-        transaction.s(R.id.container, fragment);
-        transaction.j();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     @Override
@@ -253,11 +256,11 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
             finish();
             return;
         }
-        final androidx.fragment.app.w transaction = getSupportFragmentManager().n();
+        final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         final Fragment fragment = createCaptureFragment();
         fragment.setArguments(getIntent().getExtras());
-        transaction.s(R.id.container, fragment);
-        transaction.j();
+        transaction.replace(R.id.container, fragment);
+        transaction.commit();
     }
 
     @Override
@@ -291,9 +294,9 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
             args.putBoolean("allow_retry", allowRetryOption);
             args.putInt("primary_color", primaryColor);
             fragment.setArguments(args);
-            final androidx.fragment.app.w transaction = getSupportFragmentManager().n();
-            transaction.s(R.id.container, fragment);
-            transaction.j();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
     }
 
@@ -313,26 +316,26 @@ public abstract class VideoCaptureActivity extends SdkActivity implements MediaC
             args.putBoolean("allow_retry", allowRetry);
             args.putInt("primary_color", primaryColor);
             fragment.setArguments(args);
-            final androidx.fragment.app.w transaction = getSupportFragmentManager().n();
-            transaction.s(R.id.container, fragment);
-            transaction.j();
+            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.container, fragment);
+            transaction.commit();
         }
     }
 
     @Override
     public final void onBackPressed() {
-        final Fragment frag = getSupportFragmentManager().j0(R.id.container);
+        final Fragment frag = getSupportFragmentManager().findFragmentById(R.id.container);
         if (frag != null) {
             // On a preview with retry allowed, back acts as retry and keeps the activity open;
             // every other case finishes.
             if (frag instanceof VideoPreviewFragment && isRetryAllowed()) {
-                onRetry(((UriProvider) frag).getUri());
+                onRetry(((UriProvider) frag).getOutputUri());
                 return;
             } else if (frag instanceof VideoCaptureFragment) {
                 ((VideoCaptureFragment) frag).releaseResources();
             } else if (frag instanceof ImagePreviewFragment) {
                 if (isRetryAllowed()) {
-                    onRetry(((UriProvider) frag).getUri());
+                    onRetry(((UriProvider) frag).getOutputUri());
                     return;
                 }
             }

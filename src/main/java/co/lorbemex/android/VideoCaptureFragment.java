@@ -121,12 +121,12 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 		stillButton = view.findViewById(R.id.stillshot);
 		durationText = view.findViewById(R.id.recordDuration);
 		facingButton = view.findViewById(R.id.facing);
-		if (controller.shouldHideCameraFacing() || AndroidUtils.isChromiumBrowser()) {
+		if (controller.isCameraChangeDisabled() || AndroidUtils.isChromiumBrowser()) {
 			facingButton.setVisibility(View.GONE);
-		} else if (controller.getCurrentCameraPosition() == 2) {
-			setButtonIcon(facingButton, controller.iconRearCamera());
+		} else if (controller.getCameraPosition() == 2) {
+			setButtonIcon(facingButton, controller.getRearCameraIcon());
 		} else {
-			setButtonIcon(facingButton, controller.iconFrontCamera());
+			setButtonIcon(facingButton, controller.getFrontCameraIcon());
 		}
 		flashButton = view.findViewById(R.id.flash);
 		updateFlashButton();
@@ -153,31 +153,31 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 		// A view recreated mid-recording keeps the stop icon. Otherwise the controller is told
 		// recording is off.
 		if (recorder != null && isRecording) {
-			setButtonIcon(videoButton, controller.iconStop());
+			setButtonIcon(videoButton, controller.getStopIcon());
 		} else {
-			setButtonIcon(videoButton, controller.iconRecord());
-			controller.setRecordingState(false);
+			setButtonIcon(videoButton, controller.getRecordIcon());
+			controller.setSubmitted(false);
 		}
 
 		if (savedInstanceState != null) {
 			outputUri = savedInstanceState.getParcelable("output_uri");
 		}
 
-		if (controller.useStillshot()) {
+		if (controller.isStillShot()) {
 			videoButton.setVisibility(View.GONE);
 			durationText.setVisibility(View.GONE);
 
 			stillButton.setVisibility(View.VISIBLE);
-			setButtonIcon(stillButton, controller.iconStillshot());
+			setButtonIcon(stillButton, controller.getStillShotIcon());
 
 			flashButton.setVisibility(View.VISIBLE);
 		}
 		// Delays under 1000 ms show no countdown. Longer ones show whole seconds, for example 3500
 		// shows 3.
-		if (controller.getAutoRecordDelay() < 1000) {
+		if (controller.getAutoRecordTime() < 1000) {
             countdownText.setVisibility(View.GONE);
         } else {
-            countdownText.setText(Long.toString(controller.getAutoRecordDelay() / 1000));
+            countdownText.setText(Long.toString(controller.getAutoRecordTime() / 1000));
         }
 	}
 
@@ -187,7 +187,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 		// With a length limit, the timer starts here when counting immediately or already started.
 		// Otherwise the full limit is shown as a negative value.
 		if (controller != null && controller.hasLengthLimit()) {
-			if (controller.countdownImmediately() || controller.getRecordingStart() > -1) {
+			if (controller.isCountdownImmediate() || controller.getRecordingStart() > -1) {
 				if (controller.getRecordingStart() == -1) {
 					controller.setRecordingStart(System.currentTimeMillis());
 				}
@@ -286,12 +286,12 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 				return;
 			}
 			// The camera can be flipped in stillshot mode or whenever not recording.
-			if (controller.useStillshot() || !isRecording) {
+			if (controller.isStillShot() || !isRecording) {
                 controller.toggleCameraPosition();
-                if (controller.getCurrentCameraPosition() == 2) {
-                    setButtonIcon(facingButton, controller.iconRearCamera());
+                if (controller.getCameraPosition() == 2) {
+                    setButtonIcon(facingButton, controller.getRearCameraIcon());
                 } else {
-                    setButtonIcon(facingButton, controller.iconFrontCamera());
+                    setButtonIcon(facingButton, controller.getFrontCameraIcon());
                 }
                 resetCameraUi();
                 resetVideoUi();
@@ -311,23 +311,23 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 			}
 			takePhoto();
 		} else if (viewId == R.id.flash) {
-			controller.toggleFlashMode();
+			controller.cycleFlashMode();
 			updateFlashButton();
 			updateShutterUi();
 		}
 	}
 
 	public final int getCameraIndex(){
-		if (controller.getCurrentCameraPosition() == 2) {
+		if (controller.getCameraPosition() == 2) {
 			// The id is unboxed, so a null camera id throws.
-			return (Integer) controller.getBackCamera();
+			return (Integer) controller.getBackCameraId();
 		} else {
-			return (Integer) controller.getFrontCamera();
+			return (Integer) controller.getFrontCameraId();
 		}
 	}
 
 	public final void updateFlashButton() {
-		if (controller.shouldHideFlash()) {
+		if (controller.isRecordingAllowed()) {
 			flashButton.setVisibility(View.GONE);
 		} else {
 			flashButton.setVisibility(View.VISIBLE);
@@ -335,11 +335,11 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 			int resid;
 			// Mode 1 is auto and 2 is on. Any other value shows the off icon.
 			if (flash == 1) {
-				resid = controller.iconFlashAuto();
+				resid = controller.getFlashAutoIcon();
 			} else if (flash == 2) {
-				resid = controller.iconFlashOn();
+				resid = controller.getFlashOnIcon();
 			} else {
-				resid = controller.iconFlashOff();
+				resid = controller.getFlashOffIcon();
 			}
 			setButtonIcon(flashButton, resid);
 		}
@@ -376,8 +376,8 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 	public void startDelayedRecording() {
         if (isCountdownStarted
                 || controller == null
-                || controller.useStillshot()
-                || controller.getAutoRecordDelay() < 0
+                || controller.isStillShot()
+                || controller.getAutoRecordTime() < 0
                 || getActivity() == null) {
             countdownText.setVisibility(View.GONE);
 			countdownHandler = null;
@@ -385,7 +385,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
         }
         isCountdownStarted = true;
         facingButton.setVisibility(View.GONE);
-        if (controller.getAutoRecordDelay() == 0) {
+        if (controller.getAutoRecordTime() == 0) {
             countdownText.setVisibility(View.GONE);
             isRecording = startRecording();
             countdownHandler = null;
@@ -396,7 +396,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
         // Disabled during the countdown and re-enabled when recording starts.
         videoButton.setEnabled(false);
 
-        if (controller.getAutoRecordDelay() < 1000) {
+        if (controller.getAutoRecordTime() < 1000) {
             countdownText.setVisibility(View.GONE);
             countdownHandler.postDelayed(
                     new Runnable() {
@@ -413,10 +413,10 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
                             setRecording(VideoCaptureFragment.this, startRecording());
                             countdownHandler = null;
                         }
-                    }, controller.getAutoRecordDelay());
+                    }, controller.getAutoRecordTime());
         } else {
             countdownText.setVisibility(View.VISIBLE);
-            countdownSeconds = (int) controller.getAutoRecordDelay() / 1000;
+            countdownSeconds = (int) controller.getAutoRecordTime() / 1000;
             countdownHandler.postDelayed(
                     new Runnable() {
                         @SuppressLint("SetTextI18n")
@@ -443,7 +443,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 
 	public boolean startRecording() {
 		// Starts the timer here when onResume did not because countdownImmediately is false.
-		if (controller != null && controller.hasLengthLimit() && !controller.countdownImmediately()) {
+		if (controller != null && controller.hasLengthLimit() && !controller.isCountdownImmediate()) {
 			if (controller.getRecordingStart() == -1){
 				controller.setRecordingStart(System.currentTimeMillis());
 			}
@@ -466,7 +466,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 		}
 
 		getActivity().setRequestedOrientation(degrees);
-		controller.setRecordingState(true);
+		controller.setSubmitted(true);
 
 		// Always reports success.
 		return true;
@@ -526,6 +526,6 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 
 	public final int getCameraFacing() {
 		// Returns 0 when no controller is attached.
-		return controller == null ? 0 : controller.getCurrentCameraPosition();
+		return controller == null ? 0 : controller.getCameraPosition();
 	}
 }

@@ -9,23 +9,20 @@ public interface VideoPlayerCallback {
 
     void onPaused(EasyVideoPlayer player);
 
-    /**
-     * Completion also reports the Uri that finished playing.
-     */
-    void onCompleted(EasyVideoPlayer player, Uri uri);
-
-    void onPlayerError(EasyVideoPlayer player, Exception e);
-
-    void onSourceChanged(EasyVideoPlayer player, Uri source);
-
-    /**
-     * Progress is reported without the player instance.
-     */
-    void onVideoProgressChanged(int progress);
-
-    void onPlayed(EasyVideoPlayer player);
-
-    void onStopped(EasyVideoPlayer player);
+    void onPreparing(EasyVideoPlayer player);
 
     void onPrepared(EasyVideoPlayer player);
+
+    /**
+     * Buffering is reported without the player instance.
+     */
+    void onBuffering(int percent);
+
+    void onError(EasyVideoPlayer player, Exception e);
+
+    void onCompletion(EasyVideoPlayer player);
+
+    void onRetry(EasyVideoPlayer player, Uri source);
+
+    void onSubmit(EasyVideoPlayer player, Uri source);
 }

@@ -53,7 +53,7 @@ public class VideoSmartActionController implements UjetListener {
 
         // The view is touched only while ready, since it may already be gone.
         if (this.callView.isReady()) {
-            this.callView.close();
+            this.callView.closeDialog2();
         }
     }
 
@@ -70,18 +70,18 @@ public class VideoSmartActionController implements UjetListener {
             UploadMedia.MediaType videoType = UploadMedia.MediaType.Video;
             // Reloads items first so deletions act on the current store, then saves after the
             // loop.
-            mediaStore.refresh();
-            Iterator<UploadMedia> iterator = mediaStore.items.iterator();
+            mediaStore.loadItems();
+            Iterator<UploadMedia> iterator = mediaStore.getItems().iterator();
             while (iterator.hasNext()) {
                 UploadMedia media = iterator.next();
                 if (media.type.equals(videoType)) {
-                    mediaStore.delete(media);
+                    mediaStore.deleteFiles(media);
                     // Removing through the iterator avoids a concurrent modification error while
                     // deleting.
                     iterator.remove();
                 }
             }
-            mediaStore.save();
+            mediaStore.saveItems();
         }
 
         UjetUtils.sendMediaStateUpdate(context);
@@ -98,12 +98,12 @@ public class VideoSmartActionController implements UjetListener {
         // pending, is previewed.
         if (media.isEmpty()) {
             if (this.callView.isReady()) {
-                this.callView.close();
+                this.callView.closeDialog2();
             }
         } else {
             this.pendingVideo = media.get(0);
             if (this.callView.isReady()) {
-                this.callView.showThumbnail(this.pendingVideo.thumbnailFilename);
+                this.callView.showPreview(this.pendingVideo.thumbnailFilename);
             }
         }
     }

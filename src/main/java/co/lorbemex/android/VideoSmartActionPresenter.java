@@ -35,8 +35,8 @@ public class VideoSmartActionPresenter implements SmartActionHandler {
     public void cancelVideo() {
         localRepository.clearOngoingSmartAction();
         smartActionRepository.removeItems(UploadMedia.UploadStatus.Pending, UploadMedia.MediaType.Video);
-        if (view.isActive()) {
-            view.close();
+        if (view.isReady()) {
+            view.onClose();
         }
     }
 
@@ -47,8 +47,8 @@ public class VideoSmartActionPresenter implements SmartActionHandler {
             @Override
             public void onSuccess(Object result) {
                 DeflectionRequest.DeflectionResult deflectionResult = (DeflectionRequest.DeflectionResult) result;
-                if (view.isActive()) {
-                    view.showVideo(deflectionResult.video);
+                if (view.isReady()) {
+                    view.showText(deflectionResult.text);
                 }
             }
 
@@ -62,8 +62,8 @@ public class VideoSmartActionPresenter implements SmartActionHandler {
 
     @Override
     public void start() {
-        if (view.isActive()) {
-            view.showRecorder();
+        if (view.isReady()) {
+            view.onShow();
         }
     }
 }

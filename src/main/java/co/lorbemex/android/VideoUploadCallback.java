@@ -35,13 +35,13 @@ public class VideoUploadCallback implements TaskCallback {
         body.video.path = videoKey;
         // Posts to e.g. "chat/42/videos" with commType "chat" and commId 42.
         HttpRequest request = new HttpRequest.HttpRequestBuilder(owner.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
-                .pathParam("commType", (Object) commType)
-                .pathParam("commId", Integer.valueOf(commId))
-                .pathParam("mediaType", (Object) "videos")
+                .addPathParam("commType", (Object) commType)
+                .addPathParam("commId", Integer.valueOf(commId))
+                .addPathParam("mediaType", (Object) "videos")
                 .asJson(((JsonSerializer) owner.serializer).toJson(body))
                 .build();
         // Success or failure of this request reaches the original callback through
         // UploadResponseCallback.
-        owner.requestExecutor.enqueue(request, UploadResponse.class, new UploadResponseCallback(owner, callback));
+        owner.requestExecutor.enqueue(request, MediaAttachment.class, new ResponseCallbackAdapter<>(callback));
     }
 }

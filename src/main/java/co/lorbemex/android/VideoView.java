@@ -19,4 +19,6 @@ public interface VideoView extends Checkable {
     void showProgress();
 
     void onClose();
+
+    void onVideoSelected();
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import co.lorbemex.android.ImageRequestBuilder2;
 import co.lorbemex.android.Logger;
@@ -43,7 +43,7 @@ public class UjetMediaPreviewActivity extends SdkActivity implements VideoPlayer
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    e_2.D(true);
+    AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.ujet_activity_media_preview);
@@ -60,7 +60,7 @@ public class UjetMediaPreviewActivity extends SdkActivity implements VideoPlayer
       // A photo takes priority over a video. Whichever is shown hides the other view. When neither
       // is given, both views stay visible and empty.
       if (!TextUtils.isEmpty(photoUri)) {
-        ImageRequestBuilder2.Companion.with(this).resolveString(photoUri).into(imageView);
+        ImageRequestBuilder2.factory.createRequest(this).resolveString(photoUri).into(imageView);
 
         videoPlayer.setVisibility(View.GONE);
       } else if (!TextUtils.isEmpty(videoUri)) {

@@ -73,7 +73,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // An empty configured title falls back to the built-in verification title.
-        String title = presenter.config.title;
+        String title = presenter.verificationService.getTitle();
         if (TextUtils.isEmpty(title)) {
             title = getContext().getString(R.string.ujet_verification_title);
         }
@@ -94,7 +94,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
         statusText.setTypeface(getStyle().getTypeface(), Typeface.BOLD);
 
         final TextView description = (TextView) dialog.findViewById(R.id.description);
-        final String body = presenter.config.description;
+        final String body = presenter.verificationService.getDescription();
         // With no configured description the view is removed, not just left blank, so it takes no
         // space.
         if (TextUtils.isEmpty(body)) {
@@ -102,7 +102,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
         } else {
             description.setVisibility(View.VISIBLE);
             UjetUtils.applyTypeface(getStyle(), description);
-            description.setTextColor(getStyle().getTextColor());
+            description.setTextColor(getStyle().getPrimaryTextColor());
             description.setText(body);
         }
 
@@ -139,7 +139,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                 // The flag is set before cancel() so the cancellation can be told apart from one
                 // the system raised. The signal is then cleared so a second pause does not cancel
                 // it again.
-                helper.selfCancelled = true;
+                helper.cancelled = true;
                 signal.cancel();
                 helper.cancellationSignal = null;
             }
@@ -169,7 +169,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
         final Context context = getContext();
 
         if (context != null) {
-            ServiceLocator.getApiClient(context).setMessageListener(VerificationDialogFragment.this::showToast);
+            ServiceLocator.getApiClient(context).setListener(VerificationDialogFragment.this::showToast);
         }
     }
 
@@ -186,17 +186,17 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
             if (resultCode == Activity.RESULT_OK) {
                 // The verified flag is set before completeVerification() so the presenter sees
                 // that the device lock passed.
-                presenter.deviceLockVerified = true;
-                if (presenter.view.isReady()) {
-                    presenter.view.onResumed();
+                FingerprintVerifier.setAuthenticated(presenter, true);
+                if (presenter.listener.isReady()) {
+                    presenter.listener.onResumed();
                 }
-                presenter.completeVerification();
+                presenter.verifyOngoingCommunication();
             } else {
                 Logger.warning("Failed keyguard identification");
                 // A failed or cancelled keyguard resets through onHidden, and only while the view
                 // is attached.
-                if (presenter.view.isReady()) {
-                    presenter.view.onHidden();
+                if (presenter.listener.isReady()) {
+                    presenter.listener.onHidden();
                 }
             }
         } else {

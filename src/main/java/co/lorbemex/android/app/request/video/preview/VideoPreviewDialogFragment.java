@@ -85,10 +85,10 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 VideoSmartActionController controller = (VideoSmartActionController) presenter;
                 // Discarding hides the preview and turns Send into Cancel, which ends the flow
                 // instead of uploading.
-                controller.discardMedia();
-                if (controller.view.isReady()) {
-                    controller.view.showPreview(null);
-                    controller.view.showCancelButton();
+                controller.clearVideos();
+                if (controller.callView.isReady()) {
+                    controller.callView.showPreview(null);
+                    controller.callView.showCancelButton();
                 }
             }
         });
@@ -101,9 +101,9 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 VideoSmartActionController controller = (VideoSmartActionController) presenter;
                 // The media is discarded before the source dialog opens, so the new choice
                 // replaces it.
-                controller.discardMedia();
-                if (controller.view.isReady()) {
-                    controller.view.openVideoSourceDialog();
+                controller.clearVideos();
+                if (controller.callView.isReady()) {
+                    controller.callView.openVideoSourceDialog();
                 }
             }
         });
@@ -115,11 +115,11 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 VideoSmartActionController controller = (VideoSmartActionController) presenter;
                 // The pending smart action is cleared before the upload begins.
                 controller.localRepository.clearOngoingSmartAction();
-                UploadRepository uploadRepository = controller.uploadRepository;
+                UploadRepository uploadRepository = controller.mediaStore;
                 // With no upload repository, the status update is skipped but the broadcast is
                 // still sent.
                 if (uploadRepository != null) {
-                    uploadRepository.updateStatus(Collections.singletonList(controller.media), UploadMedia.Status.Pending);
+                    uploadRepository.setStatus(Collections.singletonList(controller.pendingVideo), UploadMedia.UploadStatus.Pending);
                 }
                 // Ask the upload component to send the video
                 Intent intent = new Intent();
@@ -128,8 +128,8 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
                 LocalBroadcastManager.getInstance(controller.context).sendBroadcast(intent);
                 UjetUtils.sendUploadMediasBroadcast(controller.context, UploadMedia.MediaType.Video);
-                if (controller.view.isReady()) {
-                    controller.view.closeDialog2();
+                if (controller.callView.isReady()) {
+                    controller.callView.closeDialog2();
                 }
             }
         });
