@@ -7,10 +7,8 @@ import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
-import co.lorbemex.standin.SupportServer
 import org.json.JSONObject
-import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +31,7 @@ class PhotoSmartActionTest {
         }
     }
 
-    private val server = SupportServer("rallenor").start(0)
-
-    @After
-    fun tearDown() = server.stop()
+    private val server = SupportStandIn.server
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -50,8 +45,8 @@ class PhotoSmartActionTest {
     @Test
     fun pickedPhotoIsUploadedAndAttachedToTheOngoingChat() {
         server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}]}""")
-        server.records("chats").add(JSONObject("""{"id":1,"status":"assigned","channel_sid":"CH1"}"""))
-        System.setProperty("co.lorbemex.android.endpointUrl", server.url())
+        val chatId = server.records("chats").size + 1
+        server.records("chats").add(JSONObject().put("id", chatId).put("status", "assigned"))
         val app = ApplicationProvider.getApplicationContext<HostApp>()
         Ujet.init(app)
 
@@ -60,7 +55,7 @@ class PhotoSmartActionTest {
         val manager = SmartActionManager(app, api, ChatController2(api, store), null,
             LocalRepository.getInstance(app, ProjectConfig.instance))
         manager.register()
-        manager.start(Chat().apply { id = 1 })
+        manager.start(Chat().apply { id = chatId })
 
         // The agent asked for a photo: the end user picks one from the gallery and sends it.
         val picked = File(app.cacheDir, "picked.png")
@@ -70,10 +65,11 @@ class PhotoSmartActionTest {
         store.updateStatus(UploadMedia.UploadStatus.Selected, UploadMedia.UploadStatus.Pending, UploadMedia.MediaType.Photo)
         UjetUtils.sendUploadMediasBroadcast(app, UploadMedia.MediaType.Photo)
 
-        await("the photo on the chat") { server.find("chats", 1).optJSONArray("photos")?.length() == 1 }
-        val key = server.records("uploads").single().getString("key")
-        assertEquals(key, server.find("chats", 1).getJSONArray("photos").getJSONObject(0).getString("s3_path"))
-        val sent = store.getItemsByStatus(UploadMedia.UploadStatus.Uploaded).single()
-        assertEquals(server.find("chats", 1).getJSONArray("photos").getJSONObject(0).getInt("media_id"), sent.mediaId)
+        await("the photo on the chat") { server.find("chats", chatId).optJSONArray("photos")?.length() == 1 }
+        val attached = server.find("chats", chatId).getJSONArray("photos").getJSONObject(0)
+        // The file went to the upload form under the key the chat's upload request handed out.
+        assertTrue(attached.getString("s3_path").startsWith("chats/$chatId/photos/"))
+        assertTrue(server.records("uploads").any { it.getString("key") == attached.getString("s3_path") && it.getInt("size") > 0 })
+        await("the photo marked uploaded") { store.getItemsByStatus(UploadMedia.UploadStatus.Uploaded).any { it.mediaId == attached.getInt("media_id") } }
     }
 }
