@@ -36,9 +36,9 @@ class SupportEntryTest {
         server.company = JSONObject("""{"id":7,"display_name":"Rallenor Support","support_email":"help@rallenor.test",
             "email_enhancement_enabled":true,"languages":[{"lang":"en","enabled":true}]}""")
         server.menus = JSONArray("""[
-            {"id":1,"name":"Payouts","channels":{"email":{"enabled":true,"email":"payouts@rallenor.test",
+            {"id":1,"name":"Payouts","settings":[],"channels":{"email":{"enabled":true,"email":"payouts@rallenor.test",
                 "instruction_message":"Name the trip the payout is for."}}},
-            {"id":2,"name":"Trips","children":[{"id":3,"name":"Cancellations","channels":{"chat":{"enabled":true}}}]}]""")
+            {"id":2,"name":"Trips","children":[{"id":3,"name":"Cancellations","settings":[],"channels":{"chat":{"enabled":true}}}]}]""")
         // UjetActivity measures the network in a WebView, which needs a WebView package
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
     }
