@@ -198,9 +198,16 @@ public class UjetChatService extends BaseCommunicationService
 
     /**
      * A message of the conversation: its body is the chat event, turned into the messages shown.
+     * The session passes on every message it hears of, so one already shown (same index) is
+     * skipped.
      */
     @Override
     public void addFileMessage(String messageId, String name, String type, Date timestamp, long size) {
+        for (ChatMessage shown : messageList.getChatMessages()) {
+            if (shown.getMessageIndex() != null && shown.getMessageIndex() == size) {
+                return;
+            }
+        }
         EventPayload event = JsonSerializer.getInstance().fromJson(name, EventPayload.class);
         List<ChatMessage> messages = "text".equals(event.type)
                 ? chatMessageFactory.createTextMessages(messageId, timestamp, type, event, size)

@@ -67,7 +67,8 @@ class ChatJobTest {
         }))
         channels.listView.performItemClick(null, channels.channels.indexOfFirst { it is DefaultChannel }, 0)
 
-        val service = Robolectric.buildService(UjetChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val started = Robolectric.buildService(UjetChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val service = started.get()
         val chat = Robolectric.buildActivity(UjetChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val fragment = chat.supportFragmentManager.findFragmentByTag("ChatFragment") as ChatFragment
         val created = await { server.records("chats").lastOrNull()?.takeIf { service.isConnected } }
@@ -86,5 +87,6 @@ class ChatJobTest {
         await { adapter.takeIf { it.count == 2 } }
         val row = adapter.getView(1, null, fragment.view as ViewGroup)
         assertEquals("Let me check", row.findViewById<TextView>(R.id.message).text.toString().trim())
+        started.destroy()
     }
 }
