@@ -33,6 +33,8 @@ import co.lorbemex.android.SessionView;
 import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.clean.entity.menu.channel.Channel;
 import co.lorbemex.android.clean.presentation.menu.MenuFragment;
+import co.lorbemex.android.service.UjetCallService;
+import co.lorbemex.android.service.UjetChatService;
 
 /**
  * Lists the channels of the selected menu ("fetch_menu_details" argument) from the channel
@@ -150,6 +152,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     /** The chat of the given menu. */
     @Override
     public void showErrorMessageRes(int menuId) {
+        UjetChatService.start(requireContext(), menuId);
         session().openChat();
     }
 
@@ -198,9 +201,10 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     @Override
     public void showNotification(int code, String reason) {
-        if (reason != null) {
-            Toast.makeText(requireContext(), reason, Toast.LENGTH_SHORT).show();
-        }
+        // An instant call for the menu (the reason is its deflection): created by the call
+        // service, shown by the in-call screen.
+        UjetCallService.startInstantCall(requireContext(), code, reason);
+        session().openCallActivity();
     }
 
     /** A session started for the channel type (smart actions first). */
