@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
 import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
 import org.json.JSONObject
@@ -12,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -47,7 +47,7 @@ class PhotoSmartActionTest {
         server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}]}""")
         val chatId = server.records("chats").size + 1
         server.records("chats").add(JSONObject().put("id", chatId).put("status", "assigned"))
-        val app = ApplicationProvider.getApplicationContext<HostApp>()
+        val app = RuntimeEnvironment.getApplication()
         Ujet.init(app)
 
         val api = ServiceLocator.getMainController(app)
@@ -63,7 +63,7 @@ class PhotoSmartActionTest {
         store.addPhoto(picked.path, 0)
         await("the picked photo") { store.countItems(UploadMedia.UploadStatus.Selected, UploadMedia.MediaType.Photo) == 1 }
         store.updateStatus(UploadMedia.UploadStatus.Selected, UploadMedia.UploadStatus.Pending, UploadMedia.MediaType.Photo)
-        UjetUtils.sendUploadMediasBroadcast(app, UploadMedia.MediaType.Photo)
+        sendUploadMediasBroadcast(app, UploadMedia.MediaType.Photo)
 
         await("the photo on the chat") { server.find("chats", chatId).optJSONArray("photos")?.length() == 1 }
         val attached = server.find("chats", chatId).getJSONArray("photos").getJSONObject(0)
