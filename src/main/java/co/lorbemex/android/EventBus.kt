@@ -13,7 +13,7 @@ internal class EventBus {
      * List of enabled smart action types
      * updated from each setting received
      */
-    private var enabledSmartActionTypes = ArrayList<RequestType>()
+    var enabledSmartActionTypes = ArrayList<RequestType>()
     /**
      * Set of pending smart action types
      */
@@ -94,7 +94,7 @@ internal class EventBus {
     }
 
     companion object {
-        private var initialized: Boolean = false
+        @JvmField var initialized: Boolean = false
         /** Whether the pre-session smart action of the selected menu may be skipped. */
         var skipEnabled: Boolean = false
         val instance = EventBus()

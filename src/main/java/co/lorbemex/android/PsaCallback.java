@@ -14,9 +14,9 @@ public final class PsaCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object response) {
         // The result may be null; each field below is checked in turn.
-        GetPsaUseCase.ErrorResult result = (GetPsaUseCase.ErrorResult) response;
+        ResultUseCase.ErrorResult result = (ResultUseCase.ErrorResult) response;
 
-        if (presenter.view.isActive()) {
+        if (presenter.getView().isActive()) {
             String psaTitle = null;
             if (result != null
                     && result.error != null
@@ -39,7 +39,7 @@ public final class PsaCallback implements UseCase.Callback {
                 }
             }
             // Called even when both values are null; the view decides what to show then.
-            presenter.view.showPsa(psaTitle, psaBody);
+            presenter.getView().showPsa(psaTitle, psaBody);
         }
     }
 
