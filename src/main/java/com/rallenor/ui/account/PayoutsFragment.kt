@@ -222,7 +222,7 @@ class PayoutsFragment :
                         }?.authorizationId
                     navigate(
                         PayoutsFragmentDirections.actionToPlaidPayout(
-                            pendingAuthorizationId = authorizationId
+                            plaidPendingAuthId = authorizationId
                         )
                     )
                 }
@@ -234,11 +234,11 @@ class PayoutsFragment :
 
         // State is read when the link is clicked, so the user id and token in the URL are the
         // current ones.
-        controller.setOnWitholdingTaxInfoClicked {
+        controller.onWitholdingTaxInfoClicked = {
             withState(viewModel) { state ->
                 val witholdingTaxInfo = AddWitholdingTaxInfoBottomSheet()
                 witholdingTaxInfo.also { addWitholdingTaxInfo ->
-                    addWitholdingTaxInfo.setOnAddTaxInfoListener {
+                    addWitholdingTaxInfo.onAddTaxInfoListener = {
                         witholdingTaxInfo.viewUrl(
                             environmentManager.WEBSITE_URL_DEFAULT +
                                 "/dashboard/account/payout?user_id=${state.currentUserId}&token=${state.authToken}",

@@ -33,10 +33,10 @@ class PayoutsRepository(
      * The service call runs when this suspend function is called, not when the flow is collected,
      * and the flow emits that single result once.
      */
-    suspend fun getAuthorization(linkToken: String?): Flow<Result<PayoutsAuthResponse>> =
+    suspend fun getAuthorization(linkToken: String): Flow<Result<PayoutsAuthResponse>> =
         flowOf(service.getAuthorization(linkToken))
 
-    suspend fun getContinueAuthorization(linkToken: String?): Flow<Result<PayoutsAuthResponse>> =
+    suspend fun getContinueAuthorization(linkToken: String): Flow<Result<PayoutsAuthResponse>> =
         flowOf(service.getContinueAuthorization(linkToken))
 
     internal suspend fun getUserAccountAuthorizations(): Flow<Result<List<UserBankAuthorizationResponse>>> =
@@ -47,7 +47,7 @@ class PayoutsRepository(
     /**
      * The same flow-wrapping rule applies: the request is made before any collector subscribes.
      */
-    suspend fun getPayoutsForm(query: RequestBody?, countryCode: String? = null): Flow<Result<ServerUiWrapper>> =
+    suspend fun getPayoutsForm(query: RequestBody, countryCode: String? = null): Flow<Result<ServerUiWrapper>> =
         flowOf(
             if (countryCode == null) {
                 // A null countryCode selects the overload that sends no country.
@@ -57,7 +57,7 @@ class PayoutsRepository(
             }
         )
 
-    suspend fun getPayoutsConfirmAuthForm(query: RequestBody?, plaidAccountId: String? = null): Flow<Result<ServerUiWrapper>> =
+    suspend fun getPayoutsConfirmAuthForm(query: RequestBody, plaidAccountId: String? = null): Flow<Result<ServerUiWrapper>> =
         flowOf(
             if (plaidAccountId == null) {
                 // Without a plaidAccountId this falls back to the general payouts form, not the
@@ -77,22 +77,22 @@ class PayoutsRepository(
             countryOptions.add(Option(listOf(country.name), country.code))
         }
 
-        // The single entry in values is the localized prompt text, and the field is marked
+        // The single entry in headers is the localized prompt text, and the field is marked
         // required.
         val selection = Selection(
-            name = "country",
-            values = listOf(getStringOrEmpty(context, R.string.bui_select_country)),
-            label = getStringOrEmpty(context, R.string.bui_county_label),
-            alternates = countryOptions,
-            isRequired = true
+            form_key = "country",
+            headers = listOf(context.getStringOrEmpty(R.string.bui_select_country)),
+            label = context.getStringOrEmpty(R.string.bui_county_label),
+            options = countryOptions,
+            required = true
         )
 
         return Form(
-            components = listOf(selection),
+            content = listOf(selection),
             version = "1.0.0",
-            actions = PlaidAction(
-                name = getStringOrEmpty(context, R.string.bui_action_link_bank_account),
-                action = PlaidPayoutFragmentDirections.actionToBankAccount("")
+            action = PlaidAction(
+                label = context.getStringOrEmpty(R.string.bui_action_link_bank_account),
+                direction = PlaidPayoutFragmentDirections.actionToBankAccount("")
             )
         )
     }

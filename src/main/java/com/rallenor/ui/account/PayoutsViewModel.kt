@@ -33,12 +33,12 @@ class PayoutsViewModel @AssistedInject constructor(
     getUserBankAccountAuthorizations()
     getConnectedBankAccount()
     // User id and auth token are read from shared preferences once here, not on refresh.
-    setState { copy(userId = sharedPrefs.userId, authToken = sharedPrefs.authToken) }
+    setState { copy(currentUserId = sharedPrefs.userId, authToken = sharedPrefs.authToken) }
   }
 
   private fun getConnectedBankAccount() = launch(Dispatchers.IO) {
     transactionsRepository.getConnectedBankAccount().execute {
-      copy(connectedBankAccount = it)
+      copy(connectedBankResponse = it)
     }
   }
 
@@ -54,12 +54,12 @@ class PayoutsViewModel @AssistedInject constructor(
   internal fun getUser() = launch(Dispatchers.IO) {
     val userId = sharedPrefs.userId
     // the repository hands back a single value, so it is wrapped in a flow for execute
-    flowOf(userRepository.getUser(userId, true)).execute { copy(user = it) }
+    flowOf(userRepository.getUser(userId, true)).execute { copy(userResponse = it) }
   }
 
   fun getUserBankAccountAuthorizations() = launch(Dispatchers.IO) {
     payoutsRepository.getUserAccountAuthorizations().execute {
-      copy(userBankAccountAuthorizations = it)
+      copy(bankAuthorizationsResponse = it)
     }
   }
 

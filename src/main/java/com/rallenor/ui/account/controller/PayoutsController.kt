@@ -8,7 +8,7 @@ import com.rallenor.api.transactions.response.PayoutResponse
 import com.rallenor.ui.account.views.PayoutDetailsCellModel_
 import com.rallenor.ui.inbox.viewHolder.LoadingModel_
 import com.rallenor.utils.getCompatColor
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.orZero
 import com.rallenor.utils.toFormattedPrice
@@ -59,12 +59,12 @@ class PayoutsController(private val context: Context) : PagedListEpoxyController
               withholdingTax(item.ownerFederalWithholdingTax?.toFormattedPrice(item.currency.orEmpty()))
             } else this
           }
-          .run { if (currentPosition % 2 == 0) background(getCompatColor(context, R.color.darker_white)) else this }
+          .run { if (currentPosition % 2 == 0) background(context.getCompatColor(R.color.darker_white)) else this }
           .onWitholdingTaxInfoClicked { onWitholdingTaxInfoClicked?.invoke() }
-          .payoutId(getStringOrEmpty(context, R.string.payout_details_cell_account_id, item.id.toString()))
-          .bottomMargin(0.getDp().toInt())
-          .leftMargin(0.getDp().toInt())
-          .rightMargin(0.getDp().toInt())
+          .payoutId(context.getStringOrEmpty(R.string.payout_details_cell_account_id, item.id.toString()))
+          .bottomMargin(0.dp.toInt())
+          .leftMargin(0.dp.toInt())
+          .rightMargin(0.dp.toInt())
       } else {
         // A batch row leaves the renter name unset, uses a fixed account-id string instead of the
         // payout id, and lists payoutsInBatch.
@@ -85,14 +85,14 @@ class PayoutsController(private val context: Context) : PagedListEpoxyController
               withholdingTax(item.ownerFederalWithholdingTax?.toFormattedPrice(item.currency.orEmpty()))
             } else this
           }
-          .run { if (currentPosition % 2 == 0) background(getCompatColor(context, R.color.darker_white)) else this }
+          .run { if (currentPosition % 2 == 0) background(context.getCompatColor(R.color.darker_white)) else this }
           .onWitholdingTaxInfoClicked { onWitholdingTaxInfoClicked?.invoke() }
-          .payoutId(getStringOrEmpty(context, R.string.batch_payout_details_cell_account_id))
+          .payoutId(context.getStringOrEmpty(R.string.batch_payout_details_cell_account_id))
           .batch(true)
           .batchPayouts(payoutsInBatch)
-          .bottomMargin(0.getDp().toInt())
-          .leftMargin(0.getDp().toInt())
-          .rightMargin(0.getDp().toInt())
+          .bottomMargin(0.dp.toInt())
+          .leftMargin(0.dp.toInt())
+          .rightMargin(0.dp.toInt())
       }
     }
   }

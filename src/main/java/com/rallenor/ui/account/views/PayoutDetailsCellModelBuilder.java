@@ -1,6 +1,6 @@
 package com.rallenor.ui.account.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -50,9 +50,9 @@ public interface PayoutDetailsCellModelBuilder {
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
-   * @see SpanSizeOverride
+   * @see SpanSizeOverrideCallback
    */
-  PayoutDetailsCellModelBuilder spanSizeOverride(SpanSizeOverride arg0);
+  PayoutDetailsCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
 
   /**
    * Each setter returns the builder so calls can be chained before the model is added to a

@@ -694,7 +694,7 @@ public class PayoutDetailsCellModel_ extends EpoxyModel<PayoutDetailsCell> imple
   }
 
   @Override
-  protected PayoutDetailsCell buildView(ViewGroup parent) {
+  public PayoutDetailsCell buildView(ViewGroup parent) {
     // Width matches the parent and height wraps the content. MarginLayoutParams is used so the
     // margin setters have params to write into.
     PayoutDetailsCell v = new PayoutDetailsCell(parent.getContext());
