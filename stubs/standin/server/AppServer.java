@@ -305,7 +305,7 @@ public final class AppServer {
   /**
    * The items a collection GET answers: a query parameter named like an item field keeps the items
    * whose field is one of its comma-separated values (other parameters are ignored), then "offset"
-   * and "limit" page the rest.
+   * and "limit" (or the search service's "page[offset]" and "page[limit]") page the rest.
    */
   private static JsonArray select(JsonArray items, String query) {
     if (query == null || query.isEmpty()) return items;
@@ -326,8 +326,10 @@ public final class AppServer {
       }
       if (matches) kept.add(item);
     }
-    int offset = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : 0;
-    int limit = params.containsKey("limit") ? Integer.parseInt(params.get("limit")) : kept.size();
+    String offsetKey = params.containsKey("page[offset]") ? "page[offset]" : "offset";
+    String limitKey = params.containsKey("page[limit]") ? "page[limit]" : "limit";
+    int offset = params.containsKey(offsetKey) ? Integer.parseInt(params.get(offsetKey)) : 0;
+    int limit = params.containsKey(limitKey) ? Integer.parseInt(params.get(limitKey)) : kept.size();
     JsonArray page = new JsonArray();
     for (int i = offset; i < kept.size() && i < offset + limit; i++) page.add(kept.get(i));
     return page;

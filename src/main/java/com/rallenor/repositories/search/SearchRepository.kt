@@ -67,7 +67,7 @@ class SearchRepository(
 
     suspend fun getRental(rentalId: Int): Flow<Result<SearchRentalResponse>> {
         // The rental is fetched once in the chosen currency and wrapped in a single-value flow.
-        val result = searchService.getRental(rentalId, MoneyUtil.getCurrencyCodeToUse())
+        val result = searchService.getRental(rentalId, MoneyUtil.currencyCodeToUse)
         return flowOf(result)
     }
 
@@ -106,7 +106,7 @@ class SearchRepository(
             data,
             initialLoadState,
             rangeLoadState,
-            metadata = metadata,
+            metaData = metadata,
             refresh = { dataSourceFactory.sourceLiveData.value?.refresh?.invoke() },
             retry = { dataSourceFactory.sourceLiveData.value?.retry?.invoke() }
         )
@@ -120,7 +120,7 @@ class SearchRepository(
             true -> removeFavoriteRental(item.id)
         }
         // On failure the local row is left untouched and the error result goes back to the caller.
-        if (!result.isSuccess()) return result
+        if (!result.isSuccess) return result
         // The server call has already succeeded here; the local row is flipped afterwards on IO so
         // the cached favorite state matches the server.
         withContext(Dispatchers.IO) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import com.airbnb.mvrx.c
+import com.airbnb.mvrx.BaseMvRxFragment
 import com.airbnb.mvrx.fragmentViewModel
 import com.airbnb.mvrx.withState
 import com.rallenor.R
@@ -38,7 +38,7 @@ import javax.inject.Inject
  * This fragment does not include loading/progress/no-data states.
  */
 class SendQuoteRentalFragment :
-    c(R.layout.fragment_send_quote_rental),
+    BaseMvRxFragment(R.layout.fragment_send_quote_rental),
     Injectable {
 
     /**
@@ -72,7 +72,7 @@ class SendQuoteRentalFragment :
      * sees a null list.
      */
     override fun invalidate() = withState(viewModel) { state ->
-        controller.setRentals(state.rentals.resultData ?: emptyList())
+        controller.rentals = state.rentals.resultData ?: emptyList()
     }
 
     private val binding by viewBinding(FragmentSendQuoteRentalBinding::bind)
@@ -96,7 +96,7 @@ class SendQuoteRentalFragment :
                 state.bidId?.let {
                     navigate(
                         SendQuoteRentalFragmentDirections.actionToMessages(
-                            renterId = state.renterId,
+                            recipientId = state.renterId,
                             bidId = state.bidId.toString(),
                             rentalId = rentalResponse.id.toString()
                         )
@@ -129,7 +129,7 @@ class SendQuoteRentalFragment :
 
         // Submit and every keystroke both filter the controller list. Submit also clears focus so
         // the keyboard hides.
-        searchView.setOnQueryTextListener(object : SearchView.l_2 {
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 controller.filter.filter(query)
                 searchView.clearFocus()
@@ -149,7 +149,7 @@ class SendQuoteRentalFragment :
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                NavHostFragment.V0(this).y()
+                NavHostFragment.findNavController(this).navigateUp()
                 true
             }
             else -> super.onOptionsItemSelected(item)

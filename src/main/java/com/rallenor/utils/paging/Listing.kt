@@ -17,7 +17,7 @@ data class Listing<T>(
     // represents the state of a range request, regardless of success or failure
     val rangeState: LiveData<NetworkState>? = null,
     // represents the metadata returned by the search requests
-    val metaData: LiveData<SearchMetaResponse>? = null,
+    val metaData: LiveData<SearchMetaResponse?>? = null,
     // refreshes the whole data and fetches it from scratch.
     val refresh: (() -> Unit)? = null,
     // retries any failed requests.

@@ -31,8 +31,8 @@ class PositionalRentalSearchDataSource(
     /**
      * Refresh invalidates this source, and the paging owner must then build a new one.
      */
-    override var refresh: () -> Unit = this::invalidate
-    override val metadata = MutableLiveData<SearchMetaResponse>()
+    override var refresh: (() -> Unit)? = this::invalidate
+    override val metadata = MutableLiveData<SearchMetaResponse?>()
     override val initialLoadState = MutableLiveData<NetworkState>()
     override val rangeLoadState = MutableLiveData<NetworkState>()
 
@@ -55,15 +55,15 @@ class PositionalRentalSearchDataSource(
         }
     }
 
-    override fun loadInitial(params: PositionalDataSource.d, callback: PositionalDataSource.b<SearchItem>) {
+    override fun loadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<SearchItem>) {
         initialLoadState.postValue(NetworkState.LOADING)
 
-        getSearchItems(limit = params.b, offset = params.a) { response ->
+        getSearchItems(limit = params.requestedLoadSize, offset = params.requestedStartPosition) { response ->
             if (response is Result.Success) {
                 val items = response.data.searchItems.toSearchItems()
                 // The position is always reported as 0, whatever offset the initial params asked
                 // for.
-                callback.a(items, 0)
+                callback.onResult(items, 0)
                 metadata.postValue(response.data.meta)
 
                 initialLoadState.postValue(NetworkState.LOADED)
@@ -71,7 +71,7 @@ class PositionalRentalSearchDataSource(
                 // already worked.
                 retry = null
             } else if (response is Result.Error || response is Result.ApiError) {
-                val networkState = NetworkState.error(exception = response.asException())
+                val networkState = NetworkState.error(throwable = response.asException())
                 initialLoadState.postValue(networkState)
                 // The retry keeps the same params and callback, so retrying asks the service for
                 // the same page again.
@@ -82,19 +82,19 @@ class PositionalRentalSearchDataSource(
         }
     }
 
-    override fun loadRange(params: PositionalDataSource.g_2, callback: PositionalDataSource.e_2<SearchItem>) {
+    override fun loadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<SearchItem>) {
         rangeLoadState.postValue(NetworkState.LOADING)
 
-        getSearchItems(limit = params.b, offset = params.a) { response ->
+        getSearchItems(limit = params.loadSize, offset = params.startPosition) { response ->
             if (response is Result.Success) {
                 val items = response.data.searchItems.toSearchItems()
-                callback.a(items)
+                callback.onResult(items)
                 metadata.postValue(response.data.meta)
 
                 rangeLoadState.postValue(NetworkState.LOADED)
                 retry = null
             } else if (response is Result.Error || response is Result.ApiError) {
-                val networkState = NetworkState.error(exception = response.asException())
+                val networkState = NetworkState.error(throwable = response.asException())
                 rangeLoadState.postValue(networkState)
                 retry = {
                     loadRange(params, callback)

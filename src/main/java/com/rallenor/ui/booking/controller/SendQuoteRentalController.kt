@@ -40,8 +40,7 @@ class SendQuoteRentalController(
                 .name(rental.name)
                 .iconColor(if (rental.published) R.color.published else R.color.unpublished)
                 .publishedState(
-                    getStringOrEmpty(
-                        context,
+                    context.getStringOrEmpty(
                         if (rental.published) R.string.rental_controller_published else R.string.rental_controller_unpublished
                     )
                 )
