@@ -49,8 +49,7 @@ class AddOnDialogAdapter(val activity: MainActivity) : RecyclerView.Adapter<AddO
             }
 
             val meta =
-                getStringOrEmpty(
-                    itemView.context,
+                itemView.context.getStringOrEmpty(
                     R.string.add_on_dialog_price,
                     data.price.toFormattedPrice(),
                     if (data.daily) "/day" else ""

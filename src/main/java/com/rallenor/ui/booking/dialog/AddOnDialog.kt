@@ -37,7 +37,7 @@ class AddOnDialog : DialogFragment(), Injectable {
     lateinit var adapter: AddOnDialogAdapter
     lateinit var factory: ViewModelProvider.Factory
     internal lateinit var listener: () -> Unit
-    private lateinit var background: g_2
+    private lateinit var background: MaterialShapeDrawable
     /**
      * The factory is read on the first viewModel access, so it must be set before
      * onActivityCreated.
@@ -88,8 +88,8 @@ class AddOnDialog : DialogFragment(), Injectable {
 
     private fun observeLoading() {
         viewModel.showLoading.nonNull().observe(viewLifecycleOwner, EventObserver {
-            if (it) binding.progressBar.h()
-            else binding.progressBar.a()
+            if (it) binding.progressBar.show()
+            else binding.progressBar.hide()
         })
     }
 
