@@ -25,7 +25,7 @@ public class MenuLoadCallback3 extends SimpleResultCallback {
         final Channels channels = presenter.menu.getChannels();
         // Single-channel mode applies only with exactly one enabled channel and the project not
         // forcing the channel list.
-        EmailPresenterImpl.setPsa(presenter, (channels.getEnabledChannels().size() == 1) && !ProjectConfig.instance.showSingleChannelEnabled);
+        EmailPresenterImpl.setHasPhotos(presenter, (channels.getEnabledChannels().size() == 1) && !ProjectConfig.instance.showSingleChannelEnabled);
 
         EmailChannel emailChannel = channels.getEmailChannel();
         // The instruction is pushed only while the view is active, and only if the menu has an
@@ -43,7 +43,7 @@ public class MenuLoadCallback3 extends SimpleResultCallback {
         PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSdkMenuSetting().getPreSessionSmartAction();
         // Without a pre-session setting the flag is left as it was.
         if (preSessionSmartAction != null) {
-            EmailPresenterImpl.setHasPhotos(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.getEmailChannel()));
+            EmailPresenterImpl.setPsa(presenter, preSessionSmartAction.isSmartActionEnabledFor(presenter.menu, channels.getEmailChannel()));
         }
 
     }
