@@ -72,7 +72,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
         this.menu = menu
         this.channel = channel
         // smart action
-        menu.sdkMenuSetting.preSessionSmartAction?.let {
+        menu.getSdkMenuSetting().preSessionSmartAction?.let {
             EventBus.instance.updateFromSetting(it)
             EventBus.instance.updateEnabledSmartActions(it)
             EventBus.skipEnabled = it.skipEnabled == true

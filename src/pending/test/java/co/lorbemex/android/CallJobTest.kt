@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.util.Base64
-import androidx.test.core.app.ApplicationProvider
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.app.call.incall.InCallFragment
 import co.lorbemex.android.app.call.incall.UjetCallActivity
@@ -17,10 +16,8 @@ import co.lorbemex.android.clean.presentation.menu.MenuFragment
 import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.service.UjetCallService
 import co.lorbemex.android.libs.FancyButtons.FancyButton
-import co.lorbemex.standin.SupportServer
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
@@ -47,28 +45,27 @@ class CallJobTest {
         }
     }
 
-    private val server = SupportServer("rallenor").start(0)
-    private val app get() = ApplicationProvider.getApplicationContext<HostApp>()
+    private val server = SupportStandIn.server
+    private val app get() = RuntimeEnvironment.getApplication() as HostApp
 
     @Before
     fun setUp() {
-        server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}]}""")
-        server.menus = JSONArray("""[{"id":7,"name":"Trips","channels":{"voice_call":{"instant_enabled":true}}}]""")
-        System.setProperty("co.lorbemex.android.endpointUrl", server.url())
+        server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}],
+            "voip_providers":["voip_provider_twilio"]}""")
+        server.menus = JSONArray("""[{"id":7,"name":"Trips","settings":[],"channels":{"voice_call":{"instant_enabled":true},
+            "email":{"enabled":true,"email":"help@rallenor.test"}}},
+            {"id":8,"name":"Billing","channels":{"email":{"enabled":true,"email":"billing@rallenor.test"}}}]""")
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
         Ujet.init(app)
     }
 
-    @After
-    fun tearDown() = server.stop()
-
-    /** Idles the main looper until [condition] holds, and not once more after. */
+    /** Runs the main looper's tasks one at a time until [condition] holds, and not one more. */
     private fun await(what: String, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
         }
     }
 
@@ -81,7 +78,7 @@ class CallJobTest {
     fun choosingACallCreatesItOnTheStandInAndShowsTheInCallScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val fragments = startSupport().supportFragmentManager
-        await("the menus") { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as? MenuFragment)?.items?.isNotEmpty() == true }
+        await("the menus") { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as? MenuFragment)?.items?.size == 2 }
         (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment).listView.performItemClick(null, 0, 0)
         await("the channels") { (fragments.findFragmentByTag("ChannelFragment") as? ChannelFragment)?.channels?.isNotEmpty() == true }
         val channels = fragments.findFragmentByTag("ChannelFragment") as ChannelFragment
@@ -92,27 +89,33 @@ class CallJobTest {
         }))
         channels.listView.performItemClick(null, channels.channels.indexOfFirst { it is CallChannel }, 0)
 
+        val start = shadowOf(app).nextStartedService
+        val service = Robolectric.buildService(UjetCallService::class.java, start).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, UjetCallService::class.java), service.onBind(null))
         val screen = Robolectric.buildActivity(UjetCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(screen.supportFragmentManager.fragments.any { it is InCallFragment })
-        val service = Robolectric.buildService(UjetCallService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
-        await("the call on the stand-in") { server.records("calls").isNotEmpty() }
-        val call = server.find("calls", 1)
+        val calls = server.records("calls").size
+        service.onStartCommand(start, 0, 1)
+        await("the call on the stand-in") { server.records("calls").size > calls }
+        val call = server.records("calls").last()
         assertEquals(7, call.getInt("menu_id"))
         assertEquals("app_instant_call", call.getString("type"))
-        assertEquals("twilio", call.getString("voip_provider"))
+        assertEquals("voip_provider_twilio", call.getString("voip_provider"))
 
         // The created call goes to the VoIP client, which asks the stand-in for the call's token;
         // connecting with it is the device's job.
         await("the created call") { service.currentCall != null }
-        assertEquals(1, (service.callController.voipClient as TwilioVoipCall).callId)
+        assertEquals(call.getInt("id"), (service.callController.voipClient as TwilioVoipCall).callId)
     }
 
     @Test
     fun aFinishedSessionAsksForARatingAndPostsIt() {
-        server.records("calls").add(JSONObject("""{"id":1,"menu_id":7,"status":"finished"}"""))
+        val id = server.records("calls").size + 1
+        server.records("calls").add(JSONObject().put("id", id).put("menu_id", 7).put("status", "finished"))
         // The call just finished, and its rating (4, with feedback) could not be sent then.
-        val rates = LocalRepository.getInstance(app, ProjectConfig.instance).rateRepository
-        rates.saveCall(Call2(1).apply { status = "finished" }, true)
+        val repository = LocalRepository.getInstance(app, ProjectConfig.instance)
+        val rates = repository.rateRepository
+        rates.saveCall(Call2(id).apply { status = "finished" }, true)
         rates.preferences.edit().putInt("co.lorbemex.android.rate.rating", 4)
             .putString("co.lorbemex.android.rate.feedback", "Quick and kind").apply()
 
@@ -120,10 +123,10 @@ class CallJobTest {
         val csat = Robolectric.buildActivity(UjetCsatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val dialog = csat.supportFragmentManager.findFragmentByTag("CsatRatingDialogFragment") as CsatRatingDialogFragment
         dialog.dialog!!.findViewById<FancyButton>(R.id.ujet_rating_resend).performClick()
-        await("the rating on the stand-in") { server.find("calls", 1).has("rating") }
-        assertEquals(4, server.find("calls", 1).getJSONObject("rating").getInt("rating"))
-        assertEquals("Quick and kind", server.find("calls", 1).getJSONObject("rating").getString("feedback"))
+        await("the rating on the stand-in") { server.find("calls", id).has("rating") }
+        assertEquals(4, server.find("calls", id).getJSONObject("rating").getInt("rating"))
+        assertEquals("Quick and kind", server.find("calls", id).getJSONObject("rating").getString("feedback"))
         await("the thanks") { csat.supportFragmentManager.findFragmentByTag("CsatSuccessDialogFragment") != null }
-        assertFalse(rates.canRate())
+        assertFalse(repository.rateRepository.canRate())
     }
 }

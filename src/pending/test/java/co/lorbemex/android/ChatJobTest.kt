@@ -15,10 +15,8 @@ import co.lorbemex.android.app.chat.ChatFragment
 import co.lorbemex.android.app.chat.UjetChatActivity
 import co.lorbemex.android.clean.presentation.menu.MenuFragment
 import co.lorbemex.android.service.UjetChatService
-import co.lorbemex.standin.SupportServer
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,10 +40,7 @@ class ChatJobTest {
         }
     }
 
-    private val server = SupportServer("rallenor").start(0)
-
-    @After
-    fun tearDown() = server.stop()
+    private val server = SupportStandIn.server
 
     private fun await(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -61,7 +56,6 @@ class ChatJobTest {
         server.company = JSONObject("""{"id":1,"display_name":"Rallenor","languages":[{"lang":"en","enabled":true}]}""")
         server.menus = JSONArray("""[{"id":7,"name":"Trips","channels":{"chat":{"enabled":true},
             "email":{"enabled":true,"email":"help@rallenor.test"}}}]""")
-        System.setProperty("co.lorbemex.android.endpointUrl", server.url())
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
         val app = ApplicationProvider.getApplicationContext<HostApp>()
         Ujet.init(app)
