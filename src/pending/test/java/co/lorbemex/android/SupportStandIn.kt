@@ -3,12 +3,14 @@ package co.lorbemex.android
 import co.lorbemex.standin.SupportServer
 
 /**
- * The support server stand-in that every SDK job test of this JVM talks to: the SDK keeps its API
- * client (and so the address) in static singletons once built, so the tests share one stand-in
- * rather than each starting its own. Tests seed what they need and read the records they add.
+ * One server stand-in for every support test in the run: the SDK builds its API client once a
+ * process (ChatApi.instance keeps the address it was first given), so the tests share the server
+ * and its address setting. Each test seeds the company and menus it needs.
  */
 object SupportStandIn {
-    val server: SupportServer = SupportServer("rallenor").start(0).also {
-        System.setProperty("co.lorbemex.android.endpointUrl", it.url())
+    val server: SupportServer by lazy {
+        SupportServer("rallenor").start(0).also {
+            System.setProperty("co.lorbemex.android.endpointUrl", it.url())
+        }
     }
 }
