@@ -129,4 +129,28 @@ class CallJobTest {
         await("the thanks") { csat.supportFragmentManager.findFragmentByTag("CsatSuccessDialogFragment") != null }
         assertFalse(repository.rateRepository.canRate())
     }
+
+    @Test
+    fun aRatingTheServerDidNotGetIsKeptAndAnyAnswerClearsIt() {
+        val repository = LocalRepository.getInstance(app, ProjectConfig.instance)
+        repository.rateRepository.saveCall(Call2(99).apply { status = "finished" }, true)
+        repository.rateRepository.preferences.edit().putInt("co.lorbemex.android.rate.rating", 3).apply()
+        val view = object : CallCallbacks {
+            var busy = true
+            var closed = false
+            override fun isReady() = true
+            override fun onMuteChanged(muted: Boolean) { busy = muted }
+            override fun onConnected() = Unit
+            override fun onDisconnected() { closed = true }
+        }
+        val presenter = RatePresenter2(repository, ServiceLocator.getMainController(app), view).apply { start() }
+
+        RateSendCallback2(presenter).onFailure(null, java.io.IOException("offline"))
+        assertTrue(repository.rateRepository.canRate())
+        assertFalse(view.busy || view.closed)
+
+        RateSendCallback2(presenter).onResponse(null, ApiResponse(500, server.url(), "server error", null))
+        assertFalse(repository.rateRepository.canRate())
+        assertTrue(view.closed)
+    }
 }
