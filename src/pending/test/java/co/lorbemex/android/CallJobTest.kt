@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.util.Base64
 import co.lorbemex.android.activity.UjetActivity
+import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity
 import co.lorbemex.android.app.call.incall.InCallFragment
 import co.lorbemex.android.app.call.incall.UjetCallActivity
 import co.lorbemex.android.app.channel.ChannelFragment
@@ -152,5 +153,18 @@ class CallJobTest {
         RateSendCallback2(presenter).onResponse(null, ApiResponse(500, server.url(), "server error", null))
         assertFalse(repository.rateRepository.canRate())
         assertTrue(view.closed)
+    }
+
+    @Test
+    fun aConnectCallPushShowsTheIncomingCallScreen() {
+        val id = server.records("calls").size + 1
+        server.records("calls").add(JSONObject().put("id", id).put("type", "app_scheduled_call").put("status", "connecting"))
+
+        assertTrue(UjetPushHandler(app).handle(mapOf("ujet_noti_type" to "connect_call", "call_id" to "$id",
+            "call_type" to "app_scheduled_call")))
+        await("the incoming call screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = shadowOf(app).nextStartedActivity
+        assertEquals(UjetIncomingCallActivity::class.java.name, screen.component!!.className)
+        assertEquals(id, screen.getIntExtra("call_id", 0))
     }
 }
