@@ -2,11 +2,9 @@ package co.lorbemex.android
 
 import android.Manifest
 import android.app.ActivityManager
-import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageInfo
 import android.os.Looper
-import android.util.Base64
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity
 import co.lorbemex.android.app.call.incall.InCallFragment
@@ -33,21 +31,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CallJobTest.HostApp::class)
+@Config(application = SigningHost::class)
 class CallJobTest {
 
-    /** The host app: signs the SDK's auth payload as a JWT. */
-    class HostApp : Application(), UjetRequestListener {
-        override fun onRequestPushToken(): String? = null
-
-        override fun onSignPayloadRequest(payload: Map<String, Any>, payloadType: UjetPayloadType, callback: UjetTokenCallback) {
-            val part = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
-            callback.onToken(part("""{"alg":"none"}""") + "." + part(JSONObject(payload).toString()) + "." + part("host"))
-        }
-    }
-
     private val server = SupportStandIn.server
-    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
