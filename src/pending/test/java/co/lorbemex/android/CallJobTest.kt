@@ -2,12 +2,11 @@ package co.lorbemex.android
 
 import android.Manifest
 import android.app.ActivityManager
-import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageInfo
 import android.os.Looper
-import android.util.Base64
 import co.lorbemex.android.activity.UjetActivity
+import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity
 import co.lorbemex.android.app.call.incall.InCallFragment
 import co.lorbemex.android.app.call.incall.UjetCallActivity
 import co.lorbemex.android.app.channel.ChannelFragment
@@ -32,21 +31,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = CallJobTest.HostApp::class)
+@Config(application = SigningHost::class)
 class CallJobTest {
 
-    /** The host app: signs the SDK's auth payload as a JWT. */
-    class HostApp : Application(), UjetRequestListener {
-        override fun onRequestPushToken(): String? = null
-
-        override fun onSignPayloadRequest(payload: Map<String, Any>, payloadType: UjetPayloadType, callback: UjetTokenCallback) {
-            val part = { text: String -> Base64.encodeToString(text.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) }
-            callback.onToken(part("""{"alg":"none"}""") + "." + part(JSONObject(payload).toString()) + "." + part("host"))
-        }
-    }
-
     private val server = SupportStandIn.server
-    private val app get() = RuntimeEnvironment.getApplication() as HostApp
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
@@ -128,5 +117,42 @@ class CallJobTest {
         assertEquals("Quick and kind", server.find("calls", id).getJSONObject("rating").getString("feedback"))
         await("the thanks") { csat.supportFragmentManager.findFragmentByTag("CsatSuccessDialogFragment") != null }
         assertFalse(repository.rateRepository.canRate())
+    }
+
+    @Test
+    fun aRatingTheServerDidNotGetIsKeptAndAnyAnswerClearsIt() {
+        val repository = LocalRepository.getInstance(app, ProjectConfig.instance)
+        repository.rateRepository.saveCall(Call2(99).apply { status = "finished" }, true)
+        repository.rateRepository.preferences.edit().putInt("co.lorbemex.android.rate.rating", 3).apply()
+        val view = object : CallCallbacks {
+            var busy = true
+            var closed = false
+            override fun isReady() = true
+            override fun onMuteChanged(muted: Boolean) { busy = muted }
+            override fun onConnected() = Unit
+            override fun onDisconnected() { closed = true }
+        }
+        val presenter = RatePresenter2(repository, ServiceLocator.getMainController(app), view).apply { start() }
+
+        RateSendCallback2(presenter).onFailure(null, java.io.IOException("offline"))
+        assertTrue(repository.rateRepository.canRate())
+        assertFalse(view.busy || view.closed)
+
+        RateSendCallback2(presenter).onResponse(null, ApiResponse(500, server.url(), "server error", null))
+        assertFalse(repository.rateRepository.canRate())
+        assertTrue(view.closed)
+    }
+
+    @Test
+    fun aConnectCallPushShowsTheIncomingCallScreen() {
+        val id = server.records("calls").size + 1
+        server.records("calls").add(JSONObject().put("id", id).put("type", "app_scheduled_call").put("status", "connecting"))
+
+        assertTrue(UjetPushHandler(app).handle(mapOf("ujet_noti_type" to "connect_call", "call_id" to "$id",
+            "call_type" to "app_scheduled_call")))
+        await("the incoming call screen") { shadowOf(app).peekNextStartedActivity() != null }
+        val screen = shadowOf(app).nextStartedActivity
+        assertEquals(UjetIncomingCallActivity::class.java.name, screen.component!!.className)
+        assertEquals(id, screen.getIntExtra("call_id", 0))
     }
 }
