@@ -22,8 +22,12 @@ public class PhotoSelectedDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
                 .setTitle("Send the selected photos?")
-                .setPositiveButton(android.R.string.ok, (dialog, which) ->
-                        UjetUtils.sendUploadMediasBroadcast(requireContext(), UploadMedia.MediaType.Photo))
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    // The selection becomes pending, which is what the upload takes.
+                    ServiceLocator.getAppState(requireContext()).updateStatus(UploadMedia.UploadStatus.Selected,
+                            UploadMedia.UploadStatus.Pending, UploadMedia.MediaType.Photo);
+                    UjetUtils.sendUploadMediasBroadcast(requireContext(), UploadMedia.MediaType.Photo);
+                })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
     }
