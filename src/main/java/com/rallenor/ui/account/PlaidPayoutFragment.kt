@@ -63,7 +63,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
 
     /**
      * Link-token flow result: success posts the confirm-auth form, while an exit toasts any Plaid
-     * error and leaves the screen through y().
+     * error and leaves the screen through navigateUp().
      */
     private val linkAccountToPlaid = registerForActivityResult(OpenPlaidLink()) { result ->
         when (result) {
@@ -72,7 +72,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
             }
             is LinkExit -> {
                 handlePlaidError(result.error)
-                getNavController().y()
+                getNavController().navigateUp()
             }
         }
     }
@@ -85,10 +85,10 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
     private val updateBankResultHandler = LinkResultHandler(
         onSuccess = {
             viewModel.postAuthForm(
-                publicToken = it.publicToken,
-                bfGatewayAccountId = (it.metadata.accounts[0]).id,
-                currency = (it.metadata.accounts[0]).name ?: "",
-                mask = (it.metadata.accounts[0]).mask ?: ""
+                token = it.publicToken,
+                accountId = (it.metadata.accounts[0]).id,
+                accountName = (it.metadata.accounts[0]).name ?: "",
+                accountMask = (it.metadata.accounts[0]).mask ?: ""
             )
         },
         onExit = {
@@ -114,7 +114,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
         }
     }
 
-    private fun <T> handleError(result: Result<T>) {
+    private fun <T : Any> handleError(result: Result<T>) {
         result.asException()?.let {
             with(binding) {
                 errorContainer.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
 
             // Leaving the screen happens on any successful submit, whether or not a toast was
             // shown.
-            getNavController().y()
+            getNavController().navigateUp()
         } else {
             response.asException()?.let {
                 showErrorToastMessage(it.message ?: getStringOrEmpty(R.string.unknown_error))
@@ -217,7 +217,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
         binding.toolbar.toolbar.apply {
             title = getStringOrEmpty(R.string.add_payout_account)
             setNavigationIcon(R.drawable.ic_arrow_back)
-            setNavigationOnClickListener { findNavController().y() }
+            setNavigationOnClickListener { findNavController().navigateUp() }
         }
 
         binding.submitButton.setOnClickListener {
@@ -227,7 +227,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
             withState(viewModel) { state ->
                 when ((state.component as? Form)?.action) {
                     is AcknowledgeAction -> {
-                        getNavController().y()
+                        getNavController().navigateUp()
                     }
                     else -> {
                         // When the selected country is not a Plaid country, useOldBankFlow has
@@ -247,7 +247,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
             }
         }
 
-        controller.setRequiredListener(viewModel::handleRequiredValidation)
+        controller.requiredListener = viewModel::handleRequiredValidation
 
         // uniqueOnly keeps a result that is already in the state from being handled again, for
         // example toasting or navigating a second time when the view is recreated.
@@ -308,7 +308,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
         datePicker.addOnPositiveButtonClickListener {
             // The picker returns a UTC timestamp; it is converted to local time before formatting,
             // so the stored date matches the day the user picked.
-            viewModel.update(data.id to timestampToFormattedString(utcTimeStampToLocal(it)))
+            viewModel.update(data.id to it.utcTimeStampToLocal().timestampToFormattedString())
         }
 
         datePicker.show(requireActivity().supportFragmentManager, "datePicker")
@@ -339,7 +339,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
                 // A missing country value is null, which is outside the Plaid list, so it also
                 // leads to the old flow with a null country code.
                 if (country !in state.plaidCountryCodes) {
-                    getNavController().p(
+                    getNavController().navigate(
                         action.direction.actionId,
                         bundleOf("country_code" to country)
                     )
@@ -381,7 +381,7 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
     override fun onDestroyView() {
         super.onDestroyView()
         // Hides any keyboard that is still open from form input when the view is torn down.
-        activity?.let { dismissKeyboard(it) }
+        activity?.let { it.dismissKeyboard() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,7 +6,7 @@ import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.rallenor.api.firebase.toObject
-import com.rallenor.api.statics.response.getPayoutCountries
+import com.rallenor.api.statics.response.payoutCountries
 import com.rallenor.serverui.api.ServerUiService
 import com.rallenor.serverui.components.Form
 import com.rallenor.serverui.components.PlaidAction
@@ -65,36 +65,36 @@ class PlaidPayoutViewModel @AssistedInject constructor(
      * another type.
      */
     private fun getAuthorization() = launchWithState(Dispatchers.IO) { state ->
-        repository.getAuthorization(state.values["country"] as String).execute { copy(authorizationResponse = it) }
+        repository.getAuthorization(state.values["country"] as String).execute { copy(authorization = it) }
     }
 
     private fun getContinueAuthorization() = launchWithState(Dispatchers.IO) { state ->
         state.plaidAuthId?.let { id ->
-            repository.getContinueAuthorization(id).execute { copy(continueAuthorizationResponse = it) }
+            repository.getContinueAuthorization(id).execute { copy(bankContinueAuthorizationResponse = it) }
         }
     }
 
     private fun getCountries() = launch(Dispatchers.IO) {
         repository.getCountries().execute {
-            val countries = it.resultData?.getPayoutCountries()
+            val countries = it.resultData?.payoutCountries
             val component = countries?.let { repository.constructBuiPreflightBui(countries) }
-            copy(countriesResponse = it, component = component)
+            copy(countries = it, component = component)
         }
     }
 
     private fun getPlaidCountries() = launch(Dispatchers.IO) {
         withContext(Dispatchers.IO) {
-            firebaseConfig.d()
+            firebaseConfig.fetchAndActivate()
         }
 
-        firebaseConfig.d().apply {
+        firebaseConfig.fetchAndActivate().apply {
             addOnCompleteListener {
-                if (r()) {
-                    // The listener reads this remote config key only when r() holds. The parsed
+                if (isSuccessful) {
+                    // The listener reads this remote config key only when the fetch succeeded. The parsed
                     // list is reduced to its country codes.
                     val plaidCountriesString = firebaseConfig.getString("android_plaid_countries")
                     setState {
-                        copy(plaidCountryCodes = toObject(plaidCountriesString).map { it.country_code })
+                        copy(plaidCountryCodes = plaidCountriesString.toObject().map { it.country_code })
                     }
                 }
             }
@@ -117,7 +117,7 @@ class PlaidPayoutViewModel @AssistedInject constructor(
     }
 
     private fun patchForm(url: String) = launchWithState(Dispatchers.IO) { state ->
-        serverUiForm.patchForm(component = state.component as Form, state = state, requestUrl = url).execute {
+        serverUiForm.patchForm(form = state.component as Form, data = state, path = url).execute {
             // An empty form takes the returned component, otherwise only the response is stored
             it.resultData?.let { wrapper ->
                 if (state.values.isEmpty()) {
@@ -125,7 +125,7 @@ class PlaidPayoutViewModel @AssistedInject constructor(
                     // from the old form carries over.
                     copy(component = wrapper.bui, values = emptyMap())
                 } else {
-                    copy(formResponse = it)
+                    copy(submit = it)
                 }
             } ?: this
         }
@@ -137,7 +137,7 @@ class PlaidPayoutViewModel @AssistedInject constructor(
     }
 
     private fun postForm(url: String) = launchWithState(Dispatchers.IO) { state ->
-        serverUiForm.postForm(component = state.component as Form, state = state, requestUrl = url).execute {
+        serverUiForm.postForm(form = state.component as Form, data = state, path = url).execute {
             // An empty form takes the returned component, otherwise only the response is stored
             it.resultData?.let { wrapper ->
                 if (state.values.isEmpty()) {
@@ -145,7 +145,7 @@ class PlaidPayoutViewModel @AssistedInject constructor(
                     // from the old form carries over.
                     copy(component = wrapper.bui, values = emptyMap())
                 } else {
-                    copy(formResponse = it)
+                    copy(submit = it)
                 }
             } ?: this
         }
@@ -187,7 +187,7 @@ class PlaidPayoutViewModel @AssistedInject constructor(
      * {country: "US"}, the result is false because agree was never set.
      */
     fun handleRequiredValidation(requiredIds: List<String>) = setState {
-        copy(isValid = areAllRequiredFieldsFilledOut(this, requiredIds)
+        copy(submitIsEnabled = areAllRequiredFieldsFilledOut(this, requiredIds)
                 and requiredStringFieldsAreValid(this, requiredIds)
                 and requiredBooleanFieldsAreValid(this, requiredIds))
     }

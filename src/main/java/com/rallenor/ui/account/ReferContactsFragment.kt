@@ -98,7 +98,7 @@ class ReferContactsFragment : BaseMvRxFragment(R.layout.fragment_refer_contacts)
     override fun onDestroy() {
         super.onDestroy()
         activity?.let {
-            dismissKeyboard(it)
+            it.dismissKeyboard()
         }
 
     }
@@ -107,7 +107,7 @@ class ReferContactsFragment : BaseMvRxFragment(R.layout.fragment_refer_contacts)
 
         // The listener is set before the adapter is attached, so every row click reaches the view
         // model.
-        adapter.setListener { person ->
+        adapter.listener = { person ->
             viewModel.handleSelection(contact = person)
         }
         with(binding.recyclerView) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.n3.B
+import kotlinx.coroutines.flow.flowOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import androidx.core.os.bundleOf
@@ -65,8 +65,7 @@ class ReferContactsViewModel @AssistedInject constructor(
         ))
 
         // The invite request always carries exactly one referral built from the selected contact.
-        referralRepository.invite(referrals)
-            .B()
+        flowOf(referralRepository.invite(referrals))
             .collect { invitationResponse ->
                 // Cancellation while handling a response is swallowed; any other error is rethrown
                 try {
@@ -82,7 +81,7 @@ class ReferContactsViewModel @AssistedInject constructor(
                         firebaseAnalytics.logEvent("referral_sent", bundleOf("user_id" to sharedPreferences.userId.toString(), "channel" to "api_triggered"))
                         Adjust.trackEvent(AdjustEvent("9qoghz"))
                         rallenorAnalytics.sendEvent("Referral Sent - Invite") {
-                            to("channel", "api_triggered")
+                            "channel" to "api_triggered"
                         }
                     }
                 } catch (e: Exception) {

@@ -125,7 +125,7 @@ class ReferralsFragment : BaseMvRxFragment(R.layout.fragment_referrals), Injecta
     private fun requestContactsPermission() {
         // The first lambda runs when the permission is missing; the trailing lambda runs when it
         // is already granted and goes straight to the contacts screen.
-        checkContactsPermission(requireActivity(), {
+        requireActivity().checkContactsPermission({
             // Below API 23 the permission is granted at install, so this branch only requests it
             // at runtime on M and later.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

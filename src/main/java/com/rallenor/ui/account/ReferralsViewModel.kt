@@ -1,5 +1,6 @@
 package com.rallenor.ui.account
 
+import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
@@ -10,7 +11,7 @@ import com.rallenor.utils.mvrx.MvRxViewModel
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.flowOf
 
 class ReferralsViewModel @AssistedInject constructor(
     @Assisted val initialState: ReferralsState,
@@ -28,7 +29,7 @@ class ReferralsViewModel @AssistedInject constructor(
     }
 
     private fun getReferralCode() = launch(Dispatchers.IO) {
-        setState { copy(referralCode = referralRepository.referralCode) }
+        setState { copy(referralCode = referralRepository.getReferralCode()) }
     }
 
     /**
@@ -36,7 +37,7 @@ class ReferralsViewModel @AssistedInject constructor(
      * Success or Fail instead of holding only final data.
      */
     private fun getReferrals() = launch(Dispatchers.IO) {
-        referralRepository.get().asFlow().execute {
+        flowOf(referralRepository.get()).execute {
             copy(referral = it)
         }
     }
@@ -76,7 +77,7 @@ class ReferralsViewModel @AssistedInject constructor(
         }
 
         override fun initialState(viewModelContext: ViewModelContext): ReferralsState? {
-            val fragment = (viewModelContext as FragmentViewModelContext).fragment()
+            val fragment = (viewModelContext as FragmentViewModelContext).fragment<Fragment>()
             // Arguments are required here, so opening the screen without navigation args throws.
             val args = ReferralsFragmentArgs.fromBundle(fragment.requireArguments())
             return ReferralsState(referralToggle = args.referralToggle)

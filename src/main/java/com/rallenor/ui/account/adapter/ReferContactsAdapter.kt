@@ -12,13 +12,13 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil.request.j_2
+import coil.request.ImageRequest
 
 import com.rallenor.R
 import com.rallenor.ui.account.model.Contact
 
-import g.b
-import g.r.c
+import coil.Coil
+import coil.transform.CircleCropTransformation
 
 import org.jetbrains.anko.windowManager
 
@@ -46,14 +46,14 @@ class ReferContactsAdapter : RecyclerView.Adapter<ReferContactsAdapter.ViewHolde
       val avatar = itemView.findViewById<ImageView>(R.id.avatar)
       val avatarUrl = data.avatar
       val context = avatar.context
-      val imageLoader = b.a(context)
+      val imageLoader = Coil.imageLoader(context)
       val coilRequest =
           if (avatarUrl == null) {
-            j_2.a(context)
+            ImageRequest.Builder(context)
                 .apply {
-                  e(null)
-                  q(avatar)
-                  t(c())
+                  data(null)
+                  target(avatar)
+                  transformations(CircleCropTransformation())
                 }
           } else {
             val deviceSize = Point().apply {
@@ -74,20 +74,20 @@ class ReferContactsAdapter : RecyclerView.Adapter<ReferContactsAdapter.ViewHolde
                         "true"
                     )
                     .build()
-            j_2.a(context)
+            ImageRequest.Builder(context)
                 .apply {
-                  e(customUri)
-                  q(avatar)
-                  t(c())
+                  data(customUri)
+                  target(avatar)
+                  transformations(CircleCropTransformation())
                 }
           }
       // Both branches end with the same two calls using R.drawable.avatar_default.
       coilRequest.apply {
-        j(R.drawable.avatar_default)
-        g(R.drawable.avatar_default)
+        placeholder(R.drawable.avatar_default)
+        error(R.drawable.avatar_default)
       }
 
-      imageLoader.a(coilRequest.b())
+      imageLoader.enqueue(coilRequest.build())
 
       itemView.findViewById<TextView>(R.id.title).text = data.name
       // Falls back to email when phone is null. If both are null, the line shows empty.

@@ -1,6 +1,6 @@
 package com.rallenor.ui.account.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -44,9 +44,9 @@ public interface ReferralHeaderViewModelBuilder {
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
-   * @see SpanSizeOverride
+   * @see SpanSizeOverrideCallback
    */
-  ReferralHeaderViewModelBuilder spanSizeOverride(SpanSizeOverride arg0);
+  ReferralHeaderViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
 
   /**
    * The three amounts are preformatted strings; the generated model rejects null for each and

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -129,7 +129,7 @@ public class ReferralHeaderViewModel_ extends EpoxyModel<ReferralHeaderView> imp
   }
 
   @Override
-  protected ReferralHeaderView buildView(ViewGroup parent) {
+  public ReferralHeaderView buildView(ViewGroup parent) {
     ReferralHeaderView v = new ReferralHeaderView(parent.getContext());
     // Full width, height wrapping content; MarginLayoutParams allows margins to be applied later.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -335,7 +335,7 @@ public class ReferralHeaderViewModel_ extends EpoxyModel<ReferralHeaderView> imp
   }
 
   @Override
-  public ReferralHeaderViewModel_ spanSizeOverride(SpanSizeOverride spanSizeOverride) {
+  public ReferralHeaderViewModel_ spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride) {
     super.spanSizeOverride(spanSizeOverride);
     return this;
   }

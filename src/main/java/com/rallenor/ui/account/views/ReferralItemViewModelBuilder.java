@@ -1,6 +1,6 @@
 package com.rallenor.ui.account.views;
 
-import com.airbnb.epoxy.EpoxyModel.SpanSizeOverride;
+import com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
@@ -43,9 +43,9 @@ public interface ReferralItemViewModelBuilder {
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
-   * @see SpanSizeOverride
+   * @see SpanSizeOverrideCallback
    */
-  ReferralItemViewModelBuilder spanSizeOverride(SpanSizeOverride arg0);
+  ReferralItemViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
 
   /**
    * The text setters take already-formatted strings; no parsing or formatting happens in this

@@ -69,7 +69,7 @@ public class ReferralItemViewModel_ extends EpoxyModel<ReferralItemView>
   }
 
   @Override
-  protected ReferralItemView buildView(ViewGroup parent) {
+  public ReferralItemView buildView(ViewGroup parent) {
     // Views are built in code, so layout() and getDefaultLayout() always throw. The view fills the
     // parent width and wraps its content height.
     ReferralItemView v = new ReferralItemView(parent.getContext());

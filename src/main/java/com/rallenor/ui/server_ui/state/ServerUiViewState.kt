@@ -11,6 +11,6 @@ import com.rallenor.serverui.components.ServerUiWrapper
  */
 abstract class ServerUiViewState : MvRxState {
     abstract val values: Map<String, Any?>
-    abstract val component: ServerUiComponent
+    abstract val component: ServerUiComponent?
     abstract val submit: Result<ServerUiWrapper>
 }

@@ -121,6 +121,7 @@ class EditProfileTest {
     fun aNewEmailAddressIsSentAndTheConfirmationShown() {
         val fragment = openEmail()
         fragment.viewModel.setNewEmailAddress("olive@camp.example")
+        app.await { withState(fragment.viewModel) { it.newEmailAddress == "olive@camp.example" } }
         val button = fragment.requireView().findViewById<View>(R.id.edit_email_address_button)
         button.performClick()
         app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess && it.showConfirmation } && !button.isEnabled }
