@@ -15,8 +15,8 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
      * Zero means no pending call; call ids are compared against it as if always positive.
      */
     private var pendingCallId = 0
-    internal var menuId = 0
-    internal var voicemailReason: String? = null
+    var menuId = 0
+    var voicemailReason: String? = null
     private var active = false
     /** Set by the service that owns this manager once it is destroyed. */
     var destroyed = false
@@ -278,7 +278,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
          * Ignores calls with a lower id than the current one, so a late reply about an older call
          * does not replace a newer call.
          */
-        internal fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
+        @JvmStatic fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
             val currentId = if (ongoingCallManager.currentCall != null) ongoingCallManager.currentCall!!.id else 0
             if (call.id >= currentId) {
                 ongoingCallManager.currentCall = call

@@ -5,18 +5,23 @@ import android.content.Intent;
 
 import co.lorbemex.android.BaseCommunicationService;
 import co.lorbemex.android.Call2;
+import co.lorbemex.android.CallCreateTask;
 import co.lorbemex.android.CallEndReason;
 import co.lorbemex.android.CallNotificationManager;
 import co.lorbemex.android.ChatScreen;
 import co.lorbemex.android.InCallState;
+import co.lorbemex.android.InternalDataStore;
+import co.lorbemex.android.Logger;
 import co.lorbemex.android.OngoingCallManager;
 import co.lorbemex.android.ServiceLocator;
+import co.lorbemex.android.TwilioVoipCall;
+import co.lorbemex.android.VoipCallController;
 import co.lorbemex.android.VoipCallStarter;
 
 /**
  * Keeps a voice call and the SDK state alive while the call runs; the in-call screen binds to it.
  */
-public class UjetCallService extends BaseCommunicationService {
+public class UjetCallService extends BaseCommunicationService implements OngoingCallManager.Listener {
 
     /**
      * Receives call lookups made on the service's behalf.
@@ -29,6 +34,7 @@ public class UjetCallService extends BaseCommunicationService {
     public final InCallState inCallState = new InCallState();
     public OngoingCallManager callManager;
     public CallNotificationManager notifier;
+    public VoipCallController callController;
     public String deflectionType;
     public Call2 currentCall;
 
@@ -38,6 +44,16 @@ public class UjetCallService extends BaseCommunicationService {
     public static void start(Context context, int callId) {
         Intent intent = new Intent(context, UjetCallService.class);
         intent.putExtra("call_id", callId);
+        context.startService(intent);
+    }
+
+    /**
+     * Creates a VoIP call for the chosen menu (with a voicemail reason for a voicemail call).
+     */
+    public static void startInstantCall(Context context, int menuId, String voicemailReason) {
+        Intent intent = new Intent(context, UjetCallService.class);
+        intent.putExtra("menu_id", menuId);
+        intent.putExtra("voicemail_reason", voicemailReason);
         context.startService(intent);
     }
 
@@ -58,8 +74,10 @@ public class UjetCallService extends BaseCommunicationService {
     @Override
     public void onCreate() {
         super.onCreate();
+        callController = new VoipCallController(mainController);
         callManager = new OngoingCallManager(mainController, new VoipCallStarter(this, sdkInfo, mainController,
                 ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
+        callManager.setListener(this);
     }
 
     @Override
@@ -68,6 +86,13 @@ public class UjetCallService extends BaseCommunicationService {
             if ("co.lorbemex.action.deflection".equals(intent.getAction())) {
                 deflectionType = intent.getStringExtra("voicemail_reason");
                 endCall(CallEndReason.EndUserCanceled, deflectionType);
+            } else if (intent.hasExtra("menu_id")) {
+                int menuId = intent.getIntExtra("menu_id", 0);
+                String voicemailReason = intent.getStringExtra("voicemail_reason");
+                callManager.setMenuId(menuId);
+                callManager.setVoicemailReason(voicemailReason);
+                new CallCreateTask(callManager, menuId, voicemailReason,
+                        InternalDataStore.Companion.getRecordingPermissionStatus(this)).run();
             } else if (intent.hasExtra("call_id")) {
                 callManager.validateCall(intent.getIntExtra("call_id", 0));
             }
@@ -94,19 +119,53 @@ public class UjetCallService extends BaseCommunicationService {
         }
     }
 
-    /**
-     * The screen no longer follows the call.
-     */
-    public void dismissCallView() {
-        callListener = null;
-    }
-
     public void updateMuteState() {
+        TwilioVoipCall client = (TwilioVoipCall) callController.getVoipClient();
+        inCallState.muted = client != null && client.getMuted();
         showCallView();
     }
 
     public void updateSpeakerState() {
         showCallView();
+    }
+
+    /**
+     * The created call is placed through the VoIP client and polled while it runs.
+     */
+    @Override
+    public void onCallCreated(Call2 call) {
+        setCurrentCall(call);
+        callManager.setActive(true);
+        callController.startCall(call, this, inCallState.muted, false);
+    }
+
+    @Override
+    public void onCallUpdated(Call2 call) {
+        setCurrentCall(call);
+    }
+
+    @Override
+    public void onCallEnded(Call2 call, CallEndReason reason, String comment) {
+        if (call != null) {
+            callController.endCall(call);
+        }
+        if (callListener != null) {
+            callListener.onDisconnected();
+        }
+        stopSelf();
+    }
+
+    @Override
+    public void onError(String message, int diagnosticId, String debugInfo) {
+        Logger.warning("Call error: %s", message);
+        if (callListener != null) {
+            callListener.showAlert(message, diagnosticId, debugInfo);
+        }
+    }
+
+    @Override
+    public void onCleared() {
+        stopSelf();
     }
 
     @Override

@@ -83,7 +83,8 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
     private var speakerContainer: View? = null
     private var showAppContainer: View? = null
     private var cancelCallButton: ImageButton? = null
-    internal var presenter: ChatSession? = null
+    @JvmField
+    var presenter: ChatSession? = null
     private var callListener: ChatScreen? = null
     internal var timer: Timer? = null
     private var unlockDialogShown = false
@@ -119,7 +120,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                     if (smartAction != null) {
                         callListener.canHandle(smartAction)
                     }
-                    ujetCallService.notifier?.updateNotification(100011)
+                    ujetCallService.notifier?.cancelNotification(100011)
 
                     // serviceHolder is the CallActionsImpl handed to the presenter, so presenter
                     // actions reach the service only after this assignment and stop once
