@@ -18,7 +18,7 @@ import com.rallenor.ui.views.accountSettingsSingleLineCell
 import com.rallenor.ui.views.textCell
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.NetworkManager
-import com.rallenor.utils.getDp
+import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.loadAvatarOrInitials
 import com.rallenor.utils.model.RecyclerViewHeader
@@ -64,8 +64,8 @@ class AccountFragment : BaseMvRxFragment(R.layout.fragment_account), Injectable 
                                     id(item.title)
                                     text(item.title)
                                     withMobileH3BoldStyle()
-                                    topMargin(16.getDp().toInt())
-                                    leftMargin(24.getDp().toInt())
+                                    topMargin(16.dp.toInt())
+                                    leftMargin(24.dp.toInt())
                                     rightMargin(0)
                                     bottomMargin(0)
                                 }
@@ -79,7 +79,7 @@ class AccountFragment : BaseMvRxFragment(R.layout.fragment_account), Injectable 
                                     showBadge(item.showBadge)
                                     withMobileH3Style()
                                     topMargin(0)
-                                    leftMargin(8.getDp().toInt())
+                                    leftMargin(8.dp.toInt())
                                     rightMargin(0)
                                     bottomMargin(0)
                                     onClick {

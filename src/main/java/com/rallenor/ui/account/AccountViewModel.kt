@@ -76,7 +76,7 @@ class AccountViewModel @AssistedInject constructor(
 
     fun sendRallenorAnalyticsEvent(category: String) = launch(Dispatchers.IO) {
         analytics.sendEvent("Mobile app : Customer support") {
-            to("category", category)
+            "category" to category
         }
     }
 
