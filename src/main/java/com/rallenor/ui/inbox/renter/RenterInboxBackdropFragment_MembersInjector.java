@@ -1,6 +1,6 @@
 package com.rallenor.ui.inbox.renter;
 
-import androidx.lifecycle.s0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.rallenor.ui.inbox.contoller.InboxBackdropController;
 import com.rallenor.utils.ReviewAppManager;
@@ -15,11 +15,11 @@ public final class RenterInboxBackdropFragment_MembersInjector implements
 
   private final Provider<ReviewAppManager> reviewAppManagerProvider;
 
-  private final Provider<s0.b> factoryProvider;
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
 
   public RenterInboxBackdropFragment_MembersInjector(
       Provider<InboxBackdropController> controllerProvider,
-      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     this.controllerProvider = controllerProvider;
     this.reviewAppManagerProvider = reviewAppManagerProvider;
     this.factoryProvider = factoryProvider;
@@ -30,7 +30,7 @@ public final class RenterInboxBackdropFragment_MembersInjector implements
    */
   public static MembersInjector<RenterInboxBackdropFragment> create(
       Provider<InboxBackdropController> controllerProvider,
-      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<s0.b> factoryProvider) {
+      Provider<ReviewAppManager> reviewAppManagerProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
     return new RenterInboxBackdropFragment_MembersInjector(controllerProvider,
         reviewAppManagerProvider, factoryProvider);
   }
@@ -59,7 +59,7 @@ public final class RenterInboxBackdropFragment_MembersInjector implements
   }
 
   public static void injectFactory(RenterInboxBackdropFragment instance,
-      s0.b factory) {
+      ViewModelProvider.Factory factory) {
     instance.factory = factory;
   }
 }
