@@ -87,7 +87,7 @@ public class EnvironmentManager {
     STRIPE_API_KEY_USA = environment == Environment.PROD ? "pk_live_rallenor_us" : "pk_test_rallenor_us";
     STRIPE_API_KEY_CANADA = environment == Environment.PROD ? "pk_live_rallenor_ca" : "pk_test_rallenor_ca";
     OPTIMIZELY_SDK_KEYS = environment == Environment.PROD ? "rallenor-owner-prod" : "rallenor-owner-dev";
-    OPTIMIZELY_DATA_FILE_RES_IDS = 0;
+    OPTIMIZELY_DATA_FILE_RES_IDS = com.rallenor.R.raw.optimizely_datafile;
     listener.postValue(new Pair<>(environment, enabled));
   }
 

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.navigation.findNavController
-import androidx.test.core.app.ApplicationProvider
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.io.File
@@ -17,7 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.server.AppServer
 
@@ -27,6 +28,7 @@ import standin.server.AppServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, shadows = [ShadowAppStart::class])
 class StartTest {
     companion object {
         private lateinit var server: AppServer
@@ -45,7 +47,7 @@ class StartTest {
 
     private fun launch(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(ApplicationProvider.getApplicationContext<App>(), MainActivity::class.java.name)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -65,7 +67,7 @@ class StartTest {
 
     @Test
     fun loggedInTheLauncherShowsTheDashboard() {
-        SharedPrefs(ApplicationProvider.getApplicationContext()).apply {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply {
             authToken = "token-1"
             userId = 1
         }
