@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 	/**
 	 * Navigation fields
 	 */
-	private val navController by lazy { findNavController(R.id.nav_host_fragment) }
+	private val navController by lazy { (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController }
 
 	/**
 	 * Callback triggered when the NavController changes destinations
