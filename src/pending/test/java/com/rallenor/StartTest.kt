@@ -9,6 +9,7 @@ import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.io.File
 import java.nio.file.Paths
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -58,7 +59,8 @@ class StartTest {
         val activity = launch()
         assertEquals(R.id.welcomeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
 
-        // the first screen, saved for the README's start command
+        // the first screen, saved for the README's start command, once the launch screen has faded (1.5 s + 0.75 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
