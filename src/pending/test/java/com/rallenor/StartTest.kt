@@ -5,11 +5,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.navigation.findNavController
-import androidx.test.core.app.ApplicationProvider
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.io.File
 import java.nio.file.Paths
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -17,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.server.AppServer
 
@@ -27,6 +29,7 @@ import standin.server.AppServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, shadows = [ShadowAppStart::class])
 class StartTest {
     companion object {
         private lateinit var server: AppServer
@@ -45,7 +48,7 @@ class StartTest {
 
     private fun launch(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(ApplicationProvider.getApplicationContext<App>(), MainActivity::class.java.name)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
@@ -56,7 +59,8 @@ class StartTest {
         val activity = launch()
         assertEquals(R.id.welcomeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
 
-        // the first screen, saved for the README's start command
+        // the first screen, saved for the README's start command, once the launch screen has faded (1.5 s + 0.75 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -65,7 +69,7 @@ class StartTest {
 
     @Test
     fun loggedInTheLauncherShowsTheDashboard() {
-        SharedPrefs(ApplicationProvider.getApplicationContext()).apply {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply {
             authToken = "token-1"
             userId = 1
         }
