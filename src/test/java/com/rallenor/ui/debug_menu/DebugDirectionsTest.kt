@@ -3,7 +3,9 @@ package com.rallenor.ui.debug_menu
 import androidx.navigation.NavHostController
 import com.rallenor.R
 import com.rallenor.StandIn
+import com.rallenor.utils.EnvironmentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +30,18 @@ class DebugDirectionsTest {
 
         assertEquals(R.id.rentalDetailsFragment, nav.currentDestination?.id)
         assertEquals(7, nav.currentBackStackEntry?.arguments?.getInt("rentalId"))
+    }
+
+    @Test
+    fun theDebugMenuSwitchesTheEnvironment() {
+        val manager = EnvironmentManager(EnvironmentManager.Environment.PROD.ordinal, true)
+        val viewModel = DebugMenuViewModel(DebugMenuState(), manager)
+        val prod = manager.BASE_URL
+        // a pending choice leaves the manager alone until it is applied
+        viewModel.setPendingEnvironment(EnvironmentManager.Environment.STAGING)
+        assertEquals(prod, manager.BASE_URL)
+        viewModel.setCurrentEnvironment(EnvironmentManager.Environment.STAGING)
+        assertEquals(EnvironmentManager.Environment.STAGING, manager.environment)
+        assertNotEquals(prod, manager.BASE_URL)
     }
 }
