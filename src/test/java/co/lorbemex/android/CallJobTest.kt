@@ -95,6 +95,8 @@ class CallJobTest {
         // connecting with it is the device's job.
         await("the created call") { service.currentCall != null }
         assertEquals(call.getInt("id"), (service.callController.voipClient as TwilioVoipCall).callId)
+        // its token answer, whenever it comes, is then dropped instead of connecting in a later test
+        service.callController.isDisconnecting = true
     }
 
     @Test

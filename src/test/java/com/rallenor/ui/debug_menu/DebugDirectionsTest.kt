@@ -34,14 +34,20 @@ class DebugDirectionsTest {
 
     @Test
     fun theDebugMenuSwitchesTheEnvironment() {
-        val manager = EnvironmentManager(EnvironmentManager.Environment.PROD.ordinal, true)
-        val viewModel = DebugMenuViewModel(DebugMenuState(), manager)
-        val prod = manager.BASE_URL
-        // a pending choice leaves the manager alone until it is applied
-        viewModel.setPendingEnvironment(EnvironmentManager.Environment.STAGING)
-        assertEquals(prod, manager.BASE_URL)
-        viewModel.setCurrentEnvironment(EnvironmentManager.Environment.STAGING)
-        assertEquals(EnvironmentManager.Environment.STAGING, manager.environment)
-        assertNotEquals(prod, manager.BASE_URL)
+        // without the server setting other tests leave, so each environment has its own URL
+        val server = System.clearProperty(EnvironmentManager.SERVER_URL_PROPERTY)
+        try {
+            val manager = EnvironmentManager(EnvironmentManager.Environment.PROD.ordinal, true)
+            val viewModel = DebugMenuViewModel(DebugMenuState(), manager)
+            val prod = manager.BASE_URL
+            // a pending choice leaves the manager alone until it is applied
+            viewModel.setPendingEnvironment(EnvironmentManager.Environment.STAGING)
+            assertEquals(prod, manager.BASE_URL)
+            viewModel.setCurrentEnvironment(EnvironmentManager.Environment.STAGING)
+            assertEquals(EnvironmentManager.Environment.STAGING, manager.environment)
+            assertNotEquals(prod, manager.BASE_URL)
+        } finally {
+            if (server != null) System.setProperty(EnvironmentManager.SERVER_URL_PROPERTY, server)
+        }
     }
 }
