@@ -160,7 +160,8 @@ class MainViewModel(
                 getCurrentUserAndCompleteLogin()
 
                 if (appLink.isNullOrEmpty()) {
-                    _directions.value = LiveDataEvent(start)
+                    // A notification's deep link (NavDeepLinkBuilder's intent) is opened by the nav controller itself.
+                    if (!intent.hasExtra("android-support-nav:controller:deepLinkIds")) _directions.value = LiveDataEvent(start)
                 } else {
                     buildNavDirectionFromAppLink(appLink)
                 }
