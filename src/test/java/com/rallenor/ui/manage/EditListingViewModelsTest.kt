@@ -1,6 +1,21 @@
 package com.rallenor.ui.manage
 
+import android.app.Activity
+import android.os.Looper
+import android.widget.EditText
+import android.widget.ListView
+import com.airbnb.mvrx.withState
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.PlacesClient
+import com.google.android.libraries.places.widget.Autocomplete
+import com.google.android.libraries.places.widget.AutocompleteActivity
+import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
+import com.rallenor.R
 import com.rallenor.api.Result
 import com.rallenor.api.prices.PricesService
 import com.rallenor.api.pricing.PricingService
@@ -21,7 +36,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A listing's details and its pricing, edited and saved on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +69,50 @@ class EditListingViewModelsTest {
         assertEquals(2021, saved["vehicle"].asJsonObject["year"].asInt)
         assertEquals("diesel", saved["features"].asJsonObject["fuel_type"].asString)
         assertEquals("Coastal camper XL", standIn.db.rentalDao().rental(40)!!.name)
+    }
+
+    @Test
+    fun aPlacePickedInTheAddressSearchIsSavedAsTheHome() {
+        val viewModel = EditListingDetailsViewModel(ListingDetailsState(40), rentals, standIn.analytics, standIn.segment,
+            Places.createClient(standIn.context), standIn.prefs)
+        viewModel.awaitState { it.name == "Coastal camper" }
+
+        // The search screen the address cell opens (asking for the place id only): "pearl" typed, its one match picked.
+        val search = Robolectric.buildActivity(AutocompleteActivity::class.java,
+            Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, listOf(Place.Field.ID)).build(standIn.context)).setup().get()
+        search.findViewById<EditText>(R.id.places_autocomplete_search_input).setText("pearl")
+        val matches = search.findViewById<ListView>(android.R.id.list)
+        awaitTrue { matches.adapter.count == 1 }
+        matches.performItemClick(null, 0, 0)
+        awaitTrue { search.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        // What the fragment's onActivityResult hands the view model, which fetches the place's address.
+        viewModel.updateAddress(Autocomplete.getPlaceFromIntent(shadowOf(search).resultIntent).id)
+        viewModel.awaitState { it.home?.city == "Boulder" }
+        viewModel.save()
+
+        viewModel.awaitState { it.updatedRentalResponse is Result.Success }
+        val home = standIn.item("v0/rentals", 40)["home"].asJsonObject
+        assertEquals(listOf("2040 Pearl Street", "Boulder", "CO", "80302", "US"),
+            listOf("street", "city", "state", "zip", "country").map { home[it].asString })
+        assertEquals(listOf(40.02, -105.27), listOf(home["lat"].asDouble, home["lng"].asDouble))
+    }
+
+    @Test
+    fun aPlaceThatCannotBeFetchedLeavesTheHomeAsItWas() {
+        val places = Places.createClient(standIn.context)
+        val fetches = mutableListOf<Task<FetchPlaceResponse>>()
+        val client = object : PlacesClient by places {
+            override fun fetchPlace(request: FetchPlaceRequest) = places.fetchPlace(request).also { fetches += it }
+        }
+        val viewModel = EditListingDetailsViewModel(ListingDetailsState(40), rentals, standIn.analytics, standIn.segment, client, standIn.prefs)
+        val home = viewModel.awaitState { it.name == "Coastal camper" }.home
+
+        viewModel.updateAddress("place-gone")
+        awaitTrue { fetches.single().isComplete }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fetches.single().exception is ApiException)
+        assertEquals(home, withState(viewModel) { it.home })
     }
 
     @Test
