@@ -24,6 +24,7 @@ import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -39,13 +40,14 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * JSON with HTTP 400. Other paths answer 404 with Stripe's error JSON.
  *
  * Stripe's SDK posts to https://api.stripe.com, which it cannot be told to leave: {@link #start}
- * installs (once per JVM) a URL handler for https that sends api.stripe.com to the stand-in whose
- * address the system property {@value #URL_PROPERTY} holds at that request; other hosts keep the
- * JDK's own https handler.
+ * installs (once per JVM) a URL handler for https that sends Stripe's {@link #HOSTS} to the stand-in
+ * whose address the system property {@value #URL_PROPERTY} holds at that request; other hosts keep
+ * the JDK's own https handler.
  */
 public final class StripeServer {
   public static final String URL_PROPERTY = "stripe.api.url";
-  public static final String HOST = "api.stripe.com";
+  /** Stripe's API host, and the hosts its SDK sends analytics and fingerprints to (answered 404 here). */
+  public static final List<String> HOSTS = Arrays.asList("api.stripe.com", "q.stripe.com", "m.stripe.com");
   private static final String ROUTED_PROPERTY = "stripe.api.routed";
 
   private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -181,7 +183,7 @@ public final class StripeServer {
 
       @Override
       protected URLConnection openConnection(URL url, Proxy proxy) throws IOException {
-        if (HOST.equalsIgnoreCase(url.getHost())) return new Forwarded(url);
+        if (HOSTS.contains(url.getHost().toLowerCase())) return new Forwarded(url);
         URL jdkUrl = new URL(jdkHttps, url.toExternalForm());
         return proxy == null ? jdkUrl.openConnection() : jdkUrl.openConnection(proxy);
       }
@@ -194,7 +196,7 @@ public final class StripeServer {
     System.setProperty(ROUTED_PROPERTY, "true");
   }
 
-  /** An https connection to api.stripe.com carried over plain HTTP to the running stand-in. */
+  /** An https connection to a Stripe host carried over plain HTTP to the running stand-in. */
   private static final class Forwarded extends HttpsURLConnection {
     private HttpURLConnection target;
 
@@ -206,7 +208,7 @@ public final class StripeServer {
     public void connect() throws IOException {
       if (target != null) return;
       String base = System.getProperty(URL_PROPERTY);
-      if (base == null) throw new ConnectException(HOST + " is not reachable: no Stripe stand-in runs");
+      if (base == null) throw new ConnectException(url.getHost() + " is not reachable: no Stripe stand-in runs");
       HttpURLConnection http = (HttpURLConnection) new URL(base + url.getFile()).openConnection(Proxy.NO_PROXY);
       http.setRequestMethod(method);
       http.setConnectTimeout(getConnectTimeout());
