@@ -16,6 +16,8 @@ import com.rallenor.api.user.UsersService
 import com.rallenor.repositories.StripeRepository_Factory
 import com.rallenor.repositories.TransactionsRepository
 import com.rallenor.repositories.UserRepository
+import com.rallenor.ui.account.model.AddPayoutData
+import com.rallenor.ui.account.model.BankAccountVendor
 import com.stripe.android.PaymentConfiguration
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
@@ -132,5 +134,16 @@ class BankAccountTest {
         val layout = fragment.requireView().findViewById<TextInputLayout>(R.id.last_four_ssn_layout)
         assertEquals(app.context.getString(R.string.helper_four_digit_length), layout.error)
         assertFalse(fragment.requireView().findViewById<View>(R.id.save_button).isEnabled)
+    }
+
+    @Test
+    fun eachCountrySendsStripeTheRoutingNumberItsFormAsksFor() {
+        val data = AddPayoutData("Ada", "Lee", null, null, "1990-01-01", "individual", null, null,
+            BankAccountVendor.BankAccountAddress(), "12345", "001", "082902", "108800", "110000000", "00012345")
+
+        assertEquals("110000000", data.compileRoutingNumber("US"))
+        assertEquals("108800", data.compileRoutingNumber("GB"))
+        assertEquals("082902", data.compileRoutingNumber("AU"))
+        assertEquals("12345-001", data.compileRoutingNumber("CA"))
     }
 }

@@ -47,9 +47,11 @@ data class AddPayoutData(
     internal fun compileRoutingNumber(countryCode: String): String? {
         return when (countryCode) {
             Country.UNITED_STATES.countryCode,
-            Country.GREAT_BRITAIN.countryCode,
             Country.NEW_ZEALAND.countryCode -> {
                 routingNumber
+            }
+            Country.GREAT_BRITAIN.countryCode -> {
+                sortCode
             }
             Country.AUSTRALIA.countryCode -> {
                 bsbNumber
