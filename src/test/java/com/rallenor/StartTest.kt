@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.rallenor.ui.inbox.owner.OwnerConversationListFragment
+import com.rallenor.ui.inbox.viewHolder.owner.OwnerConversationModel_
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.io.File
@@ -12,6 +15,7 @@ import java.nio.file.Paths
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,13 +71,34 @@ class StartTest {
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun logIn() = SharedPrefs(RuntimeEnvironment.getApplication()).apply {
+        authToken = "token-1"
+        userId = 1
+    }
+
     @Test
     fun loggedInTheLauncherShowsTheDashboard() {
-        SharedPrefs(RuntimeEnvironment.getApplication()).apply {
-            authToken = "token-1"
-            userId = 1
-        }
+        logIn()
         val activity = launch()
         assertEquals(R.id.dashboardFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test
+    fun theInboxTabShowsTheOwnersConversations() {
+        logIn()
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.ownerInboxBackdropFragment
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The backdrop holds the conversation list, which pages the owner's conversations from the server.
+        val inbox = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val list = inbox.childFragmentManager.findFragmentById(R.id.fragment_container) as OwnerConversationListFragment
+        val rows = { list.controller.adapter.copyOfModels.filterIsInstance<OwnerConversationModel_>().map { it.title() } }
+        val end = System.currentTimeMillis() + 30_000
+        while ("Rae Renter" !in rows() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("Rae Renter" in rows())
     }
 }

@@ -30,10 +30,13 @@ class ViewBindingsInflateTest {
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
         val context = controller.setup().get()
         val inflater = context.layoutInflater
-        // fragment_cancel_booking's nested nav host starts the cancel flow's first screen, which needs the
-        // app's injection; it inflates inside CancelBookingFragment
+        // fragment_cancel_booking's nested nav host starts the cancel flow's first screen, and the inbox
+        // backdrops' containers their conversation lists, which need the app's injection; they inflate
+        // inside their fragments
+        val inFragments = listOf(FragmentCancelBookingBinding::class.java, FragmentInboxBackdropOwnerBinding::class.java,
+                FragmentInboxBackdropRenterBinding::class.java)
         val classes = (bindingClasses("com.rallenor.databinding") + bindingClasses("com.rallenor.design.databinding"))
-                .filter { it != FragmentCancelBookingBinding::class.java }
+                .filter { it !in inFragments }
         assertTrue(classes.size > 200)
         val failures = classes.mapNotNull { cls ->
             try {

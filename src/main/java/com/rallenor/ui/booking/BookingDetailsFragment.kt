@@ -328,12 +328,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
                     navigate(BookingDetailsFragmentDirections.actionToSuggestDateChange(state.bookingId))
                 }
             }
-        controller.cancelDateChangeListener =
-            {
-                withState(viewModel) { state ->
-                    navigate(BookingDetailsFragmentDirections.actionToCancelDateChange(state.bookingId))
-                }
-            }
+        controller.cancelDateChangeListener = CancelDateChangeDialog(this)
         controller.calendarListener = { addCalendarEvent() }
         controller.pricingEditListener = {
             withState(viewModel) { state ->
