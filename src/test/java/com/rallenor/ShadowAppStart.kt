@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.segment.analytics.SegmentClients
@@ -20,8 +21,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * Starts each test's App as Android starts a new process, which Robolectric does only in part:
  * the permissions the manifest asks for are granted (as at install; App's Segment client needs
  * INTERNET), the manifest's content providers are created before the application (Firebase's
- * init provider starts the default FirebaseApp; ML Kit's, once a JVM), and no Segment client is
- * left from an earlier test's App.
+ * init provider starts the default FirebaseApp; ML Kit's, once a JVM), and no Segment client or
+ * FirebaseApp is left from an earlier test's App.
  */
 @Implements(Instrumentation::class)
 class ShadowAppStart : ShadowInstrumentation() {
@@ -30,6 +31,7 @@ class ShadowAppStart : ShadowInstrumentation() {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         SegmentClients.forget()
+        FirebaseApp.clearInstancesForTest()
         info.providers.orEmpty().sortedByDescending { it.initOrder }
             .filter { it.name != MlKitInitProvider::class.java.name || !mlKitStarted() }
             .forEach {
