@@ -73,6 +73,9 @@ public interface ChatView6 extends Checkable {
 
     void showMessageRes(int i);
 
+    /** The chat of the given menu. */
+    void openChat(int menuId);
+
     void showNotification(int i, String str);
 
     void showReconnecting();

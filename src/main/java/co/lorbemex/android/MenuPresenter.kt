@@ -2,7 +2,6 @@ package co.lorbemex.android
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import co.lorbemex.android.clean.entity.menu.Menu
 import co.lorbemex.android.clean.entity.menu.channel.Channel
@@ -490,9 +489,9 @@ class MenuPresenter(
         }
     }
 
-    override fun openChat(@StringRes statusRes: Int) {
+    override fun openChat(menuId: Int) {
         if (view.isReady()) {
-            view.showErrorMessageRes(statusRes)
+            view.showErrorMessageRes(menuId)
         }
     }
 

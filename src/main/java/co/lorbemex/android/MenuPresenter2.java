@@ -183,12 +183,12 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     }
 
     @Override
-    public void openChat(int resId) {
+    public void openChat(int menuId) {
         if (!view.isReady()) {
             return;
         }
 
-        view.showMessageRes(resId);
+        view.openChat(menuId);
     }
 
     @Override

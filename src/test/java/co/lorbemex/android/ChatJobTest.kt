@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.app.channel.ChannelFragment
 import co.lorbemex.android.app.chat.ChatFragment
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowWebView
 @Config(application = SigningHost::class)
 class ChatJobTest {
     private val server = SupportStandIn.server
+    private val app get() = RuntimeEnvironment.getApplication()
 
     /** Idles the main looper until the value shows up (the SDK's requests run on its own threads). */
     private fun <T : Any> await(value: () -> T?): T {
@@ -44,27 +46,34 @@ class ChatJobTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun choosingChatOpensItAndMessagesGoToTheStandInAndRepliesShow() {
+    /** Ujet.start on the given menus; the entry screen's fragments. */
+    private fun startSupport(menus: String): FragmentManager {
         server.company = JSONObject("""{"id":7,"display_name":"Rallenor Support","languages":[{"lang":"en","enabled":true}]}""")
-        server.menus = JSONArray("""[{"id":4,"name":"Trips","settings":[],"channels":{"chat":{"enabled":true},
-            "email":{"enabled":true,"email":"trips@rallenor.test"}}}, {"id":5,"name":"Payouts","settings":[],
-            "channels":{"email":{"enabled":true,"email":"payouts@rallenor.test"}}}]""")
+        server.menus = JSONArray(menus)
         ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.android.webview" })
-        val app = RuntimeEnvironment.getApplication()
         Ujet.init(app)
         Ujet.start(UjetStartOptions.Builder().setSkipSplashEnabled(true).build())
-        val fragments = Robolectric.buildActivity(UjetActivity::class.java, shadowOf(app).nextStartedActivity)
+        return Robolectric.buildActivity(UjetActivity::class.java, shadowOf(app).nextStartedActivity)
             .setup().get().supportFragmentManager
+    }
 
-        await { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment?)?.takeIf { it.items.isNotEmpty() } }
-            .listView.performItemClick(null, 0, 0)
-        val channels = await { (fragments.findFragmentByTag("ChannelFragment") as ChannelFragment?)?.takeIf { it.channels.size == 2 } }
-        // The system lists the chat service as running once it is started.
+    /** The system lists the chat service as running once it is started. */
+    private fun chatServiceRuns() =
         shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(ActivityManager.RunningServiceInfo().apply {
             service = ComponentName(app, UjetChatService::class.java)
             process = app.packageName
         }))
+
+    @Test
+    fun choosingChatOpensItAndMessagesGoToTheStandInAndRepliesShow() {
+        val fragments = startSupport("""[{"id":4,"name":"Trips","settings":[],"channels":{"chat":{"enabled":true},
+            "email":{"enabled":true,"email":"trips@rallenor.test"}}}, {"id":5,"name":"Payouts","settings":[],
+            "channels":{"email":{"enabled":true,"email":"payouts@rallenor.test"}}}]""")
+
+        await { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment?)?.takeIf { it.items.isNotEmpty() } }
+            .listView.performItemClick(null, 0, 0)
+        val channels = await { (fragments.findFragmentByTag("ChannelFragment") as ChannelFragment?)?.takeIf { it.channels.size == 2 } }
+        chatServiceRuns()
         channels.listView.performItemClick(null, channels.channels.indexOfFirst { it is DefaultChannel }, 0)
 
         val started = Robolectric.buildService(UjetChatService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
@@ -88,5 +97,18 @@ class ChatJobTest {
         val row = adapter.getView(1, null, fragment.view as ViewGroup)
         assertEquals("Let me check", row.findViewById<TextView>(R.id.message).text.toString().trim())
         started.destroy()
+    }
+
+    @Test
+    fun pickingAMenuWhoseOnlyChannelIsChatStartsTheChatOfThatMenu() {
+        val fragments = startSupport("""[{"id":6,"name":"Damage","settings":[],"channels":{"chat":{"enabled":true}}}]""")
+        chatServiceRuns()
+        await { (fragments.findFragmentByTag(MenuFragment.makeTag(0)) as MenuFragment?)?.takeIf { it.items.isNotEmpty() } }
+            .listView.performItemClick(null, 0, 0)
+
+        val started = await { shadowOf(app).nextStartedService }
+        assertEquals(UjetChatActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        Robolectric.buildService(UjetChatService::class.java, started).create().startCommand(0, 1)
+        await { server.records("chats").lastOrNull()?.takeIf { it.getInt("menu_id") == 6 } }
     }
 }

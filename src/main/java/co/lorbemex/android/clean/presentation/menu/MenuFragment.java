@@ -36,6 +36,7 @@ import co.lorbemex.android.TextHolder;
 import co.lorbemex.android.UjetUtils;
 import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.service.UjetCallService;
+import co.lorbemex.android.service.UjetChatService;
 
 /**
  * Lists the menus of one level ("menu_id" argument, 0 for the root) from the menu presenter; a tap
@@ -191,6 +192,13 @@ public class MenuFragment extends Fragment implements ChatView6 {
     @Override
     public void showMessageRes(int resId) {
         showText(getString(resId));
+    }
+
+    /** The chat of the given menu, as the channel screen opens it. */
+    @Override
+    public void openChat(int menuId) {
+        UjetChatService.start(requireContext(), menuId);
+        ((SessionView) requireActivity()).openChat();
     }
 
     @Override
