@@ -53,7 +53,8 @@ import java.util.UUID;
  * credentials. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
  * A collection listed under "documents" holds JSON:API resources: a POST or PATCH body's "data" object is
  * what is stored or merged, and answers carry the items under "data" ({"data": [...]} for a list).
- * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
+ * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON, but storage's: the signed
+ * uploads' storage, Cloudinary, static data and experiments are described at storageAndStatics.
  *
  * Each request is recorded (method, path, headers, body) so tests can check what the app sent.
  */
@@ -199,8 +200,13 @@ public final class AppServer {
     for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
       headers.put(h.getKey().toLowerCase(), String.join(",", h.getValue()));
     }
-    String body = read(exchange.getRequestBody());
+    byte[] raw = read(exchange.getRequestBody());
+    String body = new String(raw, StandardCharsets.UTF_8);
     recorded.add(new Recorded(method, path, query, headers, body));
+    if (path.startsWith("storage/")) {
+      storage(exchange, method, path, headers, raw);
+      return;
+    }
     int status;
     String answer;
     synchronized (this) {
@@ -230,6 +236,8 @@ public final class AppServer {
   }
 
   private Object[] apply(String method, String path, String query, String body) {
+    Object[] answered = storageAndStatics(method, path, query, body);
+    if (answered != null) return answered;
     if (method.equals("POST") && path.equals("v0/auth/creds/login")) return login(body);
     if (method.equals("POST") && path.equals("v0/auth/creds/create")) return createAccount(body);
     JsonArray collection = collections.get(path);
@@ -300,6 +308,217 @@ public final class AppServer {
       }
     }
     return new Object[] {404, error("Nothing at " + path)};
+  }
+
+  /** Bytes kept at a storage key ("storage/..."), with the request headers they were put with. */
+  private static final class Stored {
+    final byte[] bytes;
+    final Map<String, String> headers;
+
+    Stored(byte[] bytes, Map<String, String> headers) {
+      this.bytes = bytes;
+      this.headers = headers;
+    }
+  }
+
+  /** What each signed storage key was signed for (a v0/files item, or a handoff file). */
+  private final Map<String, JsonObject> signedUploads = new LinkedHashMap<>();
+  private final Map<String, Stored> stored = new LinkedHashMap<>();
+  private final String signingSecret = UUID.randomUUID().toString();
+
+  /**
+   * Storage (S3 and Cloudinary behind their signed addresses), static data and experiments, or null when the
+   * store's own handling answers: signing (v0/files/sign, v0/uploads/sign-handoffs) hands out addresses under
+   * "storage/" on this server, a PUT there keeps the bytes (see storage), v0/files/confirm answers the put file
+   * as a v0/files item (a handoff photo joins its handoff's files); v0/uploads/sign signs a Cloudinary folder
+   * and the Cloudinary upload keeps the posted image and answers its address; the insurance waiver is taken
+   * once the owner's signature for the booking is stored; a cancellation policy by name answers the
+   * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags".
+   */
+  private Object[] storageAndStatics(String method, String path, String query, String body) {
+    if (method.equals("POST") && path.equals("v0/files/sign")) return signFile(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("v0/uploads/sign-handoffs")) return signHandoffs(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("v0/files/confirm")) return confirmFile(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("GET") && path.equals("v0/uploads/sign")) return signFolder(params(query).get("folder"));
+    if (method.equals("POST") && path.matches("cloudinary/v1_1/[^/]+/image/upload")) return cloudinaryUpload(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.matches("v0/bookings/[^/]+/insurance-waiver")) return submitWaiver(path.split("/")[2]);
+    if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
+    if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
+    return null;
+  }
+
+  /** A v0/files item for the image asked for, its url the address to put it at. */
+  private Object[] signFile(JsonObject request) {
+    String key = "storage/files/" + UUID.randomUUID() + "/" + request.get("image_name").getAsString();
+    JsonObject file = request.deepCopy();
+    file.addProperty("url", url() + key);
+    collections.computeIfAbsent("v0/files", k -> new JsonArray()).add(withId(file));
+    signedUploads.put(key, file);
+    return new Object[] {200, gson.toJson(file)};
+  }
+
+  /** An upload address for each handoff file asked for, with the guid header S3 would have signed. */
+  private Object[] signHandoffs(JsonObject request) {
+    JsonArray uploadUrls = new JsonArray();
+    for (JsonElement element : request.getAsJsonArray("files")) {
+      JsonObject file = element.getAsJsonObject().deepCopy();
+      if (!file.has("guid") || file.get("guid").isJsonNull()) file.addProperty("guid", UUID.randomUUID().toString());
+      file.add("booking_id", request.get("booking_id"));
+      String key = "storage/handoffs/" + request.get("booking_id").getAsString() + "/" + file.get("guid").getAsString() + ".jpg";
+      signedUploads.put(key, file);
+      JsonObject headers = new JsonObject();
+      headers.add("x-amz-meta-guid", file.get("guid"));
+      JsonObject signed = new JsonObject();
+      signed.add("content_type", file.get("content_type"));
+      signed.add("headers", headers);
+      signed.addProperty("upload_url", url() + key);
+      signed.addProperty("url", url() + key);
+      uploadUrls.add(signed);
+    }
+    JsonObject answer = new JsonObject();
+    answer.add("upload_urls", uploadUrls);
+    return new Object[] {200, gson.toJson(answer)};
+  }
+
+  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff. */
+  private Object[] confirmFile(JsonObject request) {
+    String key = trim(java.net.URI.create(request.get("upload_url").getAsString()).getPath());
+    JsonObject signed = signedUploads.get(key);
+    Stored put = stored.get(key);
+    if (signed == null || put == null) return new Object[] {404, error("Nothing was put at " + key)};
+    JsonObject file = new JsonObject();
+    file.add("guid", signed.get("guid"));
+    file.addProperty("url", url() + key);
+    file.add("type", request.get("image_type"));
+    file.add("booking_id", request.get("booking_id"));
+    collections.computeIfAbsent("v0/files", k -> new JsonArray()).add(withId(file));
+    JsonArray handoffs = collections.get("v0/handoffs");
+    String handoffId = put.headers.get("x-amz-meta-handoff_id");
+    if (handoffs != null && handoffId != null && indexOf(handoffs, handoffId) >= 0) {
+      JsonObject handoff = handoffs.get(indexOf(handoffs, handoffId)).getAsJsonObject();
+      String field = request.get("image_type").getAsString().endsWith("return") ? "return_files" : "departure_files";
+      if (!handoff.has(field)) handoff.add(field, new JsonArray());
+      handoff.getAsJsonArray(field).add(file);
+    }
+    return new Object[] {200, gson.toJson(file)};
+  }
+
+  /** Cloudinary's signature of a folder and timestamp (SHA-1 of the signed parameters and this server's secret). */
+  private Object[] signFolder(String folder) {
+    long timestamp = System.currentTimeMillis() / 1000;
+    JsonObject answer = new JsonObject();
+    answer.addProperty("signature", cloudinarySignature(folder, String.valueOf(timestamp)));
+    answer.addProperty("timestamp", timestamp);
+    return new Object[] {200, gson.toJson(answer)};
+  }
+
+  private String cloudinarySignature(String folder, String timestamp) {
+    try {
+      byte[] digest = java.security.MessageDigest.getInstance("SHA-1")
+          .digest(("folder=" + folder + "&timestamp=" + timestamp + signingSecret).getBytes(StandardCharsets.UTF_8));
+      return String.format("%040x", new java.math.BigInteger(1, digest));
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Keeps a signed upload's image (a base64 data URI) in its folder and answers its address. */
+  private Object[] cloudinaryUpload(JsonObject request) {
+    String folder = request.get("folder").getAsString();
+    if (!cloudinarySignature(folder, request.get("timestamp").getAsString()).equals(request.get("signature").getAsString())) {
+      return new Object[] {401, error("Invalid Signature")};
+    }
+    String file = request.get("file").getAsString();
+    Map<String, String> headers = new LinkedHashMap<>();
+    headers.put("content-type", file.substring("data:".length(), file.indexOf(';')));
+    String key = "storage/" + folder + "/" + UUID.randomUUID() + ".jpg";
+    stored.put(key, new Stored(java.util.Base64.getMimeDecoder().decode(file.substring(file.indexOf(',') + 1)), headers));
+    JsonObject answer = new JsonObject();
+    answer.addProperty("secure_url", url() + key);
+    return new Object[] {200, gson.toJson(answer)};
+  }
+
+  /** The owner's waiver is done once the owner's signature for the booking was signed and put. */
+  private Object[] submitWaiver(String bookingId) {
+    boolean signed = false;
+    for (JsonElement element : collections.getOrDefault("v0/files", new JsonArray())) {
+      JsonObject file = element.getAsJsonObject();
+      signed |= file.has("image_type") && file.get("image_type").getAsString().equals("owner_insurance_waiver_signature")
+          && file.get("booking_id").getAsString().equals(bookingId)
+          && stored.containsKey(trim(java.net.URI.create(file.get("url").getAsString()).getPath()));
+    }
+    JsonArray bookings = collections.getOrDefault("v0/bookings", new JsonArray());
+    if (indexOf(bookings, bookingId) < 0) return new Object[] {404, error("No item " + bookingId + " in v0/bookings")};
+    if (!signed) return new Object[] {422, error("The waiver of booking " + bookingId + " is not signed")};
+    JsonObject booking = bookings.get(indexOf(bookings, bookingId)).getAsJsonObject();
+    JsonObject summary = booking.has("waiver_summary") && booking.get("waiver_summary").isJsonObject()
+        ? booking.getAsJsonObject("waiver_summary") : new JsonObject();
+    summary.addProperty("owner_completed", true);
+    if (!summary.has("renter_completed")) summary.addProperty("renter_completed", false);
+    booking.add("waiver_summary", summary);
+    return new Object[] {200, gson.toJson(summary)};
+  }
+
+  /** A policy by name: its owner's listing text when "owner_edit_listing" is asked for, else the policy. */
+  private Object[] cancellationPolicy(Map<String, String> params) {
+    JsonArray policies = collections.getOrDefault("v0/static/cancellation-policies", new JsonArray());
+    int index = indexOf(policies, params.get("policy"));
+    if (index < 0) return new Object[] {404, error("No cancellation policy " + params.get("policy"))};
+    String shape = "true".equals(params.get("owner_edit_listing")) ? "owner_edit_listing" : "policy";
+    JsonObject answer = new JsonObject();
+    answer.add(shape, policies.get(index).getAsJsonObject().get(shape));
+    return new Object[] {200, gson.toJson(answer)};
+  }
+
+  /** Each entity's variant of each flag asked for (null for a flag not in "abtesting/flags"). */
+  private Object[] evaluate(JsonObject request) {
+    JsonArray flags = collections.getOrDefault("abtesting/flags", new JsonArray());
+    JsonArray results = new JsonArray();
+    for (JsonElement entity : request.getAsJsonArray("entities")) {
+      for (JsonElement flagKey : request.getAsJsonArray("flagKeys")) {
+        int index = indexOf(flags, flagKey.getAsString());
+        JsonObject result = new JsonObject();
+        result.add("flagKey", flagKey);
+        result.add("variantKey", index < 0 ? com.google.gson.JsonNull.INSTANCE : flags.get(index).getAsJsonObject().get("variant"));
+        result.add("entityId", entity.getAsJsonObject().get("entityId"));
+        results.add(result);
+      }
+    }
+    JsonObject answer = new JsonObject();
+    answer.add("evaluationResults", results);
+    return new Object[] {200, gson.toJson(answer)};
+  }
+
+  /** Storage: a PUT to a signed key keeps the bytes and headers, a GET answers the bytes kept there. */
+  private void storage(HttpExchange exchange, String method, String key, Map<String, String> headers, byte[] raw) throws IOException {
+    int status;
+    byte[] answer = new byte[0];
+    synchronized (this) {
+      if (method.equals("PUT") && signedUploads.containsKey(key)) {
+        stored.put(key, new Stored(raw, headers));
+        status = 200;
+      } else if (method.equals("GET") && stored.containsKey(key)) {
+        answer = stored.get(key).bytes;
+        exchange.getResponseHeaders().set("Content-Type", stored.get(key).headers.getOrDefault("content-type", "application/octet-stream"));
+        status = 200;
+      } else {
+        status = method.equals("PUT") ? 403 : 404;
+      }
+    }
+    exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(answer);
+    }
+  }
+
+  private static Map<String, String> params(String query) {
+    Map<String, String> params = new LinkedHashMap<>();
+    if (query == null) return params;
+    for (String pair : query.split("&")) {
+      int eq = pair.indexOf('=');
+      if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1)));
+    }
+    return params;
   }
 
   /**
@@ -439,11 +658,11 @@ public final class AppServer {
     return gson.toJson(error);
   }
 
-  private static String read(InputStream in) throws IOException {
+  private static byte[] read(InputStream in) throws IOException {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     byte[] buffer = new byte[8192];
     int n;
     while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
-    return out.toString("UTF-8");
+    return out.toByteArray();
   }
 }

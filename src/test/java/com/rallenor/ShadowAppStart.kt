@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.core.content.FileProvider
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -21,8 +22,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * Starts each test's App as Android starts a new process, which Robolectric does only in part:
  * the permissions the manifest asks for are granted (as at install; App's Segment client needs
  * INTERNET), the manifest's content providers are created before the application (Firebase's
- * init provider starts the default FirebaseApp; ML Kit's, once a JVM), and no Segment client or
- * FirebaseApp is left from an earlier test's App.
+ * init provider starts the default FirebaseApp; ML Kit's, once a JVM), and no Segment client,
+ * FirebaseApp or file provider paths (under an earlier test's files) are left from an earlier test's App.
  */
 @Implements(Instrumentation::class)
 class ShadowAppStart : ShadowInstrumentation() {
@@ -32,6 +33,7 @@ class ShadowAppStart : ShadowInstrumentation() {
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         SegmentClients.forget()
         FirebaseApp.clearInstancesForTest()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         info.providers.orEmpty().sortedByDescending { it.initOrder }
             .filter { it.name != MlKitInitProvider::class.java.name || !mlKitStarted() }
             .forEach {
