@@ -41,7 +41,7 @@ class HandoffRentalCell @JvmOverloads constructor(
     }
 
     fun setRenterName(text: CharSequence?) {
-        binding.handoffRentalName.text = text
+        binding.handoffRenterName.text = text
     }
 
     fun setImage(url: String?) {
