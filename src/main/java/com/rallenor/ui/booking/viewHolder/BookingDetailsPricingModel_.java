@@ -34,7 +34,7 @@ public class BookingDetailsPricingModel_ extends BookingDetailsPricingModel impl
   @Override
   protected int getDefaultLayout() {
     // Used when no layout is set through layout(int).
-    return R.layout.item_booking_details_pricing;
+    return R.layout.item_booking_estimation_info;
   }
 
   @Override

@@ -336,6 +336,6 @@ public class BookingDetailsSectionHeaderModel_ extends BookingDetailsSectionHead
    */
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_booking_details_section_header;
+    return R.layout.view_booking_details_section_header;
   }
 }

@@ -169,7 +169,7 @@ public class BookingDetailsTripModel_ extends BookingDetailsTripModel implements
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_booking_details_trip;
+    return R.layout.viewholder_booking_details_trip;
   }
 
   @Override

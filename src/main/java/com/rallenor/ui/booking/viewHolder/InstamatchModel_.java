@@ -378,7 +378,7 @@ public class InstamatchModel_ extends InstamatchModel
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_instamatch_booking;
+    return R.layout.item_instamatch;
   }
 
   @Override

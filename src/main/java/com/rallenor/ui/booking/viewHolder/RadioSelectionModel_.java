@@ -359,14 +359,14 @@ public class RadioSelectionModel_ extends RadioSelectionModel implements Generat
 
   @Override
   protected RadioSelectionModel.Holder createNewHolder(ViewParent parent) {
-    // The holder starts empty; Epoxy binds it to the inflated item_radio_selection view
+    // The holder starts empty; Epoxy binds it to the inflated item_radio_with_message_row view
     // afterwards.
     return new RadioSelectionModel.Holder();
   }
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_radio_selection;
+    return R.layout.item_radio_with_message_row;
   }
 
   @Override

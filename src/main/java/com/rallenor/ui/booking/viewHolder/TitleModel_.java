@@ -38,7 +38,7 @@ public class TitleModel_ extends TitleModel implements GeneratedModel<TitleModel
    */
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_single_line;
+    return R.layout.item_title1_outlined;
   }
 
   @Override

@@ -127,7 +127,7 @@ public class PricingAdjustmentDateRuleModel_ extends PricingAdjustmentDateRuleMo
     @Override
     protected int getDefaultLayout() {
         // Used when no layout override is set through layout().
-        return R.layout.item_pricing_rule_date_adjustment;
+        return R.layout.item_add_date_rule;
     }
 
     @Override
