@@ -3,6 +3,8 @@ package com.rallenor.ui.booking
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.withState
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
@@ -19,10 +21,12 @@ import com.rallenor.repositories.UserRepository
 import com.rallenor.ui.booking.callback.BookingBoundaryCallback
 import com.rallenor.ui.booking.controller.BookingDetailsController
 import com.rallenor.ui.booking.viewHolder.BookingDetailsRentalModel_
+import com.rallenor.ui.booking.viewHolder.BookingDetailsSectionHeaderModel_
 import com.rallenor.ui.booking.viewHolder.BookingDetailsTripModel_
 import com.rallenor.utils.DateUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -107,5 +111,24 @@ class BookingDetailsTest {
         await { server.requests().any { it.method == "DELETE" } }
         assertEquals("v0/bookings/40/proposals/5", server.requests().single { it.method == "DELETE" }.path)
         assertEquals("[]", server.collection("v0/bookings/40/proposals"))
+    }
+
+    // Scrolling the details binds every row: each holder finds its views (item_view, edit_button) in the layout its model builds.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun everyRowOfTheDetailsBinds() = with(standIn) {
+        val fragment = BookingDetailsFragment().apply { arguments = BookingDetailsFragmentArgs(40, 9, 7, 0).toBundle() }
+        BookingDetailsFragment_MembersInjector.injectController(fragment, BookingDetailsController(context, DateUtil()))
+        BookingDetailsFragment_MembersInjector.injectEnvironmentManager(fragment, environmentManager)
+        BookingDetailsFragment_MembersInjector.injectViewModelFactory(fragment, object : BookingDetailsViewModel.Factory {
+            override fun create(initialState: BookingDetailsState) = viewModel(initialState)
+        })
+        show(fragment, R.id.bookingDetailsFragment)
+        await { withState(fragment.viewModel) { !it.isLoading } }
+
+        val adapter = fragment.controller.adapter
+        val list = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }
+        val rows = (0 until adapter.itemCount).map { adapter.onCreateViewHolder(list, adapter.getItemViewType(it)).apply { adapter.onBindViewHolder(this, it) }.model }
+        assertTrue(rows.any { it is BookingDetailsSectionHeaderModel_ })
     }
 }
