@@ -8,6 +8,7 @@ import co.lorbemex.android.Call2;
 import co.lorbemex.android.CallCreateTask;
 import co.lorbemex.android.CallEndReason;
 import co.lorbemex.android.CallNotificationManager;
+import co.lorbemex.android.CallStatus;
 import co.lorbemex.android.ChatScreen;
 import co.lorbemex.android.InCallState;
 import co.lorbemex.android.InternalDataStore;
@@ -148,6 +149,9 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
     public void onCallEnded(Call2 call, CallEndReason reason, String comment) {
         if (call != null) {
             callController.endCall(call);
+            // A call that reached its agent is kept to be rated; the in-call screen then shows the rating.
+            CallStatus status = CallStatus.fromWireValue(call.status);
+            localRepository.getRateRepository().saveCall(call, status == CallStatus.Finished || status == CallStatus.Connected);
         }
         if (callListener != null) {
             callListener.onDisconnected();

@@ -124,10 +124,15 @@ public class UjetChatService extends BaseCommunicationService
     }
 
     /**
-     * Called when the chat is cleared (finished, failed or canceled): the chat is over.
+     * Called when the chat is cleared (finished, failed or canceled): the chat is over. A finished
+     * chat is kept to be rated; the chat screen then shows the rating.
      */
     @Override
     public void onChatCreated(Chat chat) {
+        localRepository.getRateRepository().saveChat(chat, chat.getStatusEnum() == MessageStatus2.Finished);
+        if (chatView != null) {
+            chatView.onChatClosed();
+        }
         stopSelf();
     }
 
@@ -148,6 +153,14 @@ public class UjetChatService extends BaseCommunicationService
     public void onChatUpdated(Chat chat) {
         if (chatView != null) {
             chatView.onChatStatusUpdated(chat);
+        }
+        // The server finished the chat (its agent ended it): the chat screen, or else the service, ends it here.
+        if (chat.getStatusEnum() == MessageStatus2.Finished) {
+            if (chatView != null) {
+                chatView.onChatFinished(chat, chat.agent);
+            } else {
+                onMessage("agent");
+            }
         }
     }
 
@@ -305,13 +318,16 @@ public class UjetChatService extends BaseCommunicationService
     }
 
     /**
-     * The chat ends with the reason ("end_user", "timeout", ...).
+     * The chat ends with the reason ("end_user", "timeout", ...); one the server already finished
+     * is cleared.
      */
     @Override
     public void onMessage(String text) {
         Logger.info("Chat ended: %s", text);
         Chat chat = chatController.getChat();
-        if (chat != null) {
+        if (chat != null && chat.getStatusEnum() == MessageStatus2.Finished) {
+            chatController.clearChat();
+        } else if (chat != null) {
             mainController.updateChatStatus(chat.id, MessageStatus2.Finished,
                     (TaskCallback) new ChatFinishCallback(chatController, chat.id));
         }

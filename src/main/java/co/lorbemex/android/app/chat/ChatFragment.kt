@@ -20,6 +20,7 @@ import co.lorbemex.android.MenuLoadAction
 import co.lorbemex.android.R
 import co.lorbemex.android.RequestType
 import co.lorbemex.android.ServiceLocator
+import co.lorbemex.android.app.csat.UjetCsatActivity
 import co.lorbemex.android.internal.UjetInternal
 import co.lorbemex.android.service.UjetChatService
 
@@ -175,7 +176,13 @@ class ChatFragment : Fragment(), ConversationView2 {
 
     override fun getAgentAvatarUrl(): String? = null
 
-    override fun setLoading(isLoading: Boolean) {}
+    /** The chat is over and can be rated (ChatPresenter2.exitOrShowRating): the rating takes the chat screen's place. */
+    override fun setLoading(isLoading: Boolean) {
+        val activity = activity ?: return
+        UjetCsatActivity.start(activity)
+        activity.finish()
+    }
+
     override fun showLoading() {}
     override fun showEmpty() {}
     override fun hideLoading() {}
