@@ -89,7 +89,7 @@ public class RatingStorage {
     }
 
     /**
-     * Clear the data.
+     * Clear the data, with the rating and feedback kept for resending (RateSendCallback).
      */
     public void clear() {
         preferences.edit()
@@ -97,6 +97,8 @@ public class RatingStorage {
                 .remove("co.lorbemex.android.rate.chat")
                 .remove("co.lorbemex.android.rate.possible")
                 .remove("co.lorbemex.android.rate.already_rate")
+                .remove("co.lorbemex.android.rate.rating")
+                .remove("co.lorbemex.android.rate.feedback")
                 .apply();
     }
 }
