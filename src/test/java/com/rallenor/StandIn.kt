@@ -42,7 +42,7 @@ import java.nio.file.Paths
 
 /**
  * The app's pieces as its modules build them, on the app server stand-in: Firebase, WorkManager,
- * preferences, an in-memory database and Retrofit services; the server holds the app's seed data, or [seedJson].
+ * preferences, an in-memory database (built as AppDatabase builds it: no queries on the main thread) and Retrofit services; the server holds the app's seed data, or [seedJson].
  */
 class StandIn(seedJson: String? = null) {
     val context: Context = RuntimeEnvironment.getApplication()
@@ -77,7 +77,7 @@ class StandIn(seedJson: String? = null) {
         workManager = WorkManager.getInstance(context)
         prefs = SharedPrefs(context)
         environmentManager = EnvironmentManager(EnvironmentManager.Environment.PROD.ordinal, false)
-        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).allowMainThreadQueries().build()
+        db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
         val client = OkHttpClient.Builder().apply {
             networkInterceptors().add(0, AuthorizationInterceptor(SessionManager(workManager, prefs), environmentManager))
             addInterceptor(ApiErrorInterceptor(gson))

@@ -15,14 +15,17 @@ import com.rallenor.db.dao.RentalDao
 import com.rallenor.ui.booking.model.RentalClaim
 import com.rallenor.utils.SharedPrefs
 import com.rallenor.utils.handleResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.withContext
 
 /**
  * The owner's rentals: read from the database, fetched and changed through RentalsService. Every
- * rental the server returns after a fetch or a change is saved, so database readers see it.
+ * rental the server returns after a fetch or a change is saved, so database readers see it; the
+ * saves run on the IO dispatcher, as the app's database takes no queries on the main thread.
  */
 class RentalRepository(
     private val rentalsService: RentalsService,
@@ -41,7 +44,7 @@ class RentalRepository(
      */
     internal fun fetchAll(): Flow<Result<List<RentalResponse>>> = flow {
         val result = rentalsService.getAllRentals(sharedPreferences.userId)
-        if (result is Result.Success) dao.update(result.data)
+        if (result is Result.Success) withContext(Dispatchers.IO) { dao.update(result.data) }
         emit(result)
     }
 
@@ -74,7 +77,7 @@ class RentalRepository(
     internal suspend fun getPopularParks(lat: Double, lon: Double): Flow<Result<List<PopularPark>>> =
         flowOf(seekerService.getPopularParks(lat, lon))
 
-    private fun save(result: Result<RentalResponse>) {
+    private suspend fun save(result: Result<RentalResponse>) = withContext(Dispatchers.IO) {
         if (result is Result.Success) dao.save(result.data)
     }
 }

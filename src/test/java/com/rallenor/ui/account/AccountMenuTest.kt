@@ -20,6 +20,7 @@ import com.rallenor.utils.managers.ImageManager
 import com.rallenor.utils.managers.PermissionsManager
 import com.rallenor.utils.managers.SessionManager
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class AccountMenuTest {
     @Test
     fun theMenuShowsTheOwnerAndOpensTheChosenSetting() {
         val users = UserRepository(app.service(UsersService::class.java), app.db.userDao(), app.gson, app.prefs)
-        runBlocking { users.getLoggedInUser().collect() }
+        runBlocking(Dispatchers.IO) { users.getLoggedInUser().collect() }
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val fragment = AccountFragment()
         AccountFragment_MembersInjector.injectFactory(fragment, AccountViewModel_AssistedFactory(

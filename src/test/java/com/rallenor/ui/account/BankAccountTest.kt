@@ -20,6 +20,7 @@ import com.rallenor.ui.account.model.AddPayoutData
 import com.rallenor.ui.account.model.BankAccountVendor
 import com.stripe.android.PaymentConfiguration
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +53,7 @@ class BankAccountTest {
         app.prefs.authToken = "owner-session-1"
         app.prefs.userId = 1
         val users = UserRepository(app.service(UsersService::class.java), app.db.userDao(), app.gson, app.prefs)
-        runBlocking { users.getLoggedInUser().collect() }
+        runBlocking(Dispatchers.IO) { users.getLoggedInUser().collect() }
         val stripe = StripeRepository_Factory({ app.context }, { app.environmentManager },
             { app.service(StripeService::class.java) }).get()
         val factory = object : ViewModelProvider.Factory {

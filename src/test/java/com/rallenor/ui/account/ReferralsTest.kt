@@ -25,6 +25,7 @@ import com.rallenor.ui.account.views.ReferralHeaderView
 import com.rallenor.ui.account.views.ReferralItemView
 import com.rallenor.utils.managers.FileManager
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class ReferralsTest {
         app.prefs.authToken = "owner-session-1"
         app.prefs.userId = 1
         val users = UserRepository(app.service(UsersService::class.java), app.db.userDao(), app.gson, app.prefs)
-        runBlocking { users.getLoggedInUser().collect() }
+        runBlocking(Dispatchers.IO) { users.getLoggedInUser().collect() }
         referrals = ReferralRepository(app.service(ReferralService::class.java), app.gson, app.db.userDao())
     }
 

@@ -24,6 +24,8 @@ import com.rallenor.utils.managers.FileManager
 import com.rallenor.utils.managers.NotificationManager
 import com.rallenor.utils.managers.OAuthManager
 import com.rallenor.utils.managers.StaticDataManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,7 +88,7 @@ class SignInTest {
         assertTrue(login.body, login.body.contains("\"email\":\"owner@rallenor.example\""))
         assertEquals("owner-session-1", app.prefs.authToken)
         assertEquals(1, app.prefs.userId)
-        assertEquals("OWNER1", app.db.userDao().getReferralCode())
+        assertEquals("OWNER1", runBlocking(Dispatchers.IO) { app.db.userDao().getReferralCode() })
     }
 
     @Test
