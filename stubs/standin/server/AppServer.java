@@ -40,7 +40,10 @@ import java.util.UUID;
  *   "stamps": { "v0/messages": ["timestamp"], ... },
  *   "auth": { "header": "Authorization", "paths": ["v0/users"] },
  *   "fields": { "v0/users": "profile" },
- *   "documents": ["pricing/rules"]
+ *   "documents": ["pricing/rules"],
+ *   "ids": { "v0/conversations": ["owner_object"] },
+ *   "filters": { "v0/bookings/stage": { "filter": "stage" } },
+ *   "lists": { "v0/bookings/stage": "bookings" }
  * }
  * </pre>
  * A request path (without the leading "/" and the query) names a collection, or an item of a
@@ -50,7 +53,14 @@ import java.util.UUID;
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
- * credentials. A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * credentials and a new user made from what it posts; a password reset (creds/forgot) is kept in "v0/auth/resets" for
+ * an e-mail that has credentials. A "me" in a path names the user whose session token the request carries (a
+ * token of no session leaves it to "routes"). A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * A path "collection/id/field" with no collection of that name is the array "field" of that item (a booking's
+ * items, proposals or passengers), and a POST of a list to "path/batch" merges each element into the item of the same
+ * id (adding it when new). An item GET of a collection under "ids" answers the listed object fields as their "id"; a
+ * query parameter under "filters" selects on the item field it names, and a collection GET under "lists" answers
+ * the items under that key.
  * A collection listed under "documents" holds JSON:API resources: a POST or PATCH body's "data" object is
  * what is stored or merged, and answers carry the items under "data" ({"data": [...]} for a list).
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON.
@@ -86,6 +96,9 @@ public final class AppServer {
   private final Map<String, List<String>> stamps = new LinkedHashMap<>();
   private final Map<String, String> fields = new LinkedHashMap<>();
   private final List<String> documents = new ArrayList<>();
+  private final Map<String, List<String>> ids = new LinkedHashMap<>();
+  private final Map<String, Map<String, String>> filters = new LinkedHashMap<>();
+  private final Map<String, String> lists = new LinkedHashMap<>();
   private String authHeader = "Authorization";
   private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
   private HttpServer server;
@@ -139,6 +152,25 @@ public final class AppServer {
     }
     if (seed.has("documents")) {
       for (JsonElement path : seed.getAsJsonArray("documents")) documents.add(trim(path.getAsString()));
+    }
+    if (seed.has("ids")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("ids").entrySet()) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement name : entry.getValue().getAsJsonArray()) names.add(name.getAsString());
+        ids.put(trim(entry.getKey()), names);
+      }
+    }
+    if (seed.has("filters")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("filters").entrySet()) {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> f : entry.getValue().getAsJsonObject().entrySet()) names.put(f.getKey(), f.getValue().getAsString());
+        filters.put(trim(entry.getKey()), names);
+      }
+    }
+    if (seed.has("lists")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("lists").entrySet()) {
+        lists.put(trim(entry.getKey()), entry.getValue().getAsString());
+      }
     }
     if (seed.has("routes")) {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("routes").entrySet()) {
@@ -204,6 +236,7 @@ public final class AppServer {
     int status;
     String answer;
     synchronized (this) {
+      path = withSessionUser(path, headers.get(authHeader.toLowerCase()));
       String routed = routes.containsKey(path) ? routes.get(path) : path;
       if (requiresAuth(routed) && !headers.containsKey(authHeader.toLowerCase())) {
         status = 401;
@@ -232,12 +265,22 @@ public final class AppServer {
   private Object[] apply(String method, String path, String query, String body) {
     if (method.equals("POST") && path.equals("v0/auth/creds/login")) return login(body);
     if (method.equals("POST") && path.equals("v0/auth/creds/create")) return createAccount(body);
-    JsonArray collection = collections.get(path);
+    if (method.equals("POST") && path.equals("v0/auth/creds/forgot")) return forgotPassword(body);
+    if (method.equals("POST") && path.endsWith("/batch") && collectionAt(path.substring(0, path.length() - 6)) != null) {
+      return batch(collectionAt(path.substring(0, path.length() - 6)), body);
+    }
+    JsonArray collection = collectionAt(path);
     if (collection != null) {
       boolean document = documents.contains(path);
       switch (method) {
         case "GET":
-          return new Object[] {200, gson.toJson(document ? inData(select(collection, query)) : select(collection, query))};
+          JsonArray selected = select(collection, query, filters.getOrDefault(path, Collections.emptyMap()));
+          if (lists.containsKey(path)) {
+            JsonObject list = new JsonObject();
+            list.add(lists.get(path), selected);
+            return new Object[] {200, gson.toJson(list)};
+          }
+          return new Object[] {200, gson.toJson(document ? inData(selected) : selected)};
         case "POST":
         case "PUT": {
           JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
@@ -257,7 +300,7 @@ public final class AppServer {
     }
     int slash = path.lastIndexOf('/');
     if (slash > 0) {
-      JsonArray parent = collections.get(path.substring(0, slash));
+      JsonArray parent = collectionAt(path.substring(0, slash));
       String id = path.substring(slash + 1);
       if (parent != null) {
         int index = indexOf(parent, id);
@@ -266,7 +309,7 @@ public final class AppServer {
         boolean document = documents.contains(path.substring(0, slash));
         switch (method) {
           case "GET":
-            return new Object[] {200, gson.toJson(document ? inData(item) : item)};
+            return new Object[] {200, gson.toJson(document ? inData(item) : withIds(path.substring(0, slash), item))};
           case "POST":
           case "PATCH": {
             JsonElement changes = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
@@ -302,12 +345,62 @@ public final class AppServer {
     return new Object[] {404, error("Nothing at " + path)};
   }
 
+  /** A seeded collection, or the array field of an item for "collection/id/field" (null when neither). */
+  private JsonArray collectionAt(String path) {
+    if (collections.containsKey(path)) return collections.get(path);
+    String[] parts = path.split("/");
+    if (parts.length < 3) return null;
+    String parentPath = String.join("/", java.util.Arrays.copyOf(parts, parts.length - 2));
+    JsonArray parent = collections.get(parentPath);
+    int index = parent == null ? -1 : indexOf(parent, parts[parts.length - 2]);
+    if (index < 0) return null;
+    JsonElement field = parent.get(index).getAsJsonObject().get(parts[parts.length - 1]);
+    return field != null && field.isJsonArray() ? field.getAsJsonArray() : null;
+  }
+
+  /** Merges each posted item into the collection's item of the same id, adding those it lacks. */
+  private Object[] batch(JsonArray collection, String body) {
+    for (JsonElement posted : JsonParser.parseString(body).getAsJsonArray()) {
+      JsonObject item = posted.getAsJsonObject();
+      int index = item.has("id") ? indexOf(collection, item.get("id").getAsString()) : -1;
+      if (index < 0) {
+        collection.add(withId(item));
+      } else {
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) collection.get(index).getAsJsonObject().add(e.getKey(), e.getValue());
+      }
+    }
+    return new Object[] {200, gson.toJson(collection)};
+  }
+
+  /** The item as an item GET answers it: the object fields named under "ids" as their ids. */
+  private JsonObject withIds(String collection, JsonObject item) {
+    if (!ids.containsKey(collection)) return item;
+    JsonObject answer = item.deepCopy();
+    for (String name : ids.get(collection)) {
+      if (answer.has(name) && answer.get(name).isJsonObject()) answer.add(name, answer.getAsJsonObject(name).get("id"));
+    }
+    return answer;
+  }
+
+  /** The path with its "me" segment replaced by the user of the session whose token the header carries. */
+  private String withSessionUser(String path, String authorization) {
+    if (authorization == null || !("/" + path + "/").contains("/me/")) return path;
+    String token = authorization.startsWith("Bearer ") ? authorization.substring(7) : authorization;
+    for (JsonElement s : collections.getOrDefault("v0/auth/sessions", new JsonArray())) {
+      if (s.getAsJsonObject().get("token").getAsString().equals(token)) {
+        return ("/" + path + "/").replace("/me/", "/" + s.getAsJsonObject().get("user_id").getAsString() + "/")
+            .replaceAll("^/|/$", "");
+      }
+    }
+    return path;
+  }
+
   /**
-   * The items a collection GET answers: a query parameter named like an item field keeps the items
+   * The items a collection GET answers: a query parameter named like an item field (or [renamed] to one) keeps the items
    * whose field is one of its comma-separated values (other parameters are ignored), then "offset"
    * and "limit" (or the search service's "page[offset]" and "page[limit]") page the rest.
    */
-  private static JsonArray select(JsonArray items, String query) {
+  private static JsonArray select(JsonArray items, String query, Map<String, String> renamed) {
     if (query == null || query.isEmpty()) return items;
     Map<String, String> params = new LinkedHashMap<>();
     for (String pair : query.split("&")) {
@@ -318,7 +411,8 @@ public final class AppServer {
     for (JsonElement item : items) {
       boolean matches = true;
       for (Map.Entry<String, String> p : params.entrySet()) {
-        JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(p.getKey()) : null;
+        String name = renamed.getOrDefault(p.getKey(), p.getKey());
+        JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(name) : null;
         if (field != null && field.isJsonPrimitive()
             && !java.util.Arrays.asList(p.getValue().split(",")).contains(field.getAsString())) {
           matches = false;
@@ -345,7 +439,7 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(sessionOf(credential.get("user_id").getAsLong()))};
   }
 
-  /** Stores the credentials for a new e-mail (its user, made from the posted names unless one has it) and opens a session. */
+  /** Stores the credentials for a new e-mail (its user, made from what is posted unless one has it) and opens a session. */
   private Object[] createAccount(String body) {
     JsonObject posted = JsonParser.parseString(body).getAsJsonObject();
     String email = posted.get("email").getAsString();
@@ -357,13 +451,9 @@ public final class AppServer {
       if (profile != null && profile.has("email") && profile.get("email").getAsString().equals(email)) user = u.getAsJsonObject();
     }
     if (user == null) {
-      JsonObject profile = new JsonObject();
-      profile.addProperty("email", email);
-      profile.add("first_name", posted.get("first_name"));
-      profile.add("last_name", posted.get("last_name"));
-      user = new JsonObject();
-      user.add("profile", profile);
-      user = withId(user).getAsJsonObject();
+      user = withId(newUser(posted)).getAsJsonObject();
+      user.addProperty("referral_code", (posted.get("first_name").getAsString().replaceAll("[^A-Za-z]", "")
+          + user.get("id").getAsString()).toUpperCase());
       users.add(user);
     }
     JsonObject credential = new JsonObject();
@@ -372,6 +462,56 @@ public final class AppServer {
     credential.add("user_id", user.get("id"));
     collections.computeIfAbsent("v0/auth/credentials", k -> new JsonArray()).add(credential);
     return new Object[] {200, gson.toJson(sessionOf(user.get("id").getAsLong()))};
+  }
+
+  /** A new owner's account as the app reads a user, from the names, e-mail and country that sign-up posts. */
+  private static JsonObject newUser(JsonObject posted) {
+    JsonObject address = new JsonObject();
+    address.add("country", posted.get("country"));
+    JsonObject bio = new JsonObject();
+    bio.addProperty("description", "");
+    JsonObject profile = new JsonObject();
+    profile.add("address", address);
+    profile.add("bio", bio);
+    profile.addProperty("avatar_url", "");
+    profile.add("email", posted.get("email"));
+    profile.add("first_name", posted.get("first_name"));
+    profile.add("last_name", posted.get("last_name"));
+    profile.addProperty("mast_image_url", "");
+    JsonObject verifications = new JsonObject();
+    verifications.addProperty("phone", false);
+    JsonObject metadata = new JsonObject();
+    metadata.addProperty("prep_fee_enabled", false);
+    JsonObject user = new JsonObject();
+    user.addProperty("can_accept_payments", false);
+    user.addProperty("reconnect_bank", false);
+    user.add("payment_processing_info", new JsonArray());
+    user.addProperty("dealer", false);
+    user.addProperty("guest", false);
+    user.addProperty("owner", true);
+    user.addProperty("owner_score", 0);
+    user.addProperty("offer_roamly", false);
+    user.addProperty("average_response_time", 0);
+    user.addProperty("response_percent", 0);
+    user.add("metadata", metadata);
+    user.add("verifications", verifications);
+    user.add("profile", profile);
+    return user;
+  }
+
+  /** Keeps a password reset for an e-mail that has credentials (404 otherwise). */
+  private Object[] forgotPassword(String body) {
+    JsonObject posted = JsonParser.parseString(body).getAsJsonObject();
+    JsonObject credential = credentialOf(posted.get("email").getAsString());
+    if (credential == null) return new Object[] {404, error("No account with " + posted.get("email").getAsString())};
+    JsonObject reset = new JsonObject();
+    reset.add("email", credential.get("email"));
+    reset.add("user_id", credential.get("user_id"));
+    reset.addProperty("token", "reset-" + UUID.randomUUID());
+    collections.computeIfAbsent("v0/auth/resets", k -> new JsonArray()).add(withId(reset));
+    JsonObject answer = new JsonObject();
+    answer.add("email", credential.get("email"));
+    return new Object[] {200, gson.toJson(answer)};
   }
 
   private JsonObject credentialOf(String email) {

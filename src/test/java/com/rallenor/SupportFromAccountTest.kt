@@ -24,11 +24,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWebView
 import standin.server.AppServer
 
 /** Contact support on the Account screen, through the real App, component and navigation, logged in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard's rows set precomputed text, which only native graphics measures
 @Config(application = App::class, shadows = [ShadowAppStart::class])
 class SupportFromAccountTest {
     companion object {
