@@ -322,29 +322,13 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         controller.reviewListener = { reviewRenter() }
         controller.contactListener =
             { handleMessage() }
-        controller.suggestDateChangeListener =
-            { _, _, _, _ ->
-                withState(viewModel) { state ->
-                    navigate(BookingDetailsFragmentDirections.actionToSuggestDateChange(state.bookingId))
-                }
-            }
+        controller.suggestDateChangeListener = BookingDetailsFragmentOnViewCreatedLambda9(this)
         controller.cancelDateChangeListener = CancelDateChangeDialog(this)
         controller.calendarListener = { addCalendarEvent() }
-        controller.pricingEditListener = {
-            withState(viewModel) { state ->
-                navigate(BookingDetailsFragmentDirections.actionToEditPricing(state.bookingId))
-            }
-        }
-        controller.addOnEditListener = {
-            withState(viewModel) { state ->
-                navigate(BookingDetailsFragmentDirections.actionToEditAddOns(state.bookingId))
-            }
-        }
-        controller.cancellationEditListener = {
-            withState(viewModel) { state ->
-                navigate(BookingDetailsFragmentDirections.actionToEditCancellation(state.bookingId))
-            }
-        }
+        // The dialogs get the booking's arguments and a listener that reloads the booking.
+        controller.pricingEditListener = PricingDialogLauncher(this)
+        controller.addOnEditListener = AddOnDialogLauncher(this)
+        controller.cancellationEditListener = CancellationPolicyDialogLauncher(this)
         controller.rentalContractListener = ContractViewer(this)
         controller.rentalBookingReceiptListener = ReceiptViewer(this)
         controller.rentalPreArrivalChecklistListener = PreArrivalChecklistAction(this)
@@ -355,11 +339,8 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
                 getStringOrEmpty(R.string.account_category_manager_help_center_url)
             )
         }
-        controller.declineListener = {
-            withState(viewModel) { state ->
-                navigate(BookingDetailsFragmentDirections.actionToDeclineBooking(state.bookingId))
-            }
-        }
+        // A request is declined at once; any other booking is offered a date change first.
+        controller.declineListener = BookingDetailsFragmentOnViewCreatedLambda21(this)
         // Accepting and declining a date change both go to updateProposal, and only the boolean
         // flag differs. Errors come back through the updateProposalResponse subscription.
         controller.acceptDateChangeListener = { viewModel.updateProposal(true, it) }

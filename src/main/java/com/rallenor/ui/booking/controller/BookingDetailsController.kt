@@ -69,7 +69,7 @@ class BookingDetailsController(
     lateinit var acceptDateChangeListener: (id: Int) -> Unit
     lateinit var declineDateChangeListener: (id: Int) -> Unit
     lateinit var cancelDateChangeListener: (id: Int) -> Unit
-    lateinit var suggestDateChangeListener: (id: Int, offerId: Int, newTo: String, newFrom: String) -> Unit
+    lateinit var suggestDateChangeListener: (fromTime: Int, toTime: Int, from: String, to: String) -> Unit
     lateinit var handoffDetailListener: (handoff: Handoff) -> Unit
     lateinit var returnedListener: (handoff: Handoff) -> Unit
     lateinit var handedoffListener: (handoff: Handoff) -> Unit
@@ -324,13 +324,13 @@ class BookingDetailsController(
                     if (proposalWithChangeDates != null && data.currentUserId == proposalWithChangeDates.ownerId) {
                         cancelDateChangeListener(proposalWithChangeDates.id)
                     } else {
-                        // A missing current user id is sent as 0, and missing booking dates as
-                        // empty strings; note the argument order passes "to" before "from".
+                        // The booking's own times and dates seed the date-change dialog;
+                        // missing booking dates are sent as empty strings.
                         suggestDateChangeListener(
-                            data.bookingId,
-                            data.currentUserId ?: 0,
-                            booking.to ?: "",
-                            booking.from ?: ""
+                            booking.fromTime,
+                            booking.toTime,
+                            booking.from ?: "",
+                            booking.to ?: ""
                         )
                     }
                 }

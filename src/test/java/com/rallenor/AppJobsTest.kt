@@ -1,0 +1,116 @@
+package com.rallenor
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
+import com.airbnb.mvrx.withState
+import com.rallenor.api.Result
+import com.rallenor.ui.auth.CreateEmailAccountFragment
+import com.rallenor.ui.booking.BookingDetailsFragment
+import com.rallenor.utils.EnvironmentManager
+import com.rallenor.utils.SharedPrefs
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.server.AppServer
+
+/** Jobs of the owner's screens from the launcher, through the real App and component, against the app server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, shadows = [ShadowAppStart::class])
+class AppJobsTest {
+    companion object {
+        private lateinit var server: AppServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = AppServer.start(Paths.get("stubs/standin/server/seed.json"), 0)
+            System.setProperty(EnvironmentManager.SERVER_URL_PROPERTY, server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private fun launch(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle(Duration.ofSeconds(3)) }
+    }
+
+    /** Idles the main looper (a second by default, past the views' double-tap guard) until [done] holds. */
+    private fun idle(time: Duration = Duration.ofSeconds(1), done: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(time)
+            Thread.sleep(20)
+        } while (!done() && System.currentTimeMillis() < end)
+    }
+
+    private fun MainActivity.screen() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun aDraftBookingsPriceDialogSavesThePriceAndDepositAndReloadsTheBooking() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(33, 9, 5, 0))
+        idle()
+        val details = activity.screen() as BookingDetailsFragment
+        idle { withState(details.viewModel) { it.bookingResponse is Result.Success } }
+
+        // the pricing row's edit button
+        withState(details.viewModel) { details.controller.pricingEditListener(it.bookingResponse.resultData!!) }
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("pricingDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.amount).setText("600")
+        dialog.requireView().findViewById<EditText>(R.id.security_deposit).setText("750")
+        dialog.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        idle { dialog.isRemoving || dialog.dialog == null }
+
+        val patches = server.requests().filter { it.method == "PATCH" }
+        assertTrue(patches.single { it.path == "v0/bookings/33/items/331" }.body.contains("\"price\":60000.0"))
+        assertTrue(patches.single { it.path == "v0/bookings/33" }.body.contains("\"security_deposit\":75000"))
+        // the dialog's listener reloads the booking, which now holds the new price
+        idle { withState(details.viewModel) { it.bookingResponse.resultData?.items?.first()?.price == 60000.0 } }
+        assertEquals(60000.0, withState(details.viewModel) { it.bookingResponse.resultData!!.items!!.first().price }, 0.0)
+    }
+
+    @Test
+    fun signingUpWithANewEmailLandsOnTheDashboard() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.sign_up_button).performClick()
+        idle()
+        activity.findViewById<View>(R.id.sign_up_email_button).performClick()
+        idle()
+        val form = activity.screen() as CreateEmailAccountFragment
+        with(form.controller) {
+            firstNameListener!!("Sam")
+            lastNameListener!!("Summit")
+            emailListener!!("sam@camp.example")
+            passwordListener!!("trailhead")
+        }
+        idle()
+        form.controller.signUpListener!!()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        idle { nav.currentDestination?.id == R.id.dashboardFragment }
+
+        assertEquals(R.id.dashboardFragment, nav.currentDestination?.id)
+        assertTrue(server.collection("v0/users").contains("\"email\":\"sam@camp.example\""))
+    }
+}
