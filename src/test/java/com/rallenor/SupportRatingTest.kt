@@ -30,11 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowWebView
 import standin.server.AppServer
 
 /** A support chat begun from the Account screen (real App, component and navigation) that the support stand-in ends. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the dashboard's rows set precomputed text, which only native graphics measures
 @Config(application = App::class, shadows = [ShadowAppStart::class])
 class SupportRatingTest {
     companion object {
