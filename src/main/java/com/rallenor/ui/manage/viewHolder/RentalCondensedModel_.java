@@ -38,7 +38,7 @@ public class RentalCondensedModel_ extends RentalCondensedModel implements Gener
 
     @Override
     protected int getDefaultLayout() {
-        return R.layout.item_rental_condensed;
+        return R.layout.item_view_rental_condensed;
     }
 
     @Override

@@ -278,7 +278,7 @@ public class RentalExpandedModel_ extends RentalExpandedModel implements Generat
 
   @Override
   protected int getDefaultLayout() {
-    return R.layout.item_rental_expanded;
+    return R.layout.item_view_rental_expanded;
   }
 
   @Override
