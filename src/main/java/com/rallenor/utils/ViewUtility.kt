@@ -182,8 +182,8 @@ inline fun TextInputEditText.onTextChanged(crossinline onTextChanged: (String) -
             val text = sequence.toString().trim()
 
             // Runs only when the trimmed text still contains a space; setText below fires this
-            // watcher again, so the rewritten text must reach a state where this check fails or is
-            // stable.
+            // watcher again, so it sets the text only when trimming changed it, and the pass it
+            // fires finds the text already trimmed.
             if (text.contains(" ")) {
                 var startPoint = 0
                 var endPoint = text.length - 1
@@ -213,7 +213,8 @@ inline fun TextInputEditText.onTextChanged(crossinline onTextChanged: (String) -
 
                 // Replacing the text re-enters onTextChanged for the new content before the
                 // callback below runs.
-                this@onTextChanged.setText(text.subSequence(startPoint, endPoint + 1).toString())
+                val trimmed = text.subSequence(startPoint, endPoint + 1).toString()
+                if (trimmed != sequence.toString()) this@onTextChanged.setText(trimmed)
             }
 
             // Reads the field again rather than using the local text, so the callback sees
