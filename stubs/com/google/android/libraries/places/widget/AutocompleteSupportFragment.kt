@@ -33,7 +33,7 @@ class AutocompleteSupportFragment : Fragment() {
             id = resources.getIdentifier("places_autocomplete_search_input", "id", context.packageName)
             isFocusable = false
             setOnClickListener {
-                startActivityForResult(Autocomplete.IntentBuilder(mode, fields).build(requireContext()), REQUEST_CODE)
+                this@AutocompleteSupportFragment.startActivityForResult(Autocomplete.IntentBuilder(mode, fields).build(requireContext()), REQUEST_CODE)
             }
         }
 

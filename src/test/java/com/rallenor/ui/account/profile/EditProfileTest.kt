@@ -1,10 +1,12 @@
 package com.rallenor.ui.account.profile
 
 import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.airbnb.mvrx.withState
-import com.google.android.libraries.places.api.model.AddressComponent
-import com.google.android.libraries.places.api.model.AddressComponents
-import com.google.android.libraries.places.api.model.Place
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
 import com.rallenor.R
@@ -17,6 +19,7 @@ import com.rallenor.repositories.UserRepository
 import com.rallenor.ui.account.profile.email.EditEmailAddressFragment
 import com.rallenor.ui.account.profile.email.EditEmailAddressFragment_MembersInjector
 import com.rallenor.ui.account.profile.email.EditEmailAddressViewModel_AssistedFactory
+import com.rallenor.ui.account.profile.views.EditProfileTextInputCellModel_
 import com.rallenor.utils.DateUtil
 import com.rallenor.utils.managers.ImageManager
 import com.rallenor.utils.managers.PermissionsManager
@@ -28,7 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,29 +87,30 @@ class EditProfileTest {
     }
 
     @Test
-    fun aPickedPlaceFillsTheAddressFromItsComponentsAndKeepsTheApartment() {
+    fun aPlacePickedInThePlacesSearchIsSavedAsTheAddress() {
         val fragment = openProfile()
         fragment.viewModel.updateApartmentOrUnitNumber("Unit 4")
-        fragment.viewModel.getAddressDetails(Place(
-            address = "12 Pine Rd, Boulder, CO 80301, USA",
-            addressComponents = AddressComponents(listOf(
-                AddressComponent("12", "12", listOf("street_number")),
-                AddressComponent("Pine Road", "Pine Rd", listOf("route")),
-                AddressComponent("Boulder", "Boulder", listOf("locality", "political")),
-                AddressComponent("Boulder County", "Boulder County", listOf("administrative_area_level_2", "political")),
-                AddressComponent("Colorado", "CO", listOf("administrative_area_level_1", "political")),
-                AddressComponent("United States", "US", listOf("country", "political")),
-                AddressComponent("80301", "80301", listOf("postal_code"))))))
+        // The address cell's click opens the Places search; "pearl" typed, its one match picked.
+        val models = (fragment.requireView().findViewById<RecyclerView>(R.id.edit_profile_recycler).adapter as EpoxyControllerAdapter).copyOfModels
+        val addressCell = EditProfileTextInputCellModel_().id("address").id()
+        (models.single { it.id() == addressCell } as EditProfileTextInputCellModel_).onClick()!!()
+        val activity = shadowOf(fragment.requireActivity())
+        app.await { activity.peekNextStartedActivityForResult() != null }
+        val opened = activity.peekNextStartedActivityForResult()
+        val search = Robolectric.buildActivity(AutocompleteActivity::class.java, opened.intent).setup().get()
+        search.findViewById<EditText>(R.id.places_autocomplete_search_input).setText("pearl")
+        val matches = search.findViewById<ListView>(android.R.id.list)
+        app.await { matches.adapter.count == 1 }
+        matches.performItemClick(null, 0, 0)
+        app.await { search.isFinishing }
+        activity.receiveResult(opened.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        app.await { withState(fragment.viewModel) { it.place != null } }
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_save))
         app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
 
         val address = savedProfile()["address"].asJsonObject
-        assertEquals("12 Pine Road", address["street"].asString)
-        assertEquals("Unit 4", address["street_etc"].asString)
-        assertEquals("Boulder", address["city"].asString)
-        assertEquals("CO", address["state"].asString)
-        assertEquals("80301", address["zip"].asString)
-        assertEquals("US", address["country"].asString)
+        assertEquals(listOf("2040 Pearl Street", "Unit 4", "Boulder", "CO", "80302", "US"),
+            listOf("street", "street_etc", "city", "state", "zip", "country").map { address[it].asString })
     }
 
     /** The e-mail screen, opened from the profile, once the user has loaded. */
