@@ -4,10 +4,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.mvrx.withState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rallenor.ui.inbox.owner.OwnerConversationListFragment
 import com.rallenor.ui.inbox.viewHolder.owner.OwnerConversationModel_
+import com.rallenor.ui.manage.BasePriceFragment
+import com.rallenor.ui.manage.BasePriceFragmentArgs
+import com.rallenor.ui.manage.ManageRentalsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.io.File
@@ -100,5 +107,59 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue("Rae Renter" in rows())
+    }
+
+    /** The Rentals tab, once it lists the owner's listings (kept in the app's database as they load). */
+    private fun openRentals(activity: MainActivity): ManageRentalsFragment {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.manageRentalsFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val rentals = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as ManageRentalsFragment
+        val end = System.currentTimeMillis() + 30_000
+        while (rentals.controller.adapter.itemCount < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return rentals
+    }
+
+    @Test
+    fun theRentalsTabListsTheOwnersListings() {
+        logIn()
+        val activity = launch()
+        val rentals = openRentals(activity)
+
+        // Each listing's row, made and bound as the list makes them (year, make and model as its title).
+        val list = rentals.requireView().findViewById<RecyclerView>(R.id.rental_recycler)
+        val adapter = rentals.controller.adapter
+        val rows = (0 until adapter.itemCount).map {
+            adapter.createViewHolder(list, adapter.getItemViewType(it)).apply { adapter.bindViewHolder(this, it) }.itemView
+        }
+        val shown = rows.associate {
+            it.findViewById<TextView>(R.id.title).text.toString() to it.findViewById<TextView>(R.id.published_state_label).text.toString()
+        }
+        assertEquals(activity.getString(R.string.rental_controller_published), shown["2019 Ford Transit"])
+        assertEquals(activity.getString(R.string.rental_controller_unpublished), shown["2016 Airstream Bambi"])
+    }
+
+    @Test
+    fun aListingsBasePriceOpensWithItsPrepFee() {
+        logIn()
+        val activity = launch()
+        openRentals(activity)
+
+        // As the listing details' base price row opens it; the prep fee's description has spaces in it.
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.basePriceFragment, BasePriceFragmentArgs(40).toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val basePrice = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as BasePriceFragment
+        val description = basePrice.requireView().findViewById<EditText>(R.id.prep_fees_description)
+        val end = System.currentTimeMillis() + 30_000
+        while (description.text.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("Cleaning and dumping", description.text.toString())
+        withState(basePrice.viewModel) { assertEquals("Cleaning and dumping", it.prepDescription) }
     }
 }

@@ -1,14 +1,24 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served): a key/value
 // store with defaults and settings; fetchAndActivate makes the fetched values the active ones.
+// Firebase's servers cannot be had, so a fetch reads the values the app server stand-in holds (its
+// "remote-config" collection: {"key", "value"} items) at the app's rallenor.server.url setting, off the
+// main thread; with no setting there is nothing to fetch and the fetched values stay as they were.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.gson.JsonParser
+import java.io.IOException
+import java.util.concurrent.Executors
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class FirebaseRemoteConfig private constructor() {
     private val defaults = HashMap<String, Any>()
     private val fetched = HashMap<String, Any>()
     private val active = HashMap<String, Any>()
+    private val http = OkHttpClient()
+    private val fetches = Executors.newSingleThreadExecutor { Thread(it, "remote-config").apply { isDaemon = true } }
     var settings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
         private set
 
@@ -24,20 +34,42 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     /** Values a fetch brings; they are used once fetchAndActivate or activate runs. */
+    @Synchronized
     fun setFetchedValues(values: Map<String, Any>) {
         fetched.clear()
         fetched.putAll(values)
     }
 
-    fun activate(): Task<Boolean> {
+    fun activate(): Task<Boolean> = Tasks.forResult(activateFetched())
+
+    @Synchronized
+    private fun activateFetched(): Boolean {
         val changed = active != fetched
         active.clear()
         active.putAll(fetched)
-        return Tasks.forResult(changed)
+        return changed
     }
 
-    fun fetchAndActivate(): Task<Boolean> = activate()
+    /** Fetches the values (failing when the server cannot answer them) and makes them the active ones. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.call(fetches) {
+        fetch()
+        activateFetched()
+    }
 
+    /** Each stored item's value (a JSON value other than a string becomes its JSON text) under its key. */
+    private fun fetch() {
+        val server = System.getProperty("rallenor.server.url")?.takeIf { it.isNotEmpty() } ?: return
+        val text = http.newCall(Request.Builder().url(server + "remote-config").build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("Remote config fetch answered ${response.code}")
+            response.body!!.string()
+        }
+        setFetchedValues(JsonParser.parseString(text).asJsonArray.map { it.asJsonObject }.associate { item ->
+            val value = item.get("value")
+            item.get("key").asString to (if (value.isJsonPrimitive) value.asString else value.toString())
+        })
+    }
+
+    @Synchronized
     private fun value(key: String): Any? = active[key] ?: defaults[key]
 
     fun getString(key: String): String = value(key)?.toString() ?: ""

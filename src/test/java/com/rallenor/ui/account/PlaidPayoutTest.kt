@@ -34,9 +34,8 @@ class PlaidPayoutTest {
         app = StandIn()
         app.prefs.authToken = "owner-session-1"
         app.prefs.userId = 1
-        val remoteConfig = FirebaseRemoteConfig.getInstance().apply {
-            setFetchedValues(mapOf("android_plaid_countries" to "[{\"country_code\":\"US\"}]"))
-        }
+        // Its fetch brings the bank-link countries the stand-in holds (the seed's "android_plaid_countries").
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         val serverUi = app.service(ServerUiService::class.java)
         val payouts = PayoutsRepository(app.context, app.service(PayoutsService::class.java), app.service(StaticService::class.java), serverUi)
         fragment = PlaidPayoutFragment().apply { arguments = PlaidPayoutFragmentArgs().toBundle() }
