@@ -5,6 +5,13 @@ import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import androidx.core.content.FileProvider
+import co.lorbemex.android.AppPreferences
+import co.lorbemex.android.AuthManager
+import co.lorbemex.android.ChatApi
+import co.lorbemex.android.DeflectionEventTracker
+import co.lorbemex.android.EndUserStorage
+import co.lorbemex.android.EventDataSource
+import co.lorbemex.android.RequestDispatcher
 import com.google.firebase.FirebaseApp
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -23,7 +30,8 @@ import org.robolectric.util.reflector.Reflector.reflector
  * the permissions the manifest asks for are granted (as at install; App's Segment client needs
  * INTERNET), the manifest's content providers are created before the application (Firebase's
  * init provider starts the default FirebaseApp; ML Kit's, once a JVM), and no Segment client,
- * FirebaseApp or file provider paths (under an earlier test's files) are left from an earlier test's App.
+ * FirebaseApp, file provider paths (under an earlier test's files), uncaught exception handler or
+ * support SDK singleton (built with an earlier test's settings and context) is left from an earlier test's App.
  */
 @Implements(Instrumentation::class)
 class ShadowAppStart : ShadowInstrumentation() {
@@ -32,6 +40,14 @@ class ShadowAppStart : ShadowInstrumentation() {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS or PackageManager.GET_PROVIDERS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
         SegmentClients.forget()
+        Thread.setDefaultUncaughtExceptionHandler { _, crash -> throw crash } // Android's ends the process: here the test fails
+        AuthManager.sharedInstance = null
+        RequestDispatcher.instance = null
+        ChatApi.instance = null
+        EventDataSource.instance = null
+        DeflectionEventTracker.instance = null
+        EndUserStorage.instance = null
+        AppPreferences.instance = null
         FirebaseApp.clearInstancesForTest()
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         info.providers.orEmpty().sortedByDescending { it.initOrder }

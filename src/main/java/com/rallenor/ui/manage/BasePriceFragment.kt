@@ -123,12 +123,12 @@ class BasePriceFragment :
                 }
             }
 
-            selectSubscribe(BasePriceState::taxRateResponse) {
-                if (it is Success) {
+            selectSubscribe(BasePriceState::taxRateResponse, BasePriceState::rentalResponse) { it, rentalResponse ->
+                if (it is Success && rentalResponse is Success) {
                     binding.taxRate.text = if (it.data.isNotEmpty()) {
                         // The selected tax rate is matched by id against the rental's taxRateId.
                         // If there is no match, or the list is empty, the "none" text is shown.
-                        val taxRate = it.data.firstOrNull { it.id == rental.taxRateId }
+                        val taxRate = it.data.firstOrNull { it.id == rentalResponse.data.taxRateId }
 
                         taxRate?.name?.toEditable()
                             ?: getStringOrEmpty(R.string.base_price_tax_rate_none).toEditable()
