@@ -94,7 +94,8 @@ class PayoutsFragment :
 
             override fun onInserted(position: Int, count: Int) {
                 // Shown only once an insert brings at least one item. An insert of zero items
-                // hides it again.
+                // hides it again. A list that loads after the view is gone has nothing to show.
+                if (view == null) return
                 binding.viewPaymentHistory.root.isVisible = count > 0
                 binding.paymentHistoryCompletedTitle.isVisible = count > 0
             }
