@@ -103,9 +103,9 @@ class AvailabilityViewModel(
                 apiResponse.data.filter {
                     val monthCalendar = Calendar.getInstance()
                     monthCalendar.time = apiFormatter.parse(it.from)
-                    // Calendar months are zero-based, so adding 1 matches the one-based month used
-                    // by CalendarDay, as in CalendarDay.from below.
-                    monthCalendar[Calendar.MONTH] + 1 >= CalendarDay.today().month
+                    // Calendar months and the served material-calendarview's (1.4.3) CalendarDay
+                    // months are both zero-based, as in CalendarDay.from below.
+                    monthCalendar[Calendar.MONTH] >= CalendarDay.today().month
                 }.flatMap {
                     val startCal = Calendar.getInstance()
                     startCal.time = apiFormatter.parse(it.from)
@@ -122,7 +122,7 @@ class AvailabilityViewModel(
                                     it,
                                     CalendarDay.from(
                                         startCal[Calendar.YEAR],
-                                        startCal[Calendar.MONTH] + 1,
+                                        startCal[Calendar.MONTH],
                                         startCal[Calendar.DAY_OF_MONTH]
                                     ),
                                     it.status

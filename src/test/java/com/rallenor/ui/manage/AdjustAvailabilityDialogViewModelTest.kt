@@ -2,7 +2,9 @@ package com.rallenor.ui.manage
 
 import android.os.Looper
 import androidx.core.util.Pair
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.rallenor.api.booking.BookingService
+import com.rallenor.api.booking.request.AvailabilityRequest
 import com.rallenor.api.statics.StaticService
 import com.rallenor.repositories.BookingRepository
 import com.rallenor.ui.booking.callback.BookingBoundaryCallback
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class AdjustAvailabilityDialogViewModelTest {
@@ -54,5 +58,28 @@ class AdjustAvailabilityDialogViewModelTest {
         assertEquals("unavailable", blocked["status"].asString)
         assertEquals("2027-03-01", blocked["from"].asString)
         assertEquals("2027-03-04", blocked["to"].asString)
+    }
+
+    @Test
+    fun aBlockedRangeShowsOnEachOfItsDaysInTheAvailabilityCalendar() {
+        val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+        val from = Calendar.getInstance()
+        val to = (from.clone() as Calendar).apply { add(Calendar.DATE, 2) }
+        val service = standIn.service(BookingService::class.java)
+        val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        runBlocking { repository.updateAvailability(AvailabilityRequest(10, "unavailable", day.format(from.time), day.format(to.time))) }
+        val viewModel = AvailabilityViewModel(repository, standIn.prefs)
+        viewModel.bookingEvents.observeForever { }
+
+        viewModel.setRentalId(10)
+        var waits = 0
+        while (viewModel.bookingEvents.value == null && waits++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        val days = (0..2).map { CalendarDay.from((from.clone() as Calendar).apply { add(Calendar.DATE, it) }) }
+        assertEquals(days, viewModel.bookingEvents.value!!.keys.toList())
     }
 }
