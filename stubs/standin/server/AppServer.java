@@ -621,11 +621,7 @@ public final class AppServer {
    */
   private static JsonArray select(JsonArray items, String query, Map<String, String> renamed) {
     if (query == null || query.isEmpty()) return items;
-    Map<String, String> params = new LinkedHashMap<>();
-    for (String pair : query.split("&")) {
-      int eq = pair.indexOf('=');
-      if (eq > 0) params.put(pair.substring(0, eq), java.net.URLDecoder.decode(pair.substring(eq + 1)));
-    }
+    Map<String, String> params = params(query);
     List<JsonElement> kept = new ArrayList<>();
     for (JsonElement item : items) {
       boolean matches = true;

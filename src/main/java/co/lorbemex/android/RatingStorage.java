@@ -89,7 +89,7 @@ public class RatingStorage {
     }
 
     /**
-     * Clear the data, with the rating and feedback kept for resending (RateSendCallback).
+     * Clear the data, the rating and feedback kept for resending (RateSendCallback) too.
      */
     public void clear() {
         preferences.edit()
