@@ -88,8 +88,12 @@ class DropdownCell @JvmOverloads constructor(
         binding.dropdownLayout.layoutParams = layoutParams
     }
 
+    /**
+     * The field's own hint, shown while it is empty (callers give it as the value too until one is
+     * picked, which a floating label would draw twice).
+     */
     fun setHint(hint: CharSequence?) {
-        binding.dropdownLayout.hint = hint
+        binding.dropdown.hint = hint
     }
 
     fun setHelper(helper: CharSequence?) {
