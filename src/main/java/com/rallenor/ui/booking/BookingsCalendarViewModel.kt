@@ -61,9 +61,11 @@ class BookingsCalendarViewModel(private val bookingRepository: BookingRepository
         when (val result = bookingRepository.getBookingEvents(date)) {
             is Result.Success -> {
                 val events = result.data.filter {
-                    // Only the month number is compared, with no year, so bookings starting in an
-                    // earlier month are dropped even when they span into the current month.
-                    Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }[Calendar.MONTH] >= CalendarDay.today().month
+                    // The year and month are compared, so bookings starting in an earlier month are
+                    // dropped even when they span into the current month.
+                    Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }.toCalendarDay().let { from ->
+                        from.year > CalendarDay.today().year || from.year == CalendarDay.today().year && from.month >= CalendarDay.today().month
+                    }
                  }.flatMap {
                     val from: Calendar = Calendar.getInstance().apply { time = apiFormatter.parse(it.from) }
                     val to: Calendar = Calendar.getInstance().apply { time = apiFormatter.parse(it.to) }

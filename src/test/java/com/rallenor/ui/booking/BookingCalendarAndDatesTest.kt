@@ -55,7 +55,11 @@ class BookingCalendarAndDatesTest {
         val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val from = Calendar.getInstance()
         val to = (from.clone() as Calendar).apply { add(Calendar.DATE, 2) }
-        services = StandInServices("""{"collections": {"v0/bookings": [${bookingJson(40, format.format(from.time), format.format(to.time))}]}}""")
+        // a booking in another year, in a month before this one
+        val later = (from.clone() as Calendar).apply { add(Calendar.MONTH, 11) }
+        val laterTo = (later.clone() as Calendar).apply { add(Calendar.DATE, 2) }
+        services = StandInServices("""{"collections": {"v0/bookings": [${bookingJson(40, format.format(from.time), format.format(to.time))},
+            ${bookingJson(41, format.format(later.time), format.format(laterTo.time))}]}}""")
         val bookingService = services.create(BookingService::class.java)
         val repository = BookingRepository(
             services.create(StaticService::class.java), bookingService, db.bookingDao(), services.gson,
@@ -65,8 +69,8 @@ class BookingCalendarAndDatesTest {
         await { viewModel.bookingEvents.value != null }
 
         val days = viewModel.bookingEvents.value!!
-        assertEquals(listOf(BookingCalendarStatus.DEPARTURE, BookingCalendarStatus.VACATION, BookingCalendarStatus.RETURN),
-            days.values.map { it.single().status })
+        val stay = listOf(BookingCalendarStatus.DEPARTURE, BookingCalendarStatus.VACATION, BookingCalendarStatus.RETURN)
+        assertEquals(stay.map { 40 to it } + stay.map { 41 to it }, days.values.map { it.single().let { e -> e.booking.id to e.status } })
         assertEquals("owner_id=1", services.server.requests().last().query.split("&").first { it.startsWith("owner_id") })
 
         viewModel.handleSelectedDay(CalendarDay.today())
