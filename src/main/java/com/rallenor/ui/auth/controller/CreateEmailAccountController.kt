@@ -47,6 +47,7 @@ class CreateEmailAccountController(private val context: Context) :
     HorizontalGridCarouselModel_()
         .id("name_carousel")
         .spanCount(2)
+        .numViewsToShowOnScreen(2f)
         .nestedScrollingEnabled(false)
         .models(
             listOf(
