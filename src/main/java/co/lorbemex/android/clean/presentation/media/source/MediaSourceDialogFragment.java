@@ -35,7 +35,7 @@ public class MediaSourceDialogFragment extends BaseDialogFragment {
 
         dialog.findViewById(R.id.title).setVisibility(View.GONE);
         dialog.findViewById(R.id.cancel_button).setVisibility(View.GONE);
-        ((TextView) dialog.findViewById(R.id.description)).setText(R.string.ujet_email_attachments_description);
+        ((TextView) dialog.findViewById(R.id.description)).setText(R.string.ujet_email_size_limit);
 
         FancyButton galleryButton = dialog.findViewById(R.id.first_button);
         galleryButton.setText(R.string.ujet_sup_entry_gallery);
