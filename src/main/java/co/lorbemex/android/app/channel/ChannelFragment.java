@@ -21,8 +21,13 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import co.lorbemex.android.CallChannel;
 import co.lorbemex.android.CallType;
+import co.lorbemex.android.ChannelDto;
+import co.lorbemex.android.ChannelInfo;
 import co.lorbemex.android.ChannelType;
+import co.lorbemex.android.DefaultChannel;
+import co.lorbemex.android.EmailChannel;
 import co.lorbemex.android.EmailFragment;
 import co.lorbemex.android.LoadingStateInteractor;
 import co.lorbemex.android.MainView;
@@ -31,6 +36,7 @@ import co.lorbemex.android.MenuRootLoader;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionView;
 import co.lorbemex.android.UjetUtils;
+import co.lorbemex.android.VoiceCallChannel;
 import co.lorbemex.android.clean.entity.menu.channel.Channel;
 import co.lorbemex.android.clean.presentation.menu.MenuFragment;
 import co.lorbemex.android.service.UjetCallService;
@@ -87,7 +93,13 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView view = (TextView) super.getView(position, convertView, parent);
-                view.setText(channels.get(position).getClass().getSimpleName());
+                Channel channel = channels.get(position);
+                int label = channel instanceof EmailChannel ? co.lorbemex.android.R.string.ujet_channel_menu_email
+                        : channel instanceof DefaultChannel ? co.lorbemex.android.R.string.ujet_channel_menu_chat
+                        : channel instanceof VoiceCallChannel ? co.lorbemex.android.R.string.ujet_channel_menu_scheduled_call
+                        : channel instanceof ChannelDto ? co.lorbemex.android.R.string.ujet_channel_menu_voicemail
+                        : channel instanceof CallChannel || channel instanceof ChannelInfo ? co.lorbemex.android.R.string.ujet_channel_menu_instant_call : 0;
+                view.setText(label != 0 ? getString(label) : channel.getClass().getSimpleName());
                 return view;
             }
         };
