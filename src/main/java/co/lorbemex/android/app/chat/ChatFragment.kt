@@ -66,7 +66,7 @@ class ChatFragment : Fragment(), ConversationView2 {
         val messageAdapter = ChatMessageAdapter(context, style)
         listView.adapter = messageAdapter
         adapter = messageAdapter
-        inputView = EditText(context)
+        inputView = EditText(context).apply { setHint(R.string.ujet_chat_input_hint) }
         val sendButton = Button(context)
         sendButton.text = getString(R.string.ujet_chat_send)
         sendButton.setOnClickListener(ChatFragmentClickListener(this))
