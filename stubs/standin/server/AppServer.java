@@ -49,15 +49,15 @@ import java.util.UUID;
  * A request path (without the leading "/" and the query) names a collection, or an item of a
  * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
- * with the body, PATCH merges fields into an item, PUT replaces it (for a collection listed under "fields", it merges the body into that field of the item), DELETE removes it (answering with the removed item). A
+ * with the body, PATCH and PUT merge fields into an item, keeping those the body does not name (for a collection listed under "fields", PUT merges the body into that field of the item), DELETE removes it (answering with the removed item). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
  * credentials and a new user made from what it posts; a password reset (creds/forgot) is kept in "v0/auth/resets" for
  * an e-mail that has credentials. A "me" in a path names the user whose session token the request carries (a
- * token of no session leaves it to "routes"). A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * token of no session leaves it to "routes"). A POSTed or PUT item gets the current time in the "stamps" fields it lacks (a dotted name is a field of an object field it holds). Paths listed under "auth" answer 401 unless the request carries the header.
  * A path "collection/id/field" with no collection of that name is the array "field" of that item (a booking's
- * items, proposals or passengers), and a POST of a list to "path/batch" merges each element into the item of the same
+ * items, proposals or passengers; a POST of a list replaces it), and a POST of a list to "path/batch" merges each element into the item of the same
  * id (adding it when new). An item GET of a collection under "ids" answers the listed object fields as their "id"; a
  * query parameter under "filters" selects on the item field it names, and a collection GET under "lists" answers
  * the items under that key.
@@ -294,6 +294,8 @@ public final class AppServer {
           JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
           if (document) element = element.getAsJsonObject().get("data");
           if (element.isJsonArray()) {
+            // an item's array (a rental's images) takes the posted list in its place
+            if (!collections.containsKey(path)) while (collection.size() > 0) collection.remove(0);
             for (JsonElement e : element.getAsJsonArray()) collection.add(withId(e));
             return new Object[] {201, gson.toJson(element)};
           }
@@ -339,8 +341,9 @@ public final class AppServer {
               return new Object[] {200, gson.toJson(item)};
             }
             replacement.add("id", item.get("id"));
-            parent.set(index, replacement);
-            return new Object[] {200, gson.toJson(replacement)};
+            for (Map.Entry<String, JsonElement> e : replacement.entrySet()) item.add(e.getKey(), e.getValue());
+            stamp(path.substring(0, slash), item);
+            return new Object[] {200, gson.toJson(item)};
           }
           case "DELETE":
             parent.remove(index);
@@ -754,12 +757,19 @@ public final class AppServer {
     return stored;
   }
 
-  /** Fills the collection's "stamps" fields that a new item lacks with the server's current time. */
+  /** Fills the collection's "stamps" fields that an item lacks (or holds null) with the server's current time; "a.b" is b of its object a. */
   private void stamp(String path, JsonElement item) {
     if (!stamps.containsKey(path) || !item.isJsonObject()) return;
     for (String field : stamps.get(path)) {
-      if (!item.getAsJsonObject().has(field)) {
-        item.getAsJsonObject().addProperty(field, java.time.Instant.now().toString());
+      JsonObject target = item.getAsJsonObject();
+      String name = field.substring(field.lastIndexOf('.') + 1);
+      if (field.contains(".")) {
+        JsonElement parent = target.get(field.substring(0, field.lastIndexOf('.')));
+        if (parent == null || !parent.isJsonObject()) continue;
+        target = parent.getAsJsonObject();
+      }
+      if (!target.has(name) || target.get(name).isJsonNull()) {
+        target.addProperty(name, java.time.Instant.now().toString());
       }
     }
   }

@@ -97,11 +97,9 @@ class RentalReviewCell @JvmOverloads constructor(
     }
 
     fun setReply(reply: Reply?) = with(binding.replyText) {
-        // Immediately replaced by the formatted "replied" string on the next line; the reply text
-        // itself is not what ends up shown.
         text = reply?.text
-        text = context.getStringOrEmpty(R.string.rental_review_replied, reply?.timestamp?.run {
-            isoToFormattedString(this)
+        binding.replyTimestamp.text = context.getStringOrEmpty(R.string.rental_review_replied, reply?.timestamp?.run {
+            isoToFormattedString()
         } ?: "")
         // The reply group shows only when both text and timestamp are present; either one null
         // hides it.
