@@ -426,7 +426,7 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(answer)};
   }
 
-  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff. */
+  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff, a signature is its signer's for the stage. */
   private Object[] confirmFile(JsonObject request) {
     String key = trim(java.net.URI.create(request.get("upload_url").getAsString()).getPath());
     JsonObject signed = signedUploads.get(key);
@@ -442,9 +442,16 @@ public final class AppServer {
     String handoffId = put.headers.get("x-amz-meta-handoff_id");
     if (handoffs != null && handoffId != null && indexOf(handoffs, handoffId) >= 0) {
       JsonObject handoff = handoffs.get(indexOf(handoffs, handoffId)).getAsJsonObject();
-      String field = request.get("image_type").getAsString().endsWith("return") ? "return_files" : "departure_files";
-      if (!handoff.has(field)) handoff.add(field, new JsonArray());
-      handoff.getAsJsonArray(field).add(file);
+      String type = request.get("image_type").getAsString();
+      if (type.endsWith("_signature")) {
+        // booking_handoff_<owner|renter>_<departure|return>_signature: that one's signature of that stage
+        String[] signer = type.substring("booking_handoff_".length(), type.length() - "_signature".length()).split("_");
+        handoff.getAsJsonObject("signatures").getAsJsonObject(signer[0]).add(signer[1], file);
+      } else {
+        String field = type.endsWith("return") ? "return_files" : "departure_files";
+        if (!handoff.has(field)) handoff.add(field, new JsonArray());
+        handoff.getAsJsonArray(field).add(file);
+      }
     }
     return new Object[] {200, gson.toJson(file)};
   }
