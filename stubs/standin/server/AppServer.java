@@ -379,7 +379,8 @@ public final class AppServer {
    * as a v0/files item (a handoff photo joins its handoff's files); v0/uploads/sign signs a Cloudinary folder
    * and the Cloudinary upload keeps the posted image and answers its address; the insurance waiver is taken
    * once the owner's signature for the booking is stored; a cancellation policy by name answers the
-   * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags".
+   * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags";
+   * a range the owner blocks and the link for finishing a pending bank authorization are answered (see block, continueAuthorization).
    */
   private Object[] storageAndStatics(String method, String path, String query, String body) {
     if (method.equals("POST") && path.equals("v0/files/sign")) return signFile(JsonParser.parseString(body).getAsJsonObject());
@@ -390,6 +391,11 @@ public final class AppServer {
     if (method.equals("POST") && path.matches("v0/bookings/[^/]+/insurance-waiver")) return submitWaiver(path.split("/")[2]);
     if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
     if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("v0/bookings")
+        && new com.google.gson.JsonPrimitive("unavailable").equals(JsonParser.parseString(body).getAsJsonObject().get("status"))) {
+      return block(JsonParser.parseString(body).getAsJsonObject());
+    }
+    if (method.equals("GET") && path.matches("v0/users/authorizations/[^/]+/continue")) return continueAuthorization(path.split("/")[3]);
     return null;
   }
 
@@ -510,6 +516,28 @@ public final class AppServer {
     if (!summary.has("renter_completed")) summary.addProperty("renter_completed", false);
     booking.add("waiver_summary", summary);
     return new Object[] {200, gson.toJson(summary)};
+  }
+
+  /** A range the owner blocks (a booking posted as "unavailable"), kept as the availability calendar reads it: no renter, so no names. */
+  private Object[] block(JsonObject range) {
+    range.addProperty("first_name", "");
+    range.addProperty("last_name", "");
+    collections.computeIfAbsent("v0/bookings", k -> new JsonArray()).add(withId(range));
+    return new Object[] {201, gson.toJson(range)};
+  }
+
+  /** Finishing a pending authorization (by its authorization_id): the bank link's set-up (as begun) with a link token for it. */
+  private Object[] continueAuthorization(String authorizationId) {
+    for (JsonElement a : collections.getOrDefault("v0/users/authorizations", new JsonArray())) {
+      JsonObject authorization = a.getAsJsonObject();
+      if (authorization.get("authorization_id").getAsString().equals(authorizationId)
+          && authorization.get("authorization_status").getAsString().equals("pending")) {
+        JsonObject link = collections.get("v0/payout-links").get(0).getAsJsonObject().deepCopy();
+        link.addProperty("continue_token", "link-" + UUID.randomUUID());
+        return new Object[] {200, gson.toJson(link)};
+      }
+    }
+    return new Object[] {404, error("No pending authorization " + authorizationId)};
   }
 
   /** A policy by name: its owner's listing text when "owner_edit_listing" is asked for, else the policy. */

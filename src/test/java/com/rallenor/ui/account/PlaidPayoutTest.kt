@@ -82,7 +82,7 @@ class PlaidPayoutTest {
         assertEquals("country=US", app.server.requests().last { it.path == "v0/users/authorizations/begin" }.query)
         val opened = activity.nextStartedActivityForResult.intent
         assertEquals(LinkActivity::class.java.name, opened.component?.className)
-        assertEquals("link-sandbox-token", opened.getStringExtra(LinkActivity.EXTRA_TOKEN))
+        assertEquals("public-sandbox-key", opened.getStringExtra(LinkActivity.EXTRA_TOKEN))
     }
 
     private companion object {
