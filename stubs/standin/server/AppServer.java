@@ -49,15 +49,15 @@ import java.util.UUID;
  * A request path (without the leading "/" and the query) names a collection, or an item of a
  * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
- * with the body, PATCH merges fields into an item, PUT replaces it (for a collection listed under "fields", it merges the body into that field of the item), DELETE removes it (answering with the removed item). A
+ * with the body, PATCH and PUT merge fields into an item, keeping those the body does not name (for a collection listed under "fields", PUT merges the body into that field of the item), DELETE removes it (answering with the removed item). A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
  * credentials and a new user made from what it posts; a password reset (creds/forgot) is kept in "v0/auth/resets" for
  * an e-mail that has credentials. A "me" in a path names the user whose session token the request carries (a
- * token of no session leaves it to "routes"). A POSTed item gets the current time in the "stamps" fields it lacks. Paths listed under "auth" answer 401 unless the request carries the header.
+ * token of no session leaves it to "routes"). A POSTed or PUT item gets the current time in the "stamps" fields it lacks (a dotted name is a field of an object field it holds). Paths listed under "auth" answer 401 unless the request carries the header.
  * A path "collection/id/field" with no collection of that name is the array "field" of that item (a booking's
- * items, proposals or passengers), and a POST of a list to "path/batch" merges each element into the item of the same
+ * items, proposals or passengers; a POST of a list replaces it), and a POST of a list to "path/batch" merges each element into the item of the same
  * id (adding it when new). An item GET of a collection under "ids" answers the listed object fields as their "id"; a
  * query parameter under "filters" selects on the item field it names, and a collection GET under "lists" answers
  * the items under that key.
@@ -294,6 +294,8 @@ public final class AppServer {
           JsonElement element = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
           if (document) element = element.getAsJsonObject().get("data");
           if (element.isJsonArray()) {
+            // an item's array (a rental's images) takes the posted list in its place
+            if (!collections.containsKey(path)) while (collection.size() > 0) collection.remove(0);
             for (JsonElement e : element.getAsJsonArray()) collection.add(withId(e));
             return new Object[] {201, gson.toJson(element)};
           }
@@ -339,8 +341,9 @@ public final class AppServer {
               return new Object[] {200, gson.toJson(item)};
             }
             replacement.add("id", item.get("id"));
-            parent.set(index, replacement);
-            return new Object[] {200, gson.toJson(replacement)};
+            for (Map.Entry<String, JsonElement> e : replacement.entrySet()) item.add(e.getKey(), e.getValue());
+            stamp(path.substring(0, slash), item);
+            return new Object[] {200, gson.toJson(item)};
           }
           case "DELETE":
             parent.remove(index);
@@ -376,7 +379,8 @@ public final class AppServer {
    * as a v0/files item (a handoff photo joins its handoff's files); v0/uploads/sign signs a Cloudinary folder
    * and the Cloudinary upload keeps the posted image and answers its address; the insurance waiver is taken
    * once the owner's signature for the booking is stored; a cancellation policy by name answers the
-   * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags".
+   * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags";
+   * a range the owner blocks and the link for finishing a pending bank authorization are answered (see block, continueAuthorization).
    */
   private Object[] storageAndStatics(String method, String path, String query, String body) {
     if (method.equals("POST") && path.equals("v0/files/sign")) return signFile(JsonParser.parseString(body).getAsJsonObject());
@@ -387,6 +391,11 @@ public final class AppServer {
     if (method.equals("POST") && path.matches("v0/bookings/[^/]+/insurance-waiver")) return submitWaiver(path.split("/")[2]);
     if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
     if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("v0/bookings")
+        && new com.google.gson.JsonPrimitive("unavailable").equals(JsonParser.parseString(body).getAsJsonObject().get("status"))) {
+      return block(JsonParser.parseString(body).getAsJsonObject());
+    }
+    if (method.equals("GET") && path.matches("v0/users/authorizations/[^/]+/continue")) return continueAuthorization(path.split("/")[3]);
     return null;
   }
 
@@ -423,7 +432,7 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(answer)};
   }
 
-  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff. */
+  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff, a signature is its signer's for the stage. */
   private Object[] confirmFile(JsonObject request) {
     String key = trim(java.net.URI.create(request.get("upload_url").getAsString()).getPath());
     JsonObject signed = signedUploads.get(key);
@@ -439,9 +448,16 @@ public final class AppServer {
     String handoffId = put.headers.get("x-amz-meta-handoff_id");
     if (handoffs != null && handoffId != null && indexOf(handoffs, handoffId) >= 0) {
       JsonObject handoff = handoffs.get(indexOf(handoffs, handoffId)).getAsJsonObject();
-      String field = request.get("image_type").getAsString().endsWith("return") ? "return_files" : "departure_files";
-      if (!handoff.has(field)) handoff.add(field, new JsonArray());
-      handoff.getAsJsonArray(field).add(file);
+      String type = request.get("image_type").getAsString();
+      if (type.endsWith("_signature")) {
+        // booking_handoff_<owner|renter>_<departure|return>_signature: that one's signature of that stage
+        String[] signer = type.substring("booking_handoff_".length(), type.length() - "_signature".length()).split("_");
+        handoff.getAsJsonObject("signatures").getAsJsonObject(signer[0]).add(signer[1], file);
+      } else {
+        String field = type.endsWith("return") ? "return_files" : "departure_files";
+        if (!handoff.has(field)) handoff.add(field, new JsonArray());
+        handoff.getAsJsonArray(field).add(file);
+      }
     }
     return new Object[] {200, gson.toJson(file)};
   }
@@ -500,6 +516,28 @@ public final class AppServer {
     if (!summary.has("renter_completed")) summary.addProperty("renter_completed", false);
     booking.add("waiver_summary", summary);
     return new Object[] {200, gson.toJson(summary)};
+  }
+
+  /** A range the owner blocks (a booking posted as "unavailable"), kept as the availability calendar reads it: no renter, so no names. */
+  private Object[] block(JsonObject range) {
+    range.addProperty("first_name", "");
+    range.addProperty("last_name", "");
+    collections.computeIfAbsent("v0/bookings", k -> new JsonArray()).add(withId(range));
+    return new Object[] {201, gson.toJson(range)};
+  }
+
+  /** Finishing a pending authorization (by its authorization_id): the bank link's set-up (as begun) with a link token for it. */
+  private Object[] continueAuthorization(String authorizationId) {
+    for (JsonElement a : collections.getOrDefault("v0/users/authorizations", new JsonArray())) {
+      JsonObject authorization = a.getAsJsonObject();
+      if (authorization.get("authorization_id").getAsString().equals(authorizationId)
+          && authorization.get("authorization_status").getAsString().equals("pending")) {
+        JsonObject link = collections.get("v0/payout-links").get(0).getAsJsonObject().deepCopy();
+        link.addProperty("continue_token", "link-" + UUID.randomUUID());
+        return new Object[] {200, gson.toJson(link)};
+      }
+    }
+    return new Object[] {404, error("No pending authorization " + authorizationId)};
   }
 
   /** A policy by name: its owner's listing text when "owner_edit_listing" is asked for, else the policy. */
@@ -754,12 +792,19 @@ public final class AppServer {
     return stored;
   }
 
-  /** Fills the collection's "stamps" fields that a new item lacks with the server's current time. */
+  /** Fills the collection's "stamps" fields that an item lacks (or holds null) with the server's current time; "a.b" is b of its object a. */
   private void stamp(String path, JsonElement item) {
     if (!stamps.containsKey(path) || !item.isJsonObject()) return;
     for (String field : stamps.get(path)) {
-      if (!item.getAsJsonObject().has(field)) {
-        item.getAsJsonObject().addProperty(field, java.time.Instant.now().toString());
+      JsonObject target = item.getAsJsonObject();
+      String name = field.substring(field.lastIndexOf('.') + 1);
+      if (field.contains(".")) {
+        JsonElement parent = target.get(field.substring(0, field.lastIndexOf('.')));
+        if (parent == null || !parent.isJsonObject()) continue;
+        target = parent.getAsJsonObject();
+      }
+      if (!target.has(name) || target.get(name).isJsonNull()) {
+        target.addProperty(name, java.time.Instant.now().toString());
       }
     }
   }
