@@ -248,7 +248,7 @@ public final class AppServer {
         status = 401;
         answer = error("Not signed in");
       } else {
-        Object[] result = apply(method, routed, query, body);
+        Object[] result = apply(method, routed, query, proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())));
         status = (Integer) result[0];
         answer = (String) result[1];
       }
@@ -375,7 +375,8 @@ public final class AppServer {
    * "storage/" on this server, a PUT there keeps the bytes (see storage), v0/files/confirm answers the put file
    * as a v0/files item (a handoff photo joins its handoff's files); v0/uploads/sign signs a Cloudinary folder
    * and the Cloudinary upload keeps the posted image and answers its address; the insurance waiver is taken
-   * once the owner's signature for the booking is stored; a cancellation policy by name answers the
+   * once the owner's signature for the booking is stored; a claim on a booking's deposit is kept in "deposit_claims";
+   * a booking the owner quotes is kept with what the server fills in (see quote); a cancellation policy by name answers the
    * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags".
    */
   private Object[] storageAndStatics(String method, String path, String query, String body) {
@@ -385,6 +386,14 @@ public final class AppServer {
     if (method.equals("GET") && path.equals("v0/uploads/sign")) return signFolder(params(query).get("folder"));
     if (method.equals("POST") && path.matches("cloudinary/v1_1/[^/]+/image/upload")) return cloudinaryUpload(JsonParser.parseString(body).getAsJsonObject());
     if (method.equals("POST") && path.matches("v0/bookings/[^/]+/insurance-waiver")) return submitWaiver(path.split("/")[2]);
+    if (method.equals("POST") && path.matches("v0/bookings/[^/]+/deposit/claim")
+        && indexOf(collections.getOrDefault("v0/bookings", new JsonArray()), path.split("/")[2]) >= 0) {
+      return claimDeposit(path.split("/")[2], JsonParser.parseString(body).getAsJsonObject());
+    }
+    if (method.equals("POST") && path.equals("v0/bookings")
+        && new com.google.gson.JsonPrimitive("direct-quote").equals(JsonParser.parseString(body).getAsJsonObject().get("source"))) {
+      return quote(JsonParser.parseString(body).getAsJsonObject());
+    }
     if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
     if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
     return null;
@@ -502,6 +511,77 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(summary)};
   }
 
+  /** Keeps a claim on a booking's security deposit (its amount in cents and message) for the booking, and answers it. */
+  private Object[] claimDeposit(String bookingId, JsonObject claim) {
+    JsonArray bookings = collections.get("v0/bookings");
+    claim.add("booking_id", bookings.get(indexOf(bookings, bookingId)).getAsJsonObject().get("id"));
+    collections.computeIfAbsent("deposit_claims", k -> new JsonArray()).add(withId(claim));
+    return new Object[] {201, gson.toJson(claim)};
+  }
+
+  /**
+   * A booking the owner quotes (source "direct-quote"), kept with what the server fills in and the app reads: the rental's
+   * owner, summary, policy and locale, the renter's summary (of a known user; a renter given by name becomes one), the
+   * owner's approval (the renter's is to come), pending insurance, no handoff yet, and the rental's day price over its
+   * days as its rental amount item, subtotal, total and payout, with the rental's deposit (in cents, as the app reads money).
+   */
+  private Object[] quote(JsonObject booking) {
+    JsonArray rentals = collections.getOrDefault("v0/rentals", new JsonArray());
+    int index = indexOf(rentals, booking.get("rental_id").getAsString());
+    if (index < 0) return new Object[] {422, error("No rental " + booking.get("rental_id").getAsString() + " to quote")};
+    JsonObject rental = rentals.get(index).getAsJsonObject();
+    JsonArray users = collections.computeIfAbsent("v0/users", k -> new JsonArray());
+    if (!booking.has("renter_id") && booking.has("renter")) {
+      JsonObject renter = booking.getAsJsonObject("renter").deepCopy();
+      renter.add("profile", renter.deepCopy());
+      users.add(withId(renter));
+      booking.add("renter_id", renter.get("id"));
+    }
+    int renterIndex = booking.has("renter_id") ? indexOf(users, booking.get("renter_id").getAsString()) : -1;
+    if (renterIndex >= 0) {
+      JsonObject profile = users.get(renterIndex).getAsJsonObject().getAsJsonObject("profile");
+      JsonObject renterSummary = new JsonObject();
+      renterSummary.add("id", booking.get("renter_id"));
+      for (String field : new String[] {"first_name", "last_name", "avatar_url", "phone", "email"}) renterSummary.add(field, profile.get(field));
+      booking.add("renter_summary", renterSummary);
+    }
+    JsonObject rentalSummary = new JsonObject();
+    for (String field : new String[] {"id", "name", "type", "primary_image_url"}) rentalSummary.add(field, rental.get(field));
+    rentalSummary.add("display_type", rental.get("display_vehicle_type"));
+    JsonObject price = rental.has("price") && rental.get("price").isJsonObject() ? rental.getAsJsonObject("price") : new JsonObject();
+    long day = price.has("day") ? price.get("day").getAsLong() : 0;
+    long days = java.time.temporal.ChronoUnit.DAYS.between(
+        java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString()));
+    withId(booking);
+    JsonObject amount = new JsonObject();
+    amount.add("booking_id", booking.get("id"));
+    amount.addProperty("name", "Rental amount");
+    amount.addProperty("rental_amount", true);
+    amount.addProperty("required", true);
+    amount.addProperty("count", 1);
+    amount.addProperty("price", day * days);
+    amount.addProperty("total", day * days);
+    JsonArray items = new JsonArray();
+    items.add(withId(amount));
+    booking.add("owner_id", rental.get("owner_id"));
+    booking.add("rental_summary", rentalSummary);
+    booking.add("cancel_policy", rental.get("cancel_policy"));
+    booking.add("locale", rental.get("locale"));
+    booking.addProperty("owner_approved", true);
+    booking.addProperty("insurance", "pending");
+    booking.addProperty("handoff_stage", "none");
+    booking.addProperty("duration", days);
+    booking.addProperty("calculated_day_price", day);
+    for (String field : new String[] {"subtotal", "total", "owner_payout"}) booking.addProperty(field, day * days);
+    if (price.has("security_deposit")) booking.add("security_deposit", price.get("security_deposit"));
+    booking.add("items", items);
+    booking.add("proposals", new JsonArray());
+    booking.add("passengers", new JsonArray());
+    booking.add("documents", new JsonObject());
+    collections.computeIfAbsent("v0/bookings", k -> new JsonArray()).add(booking);
+    return new Object[] {201, gson.toJson(booking)};
+  }
+
   /** A policy by name: its owner's listing text when "owner_edit_listing" is asked for, else the policy. */
   private Object[] cancellationPolicy(Map<String, String> params) {
     JsonArray policies = collections.getOrDefault("v0/static/cancellation-policies", new JsonArray());
@@ -603,15 +683,28 @@ public final class AppServer {
 
   /** The path with its "me" segment replaced by the user of the session whose token the header carries. */
   private String withSessionUser(String path, String authorization) {
-    if (authorization == null || !("/" + path + "/").contains("/me/")) return path;
+    JsonElement user = sessionUser(authorization);
+    if (user == null || !("/" + path + "/").contains("/me/")) return path;
+    return ("/" + path + "/").replace("/me/", "/" + user.getAsString() + "/").replaceAll("^/|/$", "");
+  }
+
+  /** The user id of the session whose token the header carries (null for none). */
+  private JsonElement sessionUser(String authorization) {
+    if (authorization == null) return null;
     String token = authorization.startsWith("Bearer ") ? authorization.substring(7) : authorization;
     for (JsonElement s : collections.getOrDefault("v0/auth/sessions", new JsonArray())) {
-      if (s.getAsJsonObject().get("token").getAsString().equals(token)) {
-        return ("/" + path + "/").replace("/me/", "/" + s.getAsJsonObject().get("user_id").getAsString() + "/")
-            .replaceAll("^/|/$", "");
-      }
+      if (s.getAsJsonObject().get("token").getAsString().equals(token)) return s.getAsJsonObject().get("user_id");
     }
-    return path;
+    return null;
+  }
+
+  /** A proposal posted to a booking, stamped with who made it (its owner_id, the session's user), as the app reads it. */
+  private String proposedBy(String method, String path, String body, String authorization) {
+    JsonElement user = sessionUser(authorization);
+    if (!method.equals("POST") || !path.matches("v0/bookings/[^/]+/proposals") || user == null) return body;
+    JsonObject proposal = JsonParser.parseString(body).getAsJsonObject();
+    proposal.add("owner_id", user);
+    return gson.toJson(proposal);
   }
 
   /**

@@ -6,10 +6,15 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
+import com.google.android.material.textfield.TextInputLayout
 import com.airbnb.mvrx.withState
 import com.rallenor.api.Result
 import com.rallenor.ui.auth.CreateEmailAccountFragment
 import com.rallenor.ui.booking.BookingDetailsFragment
+import com.rallenor.ui.booking.SendQuoteRentalFragment
+import com.rallenor.ui.booking.SendQuoteRentalFragmentArgs
+import com.rallenor.ui.booking.viewHolder.BookingDetailsInsuranceCellModel_
+import com.rallenor.ui.manage.SendQuoteTripDetailsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.nio.file.Paths
@@ -89,6 +94,44 @@ class AppJobsTest {
         // the dialog's listener reloads the booking, which now holds the new price
         idle { withState(details.viewModel) { it.bookingResponse.resultData?.items?.first()?.price == 60000.0 } }
         assertEquals(60000.0, withState(details.viewModel) { it.bookingResponse.resultData!!.items!!.first().price }, 0.0)
+    }
+
+    @Test
+    fun sendingAQuoteOpensTheNewBookingsDetails() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "owner-session-1"; userId = 1 }
+        val activity = launch()
+        // the renter's conversation's send quote, then the listing picked
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.sendQuoteRentalFragment,
+            SendQuoteRentalFragmentArgs(renterId = 9, popUpToId = R.id.dashboardFragment).toBundle())
+        idle()
+        val rentals = (activity.screen() as SendQuoteRentalFragment).controller
+        idle { rentals.rentals.any { it.id == 40 } }
+        rentals.selectionListener(rentals.rentals.single { it.id == 40 })
+        idle()
+        val form = activity.screen() as SendQuoteTripDetailsFragment
+        form.controller.departureDatesListener()
+        idle()
+        // the range picker's typed dates; the listing's home fills both addresses
+        val picker = activity.supportFragmentManager.findFragmentByTag("dateRangePicker") as DialogFragment
+        picker.requireView().findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+        idle()
+        picker.requireView().findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_range_start).editText!!.setText("08/01/2027")
+        picker.requireView().findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_range_end).editText!!.setText("08/05/2027")
+        picker.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        val submit = form.requireView().findViewById<View>(R.id.submit_button)
+        idle { submit.isEnabled }
+        submit.performClick()
+        idle { (activity.screen() as? BookingDetailsFragment)?.let { withState(it.viewModel) { s -> s.bookingResponse is Result.Success } } == true }
+
+        val details = activity.screen() as BookingDetailsFragment
+        assertTrue(server.requests().single { it.method == "POST" && it.path == "v0/bookings" }.body.contains("\"source\":\"direct-quote\""))
+        val booking = withState(details.viewModel) { it.bookingResponse.resultData!! }
+        assertEquals("2027-08-01", booking.from)
+        assertEquals(48000.0, booking.items!!.single { it.rentalAmount }.total, 0.0)
+        assertEquals("rae@camp.example", booking.renterSummary!!.email)
+        // its details drawn (their insurance row read the booking's insurance)
+        idle { details.controller.adapter.copyOfModels.any { it is BookingDetailsInsuranceCellModel_ } }
+        assertTrue(details.controller.adapter.copyOfModels.any { it is BookingDetailsInsuranceCellModel_ })
     }
 
     @Test
