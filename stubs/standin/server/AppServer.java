@@ -559,7 +559,7 @@ public final class AppServer {
 
   /**
    * A booking the owner quotes (source "direct-quote"), kept with what the server fills in and the app reads: the rental's
-   * owner, summary, policy and locale, the renter's summary (of a known user; a renter given by name becomes one), the
+   * owner, summary, policy and locale, the renter's summary and names (of a known user; a renter given by name becomes one), the
    * owner's approval (the renter's is to come), pending insurance, no handoff yet, and the rental's day price over its
    * days as its rental amount item, subtotal, total and payout, with the rental's deposit (in cents, as the app reads money).
    */
@@ -582,6 +582,8 @@ public final class AppServer {
       renterSummary.add("id", booking.get("renter_id"));
       for (String field : new String[] {"first_name", "last_name", "avatar_url", "phone", "email"}) renterSummary.add(field, profile.get(field));
       booking.add("renter_summary", renterSummary);
+      booking.add("first_name", profile.get("first_name"));
+      booking.add("last_name", profile.get("last_name"));
     }
     JsonObject rentalSummary = new JsonObject();
     for (String field : new String[] {"id", "name", "type", "primary_image_url"}) rentalSummary.add(field, rental.get(field));
