@@ -172,7 +172,14 @@ class ChatFragment : Fragment(), ConversationView2 {
 
     override fun showDialog(title: String?, message: String?, button: String?) = showHint(message)
 
-    override fun showMessage(requestType: RequestType) = showHint(requestType.name)
+    /** An agent's request in the SDK's words for it, as the call screen words it (a preview as what it previews). */
+    override fun showMessage(requestType: RequestType) = showHint(when (requestType) {
+        RequestType.PHOTO, RequestType.PHOTO_PREVIEW -> getString(R.string.ujet_push_photo_request)
+        RequestType.SCREENSHOT, RequestType.SCREENSHOT_PREVIEW -> getString(R.string.ujet_push_screenshot_request)
+        RequestType.TEXT -> getString(R.string.ujet_push_text_request)
+        RequestType.VIDEO, RequestType.VIDEO_PREVIEW -> getString(R.string.ujet_push_video_request)
+        RequestType.VERIFY -> getString(R.string.ujet_push_verify)
+    })
 
     override fun getAgentAvatarUrl(): String? = null
 
