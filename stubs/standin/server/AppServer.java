@@ -394,16 +394,13 @@ public final class AppServer {
         && indexOf(collections.getOrDefault("v0/bookings", new JsonArray()), path.split("/")[2]) >= 0) {
       return claimDeposit(path.split("/")[2], JsonParser.parseString(body).getAsJsonObject());
     }
-    if (method.equals("POST") && path.equals("v0/bookings")
-        && new com.google.gson.JsonPrimitive("direct-quote").equals(JsonParser.parseString(body).getAsJsonObject().get("source"))) {
-      return quote(JsonParser.parseString(body).getAsJsonObject());
+    if (method.equals("POST") && path.equals("v0/bookings")) {
+      JsonObject booking = JsonParser.parseString(body).getAsJsonObject();
+      if (new com.google.gson.JsonPrimitive("direct-quote").equals(booking.get("source"))) return quote(booking);
+      if (new com.google.gson.JsonPrimitive("unavailable").equals(booking.get("status"))) return block(booking);
     }
     if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
     if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
-    if (method.equals("POST") && path.equals("v0/bookings")
-        && new com.google.gson.JsonPrimitive("unavailable").equals(JsonParser.parseString(body).getAsJsonObject().get("status"))) {
-      return block(JsonParser.parseString(body).getAsJsonObject());
-    }
     if (method.equals("GET") && path.matches("v0/users/authorizations/[^/]+/continue")) return continueAuthorization(path.split("/")[3]);
     return null;
   }
