@@ -10,6 +10,7 @@ import com.rallenor.api.Result
 import com.rallenor.api.booking.response.BookingAvailability
 import com.rallenor.repositories.BookingRepository
 import com.rallenor.ui.manage.model.BookingEvent
+import com.rallenor.ui.booking.toCalendarDay
 import com.rallenor.utils.SharedPrefs
 import com.rallenor.utils.launch
 import com.rallenor.utils.live_data.LiveDataEvent
@@ -104,8 +105,11 @@ class AvailabilityViewModel(
                     val monthCalendar = Calendar.getInstance()
                     monthCalendar.time = apiFormatter.parse(it.from)
                     // Calendar months and the served material-calendarview's (1.4.3) CalendarDay
-                    // months are both zero-based, as in CalendarDay.from below.
-                    monthCalendar[Calendar.MONTH] >= CalendarDay.today().month
+                    // months are both zero-based, as in CalendarDay.from below; the year is
+                    // compared too, as in the bookings calendar.
+                    monthCalendar.toCalendarDay().let { from ->
+                        from.year > CalendarDay.today().year || from.year == CalendarDay.today().year && from.month >= CalendarDay.today().month
+                    }
                 }.flatMap {
                     val startCal = Calendar.getInstance()
                     startCal.time = apiFormatter.parse(it.from)

@@ -68,7 +68,10 @@ class AdjustAvailabilityDialogViewModelTest {
         val service = standIn.service(BookingService::class.java)
         val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
             BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        // and a day 11 months ahead (in the next year, unless today is in January), which a month-only rule drops
+        val later = (from.clone() as Calendar).apply { add(Calendar.MONTH, 11) }
         runBlocking { repository.updateAvailability(AvailabilityRequest(10, "unavailable", day.format(from.time), day.format(to.time))) }
+        runBlocking { repository.updateAvailability(AvailabilityRequest(10, "unavailable", day.format(later.time), day.format(later.time))) }
         val viewModel = AvailabilityViewModel(repository, standIn.prefs)
         viewModel.bookingEvents.observeForever { }
 
@@ -79,7 +82,7 @@ class AdjustAvailabilityDialogViewModelTest {
             Thread.sleep(10)
         }
 
-        val days = (0..2).map { CalendarDay.from((from.clone() as Calendar).apply { add(Calendar.DATE, it) }) }
+        val days = (0..2).map { CalendarDay.from((from.clone() as Calendar).apply { add(Calendar.DATE, it) }) } + CalendarDay.from(later)
         assertEquals(days, viewModel.bookingEvents.value!!.keys.toList())
     }
 }
