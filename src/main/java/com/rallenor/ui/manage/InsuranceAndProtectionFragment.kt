@@ -74,7 +74,6 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                     .hint(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_rv_registered_hint))
                     .value(
                         it.selectedState
-                            ?: getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_rv_registered_hint)
                     )
                     .onClick { _ ->
                         requireActivity().selector(it.countryName, it.regions) { _, item ->
@@ -93,13 +92,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
             DropdownCellModel_()
                 .id("current_mileage_dropdown")
                 .hint(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_current_mileage_hint))
-                .value(
-                    if (it?.currentMileage != null) {
-                        it.currentMileage.toString()
-                    } else {
-                        getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_current_mileage_hint)
-                    }
-                )
+                .value(it?.currentMileage?.toString())
                 .onClick {
                     val mileageArray = resources.getStringArray(
                         R.array.insurance_and_protection_current_mileage_array

@@ -133,9 +133,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 					defaultHint = (placeHolder ?: "").getHTMLString()
 
 					it.hint(defaultHint)
-					// Until a reason is chosen the cell shows the placeholder as its value, so the
-					// placeholder and a picked reason look alike in the field.
-					it.value(state.feedbackReason ?: defaultHint)
+					it.value(state.feedbackReason)
 					it.onClick { _ ->
 						requireActivity().selector(
 							feedbackDropdownQuestion?.placeholder ?: "",

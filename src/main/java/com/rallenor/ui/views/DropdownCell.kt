@@ -88,12 +88,8 @@ class DropdownCell @JvmOverloads constructor(
         binding.dropdownLayout.layoutParams = layoutParams
     }
 
-    /**
-     * The field's own hint, shown while it is empty (callers give it as the value too until one is
-     * picked, which a floating label would draw twice).
-     */
     fun setHint(hint: CharSequence?) {
-        binding.dropdown.hint = hint
+        binding.dropdownLayout.hint = hint
     }
 
     fun setHelper(helper: CharSequence?) {
