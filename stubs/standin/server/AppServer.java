@@ -271,6 +271,7 @@ public final class AppServer {
   private Object[] apply(String method, String path, String query, String body) {
     Object[] answered = storageAndStatics(method, path, query, body);
     if (answered != null) return answered;
+    if (method.equals("GET") && path.startsWith("v0/rentals")) dropDoneErrors();
     if (method.equals("POST") && path.equals("v0/auth/creds/login")) return login(body);
     if (method.equals("POST") && path.equals("v0/auth/creds/create")) return createAccount(body);
     if (method.equals("POST") && path.equals("v0/auth/creds/forgot")) return forgotPassword(body);
@@ -356,6 +357,26 @@ public final class AppServer {
     return new Object[] {404, error("Nothing at " + path)};
   }
 
+  /** Drops from each listing's publish_field_errors those done: its owner's phone verified, an insurance application for it kept. */
+  private void dropDoneErrors() {
+    JsonArray users = collections.getOrDefault("v0/users", new JsonArray());
+    for (JsonElement r : collections.getOrDefault("v0/rentals", new JsonArray())) {
+      JsonObject rental = r.getAsJsonObject();
+      if (!rental.has("publish_field_errors")) continue;
+      JsonArray errors = rental.getAsJsonArray("publish_field_errors");
+      int index = indexOf(users, rental.get("owner_id").getAsString());
+      JsonObject owner = index < 0 ? new JsonObject() : users.get(index).getAsJsonObject();
+      if (owner.has("verifications") && owner.getAsJsonObject("verifications").get("phone").getAsBoolean()) {
+        errors.remove(new com.google.gson.JsonPrimitive("owner.verifications.phone"));
+      }
+      for (JsonElement application : collections.getOrDefault("v0/insurance", new JsonArray())) {
+        if (application.getAsJsonObject().get("rental_id").getAsString().equals(rental.get("id").getAsString())) {
+          errors.remove(new com.google.gson.JsonPrimitive("insurance.completed"));
+        }
+      }
+    }
+  }
+
   /** Bytes kept at a storage key ("storage/..."), with the request headers they were put with. */
   private static final class Stored {
     final byte[] bytes;
@@ -438,7 +459,7 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(answer)};
   }
 
-  /** The stored file for bytes put at a signed address; a handoff photo (its handoff id put as metadata) joins the handoff, a signature is its signer's for the stage. */
+  /** The stored file for bytes put at a signed address, as filed (when, by the user put as metadata, its name as title, no description yet); a handoff photo (its handoff id put as metadata) joins the handoff, a signature is its signer's for the stage. */
   private Object[] confirmFile(JsonObject request) {
     String key = trim(java.net.URI.create(request.get("upload_url").getAsString()).getPath());
     JsonObject signed = signedUploads.get(key);
@@ -449,6 +470,11 @@ public final class AppServer {
     file.addProperty("url", url() + key);
     file.add("type", request.get("image_type"));
     file.add("booking_id", request.get("booking_id"));
+    file.addProperty("created", java.time.Instant.now().toString());
+    file.addProperty("created_by", put.headers.get("x-amz-meta-user_id"));
+    file.addProperty("name", key.substring(key.lastIndexOf('/') + 1));
+    file.add("title", file.get("name"));
+    file.addProperty("description", "");
     collections.computeIfAbsent("v0/files", k -> new JsonArray()).add(withId(file));
     JsonArray handoffs = collections.get("v0/handoffs");
     String handoffId = put.headers.get("x-amz-meta-handoff_id");

@@ -214,5 +214,8 @@ class AppJobsTest {
         assertTrue(applied, applied.contains("\"vin\":\"1FTBW3XM5KKA12345\"") && applied.contains("\"state\":\"Utah\"") && applied.contains("\"rental_id\":41"))
         assertTrue(server.collection("v0/insurance").contains("1FTBW3XM5KKA12345"))
         assertEquals(R.id.detailCategoryListFragment, nav.currentDestination?.id)
+        // the listing read again no longer asks for insurance
+        idle { row(root, insurance) == null }
+        assertEquals(null, row(root, insurance))
     }
 }

@@ -13,11 +13,19 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.airbnb.mvrx.withState
 import com.google.gson.JsonParser
 import com.rallenor.App
 import com.rallenor.MainActivity
+import com.rallenor.NavMainDirections
 import com.rallenor.R
 import com.rallenor.ShadowAppStart
+import com.rallenor.api.Result
+import com.rallenor.api.handoff.response.HandoffImage
+import com.rallenor.ui.booking.BookingDetailsFragment
+import com.rallenor.ui.booking.enums.Handoff
+import com.rallenor.ui.handoff.addphotos.HandoffAddPhotosDialog
+import com.rallenor.ui.handoff.landing.HandoffLandingDialog
 import com.rallenor.ui.trips.idleUntil
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
@@ -27,6 +35,7 @@ import java.nio.file.Paths
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.AppServer
 
-/** The insurance waiver signed, uploaded and submitted from the start, against the app server stand-in as shipped. */
+/** Uploads from the start (the insurance waiver's signature, a handoff photo), against the app server stand-in as shipped. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, shadows = [ShadowAppStart::class])
@@ -66,14 +75,15 @@ class WaiverUploadTest {
     @After
     fun dropWorkManager() = WorkManagerImpl.setDelegate(null)
 
-    @Test
-    fun aSignedWaiverIsUploadedAndSubmitted() {
-        val app = RuntimeEnvironment.getApplication() as App
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    /** The owner signed in; WorkManager with App's worker factory on the main looper, online (as BookingPushTest). */
+    @Before
+    fun signedInAndOnline() {
         SharedPrefs(app).apply {
             authToken = "owner-session-1"
             userId = 1
         }
-        // WorkManager with App's worker factory on the main looper, online (as BookingPushTest)
         val mainThread = Handler(Looper.getMainLooper())
         val configuration = Configuration.Builder().setWorkerFactory(app.workManagerConfiguration.workerFactory)
             .setExecutor { mainThread.post(it) }.setTaskExecutor { mainThread.post(it) }.setDefaultProcessName(app.packageName).build()
@@ -84,7 +94,10 @@ class WaiverUploadTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
+    }
 
+    @Test
+    fun aSignedWaiverIsUploadedAndSubmitted() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navController = activity.findNavController(R.id.nav_host_fragment)
         navController.navigate(R.id.waiverSignatureDialog, WaiverSignatureDialogArgs(31).toBundle())
@@ -109,5 +122,35 @@ class WaiverUploadTest {
             idleUntil(worker.simpleName) { infos.isDone }
             assertEquals(WorkInfo.State.SUCCEEDED, infos.get().single().state)
         }
+    }
+
+    @Test
+    fun aHandoffPhotoIsUploadedAndTheLandingReopens() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val details = { host.childFragmentManager.fragments.filterIsInstance<BookingDetailsFragment>().single() }
+        val landing = { host.childFragmentManager.fragments.filterIsInstance<HandoffLandingDialog>().singleOrNull() }
+        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(36, 9, 5, 0))
+        idleUntil("booking 36") { withState(details().viewModel) { it.bookingResponse is Result.Success } }
+        // Confirm handoff, its departure photos, one photo picked
+        details().controller.handedoffListener(Handoff.DEPARTURE)
+        idleUntil("the handoff") { landing()?.let { withState(it.viewModel) { s -> s.handoff is Result.Success } } == true }
+        landing()!!.controller.onAddPhotosClick!!()
+        val photos = { host.childFragmentManager.fragments.filterIsInstance<HandoffAddPhotosDialog>().single() }
+        idleUntil("the photos' handoff") { withState(photos().viewModel) { it.handoff is Result.Success } }
+        val picked = java.io.File(app.cacheDir, "picked.jpg").also { file ->
+            file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        // what the gallery picker's result hands to the photos screen
+        photos().viewModel.queueImagesForUpload(listOf(android.net.Uri.fromFile(picked)))
+        idleUntil("the uploaded photo") { withState(photos().viewModel) { s -> s.images.orEmpty().any { it is HandoffImage } } }
+
+        // back to the booking, and the landing opened again lists the photo
+        activity.onBackPressed()
+        activity.onBackPressed()
+        idleUntil("the booking") { landing() == null }
+        details().controller.handedoffListener(Handoff.DEPARTURE)
+        idleUntil("the handoff again") { landing()?.let { withState(it.viewModel) { s -> s.images != null } } == true }
+        assertEquals(1, withState(landing()!!.viewModel) { it.images!!.size })
     }
 }
