@@ -43,7 +43,8 @@ import java.util.UUID;
  *   "documents": ["pricing/rules"],
  *   "ids": { "v0/conversations": ["owner_object"] },
  *   "filters": { "v0/bookings/stage": { "filter": "stage" } },
- *   "lists": { "v0/bookings/stage": "bookings" }
+ *   "lists": { "v0/bookings/stage": "bookings" },
+ *   "owners": { "v0/bookings": "owner_id" }
  * }
  * </pre>
  * A request path (without the leading "/" and the query) names a collection, or an item of a
@@ -60,7 +61,7 @@ import java.util.UUID;
  * items, proposals or passengers; a POST of a list replaces it), and a POST of a list to "path/batch" merges each element into the item of the same
  * id (adding it when new). An item GET of a collection under "ids" answers the listed object fields as their "id"; a
  * query parameter under "filters" selects on the item field it names, and a collection GET under "lists" answers
- * the items under that key.
+ * the items under that key; one under "owners" answers the session user's items, those whose named field is the user's id.
  * A collection listed under "documents" holds JSON:API resources: a POST or PATCH body's "data" object is
  * what is stored or merged, and answers carry the items under "data" ({"data": [...]} for a list).
  * Unknown collections and items answer 404 with {"error": "..."}; every answer is JSON, but storage's: the signed
@@ -100,6 +101,7 @@ public final class AppServer {
   private final Map<String, List<String>> ids = new LinkedHashMap<>();
   private final Map<String, Map<String, String>> filters = new LinkedHashMap<>();
   private final Map<String, String> lists = new LinkedHashMap<>();
+  private final Map<String, String> owners = new LinkedHashMap<>();
   private String authHeader = "Authorization";
   private final List<Recorded> recorded = Collections.synchronizedList(new ArrayList<>());
   private HttpServer server;
@@ -172,6 +174,9 @@ public final class AppServer {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("lists").entrySet()) {
         lists.put(trim(entry.getKey()), entry.getValue().getAsString());
       }
+    }
+    if (seed.has("owners")) {
+      for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("owners").entrySet()) owners.put(trim(entry.getKey()), entry.getValue().getAsString());
     }
     if (seed.has("routes")) {
       for (Map.Entry<String, JsonElement> entry : seed.getAsJsonObject("routes").entrySet()) {
@@ -248,7 +253,7 @@ public final class AppServer {
         status = 401;
         answer = error("Not signed in");
       } else {
-        Object[] result = apply(method, routed, query, proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())));
+        Object[] result = apply(method, routed, ownedBy(method, routed, query, headers.get(authHeader.toLowerCase())), proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())));
         status = (Integer) result[0];
         answer = (String) result[1];
       }
@@ -558,7 +563,8 @@ public final class AppServer {
    * A booking the owner quotes (source "direct-quote"), kept with what the server fills in and the app reads: the rental's
    * owner, summary, policy and locale, the renter's summary and names (of a known user; a renter given by name becomes one), the
    * owner's approval (the renter's is to come), pending insurance, no handoff yet, and the rental's day price over its
-   * days as its rental amount item, subtotal, total and payout, with the rental's deposit (in cents, as the app reads money).
+   * days as its rental amount item, subtotal, total and payout, with the rental's deposit (in cents, as the app reads money);
+   * it is listed under the "pending" stage, as a request is, until the renter answers.
    */
   private Object[] quote(JsonObject booking) {
     JsonArray rentals = collections.getOrDefault("v0/rentals", new JsonArray());
@@ -616,6 +622,15 @@ public final class AppServer {
     booking.add("passengers", new JsonArray());
     booking.add("documents", new JsonObject());
     collections.computeIfAbsent("v0/bookings", k -> new JsonArray()).add(booking);
+    JsonObject summary = new JsonObject();
+    for (String field : new String[] {"id", "owner_id", "status", "from", "to", "owner_payout", "total", "locale"}) summary.add(field, booking.get(field));
+    summary.addProperty("stage", "pending");
+    summary.addProperty("display_status", "Sent to renter");
+    summary.addProperty("display_status_style", "pending");
+    summary.addProperty("is_actionable", true);
+    summary.add("rental", rentalSummary.deepCopy());
+    summary.add("renter", booking.has("renter_summary") ? booking.get("renter_summary").deepCopy() : null);
+    collections.computeIfAbsent("v0/bookings/stage", k -> new JsonArray()).add(summary);
     return new Object[] {201, gson.toJson(booking)};
   }
 
@@ -744,9 +759,17 @@ public final class AppServer {
     return gson.toJson(proposal);
   }
 
+  /** A GET of a collection under "owners" with a session asks for the session user's items: its owner field is the user's id. */
+  private String ownedBy(String method, String path, String query, String authorization) {
+    JsonElement user = sessionUser(authorization);
+    if (!method.equals("GET") || !owners.containsKey(path) || user == null) return query;
+    return (query == null || query.isEmpty() ? "" : query + "&") + owners.get(path) + "=" + user.getAsString();
+  }
+
   /**
    * The items a collection GET answers: a query parameter named like an item field (or [renamed] to one) keeps the items
-   * whose field is one of its comma-separated values (other parameters are ignored), then "offset"
+   * whose field is one of its comma-separated values, one ending in "_gt" those whose field so named without it is later
+   * (dates compare as text; other parameters are ignored), then "offset"
    * and "limit" (or the search service's "page[offset]" and "page[limit]") page the rest.
    */
   private static JsonArray select(JsonArray items, String query, Map<String, String> renamed) {
@@ -757,9 +780,10 @@ public final class AppServer {
       boolean matches = true;
       for (Map.Entry<String, String> p : params.entrySet()) {
         String name = renamed.getOrDefault(p.getKey(), p.getKey());
-        JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(name) : null;
-        if (field != null && field.isJsonPrimitive()
-            && !java.util.Arrays.asList(p.getValue().split(",")).contains(field.getAsString())) {
+        boolean later = name.endsWith("_gt");
+        JsonElement field = item.isJsonObject() ? item.getAsJsonObject().get(later ? name.substring(0, name.length() - 3) : name) : null;
+        if (field != null && field.isJsonPrimitive() && (later ? field.getAsString().compareTo(p.getValue()) <= 0
+            : !java.util.Arrays.asList(p.getValue().split(",")).contains(field.getAsString()))) {
           matches = false;
         }
       }

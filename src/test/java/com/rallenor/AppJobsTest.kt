@@ -17,9 +17,12 @@ import com.airbnb.mvrx.withState
 import com.rallenor.api.Result
 import com.rallenor.ui.auth.CreateEmailAccountFragment
 import com.rallenor.ui.booking.BookingDetailsFragment
+import com.rallenor.ui.booking.BookingsFragment
 import com.rallenor.ui.booking.SendQuoteRentalFragment
 import com.rallenor.ui.booking.SendQuoteRentalFragmentArgs
 import com.rallenor.ui.booking.viewHolder.BookingDetailsInsuranceCellModel_
+import com.rallenor.ui.booking.viewHolder.BookingModel_
+import com.rallenor.ui.dashboard.DashboardFragment
 import com.rallenor.ui.manage.SendQuoteTripDetailsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
@@ -158,6 +161,16 @@ class AppJobsTest {
         // its details drawn (their insurance row read the booking's insurance)
         idle { details.controller.adapter.copyOfModels.any { it is BookingDetailsInsuranceCellModel_ } }
         assertTrue(details.controller.adapter.copyOfModels.any { it is BookingDetailsInsuranceCellModel_ })
+
+        // the Bookings tab's pending list holds it
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookingBackdropFragment
+        val pendingStage = activity.getString(R.string.booking_category_pending_type)
+        idle { row(activity.window.decorView, pendingStage) != null }
+        row(activity.window.decorView, pendingStage)!!.performClick()
+        val list = { activity.screen().childFragmentManager.findFragmentById(R.id.fragment_container) as? BookingsFragment }
+        val quoted = BookingModel_().id(booking.id).id()
+        idle { list()?.controller?.adapter?.copyOfModels?.any { it.id() == quoted } == true }
+        assertTrue(list()!!.controller.adapter.copyOfModels.any { it.id() == quoted })
     }
 
     @Test
@@ -181,6 +194,10 @@ class AppJobsTest {
 
         assertEquals(R.id.dashboardFragment, nav.currentDestination?.id)
         assertTrue(server.collection("v0/users").contains("\"email\":\"sam@camp.example\""))
+        // no other owner's handoffs are upcoming for the new owner
+        val dashboard = activity.screen() as DashboardFragment
+        idle { withState(dashboard.viewModel) { it.bookings is Result.Success } }
+        assertEquals(emptyList<Int>(), withState(dashboard.viewModel) { it.bookings.resultData!!.map { it.id } })
     }
 
     @Test
