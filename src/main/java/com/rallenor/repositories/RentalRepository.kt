@@ -63,7 +63,9 @@ class RentalRepository(
         handleResponse(rentalsService.updatePublished(id, request).await(), gson).also { save(it) }
 
     internal suspend fun updateImages(rentalId: Int, images: List<RentalResponse.Image>): Result<List<RentalResponse.Image>> =
-        handleResponse(rentalsService.updateRentalImages(rentalId, images).await(), gson)
+        handleResponse(rentalsService.updateRentalImages(rentalId, images).await(), gson).also { result ->
+            if (result is Result.Success) withContext(Dispatchers.IO) { dao.rental(rentalId)?.let { dao.save(it.copy(images = result.data)) } }
+        }
 
     internal suspend fun getTaxes(): Result<List<TaxRateResponse>> =
         handleResponse(rentalsService.getTaxRates(sharedPreferences.authToken).await(), gson)

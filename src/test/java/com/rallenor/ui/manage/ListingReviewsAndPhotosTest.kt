@@ -2,10 +2,13 @@ package com.rallenor.ui.manage
 
 import androidx.lifecycle.LiveData
 import com.google.gson.JsonParser
+import com.rallenor.api.image.CloudinaryService
+import com.rallenor.api.image.ImageService
 import com.rallenor.api.rentals.RentalsService
 import com.rallenor.api.review.ReviewRenterService
 import com.rallenor.api.review.ReviewService
 import com.rallenor.api.search.SeekerService
+import com.rallenor.repositories.ImageRepository
 import com.rallenor.repositories.RentalRepository
 import com.rallenor.repositories.ReviewRepository
 import kotlinx.coroutines.flow.first
@@ -16,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A reply to a listing's review, and a photo's details edited. */
+/** A reply to a listing's review, a photo's details edited, and photos uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ListingReviewsAndPhotosTest {
     private val standIn = ManageStandIn("listing.json")
@@ -62,5 +65,26 @@ class ListingReviewsAndPhotosTest {
         val sent = JsonParser.parseString(standIn.server.requests().single { it.method == "POST" }.body).asJsonArray.map { it.asJsonObject }
         assertEquals(listOf(6, 5), sent.map { it["id"].asInt })
         assertEquals(listOf("Front view", "exterior"), sent.last().let { listOf(it["title"].asString, it["category"].asJsonObject["slug"].asString) })
+    }
+
+    @Test
+    fun aSecondPhotoUploadKeepsTheFirst() {
+        val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
+            standIn.service(SeekerService::class.java))
+        val images = ImageRepository(standIn.service(ImageService::class.java),
+            standIn.service(CloudinaryService::class.java, standIn.environment.CLOUDINARY_BASE_URL), standIn.gson, standIn.prefs)
+        runBlocking { rentals.fetchAll().first() }
+        // Each upload from the Photos screen opened afresh, as after going back to the listing.
+        repeat(2) {
+            val photos = EditPhotosViewModel(rentals, images)
+            photos.init(40)
+            photos.rental.awaitValue { true }
+            photos.handleNewImage(byteArrayOf(it.toByte()))
+            photos.success.awaitValue { true }
+        }
+
+        val posts = standIn.server.requests().filter { it.method == "POST" && it.path == "v0/rentals/40/images" }
+            .map { post -> JsonParser.parseString(post.body).asJsonArray.map { it.asJsonObject["url"].asString } }
+        assertEquals(posts[0], posts[1].dropLast(1))
     }
 }
