@@ -253,6 +253,7 @@ public final class AppServer {
         status = 401;
         answer = error("Not signed in");
       } else {
+        phoneVerified(method, routed, headers.get(authHeader.toLowerCase()));
         Object[] result = apply(method, routed, ownedBy(method, routed, query, headers.get(authHeader.toLowerCase())), proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())));
         status = (Integer) result[0];
         answer = (String) result[1];
@@ -783,6 +784,16 @@ public final class AppServer {
     JsonObject proposal = JsonParser.parseString(body).getAsJsonObject();
     proposal.add("owner_id", user);
     return gson.toJson(proposal);
+  }
+
+  /** A phone verification finalized in a session marks its user's phone verified (the code is not checked: no text is sent). */
+  private void phoneVerified(String method, String path, String authorization) {
+    JsonElement user = sessionUser(authorization);
+    JsonArray users = collections.getOrDefault("v0/users", new JsonArray());
+    if (!method.equals("POST") || !path.equals("v0/verify/phone/finalize") || user == null || indexOf(users, user.getAsString()) < 0) return;
+    JsonObject profile = users.get(indexOf(users, user.getAsString())).getAsJsonObject();
+    if (!profile.has("verifications")) profile.add("verifications", new JsonObject());
+    profile.getAsJsonObject("verifications").addProperty("phone", true);
   }
 
   /** A GET of a collection under "owners" with a session asks for the session user's items: its owner field is the user's id. */
