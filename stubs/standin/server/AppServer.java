@@ -49,7 +49,9 @@ import java.util.UUID;
  * A request path (without the leading "/" and the query) names a collection, or an item of a
  * collection by id: GET lists a collection (filtered and paged by the query, see select) or reads an item, POST adds an item to a collection (an
  * "id" is given when the body has none) or answers a POST to an item path with that item merged
- * with the body, PATCH and PUT merge fields into an item, keeping those the body does not name (for a collection listed under "fields", PUT merges the body into that field of the item), DELETE removes it (answering with the removed item). A
+ * with the body, PATCH and PUT merge fields into an item, keeping those the body does not name (a PATCH merges an object field into the item's
+ * object alike; for a collection listed under "fields", PUT merges the body into that field of the item), DELETE removes it (answering with the removed item);
+ * a booking's date change proposal PATCHed "accepted" moves its booking to the proposed dates. A
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
@@ -324,11 +326,8 @@ public final class AppServer {
           case "PATCH": {
             JsonElement changes = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
             if (document && changes.isJsonObject()) changes = changes.getAsJsonObject().get("data");
-            if (changes.isJsonObject()) {
-              for (Map.Entry<String, JsonElement> e : changes.getAsJsonObject().entrySet()) {
-                item.add(e.getKey(), e.getValue());
-              }
-            }
+            if (changes.isJsonObject()) merge(item, changes.getAsJsonObject());
+            if (path.matches("v0/bookings/[^/]+/proposals/[^/]+")) accepted(path.split("/")[2], id);
             return new Object[] {200, gson.toJson(item)};
           }
           case "PUT": {
@@ -706,6 +705,33 @@ public final class AppServer {
       }
     }
     return new Object[] {200, gson.toJson(collection)};
+  }
+
+  /** Merges the changes into the item, an object field into the item's object of that name (keeping what the changes do not name). */
+  private static void merge(JsonObject item, JsonObject changes) {
+    for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
+      if (e.getValue().isJsonObject() && item.has(e.getKey()) && item.get(e.getKey()).isJsonObject()) {
+        merge(item.getAsJsonObject(e.getKey()), e.getValue().getAsJsonObject());
+      } else {
+        item.add(e.getKey(), e.getValue());
+      }
+    }
+  }
+
+  /** A booking's date change proposal, once accepted, moves the booking to the proposed dates (and their duration). */
+  private void accepted(String bookingId, String proposalId) {
+    JsonArray bookings = collections.getOrDefault("v0/bookings", new JsonArray());
+    if (indexOf(bookings, bookingId) < 0) return;
+    JsonObject booking = bookings.get(indexOf(bookings, bookingId)).getAsJsonObject();
+    JsonArray proposals = booking.has("proposals") ? booking.getAsJsonArray("proposals") : new JsonArray();
+    if (indexOf(proposals, proposalId) < 0) return;
+    JsonObject proposal = proposals.get(indexOf(proposals, proposalId)).getAsJsonObject();
+    if (!new com.google.gson.JsonPrimitive("accepted").equals(proposal.get("status"))
+        || !new com.google.gson.JsonPrimitive("change_dates").equals(proposal.get("action"))) return;
+    JsonObject details = proposal.getAsJsonObject("details");
+    for (String field : new String[] {"from", "to", "from_time", "to_time"}) if (details.has(field)) booking.add(field, details.get(field));
+    booking.addProperty("duration", java.time.temporal.ChronoUnit.DAYS.between(
+        java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString())));
   }
 
   /** The item as an item GET answers it: the object fields named under "ids" as their ids. */

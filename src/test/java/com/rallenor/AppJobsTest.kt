@@ -20,6 +20,7 @@ import com.rallenor.ui.booking.BookingDetailsFragment
 import com.rallenor.ui.booking.SendQuoteRentalFragment
 import com.rallenor.ui.booking.SendQuoteRentalFragmentArgs
 import com.rallenor.ui.booking.viewHolder.BookingDetailsInsuranceCellModel_
+import com.rallenor.ui.booking.viewHolder.BookingDetailsTripModel_
 import com.rallenor.ui.manage.SendQuoteTripDetailsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
@@ -120,6 +121,41 @@ class AppJobsTest {
         // the dialog's listener reloads the booking, which now holds the new price
         idle { withState(details.viewModel) { it.bookingResponse.resultData?.items?.first()?.price == 60000.0 } }
         assertEquals(60000.0, withState(details.viewModel) { it.bookingResponse.resultData!!.items!!.first().price }, 0.0)
+    }
+
+    @Test
+    fun acceptingTheRentersDateChangeMovesTheBooking() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(32, 9, 5, 0))
+        idle()
+        val details = activity.screen() as BookingDetailsFragment
+        idle { withState(details.viewModel) { it.bookingResponse is Result.Success } }
+
+        // the trip card's accept of the renter's proposal (Aug 12-16); the details reload
+        details.controller.adapter.copyOfModels.filterIsInstance<BookingDetailsTripModel_>().single().acceptDateChangeListener().onClick(View(activity))
+        idle { withState(details.viewModel) { it.bookingResponse.resultData?.from == "2027-08-12" } }
+        assertEquals(listOf("2027-08-12", "2027-08-16"), withState(details.viewModel) { it.bookingResponse.resultData!!.let { b -> listOf(b.from, b.to) } })
+    }
+
+    @Test
+    fun bookingPreferencesShowInstantBookAndSaveItsDaysBeforeDeparture() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        nav.navigate(R.id.bookingPreferencesFragment)
+        val days = { activity.findViewById<EditText>(R.id.departure_days) }
+        idle { days()?.text.toString() == "2 days" }
+        assertTrue(activity.findViewById<View>(R.id.instamatch).isShown && days().isShown)
+
+        pick(days(), "3")
+        activity.findViewById<View>(R.id.save_button).performClick()
+        idle { nav.currentDestination?.id != R.id.bookingPreferencesFragment }
+        // reopened: the instant book and the days saved
+        nav.navigate(R.id.bookingPreferencesFragment)
+        idle { days()?.text.toString() == "3 days" }
+        assertEquals(listOf(activity.getString(R.string.instabook_allow_immediately), "3 days"),
+            listOf(activity.findViewById<EditText>(R.id.instamatch).text.toString(), days().text.toString()))
     }
 
     @Test

@@ -68,6 +68,8 @@ class EditListingViewModelsTest {
         assertEquals("Coastal camper XL", saved["name"].asString)
         assertEquals(2021, saved["vehicle"].asJsonObject["year"].asInt)
         assertEquals("diesel", saved["features"].asJsonObject["fuel_type"].asString)
+        // an amenity, which the details do not send, stays
+        assertTrue(saved["features"].asJsonObject["heater"].asBoolean)
         assertEquals("Coastal camper XL", standIn.db.rentalDao().rental(40)!!.name)
     }
 
