@@ -760,7 +760,7 @@ public final class AppServer {
     }
   }
 
-  /** A booking's date change proposal, once accepted, moves the booking to the proposed dates (and their duration). */
+  /** A booking's date change proposal, once accepted, moves the booking (and its row in the stage lists) to the proposed dates (and their duration). */
   private void accepted(String bookingId, String proposalId) {
     JsonArray bookings = collections.getOrDefault("v0/bookings", new JsonArray());
     if (indexOf(bookings, bookingId) < 0) return;
@@ -774,6 +774,10 @@ public final class AppServer {
     for (String field : new String[] {"from", "to", "from_time", "to_time"}) if (details.has(field)) booking.add(field, details.get(field));
     booking.addProperty("duration", java.time.temporal.ChronoUnit.DAYS.between(
         java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString())));
+    JsonArray stages = collections.getOrDefault("v0/bookings/stage", new JsonArray());
+    if (indexOf(stages, bookingId) < 0) return;
+    JsonObject listed = stages.get(indexOf(stages, bookingId)).getAsJsonObject();
+    for (String field : new String[] {"from", "to", "display_status"}) listed.add(field, booking.get(field));
   }
 
   /** The item as an item GET answers it: the object fields named under "ids" as their ids. */
