@@ -97,7 +97,7 @@ class BookingDetailsTest {
             override fun create(initialState: BookingDetailsState) = viewModel(initialState)
         })
         show(fragment, R.id.bookingDetailsFragment)
-        await { withState(fragment.viewModel) { !it.isLoading } }
+        await { fragment.controller.adapter.copyOfModels.any { it is BookingDetailsTripModel_ } }
 
         // The owner made the open proposal, so the trip card's date button cancels it, after asking.
         val trip = fragment.controller.adapter.copyOfModels.filterIsInstance<BookingDetailsTripModel_>().single()
@@ -124,7 +124,7 @@ class BookingDetailsTest {
             override fun create(initialState: BookingDetailsState) = viewModel(initialState)
         })
         show(fragment, R.id.bookingDetailsFragment)
-        await { withState(fragment.viewModel) { !it.isLoading } }
+        await { fragment.controller.adapter.copyOfModels.any { it is BookingDetailsSectionHeaderModel_ } }
 
         val adapter = fragment.controller.adapter
         val list = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }
