@@ -133,7 +133,7 @@ class AppJobsTest {
         activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(32, 9, 5, 0))
         idle()
         val details = activity.screen() as BookingDetailsFragment
-        idle { withState(details.viewModel) { it.bookingResponse is Result.Success } }
+        idle { details.controller.adapter.copyOfModels.any { it is BookingDetailsTripModel_ } }
 
         // the trip card's accept of the renter's proposal (Aug 12-16); the details reload
         details.controller.adapter.copyOfModels.filterIsInstance<BookingDetailsTripModel_>().single().acceptDateChangeListener().onClick(View(activity))

@@ -63,7 +63,7 @@ class ConversationMessagesTest {
         assertEquals("Is the camper free in June?", viewModel.messages.value!!.single().text)
 
         viewModel.send("Yes, it is free")
-        idleUntil("the sent message") { viewModel.messages.value?.size == 2 }
+        idleUntil("the sent message") { viewModel.messages.value?.size == 2 && viewModel.sendSuccess.value != null }
         assertEquals(true, viewModel.sendSuccess.value?.peekContent())
         assertEquals(listOf("Yes, it is free", "Is the camper free in June?"), viewModel.messages.value!!.map { it.text })
         val posted = standIn.server.requests().last { it.method == "POST" }
