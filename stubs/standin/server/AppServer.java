@@ -256,7 +256,7 @@ public final class AppServer {
         answer = error("Not signed in");
       } else {
         phoneVerified(method, routed, headers.get(authHeader.toLowerCase()));
-        Object[] result = apply(method, routed, ownedBy(method, routed, query, headers.get(authHeader.toLowerCase())), proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())));
+        Object[] result = apply(method, routed, ownedBy(method, routed, query, headers.get(authHeader.toLowerCase())), postedBy(method, routed, proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())), headers.get(authHeader.toLowerCase())));
         status = (Integer) result[0];
         answer = (String) result[1];
       }
@@ -824,6 +824,16 @@ public final class AppServer {
     JsonObject profile = users.get(indexOf(users, user.getAsString())).getAsJsonObject();
     if (!profile.has("verifications")) profile.add("verifications", new JsonObject());
     profile.getAsJsonObject("verifications").addProperty("phone", true);
+  }
+
+  /** An item posted with a session to a collection under "owners" is the session user's (its owner field, unless the body names one). */
+  private String postedBy(String method, String path, String body, String authorization) {
+    JsonElement user = sessionUser(authorization);
+    if (!method.equals("POST") || !owners.containsKey(path) || user == null || body.isEmpty()) return body;
+    JsonElement posted = JsonParser.parseString(body);
+    if (!posted.isJsonObject() || posted.getAsJsonObject().has(owners.get(path))) return body;
+    posted.getAsJsonObject().add(owners.get(path), user);
+    return gson.toJson(posted);
   }
 
   /** A GET of a collection under "owners" with a session asks for the session user's items: its owner field is the user's id. */
