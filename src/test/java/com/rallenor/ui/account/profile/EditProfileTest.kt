@@ -91,9 +91,10 @@ class EditProfileTest {
         val fragment = openProfile()
         fragment.viewModel.updateApartmentOrUnitNumber("Unit 4")
         // The address cell's click opens the Places search; "pearl" typed, its one match picked.
-        val models = (fragment.requireView().findViewById<RecyclerView>(R.id.edit_profile_recycler).adapter as EpoxyControllerAdapter).copyOfModels
+        val models = { (fragment.requireView().findViewById<RecyclerView>(R.id.edit_profile_recycler).adapter as EpoxyControllerAdapter).copyOfModels }
         val addressCell = EditProfileTextInputCellModel_().id("address").id()
-        (models.single { it.id() == addressCell } as EditProfileTextInputCellModel_).onClick()!!()
+        app.await { models().any { it.id() == addressCell } }
+        (models().single { it.id() == addressCell } as EditProfileTextInputCellModel_).onClick()!!()
         val activity = shadowOf(fragment.requireActivity())
         app.await { activity.peekNextStartedActivityForResult() != null }
         val opened = activity.peekNextStartedActivityForResult()
