@@ -255,8 +255,10 @@ public final class AppServer {
         status = 401;
         answer = error("Not signed in");
       } else {
-        phoneVerified(method, routed, headers.get(authHeader.toLowerCase()));
-        Object[] result = apply(method, routed, ownedBy(method, routed, query, headers.get(authHeader.toLowerCase())), postedBy(method, routed, proposedBy(method, routed, body, headers.get(authHeader.toLowerCase())), headers.get(authHeader.toLowerCase())));
+        String authorization = headers.get(authHeader.toLowerCase());
+        phoneVerified(method, routed, authorization);
+        Object[] result = apply(method, routed, ownedBy(method, routed, query, authorization),
+            postedBy(method, routed, proposedBy(method, routed, body, authorization), authorization));
         status = (Integer) result[0];
         answer = (String) result[1];
       }
@@ -619,8 +621,7 @@ public final class AppServer {
     rentalSummary.add("display_type", rental.get("display_vehicle_type"));
     JsonObject price = rental.has("price") && rental.get("price").isJsonObject() ? rental.getAsJsonObject("price") : new JsonObject();
     long day = price.has("day") ? price.get("day").getAsLong() : 0;
-    long days = java.time.temporal.ChronoUnit.DAYS.between(
-        java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString()));
+    long days = days(booking);
     withId(booking);
     JsonObject amount = new JsonObject();
     amount.add("booking_id", booking.get("id"));
@@ -749,6 +750,12 @@ public final class AppServer {
     return new Object[] {200, gson.toJson(collection)};
   }
 
+  /** The days from a booking's "from" to its "to". */
+  private static long days(JsonObject booking) {
+    return java.time.temporal.ChronoUnit.DAYS.between(
+        java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString()));
+  }
+
   /** Merges the changes into the item, an object field into the item's object of that name (keeping what the changes do not name). */
   private static void merge(JsonObject item, JsonObject changes) {
     for (Map.Entry<String, JsonElement> e : changes.entrySet()) {
@@ -772,8 +779,7 @@ public final class AppServer {
         || !new com.google.gson.JsonPrimitive("change_dates").equals(proposal.get("action"))) return;
     JsonObject details = proposal.getAsJsonObject("details");
     for (String field : new String[] {"from", "to", "from_time", "to_time"}) if (details.has(field)) booking.add(field, details.get(field));
-    booking.addProperty("duration", java.time.temporal.ChronoUnit.DAYS.between(
-        java.time.LocalDate.parse(booking.get("from").getAsString()), java.time.LocalDate.parse(booking.get("to").getAsString())));
+    booking.addProperty("duration", days(booking));
     JsonArray stages = collections.getOrDefault("v0/bookings/stage", new JsonArray());
     if (indexOf(stages, bookingId) < 0) return;
     JsonObject listed = stages.get(indexOf(stages, bookingId)).getAsJsonObject();

@@ -100,13 +100,18 @@ class AppJobsTest {
 
     private fun MainActivity.screen() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun aDraftBookingsPriceDialogSavesThePriceAndDepositAndReloadsTheBooking() {
+    /** Signed in as owner 1, the details of the booking (renter 9's, of rental 5) opened from the start. */
+    private fun bookingDetails(bookingId: Int): Pair<MainActivity, BookingDetailsFragment> {
         SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
         val activity = launch()
-        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(33, 9, 5, 0))
+        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(bookingId, 9, 5, 0))
         idle()
-        val details = activity.screen() as BookingDetailsFragment
+        return activity to activity.screen() as BookingDetailsFragment
+    }
+
+    @Test
+    fun aDraftBookingsPriceDialogSavesThePriceAndDepositAndReloadsTheBooking() {
+        val (activity, details) = bookingDetails(33)
         idle { withState(details.viewModel) { it.bookingResponse is Result.Success } }
 
         // the pricing row's edit button
@@ -128,11 +133,7 @@ class AppJobsTest {
 
     @Test
     fun acceptingTheRentersDateChangeMovesTheBooking() {
-        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
-        val activity = launch()
-        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(32, 9, 5, 0))
-        idle()
-        val details = activity.screen() as BookingDetailsFragment
+        val (activity, details) = bookingDetails(32)
         idle { details.controller.adapter.copyOfModels.any { it is BookingDetailsTripModel_ } }
 
         // the trip card's accept of the renter's proposal (Aug 12-16); the details reload
