@@ -56,7 +56,7 @@ import java.util.UUID;
  * "routes" entry maps one path to another before that lookup, so a part adds endpoints by adding
  * seed data and routes. Sign-in (v0/auth/creds/login) checks the posted e-mail and password against
  * the "v0/auth/credentials" collection and answers the user's session; sign-up (creds/create) stores new
- * credentials and a new user made from what it posts; a password reset (creds/forgot) is kept in "v0/auth/resets" for
+ * credentials and a new user made from what it posts, and a user PATCH with a password changes them (see passwordChanged); a password reset (creds/forgot) is kept in "v0/auth/resets" for
  * an e-mail that has credentials. A "me" in a path names the user whose session token the request carries (a
  * token of no session leaves it to "routes"). A POSTed or PUT item gets the current time in the "stamps" fields it lacks (a dotted name is a field of an object field it holds). Paths listed under "auth" answer 401 unless the request carries the header.
  * A path "collection/id/field" with no collection of that name is the array "field" of that item (a booking's
@@ -335,6 +335,9 @@ public final class AppServer {
           case "PATCH": {
             JsonElement changes = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
             if (document && changes.isJsonObject()) changes = changes.getAsJsonObject().get("data");
+            if (path.matches("v0/users/[^/]+") && changes.isJsonObject() && !passwordChanged(id, changes.getAsJsonObject())) {
+              return new Object[] {422, error("The current password is wrong")};
+            }
             if (changes.isJsonObject()) merge(item, changes.getAsJsonObject());
             if (path.matches("v0/bookings/[^/]+/proposals/[^/]+")) accepted(path.split("/")[2], id);
             return new Object[] {200, gson.toJson(item)};
@@ -964,6 +967,24 @@ public final class AppServer {
     JsonObject answer = new JsonObject();
     answer.add("email", credential.get("email"));
     return new Object[] {200, gson.toJson(answer)};
+  }
+
+  /**
+   * A user PATCH's "new_password" becomes the password sign-in checks when its "old_password" is the user's stored one
+   * (false, storing nothing, when not); neither is kept on the user.
+   */
+  private boolean passwordChanged(String userId, JsonObject changes) {
+    JsonElement old = changes.remove("old_password");
+    JsonElement password = changes.remove("new_password");
+    if (password == null) return true;
+    for (JsonElement c : collections.getOrDefault("v0/auth/credentials", new JsonArray())) {
+      JsonObject credential = c.getAsJsonObject();
+      if (credential.get("user_id").getAsString().equals(userId) && credential.get("password").equals(old)) {
+        credential.add("password", password);
+        return true;
+      }
+    }
+    return false;
   }
 
   private JsonObject credentialOf(String email) {

@@ -1,13 +1,18 @@
 package com.rallenor.ui.account
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.rallenor.R
 import com.rallenor.StandIn
 import com.rallenor.api.auth.AuthService
+import com.rallenor.api.auth.request.EmailRequest
 import com.rallenor.api.user.UsersService
 import com.rallenor.repositories.AuthRepository
 import com.rallenor.repositories.UserRepository
 import com.rallenor.ui.account.controller.ChangePasswordController
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordTest {
@@ -55,17 +62,26 @@ class ChangePasswordTest {
     }
 
     @Test
-    fun changingThePasswordSendsBothPasswordsAndGoesBack() {
+    fun aWrongCurrentPasswordIsRefusedAndTheNewOneSignsInInsteadOfTheOld() {
         val (fragment, nav) = open()
-        fragment.type("campfire", "longer-campfire")
-        app.await { fragment.requireView().findViewById<View>(R.id.change_password_button).isEnabled }
-        fragment.requireView().findViewById<View>(R.id.change_password_button).performClick()
+        val button = fragment.requireView().findViewById<View>(R.id.change_password_button)
+        fragment.type("bonfire", "juniper77")
+        app.await { button.isEnabled }
+        button.performClick()
+        app.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("The current password is wrong", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(CHANGE_PASSWORD, nav.currentDestination?.id)
+
+        fragment.type("campfire", "juniper77")
+        app.await { fragment.controller.currentData?.old == "campfire" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the button's double-tap guard
+        button.performClick()
         app.await { nav.currentDestination?.id == SETTINGS }
 
         assertEquals(app.server.requests().map { it.method + " " + it.path + " " + it.body }.toString(), SETTINGS, nav.currentDestination?.id)
-        val sent = app.server.requests().last { it.path == "v0/users/1" }
-        assertEquals("PATCH", sent.method)
-        assertEquals("{\"old_password\":\"campfire\",\"new_password\":\"longer-campfire\"}", sent.body)
+        val auth = app.service(AuthService::class.java)
+        assertEquals(1, runBlocking { auth.loginEmail(EmailRequest("owner@rallenor.example", "juniper77")) }.userId)
+        assertTrue(runCatching { runBlocking { auth.loginEmail(EmailRequest("owner@rallenor.example", "campfire")) } }.isFailure)
     }
 
     @Test
