@@ -14,10 +14,15 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import standin.stripe.StripeServer;
 
 /**
  * A store of JSON collections, seeded from a data file and kept in memory while it runs.
@@ -409,7 +415,8 @@ public final class AppServer {
    * once the owner's signature for the booking is stored; a claim on a booking's deposit is kept in "deposit_claims";
    * a booking the owner quotes is kept with what the server fills in (see quote); a cancellation policy by name answers the
    * "v0/static/cancellation-policies" item; an evaluation batch answers each flag's variant from "abtesting/flags";
-   * a range the owner blocks and the link for finishing a pending bank authorization are answered (see block, continueAuthorization).
+   * a range the owner blocks and the link for finishing a pending bank authorization are answered (see block, continueAuthorization);
+   * a bank posted as Stripe's token becomes its user's bank (see addBank).
    */
   private Object[] storageAndStatics(String method, String path, String query, String body) {
     if (method.equals("POST") && path.equals("v0/files/sign")) return signFile(JsonParser.parseString(body).getAsJsonObject());
@@ -430,6 +437,7 @@ public final class AppServer {
     if (method.equals("GET") && path.equals("v0/static/cancellation-policy") && params(query).containsKey("policy")) return cancellationPolicy(params(query));
     if (method.equals("POST") && path.equals("abtesting/api/v1/evaluation/batch")) return evaluate(JsonParser.parseString(body).getAsJsonObject());
     if (method.equals("GET") && path.matches("v0/users/authorizations/[^/]+/continue")) return continueAuthorization(path.split("/")[3]);
+    if (method.equals("POST") && path.equals("v0/users/bank")) return addBank(JsonParser.parseString(body).getAsJsonObject());
     return null;
   }
 
@@ -577,6 +585,45 @@ public final class AppServer {
       }
     }
     return new Object[] {404, error("No pending authorization " + authorizationId)};
+  }
+
+  /**
+   * A bank posted as Stripe's bank-account token (by the session's user, its user_id) becomes that user's bank in "v0/users/banks",
+   * in place of one they had, with the last four digits, bank name and currency of the account the token stands for, as the
+   * Stripe stand-in holds it; a token it does not hold is refused.
+   */
+  private Object[] addBank(JsonObject posted) {
+    if (!posted.has("user_id")) return new Object[] {401, error("Not signed in")};
+    JsonObject token = stripeToken(posted.get("token").getAsString());
+    if (token == null) return new Object[] {400, error("No bank account token " + posted.get("token").getAsString())};
+    JsonObject account = token.getAsJsonObject("bank_account");
+    JsonArray banks = collections.computeIfAbsent("v0/users/banks", k -> new JsonArray());
+    for (int i = banks.size() - 1; i >= 0; i--) {
+      if (banks.get(i).getAsJsonObject().get("user_id").getAsString().equals(posted.get("user_id").getAsString())) banks.remove(i);
+    }
+    JsonObject bank = new JsonObject();
+    bank.add("user_id", posted.get("user_id"));
+    bank.add("bank_last_four", account.get("last4"));
+    bank.add("bank_name", account.get("bank_name"));
+    bank.addProperty("base_currency", account.get("currency").getAsString().toUpperCase());
+    bank.add("status", account.get("status"));
+    banks.add(withId(bank));
+    return new Object[] {201, gson.toJson(bank)};
+  }
+
+  /** The token as the Stripe stand-in (at the stripe.api.url setting, which it sets when started) holds it: GET v1/tokens/{id}; null when it holds none. */
+  private static JsonObject stripeToken(String id) {
+    String stripe = System.getProperty(StripeServer.URL_PROPERTY);
+    if (stripe == null) return null;
+    try {
+      HttpURLConnection http = (HttpURLConnection) new URL(stripe + "/v1/tokens/" + URLEncoder.encode(id, "UTF-8")).openConnection(Proxy.NO_PROXY);
+      if (http.getResponseCode() != 200) return null;
+      try (Reader reader = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
+        return JsonParser.parseReader(reader).getAsJsonObject();
+      }
+    } catch (IOException e) {
+      return null;
+    }
   }
 
   /** Keeps a claim on a booking's security deposit (its amount in cents and message) for the booking, and answers it. */

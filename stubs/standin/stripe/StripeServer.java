@@ -35,9 +35,9 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 /**
  * POST /v1/tokens with form fields bank_account[...] answers a bank-account token (Stripe's Token
- * JSON) made from them and keeps it; a missing account number, or a missing routing number when the
+ * JSON) made from them (the bank named for Stripe's test routing numbers, {@link #TEST_BANKS}) and keeps it; a missing account number, or a missing routing number when the
  * account number is not an IBAN, or a US routing number that is not 9 digits, answers Stripe's error
- * JSON with HTTP 400. Other paths answer 404 with Stripe's error JSON.
+ * JSON with HTTP 400. GET /v1/tokens/{id} answers a kept token. Other paths answer 404 with Stripe's error JSON.
  *
  * Stripe's SDK posts to https://api.stripe.com, which it cannot be told to leave: {@link #start}
  * installs (once per JVM) a URL handler for https that sends Stripe's {@link #HOSTS} to the stand-in
@@ -49,6 +49,8 @@ public final class StripeServer {
   /** Stripe's API host, and the hosts its SDK sends analytics and fingerprints to (answered 404 here). */
   public static final List<String> HOSTS = Arrays.asList("api.stripe.com", "q.stripe.com", "m.stripe.com");
   private static final String ROUTED_PROPERTY = "stripe.api.routed";
+  /** The routing numbers of Stripe's test banks, of the United States and Canada (transit-institution), which it names STRIPE TEST BANK. */
+  private static final List<String> TEST_BANKS = Arrays.asList("110000000", "11000-000");
 
   private final Gson gson = new GsonBuilder().serializeNulls().create();
   private final List<JsonObject> tokens = new ArrayList<>();
@@ -88,6 +90,9 @@ public final class StripeServer {
       answer = refusal(form);
       status = answer != null ? 400 : 200;
       if (answer == null) answer = bankToken(form);
+    } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/v1/tokens/") && token(path.substring(11)) != null) {
+      status = 200;
+      answer = token(path.substring(11));
     } else {
       status = 404;
       answer = error("Unrecognized request URL (" + exchange.getRequestMethod() + ": " + path + ").", null, null);
@@ -122,6 +127,7 @@ public final class StripeServer {
     bank.addProperty("object", "bank_account");
     bank.addProperty("account_holder_name", form.get("bank_account[account_holder_name]"));
     bank.addProperty("account_holder_type", form.get("bank_account[account_holder_type]"));
+    bank.addProperty("bank_name", TEST_BANKS.contains(form.get("bank_account[routing_number]")) ? "STRIPE TEST BANK" : null);
     bank.addProperty("country", form.get("bank_account[country]"));
     bank.addProperty("currency", form.get("bank_account[currency]"));
     bank.addProperty("last4", account.substring(Math.max(0, account.length() - 4)));
@@ -137,6 +143,11 @@ public final class StripeServer {
     token.addProperty("used", false);
     tokens.add(token);
     return token;
+  }
+
+  private synchronized JsonObject token(String id) {
+    for (JsonObject token : tokens) if (token.get("id").getAsString().equals(id)) return token;
+    return null;
   }
 
   private static String randomId() {

@@ -15,6 +15,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.airbnb.mvrx.withState
 import com.rallenor.api.Result
+import com.rallenor.serverui.components.Form
+import com.rallenor.ui.account.PlaidPayoutFragment
 import com.rallenor.ui.auth.CreateEmailAccountFragment
 import com.rallenor.ui.booking.BookingDetailsFragment
 import com.rallenor.ui.booking.BookingsFragment
@@ -43,6 +45,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.server.AppServer
+import standin.stripe.StripeServer
 
 /** Jobs of the owner's screens from the launcher, through the real App and component, against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,17 +54,22 @@ import standin.server.AppServer
 class AppJobsTest {
     companion object {
         private lateinit var server: AppServer
+        private lateinit var stripe: StripeServer
 
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = AppServer.start(Paths.get("stubs/standin/server/seed.json"), 0)
             System.setProperty(EnvironmentManager.SERVER_URL_PROPERTY, server.url())
+            stripe = StripeServer.start(0)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() {
+            server.stop()
+            stripe.stop()
+        }
     }
 
     private fun launch(): MainActivity {
@@ -235,6 +243,31 @@ class AppJobsTest {
         val dashboard = activity.screen() as DashboardFragment
         idle { withState(dashboard.viewModel) { it.bookings is Result.Success } }
         assertEquals(emptyList<Int>(), withState(dashboard.viewModel) { it.bookings.resultData!!.map { it.id } })
+    }
+
+    @Test
+    fun aNewOwnersBankSavedFromPayoutsShowsThereWithItsLastFourDigits() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "owner-session-2"; userId = 2 }
+        val activity = launch()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        nav.navigate(R.id.payoutsFragment)
+        idle { activity.findViewById<View>(R.id.connect_bank_account_button)?.isShown == true }
+        // Link bank account, Canada, then the bank form filled with Stripe's Canadian test bank
+        activity.findViewById<View>(R.id.connect_bank_account_button).performClick()
+        idle { (activity.screen() as? PlaidPayoutFragment)?.let { withState(it.viewModel) { s -> s.component is Form } } == true }
+        (activity.screen() as PlaidPayoutFragment).viewModel.update("country" to "CA")
+        idle()
+        activity.findViewById<View>(R.id.submit_button).performClick()
+        idle { nav.currentDestination?.id == R.id.bankAccountFragment && activity.findViewById<EditText>(R.id.first_name)?.text?.isNotEmpty() == true }
+        mapOf(R.id.birth_date to "Mar 07, 1990", R.id.personal_id to "046454286", R.id.transit_number to "11000",
+            R.id.institution_number to "000", R.id.account_number to "000123456789").forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+        activity.findViewById<View>(R.id.save_button).performClick()
+        idle { nav.currentDestination?.id == R.id.plaidPayoutFragment }
+
+        // Payouts, reopened, lists the bank
+        nav.navigate(R.id.payoutsFragment)
+        idle { activity.findViewById<View>(R.id.bank_account)?.isShown == true }
+        assertEquals("Stripe test bank ending in 6789", activity.findViewById<TextView>(R.id.bank_account).text.toString())
     }
 
     @Test

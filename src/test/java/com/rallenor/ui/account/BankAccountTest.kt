@@ -108,7 +108,7 @@ class BankAccountTest {
         assertEquals("110000000", bank.get("routing_number").asString)
         assertEquals("US/usd/individual", "${bank.get("country").asString}/${bank.get("currency").asString}/${bank.get("account_holder_type").asString}")
         // The app server got that token with the owner's details, and the form went back.
-        val sent = JsonParser.parseString(app.server.collection("v0/users/bank")).asJsonArray.single().asJsonObject
+        val sent = JsonParser.parseString(app.server.requests().single { it.path == "v0/users/bank" }.body).asJsonObject
         assertEquals(token.get("id").asString, sent.get("token").asString)
         val vendor = sent.getAsJsonObject("vendor")
         assertEquals("${vendor.get("first_name").asString} ${vendor.get("last_name").asString}", bank.get("account_holder_name").asString)
