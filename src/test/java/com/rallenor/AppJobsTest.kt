@@ -100,18 +100,28 @@ class AppJobsTest {
 
     private fun MainActivity.screen() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Signed in as owner 1, the details of the booking (renter 9's, of rental 5) opened from the start. */
-    private fun bookingDetails(bookingId: Int): Pair<MainActivity, BookingDetailsFragment> {
+    /** The Bookings tab's list of the stage named [stage] (its backdrop's row), as it shows. */
+    private fun bookings(activity: MainActivity, stage: Int): () -> BookingsFragment? {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookingBackdropFragment
+        idle { row(activity.window.decorView, activity.getString(stage)) != null }
+        row(activity.window.decorView, activity.getString(stage))!!.performClick()
+        return { activity.screen().childFragmentManager.findFragmentById(R.id.fragment_container) as? BookingsFragment }
+    }
+
+    /** Signed in as owner 1, the details of the booking (renter 9's, of rental 5) opened from the start by its row (its dates) in the Bookings tab's [stage]. */
+    private fun bookingDetails(stage: Int, dates: String): Pair<MainActivity, BookingDetailsFragment> {
         SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
         val activity = launch()
-        activity.findNavController(R.id.nav_host_fragment).navigate(NavMainDirections.actionGlobalToBookingDetails(bookingId, 9, 5, 0))
+        bookings(activity, stage)
+        idle { row(activity.window.decorView, dates) != null }
+        row(activity.window.decorView, dates)!!.performClick()
         idle()
         return activity to activity.screen() as BookingDetailsFragment
     }
 
     @Test
     fun aDraftBookingsPriceDialogSavesThePriceAndDepositAndReloadsTheBooking() {
-        val (activity, details) = bookingDetails(33)
+        val (activity, details) = bookingDetails(R.string.booking_category_pending_type, "Sep 1 - 5, 2027")
         idle { withState(details.viewModel) { it.bookingResponse is Result.Success } }
 
         // the pricing row's edit button
@@ -133,13 +143,18 @@ class AppJobsTest {
 
     @Test
     fun acceptingTheRentersDateChangeMovesTheBooking() {
-        val (activity, details) = bookingDetails(32)
+        val (activity, details) = bookingDetails(R.string.booking_category_confirmed_type, "Aug 10 - 14, 2027")
         idle { details.controller.adapter.copyOfModels.any { it is BookingDetailsTripModel_ } }
 
         // the trip card's accept of the renter's proposal (Aug 12-16); the details reload
         details.controller.adapter.copyOfModels.filterIsInstance<BookingDetailsTripModel_>().single().acceptDateChangeListener().onClick(View(activity))
         idle { withState(details.viewModel) { it.bookingResponse.resultData?.from == "2027-08-12" } }
         assertEquals(listOf("2027-08-12", "2027-08-16"), withState(details.viewModel) { it.bookingResponse.resultData!!.let { b -> listOf(b.from, b.to) } })
+        // back on the list: booking 32's row reads its new dates
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle { row(activity.window.decorView, "Aug 12 - 16, 2027") != null }
+        assertEquals(null, row(activity.window.decorView, "Aug 10 - 14, 2027"))
+        assertTrue(row(activity.window.decorView, "Aug 12 - 16, 2027") != null)
     }
 
     @Test
@@ -200,11 +215,7 @@ class AppJobsTest {
         assertTrue(details.controller.adapter.copyOfModels.any { it is BookingDetailsInsuranceCellModel_ })
 
         // the Bookings tab's pending list holds it
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bookingBackdropFragment
-        val pendingStage = activity.getString(R.string.booking_category_pending_type)
-        idle { row(activity.window.decorView, pendingStage) != null }
-        row(activity.window.decorView, pendingStage)!!.performClick()
-        val list = { activity.screen().childFragmentManager.findFragmentById(R.id.fragment_container) as? BookingsFragment }
+        val list = bookings(activity, R.string.booking_category_pending_type)
         val quoted = BookingModel_().id(booking.id).id()
         idle { list()?.controller?.adapter?.copyOfModels?.any { it.id() == quoted } == true }
         assertTrue(list()!!.controller.adapter.copyOfModels.any { it.id() == quoted })

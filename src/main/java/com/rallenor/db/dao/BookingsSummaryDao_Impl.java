@@ -209,9 +209,7 @@ public final class BookingsSummaryDao_Impl extends BookingsSummaryDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement targets the table named `bookings`, while every other query in this class
-        // uses `booking_summaries`.
-        final String _query = "DELETE FROM bookings";
+        final String _query = "DELETE FROM booking_summaries";
         return _query;
       }
     };
