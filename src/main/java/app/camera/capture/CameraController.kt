@@ -134,8 +134,8 @@ class CameraController {
     suspend fun captureToFile(context: Context): File = suspendCoroutine { continuation ->
         val photoFile = File(context.cacheDir, "idcapture_camera_${System.currentTimeMillis()}.jpg")
         val outputFileOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
-        // If no preview was started, imageCapture is null and the coroutine never resumes.
-        imageCapture?.takePicture(
+        // If no preview was started, imageCapture is null and the coroutine resumes with an error.
+        (imageCapture ?: return@suspendCoroutine continuation.resumeWithException(IllegalStateException("Preview not started"))).takePicture(
             outputFileOptions,
             Dispatchers.Main.immediate.asExecutor(),
             object : ImageCapture.OnImageSavedCallback {
