@@ -21,6 +21,15 @@ class MarkdownConverterTest {
     }
 
     @Test
+    fun keepsTwoRunsOnOneLineApart() {
+        assertEquals(
+            "<b>a</b> and <b>b</b> <b><i>c</i></b>, <u>d</u> or <u>e</u>, " +
+                "<a href=\"https://f.io\">f</a> or <a href=\"https://g.io\">g</a>",
+            MarkdownConverter.toHtml("**a** and **b** ***c***, --d-- or --e--, [f](https://f.io) or [g](https://g.io)")
+        )
+    }
+
+    @Test
     fun joinsListItemsIntoOneListPerKind() {
         assertEquals(
             "Steps<br/><ordered><listitem>one</listitem><listitem>two</listitem></ordered>" +

@@ -4,11 +4,11 @@ import app.markdown.MarkdownConverter
 
 internal object BoldParser {
     /**
-     * Greedy ".*" spans from the first to the last "**" on a line, so two bold runs on one line
-     * merge into one.
+     * Lazy ".*?" stops at the next "**" on a line that no third "*" follows, so two bold runs on
+     * one line stay separate and "***x***" stays bold around an italic run.
      */
-    private val BOLD_PATTERN = Regex("(\\*\\*)(.*)(\\*\\*)")
-    private val UNDERSCORE_BOLD_PATTERN = Regex("(__)(.*)(__)")
+    private val BOLD_PATTERN = Regex("(\\*\\*)(.*?)(\\*\\*)(?!\\*)")
+    private val UNDERSCORE_BOLD_PATTERN = Regex("(__)(.*?)(__)(?!_)")
 
     fun parseBold(input: String): String {
         val countMatches = MarkdownConverter.findAndReplace(
