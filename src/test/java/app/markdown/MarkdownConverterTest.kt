@@ -30,6 +30,14 @@ class MarkdownConverterTest {
     }
 
     @Test
+    fun leavesUnderscoresInWordsAndLinkAddressesAlone() {
+        assertEquals(
+            "<a href=\"https://x.io/my_docs/_v2_/a_b\">docs</a> set my_var, <i>not</i>, <i>a</i> or <i>b</i>",
+            MarkdownConverter.toHtml("[docs](https://x.io/my_docs/_v2_/a_b) set my_var, _not_, *a* or *b*")
+        )
+    }
+
+    @Test
     fun joinsListItemsIntoOneListPerKind() {
         assertEquals(
             "Steps<br/><ordered><listitem>one</listitem><listitem>two</listitem></ordered>" +

@@ -4,10 +4,10 @@ import app.markdown.MarkdownConverter
 
 internal object ItalicParser {
     /**
-     * Greedy match spans from the first to the last "*" on a line.
+     * Lazy match spans from each "*" to the next "*" on a line.
      */
-    private val STAR_ITALIC_PATTERN = Regex("(\\*)(.*)(\\*)")
-    private val UNDERSCORE_ITALIC_PATTERN = Regex("(_)(.*)(_)")
+    private val STAR_ITALIC_PATTERN = Regex("(\\*)(.*?)(\\*)")
+    private val UNDERSCORE_ITALIC_PATTERN = Regex("(?<![\\w/])(_)([^_\\s](?:[^_\\n]*[^_\\s])?)(_)(?![\\w/])")
     private val DOUBLE_UNDERSCORE_PATTERN = Regex("(__)(.*)(__)")
 
     fun parseItalics(input: String): String {
