@@ -2,9 +2,9 @@ package app.markdown.parser
 
 internal object LinkParser {
     /**
-     * Greedy groups: two links on one line are captured as a single link.
+     * Lazy groups: each link on a line is captured on its own.
      */
-    private val LINK_PATTERN = Regex("\\[(.*)]\\((.*)\\)")
+    private val LINK_PATTERN = Regex("\\[(.*?)]\\((.*?)\\)")
 
     fun parseLinks(input: String): String {
         return LINK_PATTERN.replace(input) { matchResult ->
