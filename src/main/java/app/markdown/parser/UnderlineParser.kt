@@ -4,9 +4,9 @@ import app.markdown.MarkdownConverter
 
 internal object UnderlineParser {
     /**
-     * Greedy match spans from the first to the last "--" on a line.
+     * Lazy match spans from each "--" to the next "--" on a line.
      */
-    private val UNDERLINE_PATTERN = Regex("(--)(.*)(--)")
+    private val UNDERLINE_PATTERN = Regex("(--)(.*?)(--)")
 
     fun parseUnderlines(input: String): String {
         return MarkdownConverter.findAndReplace(
