@@ -31,7 +31,7 @@ sealed class UpdateFlowResult {
      */
     public class InstallProgress
     constructor(
-        @Suppress("UNUSED_PARAMETER") installState: InstallState,
+        public val installState: InstallState,
     ) : UpdateFlowResult()
 
     /**
