@@ -258,11 +258,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         updateDescription();
 
-        // The lookup assumes the layout has an exit view; without one, setOnClickListener throws
-        // NullPointerException.
+        // The layout may have no exit view; the click listener is set only when one is found.
         if (exitButton == null && getDialog() != null) {
             exitButton = getDialog().findViewById(R.id.exit);
-            exitButton.setOnClickListener(new CloseClickListener2(this));
+            if (exitButton != null) {
+                exitButton.setOnClickListener(new CloseClickListener2(this));
+            }
 
             // The header is recomputed now that the exit button is known, since updateTitle ran
             // before it was found.
