@@ -95,7 +95,7 @@ class BitmapLoader(val decodeOptions: Dimensions) {
             }
         }
 
-        if (rotationAngle != 0) {
+        if (rotationAngle != 0 && bitmap != null) {
             val matrix = Matrix()
             matrix.postRotate(rotationAngle.toFloat())
             // The rotated copy replaces the decoded bitmap; 90 and 270 swap its width and height.
