@@ -39,12 +39,12 @@ internal class CallNotificationManager(private val callService: UjetCallService)
             .addAction(
                 R.drawable.ujet_ic_mute_img,
                 callService.getString(R.string.ujet_incall_mute),
-                PendingIntent.getBroadcast(context, 1, Intent(ACTION_INTERNAL_TOGGLE_MUTE).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 1, Intent(ACTION_INTERNAL_TOGGLE_MUTE).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
             .addAction(
                 R.drawable.ujet_ic_volume_img,
                 callService.getString(R.string.ujet_incall_speaker),
-                PendingIntent.getBroadcast(context, 2, Intent(ACTION_INTERNAL_TOGGLE_SPEAKER).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(context, 2, Intent(ACTION_INTERNAL_TOGGLE_SPEAKER).setPackage(context.packageName), PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             )
         return builder.build()
     }

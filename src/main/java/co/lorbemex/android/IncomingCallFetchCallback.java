@@ -55,11 +55,11 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
                     // Request codes 100014 to 100016 keep the three PendingIntents apart.
                     // FLAG_UPDATE_CURRENT refreshes their extras for each new call.
                     PendingIntent contentIntent = PendingIntent.getActivity(notifier.context, 100014,
-                            notifier.createIntent(null), PendingIntent.FLAG_UPDATE_CURRENT);
+                            notifier.createIntent(null), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     PendingIntent acceptIntent = PendingIntent.getActivity(notifier.context, 100015,
-                            notifier.createIntent(CallStatus2.CallAccepted), PendingIntent.FLAG_UPDATE_CURRENT);
+                            notifier.createIntent(CallStatus2.CallAccepted), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     PendingIntent declineIntent = PendingIntent.getActivity(notifier.context, 100016,
-                            notifier.createIntent(CallStatus2.CallDeclined), PendingIntent.FLAG_UPDATE_CURRENT);
+                            notifier.createIntent(CallStatus2.CallDeclined), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     // The collapsed and expanded layouts are the same, but only the expanded one
                     // gets the accept and decline click handlers.
                     RemoteViews views = new RemoteViews(notifier.context.getPackageName(),
