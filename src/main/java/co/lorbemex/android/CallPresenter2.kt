@@ -58,6 +58,7 @@ class CallPresenter2(
             deflectionTarget?.let {
                 view.showMessage(CallType.InAppIvrCall, it)
             }
+            deflectionType = null
         } else if (deflectionType === ContactType.EMAIL) {
             // Once the long-wait screen was shown, the email flow is not started again.
             if (isLongWaitShown) {
@@ -300,7 +301,7 @@ class CallPresenter2(
             cancelAnnouncementTimer()
         } else {
             // A non-positive interval falls back to 120 seconds, so the first announcement fires
-            // after 120000 ms and then every 1000 ms.
+            // after 120000 ms and then every 120000 ms.
             val interval = if (item.announcementInterval > 0) item.announcementInterval else 120
             val callId = item.id
             val waitTime = localRepository.callRepository.callWaitTime
@@ -311,7 +312,7 @@ class CallPresenter2(
                 if (cts == null || !cts.isConnected()) {
                     announcementTimer = Timer()
                     announcementTimer!!.schedule(DeflectionTimerTask(this, callId, waitTime),
-                        (interval * 1000).toLong(), 1000L)
+                        (interval * 1000).toLong(), (interval * 1000).toLong())
                 }
             }
         }
