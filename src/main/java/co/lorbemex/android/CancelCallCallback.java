@@ -32,6 +32,6 @@ public class CancelCallCallback implements ApiCallback<Call2> {
         // request failed.
         presenter.session.setCall(null);
         presenter.session.setKVS(KvsKey.IncomingCallCanceled, "yes");
-        Logger.errorWithThrowable(e, "Failed to cancel the scheduled call: %d with http code: %d", callId);
+        Logger.errorWithThrowable(e, "Failed to cancel the scheduled call: %d", callId);
     }
 }
