@@ -591,7 +591,7 @@ class ChatMessageAdapter(
     fun setAgentName(view: View, name: String?) {
         // Layouts without an agent_name view are skipped without error.
         view.findViewById<TextView>(R.id.agent_name)?.let { agentNameView ->
-            agentNameView.visibility = if (messageList?.isEmpty == true) {
+            agentNameView.visibility = if (!name.isNullOrEmpty()) {
                 agentNameView.setTextColor(style.secondaryTextColorAlt)
                 agentNameView.text = name
                 View.VISIBLE
