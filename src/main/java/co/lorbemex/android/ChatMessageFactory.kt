@@ -68,9 +68,9 @@ class ChatMessageFactory(
 
         // Replace the end-user placeholders with the display name
         for (placeholder in END_USER_PLACEHOLDERS) {
-            // replace() already swaps every occurrence. The loop keeps going until the text holds
-            // no copy of this placeholder, then moves on to the next form.
-            while (greeting.contains(placeholder)) {
+            // replace() already swaps every occurrence in one pass, then the loop moves on to the
+            // next form.
+            if (greeting.contains(placeholder)) {
                 greeting = greeting.replace(placeholder, displayName)
             }
         }
@@ -493,7 +493,7 @@ class ChatMessageFactory(
                         timestamp = publishedAt
                     ),
                     MediaChatMessage(
-                        index = 0,
+                        index = chatLocalIdGenerator.counter.incrementAndGet(),
                         sid = account,
                         status = time,
                         uploadMedia = mediaFile,
@@ -523,7 +523,7 @@ class ChatMessageFactory(
                         timestamp = publishedAt
                     ),
                     CallHistoryItem(
-                        id = 0,
+                        id = chatLocalIdGenerator.counter.incrementAndGet(),
                         text = account,
                         timestamp = time,
                         media = mediaFile,
