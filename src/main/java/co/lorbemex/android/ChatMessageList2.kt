@@ -12,8 +12,8 @@ internal class ChatMessageList2 : ChatMessageList {
     var customerMessageCount = 0
 
     override fun isEmpty(): Boolean {
-        // Returns the active flag, not whether chatMessages has items.
-        return active
+        // Returns whether chatMessages has no items.
+        return chatMessages.isEmpty()
     }
 
     override fun getCount(): Int {
