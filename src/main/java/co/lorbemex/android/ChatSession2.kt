@@ -458,7 +458,9 @@ internal class ChatSession2(
 
             // The listener is removed from the previous conversation before the reference is
             // replaced, so an older conversation does not keep calling back into this session.
-            this.conversation?.removeListener(this)
+            if (this.conversation !== conversation) {
+                this.conversation?.removeListener(this)
+            }
 
             this.conversation = conversation
         }
