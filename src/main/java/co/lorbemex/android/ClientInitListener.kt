@@ -11,7 +11,8 @@ internal class ClientInitListener<T>(private val chatHandler: ChatSession2, priv
     override fun onSuccess(conv: T) {
         @Suppress("UNCHECKED_CAST")
         val conversationsClient = conv as ConversationsClient
-        // A client arriving after the session went inactive is neither attached nor given a token.
+        // A client arriving after the session went inactive is shut down, neither attached nor
+        // given a token.
         if (chatHandler.active) {
             // Any earlier client is detached and shut down before replacement so the session never
             // listens to two clients.
@@ -24,6 +25,8 @@ internal class ClientInitListener<T>(private val chatHandler: ChatSession2, priv
             Logger.debug("Received completely initialized ConversationsClient")
             chatHandler.conversationsClient = conversationsClient
             conversationsClient.addListener(chatHandler)
+        } else {
+            conversationsClient.shutdown()
         }
 
         // Rechecked after attaching; the token update goes to whichever client is current.
