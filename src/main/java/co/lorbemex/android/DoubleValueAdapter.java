@@ -17,9 +17,8 @@ public class DoubleValueAdapter implements JsonConverter {
 
     @Override
     public void toJson(Object value, JSONStringer writer) {
-        // Null, a non-numeric type or a JSON error all fall back to the default; a bad numeric
-        // string throws NumberFormatException out of this method, since only JSONException is
-        // caught.
+        // Null, a non-numeric type, an unparsable string or a JSON error all fall back to the
+        // default.
         try {
             if (value == null) {
                 writer.value(this.value);
@@ -32,7 +31,11 @@ public class DoubleValueAdapter implements JsonConverter {
             }
 
             if (value instanceof String) {
-                writer.value(Double.parseDouble((String) value));
+                try {
+                    writer.value(Double.parseDouble((String) value));
+                } catch (NumberFormatException e) {
+                    writer.value(this.value);
+                }
                 return;
             }
 
@@ -44,7 +47,7 @@ public class DoubleValueAdapter implements JsonConverter {
 
     @Override
     public Object fromJson(Object value) {
-        // Unlike toJson, an unparsable string here returns the default instead of throwing.
+        // Like toJson, an unparsable string here returns the default instead of throwing.
         if(value instanceof Double){
             return (Double) value;
         }

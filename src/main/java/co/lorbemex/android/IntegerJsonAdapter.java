@@ -32,8 +32,7 @@ public class IntegerJsonAdapter implements JsonConverter {
     }
 
     /**
-     * Null or unsupported input writes defaultValue. A non-numeric String throws
-     * NumberFormatException from parseInt, which the JSONException handler does not catch.
+     * Null, unsupported input or a non-numeric String writes defaultValue.
      */
     @Override // co.lorbemex.android.JsonConverter
     public void toJson(Object obj, JSONStringer stringer) {
@@ -44,7 +43,11 @@ public class IntegerJsonAdapter implements JsonConverter {
                 stringer.value(((Number) obj).intValue());
             } else if (obj instanceof String) {
                 // "12" is written as the number 12, not as a string.
-                stringer.value(Integer.parseInt((String) obj));
+                try {
+                    stringer.value(Integer.parseInt((String) obj));
+                } catch (NumberFormatException e) {
+                    stringer.value(this.defaultValue);
+                }
             } else {
                 stringer.value(this.defaultValue);
             }

@@ -41,9 +41,12 @@ public class LongTypeAdapter implements JsonConverter {
             } else if (value instanceof Number) {
                 writer.value(((Number) value).longValue());
             } else if (value instanceof String) {
-                // Unlike fromJson, a non-numeric string here throws NumberFormatException, which
-                // the JSONException catch does not handle.
-                writer.value(Long.parseLong((String) value));
+                // Like fromJson, a non-numeric string here writes the default.
+                try {
+                    writer.value(Long.parseLong((String) value));
+                } catch (NumberFormatException e) {
+                    writer.value(this.value);
+                }
             } else {
                 writer.value(this.value);
             }
