@@ -126,7 +126,7 @@ public class FingerprintVerifier implements ChatMvpView {
         if (useFingerprint) {
 
             if (fingerprintHelper != null) {
-                // Errors while starting the fingerprint scan are ignored
+                // Errors while starting the fingerprint scan fall back to the device credential
                 try {
                     FingerprintManager.CryptoObject cryptoObject = fingerprintHelper.createCryptoObject();
                     try {
@@ -135,9 +135,11 @@ public class FingerprintVerifier implements ChatMvpView {
                         fingerprintHelper.cancelled = false;
                         fingerprintHelper.fingerprintManager.authenticate(cryptoObject,
                                 fingerprintHelper.cancellationSignal, 0, fingerprintHelper.authCallback, null);
-                    } catch (SecurityException ignored) {
+                    } catch (SecurityException e) {
+                        fallbackToDeviceCredential(e);
                     }
-                } catch (RuntimeException ignored) {
+                } catch (RuntimeException e) {
+                    fallbackToDeviceCredential(e);
                 }
             }
         } else {
@@ -175,6 +177,22 @@ public class FingerprintVerifier implements ChatMvpView {
 
         if (listener.isReady()) {
             listener.onStart2();
+        }
+    }
+
+    private void fallbackToDeviceCredential(Throwable error) {
+        Logger.warningWithThrowable(error, "Fingerprint start failed");
+
+        if (methodProvider.isKeyguardSecure()) {
+            if (listener.isReady()) {
+                listener.onShown();
+            }
+            fragment.startActivityForResult(methodProvider.createKeyguardIntent(), 11112);
+        } else {
+            Logger.warning("No identification method available");
+            if (listener.isReady()) {
+                listener.onLoading();
+            }
         }
     }
 
