@@ -88,12 +88,12 @@ open class ImageRequestBuilder2(
             return
         }
 
-        val cacheWriter: BitmapStore = if (diskCacheEnabled) {
+        val cacheWriter: BitmapStore = if (memoryCacheEnabled) {
             BitmapMemoryWriter(token)
         } else {
             BitmapDiskWriter(token)
         }
-        val postProcessor: BitmapStore = if (memoryCacheEnabled) {
+        val postProcessor: BitmapStore = if (diskCacheEnabled) {
             FileBitmapWriter(context, path, token)
         } else {
             FileBitmapRemover(context, path, token)
