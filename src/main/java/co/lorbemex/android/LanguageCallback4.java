@@ -17,7 +17,7 @@ public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.Re
         if (owner.view.isReady()) {
             CompanyStartPresenter presenter = owner;
             CompanyStartView view = presenter.view;
-            view.notifyLanguageSelected(presenter.fallbackPhoneNumber);
+            view.notifyLanguageSelected(presenter.selectedPhoneNumber);
 
             owner.view.popBackStack();
         }
