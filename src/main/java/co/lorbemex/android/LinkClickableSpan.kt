@@ -1,5 +1,6 @@
 package co.lorbemex.android
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +34,11 @@ internal open class LinkClickableSpan(private val url: String?, private val trac
             val data = Uri.parse(message)
             Intent(Intent.ACTION_VIEW, data)
         }
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link; the click is ignored.
+        }
 
     }
 }

@@ -1,5 +1,6 @@
 package co.lorbemex.android
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -79,7 +80,11 @@ internal class TextLinkifier {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
                 // Needed because the context may not be an activity.
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; the click is ignored.
+                }
             }
         }
     }
