@@ -15,8 +15,12 @@ public class MenuLoadCallback4 implements UseCase.Callback {
     public void onSuccess(Object result) {
         final MenuRootLoader.MenuResult response = (MenuRootLoader.MenuResult) result;
 
-        // Assumes at least one menu, since an empty array throws here. Only the first menu's
+        // An empty menu array goes to normal result handling. Only the first menu's
         // redirect decides between redirect handling and normal result handling.
+        if (response.menus.length == 0) {
+            presenter.handleMenuResult(response);
+            return;
+        }
         Menu menu = response.menus[0];
         MenuContactOption redirect = menu.redirect;
         if (redirect != null) {
