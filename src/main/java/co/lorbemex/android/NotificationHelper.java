@@ -103,7 +103,7 @@ public class NotificationHelper {
         if (powerManager != null) {
             try {
                 wakeLock = powerManager.newWakeLock(
-                        268435584,
+                        PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP,
                         "ujet:notification_wake"
                 );
 
