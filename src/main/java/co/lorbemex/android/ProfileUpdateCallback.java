@@ -21,8 +21,8 @@ public class ProfileUpdateCallback implements UseCase.Callback {
         if (this.view.view.isReady()) {
             String str = userResult.user.name;
             // Names with this prefix are treated as absent so the placeholder name is not shown. A
-            // null name throws here.
-            if (str.startsWith("Mobile User - ")) {
+            // null name is left as absent.
+            if (str != null && str.startsWith("Mobile User - ")) {
                 str = null;
             }
             if (!TextUtils.isEmpty(str)) {
