@@ -153,8 +153,10 @@ public class ReflectiveJsonAdapter<T> implements JsonConverter<T> {
                 // Null fields are left out, not written as null.
                 if (value != null) {
                     JsonConverter adapter = adapterRegistry.getAdapter(new TypeToken(field.getGenericType()));
-                    jsonStringer.key(modelFields.fieldNames.get(i));
-                    adapter.toJson(value, jsonStringer);
+                    if (adapter != null) {
+                        jsonStringer.key(modelFields.fieldNames.get(i));
+                        adapter.toJson(value, jsonStringer);
+                    }
                 }
             }
         }
