@@ -6,7 +6,7 @@ import co.lorbemex.android.data.LocalRepository;
 import co.lorbemex.android.internal.UjetInternal;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -98,12 +98,11 @@ public class ServiceLocator {
         if (UseCaseExecutor.instance == null) {
             int coreCount = 4;
             int maxCount = 8;
-            // Four core threads, up to eight, and a bounded queue of four. Extra threads start
-            // only once four tasks are queued. With 8 busy threads and 4 queued, a 13th submission
-            // is refused by the pool's default rejection policy.
+            // Four core threads and an unbounded queue. Tasks beyond the busy core threads wait
+            // in the queue instead of being refused, so the pool does not grow past its core size.
             ThreadPoolExecutor threadPool = new ThreadPoolExecutor(
                 coreCount, maxCount, 30, TimeUnit.SECONDS,
-                new ArrayBlockingQueue<Runnable>(coreCount));
+                new LinkedBlockingQueue<Runnable>());
             ThreadPoolWrapper threadPoolWrapper = new ThreadPoolWrapper(threadPool);
             MainThreadExecutor mainThreadWrapper = new MainThreadExecutor();
             UseCaseExecutor.instance = new UseCaseExecutor(threadPoolWrapper, mainThreadWrapper);
