@@ -119,10 +119,13 @@ public class SessionPresenter implements UjetListenerBase {
                 } else {
                     Call2 call = localRepository.getCall();
 
-                    // Only a Scheduled call takes this path, so the Incoming and IVR branches
-                    // below never match here.
+                    // Scheduled, Incoming and IVR calls take this path. An instant call, which
+                    // isIvrOrDirect() also counts, lives in the call service, not the in-app IVR.
                     boolean isIncoming = call != null
-                            && (CallType2.fromValue(call.type) == CallType2.Scheduled);
+                            && (CallType2.fromValue(call.type) == CallType2.Scheduled
+                            || CallType2.fromValue(call.type) == CallType2.Incoming
+                            || CallType2.fromValue(call.type) == CallType2.Ivr
+                            || CallType2.fromValue(call.type).isInAppIvr());
 
                     if (isIncoming) {
                         Call2 exCall = localRepository.getCall();
