@@ -94,6 +94,8 @@ internal fun base64Decode(text: String): String? {
         return String(bytes, charset("UTF-8"))
     } catch (exception: UnsupportedEncodingException) {
         return null
+    } catch (exception: IllegalArgumentException) {
+        return null
     }
 }
 
@@ -120,8 +122,8 @@ internal fun isValidJwtPayload(jsonWebToken: String?): Boolean {
     }
 
     // The payload section is decoded with the URL-safe alphabet; malformed base64 makes
-    // Base64.decode throw IllegalArgumentException, which is not caught here and propagates to the
-    // caller.
+    // Base64.decode throw IllegalArgumentException, which base64Decode turns into null, so the
+    // token is reported as invalid.
     var decoded = base64Decode(sections[1]) ?: return false
     try {
         // Only checks that the payload parses as a JSON object; header and signature sections are

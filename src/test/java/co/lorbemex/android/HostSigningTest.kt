@@ -4,6 +4,7 @@ import android.app.Application
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.SignatureAlgorithm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +44,12 @@ class HostSigningTest {
         val claims = Jwts.parserBuilder().setSigningKey(SigningHost.SECRET).build().parseClaimsJws(token).body
         assertEquals("Mobile User - 01/02 03:04", claims["name"])
         assertEquals("push-token", listener.onRequestPushToken())
+    }
+
+    @Test
+    fun aTokenEncodedInStandardBase64IsInvalidRatherThanACrash() {
+        // {"name":"Noël"} in padded standard base64 holds a "/", which the URL-safe decoder refuses
+        assertFalse(isValidJwtPayload("eyJhbGciOiJIUzI1NiJ9.eyJuYW1lIjoiTm/Dq2wifQ==.c2ln"))
     }
 
 }
