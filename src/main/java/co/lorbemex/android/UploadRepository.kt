@@ -393,6 +393,7 @@ class UploadRepository(context: Context) {
             callback.onTaskSuccess(mediaId)
         } catch (e: IOException) {
             e.printStackTrace()
+            callback.onTaskFailure()
         }
     }
 
