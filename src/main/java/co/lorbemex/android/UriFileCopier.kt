@@ -33,9 +33,10 @@ class UriFileCopier(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
-        // A failed copy still returns a file left by an earlier call with the same name, since
-        // existence is the only check.
+        // A failed copy returns null, so a file left by an earlier call with the same name is not
+        // returned in its place.
         return if (outFile.exists()) outFile else null
     }
 }
