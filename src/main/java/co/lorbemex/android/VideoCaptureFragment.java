@@ -116,6 +116,7 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
+		controller = (MediaController) getActivity();
 		countdownText = view.findViewById(R.id.delayStartCountdown);
 		videoButton = view.findViewById(R.id.video);
 		stillButton = view.findViewById(R.id.stillshot);
@@ -234,6 +235,11 @@ public abstract class VideoCaptureFragment extends Fragment implements UriProvid
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+
+		if (countdownHandler != null) {
+			countdownHandler.removeCallbacksAndMessages(null);
+			countdownHandler = null;
+		}
 
 		videoButton = null;
 		stillButton = null;
