@@ -44,10 +44,11 @@ public class VideoSmartActionController implements UjetListener {
         this.localRepository.clearOngoingSmartAction();
 
         // Cleanup
-        clearVideos();
+        List<UploadMedia> selectedVideos = getSelectedVideos();
+        clearVideos(false);
 
         if (keepSelected) {
-            this.actionTracker.addSelectedMedia(getSelectedVideos());
+            this.actionTracker.addSelectedMedia(selectedVideos);
             UjetUtils.sendMediaStateUpdate(this.context);
         }
 
@@ -62,7 +63,13 @@ public class VideoSmartActionController implements UjetListener {
      * read before removal.
      */
     public final void clearVideos() {
-        this.actionTracker.addSelectedMedia(getSelectedVideos());
+        clearVideos(true);
+    }
+
+    private void clearVideos(boolean handOverSelected) {
+        if (handOverSelected) {
+            this.actionTracker.addSelectedMedia(getSelectedVideos());
+        }
 
         UploadRepository mediaStore = this.mediaStore;
         if (mediaStore != null) {
