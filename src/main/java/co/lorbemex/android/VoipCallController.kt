@@ -113,7 +113,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
     }
 
     override fun onReconnected(voipClient: VoipClient) {
-        listener?.onCallEnded((voipClient as TwilioVoipCall).callId)
+        listener?.onCallAccepted((voipClient as TwilioVoipCall).callId)
     }
 
     /**
