@@ -164,7 +164,8 @@ public class UjetActivity extends SdkActivity implements SessionView {
           (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
       if (connectivityManager != null) {
         // Pick the availability check by whether Wi-Fi is connected
-        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
+        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null
+            && connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
           voipAvailability.runCheck(new VoipCheckRunnable(voipAvailability, finishRunnable));
         } else {
           voipAvailability.runCheck(new AvailabilityTask(voipAvailability, finishRunnable));
@@ -250,9 +251,9 @@ public class UjetActivity extends SdkActivity implements SessionView {
       }
     }
 
-    // After the URI branch above runs, pendingCallIdIsCall is also non-null, so this block runs as
-    // well and starts the call a second time with the flag set to true.
-    if (pendingCallId != null && pendingCallIdIsCall != null) {
+    // The URI branch above also leaves pendingCallIdIsCall non-null, so this block runs only when
+    // no nonce was set, to avoid starting the call a second time.
+    if (pendingNonce == null && pendingCallId != null && pendingCallIdIsCall != null) {
       SessionPresenter sessionPresenter = (SessionPresenter) presenter;
       sessionPresenter.startIvrCall(pendingCallId, pendingCallIdIsCall);
       if (sessionPresenter.view.isAlive() && !sessionPresenter.view.isInAppIvrServiceRunning()) {
