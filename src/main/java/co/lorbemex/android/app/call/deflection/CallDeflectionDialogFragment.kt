@@ -143,7 +143,7 @@ class CallDeflectionDialogFragment @Keep constructor() : BaseDialogFragment(), C
                             // pressed copy does not also tint the normal icon, which shares the
                             // loaded drawable's state.
                             val autoIcon = icon.constantState?.newDrawable()
-                            val pressIcon = icon.constantState?.newDrawable()?.apply {
+                            val pressIcon = icon.constantState?.newDrawable()?.mutate()?.apply {
                                 setColorFilter(
                                         PorterDuffColorFilter(UiUtils.getColor(fragmentActivity, R.color.ujet_white),
                                                 PorterDuff.Mode.SRC_ATOP))
