@@ -178,9 +178,8 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
             skipButton = view.findViewById(R.id.skip_and_call_button)
             skipButton?.let {
                 applyDefaultButtonStyle(dataProvider, it)
-                // The flag is inverted: skip_button_visibility true hides the button and false
-                // shows it.
-                it.visibility = if (!skipButtonVisible) View.VISIBLE else View.GONE
+                // skip_button_visibility true shows the button and false hides it.
+                it.visibility = if (skipButtonVisible) View.VISIBLE else View.GONE
                 it.setOnClickListener(CallButtonClickListener(it, this))
             }
 
@@ -483,8 +482,8 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         }
 
         /**
-         * Same as newInstance but also carries the IVR number and the skip flag, which is inverted
-         * when read (see onCreateView).
+         * Same as newInstance but also carries the IVR number and the skip flag, which sets the
+         * skip button visibility when read (see onCreateView).
          */
         fun newIvrInstance(
             callCreateType: CallType,
