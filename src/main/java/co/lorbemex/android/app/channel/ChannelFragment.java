@@ -1,5 +1,6 @@
 package co.lorbemex.android.app.channel;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -198,7 +199,11 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_SUBJECT, menuPath);
         intent.putExtra(Intent.EXTRA_TEXT, body);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            showError();
+        }
     }
 
     /** The sub-menus of the given menu. */
