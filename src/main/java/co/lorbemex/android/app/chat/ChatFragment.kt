@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import co.lorbemex.android.ChatFragmentClickListener
 import co.lorbemex.android.ChatMessageAdapter
 import co.lorbemex.android.ChatMessageList
+import co.lorbemex.android.ChatMessageList2
 import co.lorbemex.android.ChatPresenter2
 import co.lorbemex.android.ConversationView2
 import co.lorbemex.android.MenuLoadAction
@@ -40,6 +41,7 @@ class ChatFragment : Fragment(), ConversationView2 {
     var adapter: ChatMessageAdapter? = null
     var statusView: TextView? = null
     var inputView: EditText? = null
+    private var observedList: ChatMessageList? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,6 +101,14 @@ class ChatFragment : Fragment(), ConversationView2 {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // A ChatFragment that replaced this one may have registered its adapter since; only ours is dropped.
+        val list = observedList
+        if (list !is ChatMessageList2 || list.listener === adapter) list?.registerObserver(null)
+        observedList = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         val service = UjetInternal.getCommunicationService() as? UjetChatService
         if (service != null && service.chatView === presenter) {
@@ -114,6 +124,7 @@ class ChatFragment : Fragment(), ConversationView2 {
     override fun showAgent(messageList: ChatMessageList) {
         adapter?.messageList = messageList
         messageList.registerObserver(adapter)
+        observedList = messageList
         adapter?.refresh()
     }
 
