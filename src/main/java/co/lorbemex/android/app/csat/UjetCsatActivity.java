@@ -51,6 +51,8 @@ public class UjetCsatActivity extends SdkActivity implements ViewLifecycle, Chat
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             new CsatRatingDialogFragment().show(getSupportFragmentManager(), "CsatRatingDialogFragment");
+        } else if (getSupportFragmentManager().findFragmentByTag("CsatRatingDialogFragment") == null) {
+            onShow();
         }
     }
 
