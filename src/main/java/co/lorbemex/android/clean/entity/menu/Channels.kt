@@ -32,6 +32,7 @@ class Channels @Keep constructor(
         // An empty list is treated as not yet filled, so when nothing is enabled the checks run
         // again on every call and the list stays empty.
         if (enabledChannels.isNullOrEmpty()) {
+            enabledChannels = mutableListOf()
             if (emailChannel?.getEnabled() == true) {
                 enabledChannels.add(emailChannel)
             }
