@@ -92,10 +92,10 @@ public class Menu {
     }
 
     /**
-     * Reads the field directly, so it throws if "channels" was absent; getChannels avoids that.
+     * Reads the field directly and returns null if "channels" was absent.
      */
     public String getRecordingOption() {
-        ChannelDetails voiceChannel = channels.voiceCallChannel;
+        ChannelDetails voiceChannel = channels != null ? channels.voiceCallChannel : null;
         return voiceChannel != null ? voiceChannel.recordingOption : null;
     }
 
