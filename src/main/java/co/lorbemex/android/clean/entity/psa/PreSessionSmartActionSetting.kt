@@ -43,7 +43,7 @@ data class PreSessionSmartActionSetting @Keep constructor(
         channel: Channel?
     ): Boolean {
         // The value is true when the matching channel's psaEnabled is false. A null channel, an
-        // unlisted channel type, or a missing channel config all give false.
+        // unlisted channel type, or a missing channel config all give true.
         val isChannelPsaEnabled = when (channel) {
             is ChannelDetails, is CallChannel -> selectedMenu.channels?.voiceCallChannel?.let {
                 !it.psaEnabled
@@ -54,8 +54,8 @@ data class PreSessionSmartActionSetting @Keep constructor(
             is EmailChannel -> selectedMenu.channels?.emailChannel?.let {
                 !it.psaEnabled
             }
-            else -> false
-        } ?: false
+            else -> true
+        } ?: true
 
         // The result is true only when the value above is false and at least one status is
         // present. The statuses' own enabled flags are not read.
