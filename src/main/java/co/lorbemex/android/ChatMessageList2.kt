@@ -29,7 +29,7 @@ internal class ChatMessageList2 : ChatMessageList {
     }
 
     /**
-     * The list is kept in ChatMessage order after every add: indexed messages by time first, then
+     * The list is kept in ChatMessage order after every add: indexed messages by index first, then
      * the ones not yet indexed (still sending).
      */
     fun addMessage(message: ChatMessage) {

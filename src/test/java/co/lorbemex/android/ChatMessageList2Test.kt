@@ -26,6 +26,16 @@ class ChatMessageList2Test {
     }
 
     @Test
+    fun indexedMessagesKeepTheServersOrderWhenTheirTimesDisagree() {
+        val list = ChatMessageList2()
+        val first = AgentTextMessage(1, "s1", Date(2000), "first", 1L)
+        val second = AgentTextMessage(2, "s2", Date(1000), "second", 2L)
+        list.addMessage(first)
+        list.addMessage(second)
+        assertEquals(listOf(first, second), (0 until list.count).map { list.getMessage(it) })
+    }
+
+    @Test
     fun findsTheSentPhotoByItsUploadsLocalId() {
         val list = ChatMessageList2()
         val photo = PhotoChatMessage(1, Date(), UploadMedia.create(7, MediaType.Photo, UploadStatus.Pending, "/tmp/p.jpg", null))

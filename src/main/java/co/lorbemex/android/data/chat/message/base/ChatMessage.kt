@@ -63,7 +63,7 @@ abstract class ChatMessage : Comparable<ChatMessage> {
      */
     fun getEffectiveTimestamp(): Date = localTimestamp ?: timestamp
 
-    // Messages with an index sort before those without; otherwise they are ordered by timestamp.
+    // Messages with an index sort before those without, in index order; otherwise they are ordered by timestamp.
     override fun compareTo(other: ChatMessage): Int {
         // Equal indexes, including both null, fall back to timestamp order.
         return if (messageIndex == other.messageIndex) {
@@ -74,9 +74,9 @@ abstract class ChatMessage : Comparable<ChatMessage> {
             // This message has no index and the other has one, so this one sorts after it.
             1
         } else {
-            // When both indexes are set but differ, the order comes from the timestamps, not the
-            // indexes.
-            timestamp.compareTo(other.timestamp)
+            // When both indexes are set but differ, the order comes from the indexes, not the
+            // timestamps.
+            messageIndex!!.compareTo(other.messageIndex!!)
         }
     }
 }
