@@ -36,10 +36,9 @@ class Chat @Keep constructor(
     }
 
     override fun hashCode(): Int {
-        var result = status?.hashCode() ?: 0
-        result = 31 * result + (statusText?.hashCode() ?: 0)
-        result = 31 * result + (channelSid?.hashCode() ?: 0)
-        result = 31 * result + (timeoutAt?.hashCode() ?: 0)
+        var result = id.hashCode()
+        result = 31 * result + getStatusEnum().hashCode()
+        result = 31 * result + (channelSid ?: "").hashCode()
         return result
     }
 
