@@ -159,12 +159,12 @@ public final class UjetInternal {
         @Override
         public void onActivityDestroyed(Activity activity) {
             Package activePackage = activity.getClass().getPackage();
-            // Destroying any host activity drops the reference, even if it is not the one stored.
+            // Destroying the stored host activity drops the reference; other host activities leave it.
             if (activePackage != null && !activePackage.getName().startsWith("co.lorbemex.android.")) {
-                if (lastActivityReference != null) {
+                if (lastActivityReference != null && lastActivityReference.get() == activity) {
                     lastActivityReference.clear();
+                    lastActivityReference = null;
                 }
-                lastActivityReference = null;
             }
 
             if (activePackage != null && activePackage.getName().startsWith("co.lorbemex.android.")) {
