@@ -18,6 +18,7 @@ import com.squareup.workflow1.ui.LayoutRunner
 import com.squareup.workflow1.ui.ViewEnvironment
 import com.squareup.workflow1.ui.ViewFactory
 import java.util.Calendar
+import java.util.Locale
 
 /** The database form: one field group per input field the server asks for. */
 internal class DatabaseEntryRunner(private val binding: EntryScreenBinding) : LayoutRunner<Screen.Entry> {
@@ -44,7 +45,7 @@ internal class DatabaseEntryRunner(private val binding: EntryScreenBinding) : La
                     calendarButton.setOnClickListener {
                         val today = Calendar.getInstance()
                         DatePickerDialog(root.context, { _, year, month, day ->
-                            birthdateField.setText(String.format("%04d-%02d-%02d", year, month + 1, day))
+                            birthdateField.setText(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day))
                         }, today.get(Calendar.YEAR) - 30, 0, 1).show()
                     }
                 }
