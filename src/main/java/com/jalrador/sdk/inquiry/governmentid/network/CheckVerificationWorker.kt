@@ -45,8 +45,9 @@ internal class CheckVerificationWorker(
             // Otherwise, if the check is in a "failed" state, then determine the reason,emit a Failure
             // event, and continue checking
             val reasons = body.data.attributes.entityConfidenceReasons ?: emptyList()
-            // An empty reasons list makes first() throw, ending the flow with an exception.
-            emit(Result.Failure(CaptureErrorReason.fromReason(reasons.first())))
+            // An empty reasons list emits Unknown, since there is no reason to report.
+            val reason = reasons.firstOrNull()
+            emit(if (reason != null) Result.Failure(CaptureErrorReason.fromReason(reason)) else Result.Unknown)
           }
         }
 
