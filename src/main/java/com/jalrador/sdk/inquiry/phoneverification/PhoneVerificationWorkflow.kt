@@ -164,8 +164,8 @@ internal class PhoneVerificationWorkflow(
                         setOutput(Output.Finished)
                     }
                     is ConfirmationState.Status.Dismissed -> action {
-                        // Dismissed is reported to the parent as Finished, the same as Success.
-                        setOutput(Output.Finished)
+                        // Dismissed is reported to the parent as Dismissed.
+                        setOutput(Output.Dismissed)
                     }
                     ConfirmationState.Status.Loading -> action {
                         // This returns to editable code entry, keeping the typed code and showing
