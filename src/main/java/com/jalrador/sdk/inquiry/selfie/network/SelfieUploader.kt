@@ -2,6 +2,7 @@ package com.jalrador.sdk.inquiry.selfie.network
 
 import com.squareup.workflow1.Worker
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +23,12 @@ internal class SelfieUploader(
         val file = File(absolutePath)
         val part = MultipartBody.Part.createFormData("data[attributes][center_photo]", file.name,
             file.asRequestBody("image/jpeg".toMediaType()))
-        emit(service.uploadSelfie(sessionToken, verificationToken, part).isSuccessful)
+        val success = try {
+            service.uploadSelfie(sessionToken, verificationToken, part).isSuccessful
+        } catch (e: IOException) {
+            false
+        }
+        emit(success)
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
