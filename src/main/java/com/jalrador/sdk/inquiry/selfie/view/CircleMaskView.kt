@@ -70,12 +70,12 @@ internal class CircleMaskView @JvmOverloads constructor(
         .scaleY(1f)
         .start()
     } else {
-      // Hiding snaps straight back to scale 1 after stopping both legacy and property animations,
+      // Hiding snaps straight to scale 5 after stopping both legacy and property animations,
       // so no running animation overwrites the reset.
       animation?.cancel()
       animate().cancel()
-      scaleX = 1f
-      scaleY = 1f
+      scaleX = 5f
+      scaleY = 5f
     }
   }
 
