@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class AppUpdateCallback(
     internal val firebaseConfig: FirebaseRemoteConfig
 ) : EmptyLifecycleCallbacks {
     /**
-     * Cancelled in onActivityDestroyed, which ends every coroutine started from callbackScope for
+     * Its children are cancelled in onActivityDestroyed, which ends every coroutine started from callbackScope for
      * all activities that share this callback.
      */
     private val job = Job()
@@ -140,7 +141,7 @@ class AppUpdateCallback(
     }
 
     /**
-     * Runs on the main dispatcher inside callbackScope, so it stops once job is cancelled.
+     * Runs on the main dispatcher inside callbackScope, so it stops once the children of job are cancelled.
      */
     override fun onActivityResumed(activity: Activity) = callbackScope.launchWithSupervisorAndHandler {
         Adjust.onResume()
@@ -194,6 +195,6 @@ class AppUpdateCallback(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        job.cancel()
+        job.cancelChildren()
     }
 }
