@@ -381,6 +381,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 
 	override fun onDestroy() {
 		super.onDestroy()
+		application?.unregisterActivityLifecycleCallbacks(updateCallback)
 		Sift.close()
 	}
 
