@@ -125,9 +125,11 @@ class OptimizelyFeatureManager(
     fun isGooglePayEnabledForUser() =
         optimizelyClient.createUserContext(getOptimizelyUserId())?.decide(GOOGLE_PAY_FEATURE_FLAG)?.let { decision ->
             if (decision.enabled) {
-                // Matches by substring on the variables' text, so an id such as 12 also matches
-                // 123; with no setUser call the text searched for is "null".
-                decision.variables.toString().contains(attributes["userId"].toString())
+                // Matches the user id only as a whole token in the variables' text; with no setUser
+                // call there is no id and nothing matches.
+                val userId = attributes["userId"]?.toString()
+                userId != null && Regex("(?<!\\w)" + Regex.escape(userId) + "(?!\\w)")
+                    .containsMatchIn(decision.variables.toString())
             } else {
                 false
             }
