@@ -13,7 +13,7 @@ class ApiErrorInterceptor(private val gson: Gson) : Interceptor {
 
         // The body is parsed as ApiError so that its error text can replace the HTTP status
         // message.
-        if (response.code > 400 && response.body != null) {
+        if (response.code >= 400 && response.body != null) {
             try {
                 val apiError = gson.fromJson(response.peekBody(Long.MAX_VALUE).charStream(), ApiError::class.java)
                 val newMessage = apiError.error
