@@ -264,16 +264,14 @@ data class Booking(
         val zip: String?
     ) {
         /**
-         * A null street becomes the text "null" through the string template. Only the trailing
-         * space left by a null streetEtc is removed by trim.
+         * A null street or streetEtc is left out; trim removes the space left over.
          */
-        fun getAddress(): String = "$street ${streetEtc ?: ""}".trim()
+        fun getAddress(): String = "${street ?: ""} ${streetEtc ?: ""}".trim()
         /**
-         * Empty parts are dropped before joining. A null zip still shows as "null" inside the
-         * state part, because that part is never empty.
+         * Empty parts are dropped before joining; a null zip is left out of the state part.
          */
-        fun getLocation(): String = listOf(city, "$state $zip").filter { it.isNotEmpty() }.joinToString(", ")
-        fun getFullAddress() = listOf(getAddress(), city, "$state $zip").filter { it.isNotEmpty() }.joinToString(", ")
+        fun getLocation(): String = listOf(city, "$state ${zip ?: ""}".trim()).filter { it.isNotEmpty() }.joinToString(", ")
+        fun getFullAddress() = listOf(getAddress(), city, "$state ${zip ?: ""}".trim()).filter { it.isNotEmpty() }.joinToString(", ")
     }
 
     data class Attention(

@@ -14,7 +14,7 @@ data class Home(
     val zip: String? = null
 ) {
     // Street line, city and "state zip" joined by commas, skipping empty parts
-    val fullAddress = listOf("$street ${streetEtc ?: ""}".trim(), city, "$state $zip".trim())
-            .filter { it?.isEmpty() != true }
+    val fullAddress = listOf("${street ?: ""} ${streetEtc ?: ""}".trim(), city, "${state ?: ""} ${zip ?: ""}".trim())
+            .filter { !it.isNullOrEmpty() }
             .joinToString(separator = ", ")
 }
