@@ -88,10 +88,10 @@ class ReviewRepository(
                 }
             }
             response.code() == 401 -> {
-                // On 401 the body is checked only by a cast; when that cast fails, the response is
+                // On 401 the error body is read as an ApiError; when it is not one, the response is
                 // treated as an ordinary API error below.
-                if (response.body() as? ApiError != null) {
-                    return@coroutineScope Result.Unauthorized(response.body() as ApiError)
+                gson.fromJson(response.errorBody()?.string(), ApiError::class.java)?.let {
+                    return@coroutineScope Result.Unauthorized(it)
                 }
             }
         }

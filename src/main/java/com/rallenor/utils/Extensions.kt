@@ -64,12 +64,10 @@ fun <T> handleResponse(response: Response<T>, gson: Gson): Result<T> {
     if (response.isSuccessful)
         return response.body()?.let(::Success) ?: EmptySuccess
 
-    if (response.code() == 401) {
-        (response.body() as? ApiError)?.let { return Unauthorized(it) }
-    }
-
     // Assumes an error body is always present; a null errorBody throws here.
-    return gson.fromJson<ApiError>(response.errorBody()!!.string(), ApiError::class.java).let(::ApiErrorResult)
+    val apiError = gson.fromJson<ApiError>(response.errorBody()!!.string(), ApiError::class.java)
+    if (response.code() == 401 && apiError != null) return Unauthorized(apiError)
+    return apiError.let(::ApiErrorResult)
 }
 
  /**

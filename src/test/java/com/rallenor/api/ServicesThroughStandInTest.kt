@@ -106,7 +106,7 @@ class ServicesThroughStandInTest {
 
         prefs.authToken = ""
         val signedOut = service.user(1)
-        assertTrue(signedOut is Result.ApiError)
-        assertEquals("Not signed in", (signedOut as Result.ApiError).apiError.error)
+        assertTrue(signedOut.toString(), signedOut is Result.Unauthorized)
+        assertEquals("Not signed in", (signedOut as Result.Unauthorized).unauthorized.error)
     }
 }

@@ -50,9 +50,16 @@ class ResultCall<T>(private val gson: Gson, proxy: Call<T>) : BaseCall<T>(proxy)
         val body = response.body()
         val result: Result<T> = when {
             (200..299).contains(code) -> if (body != null) Result.Success(body) else Result.EmptySuccess
-            // Only matches when the body itself was deserialized as ApiError; other 401s fall
-            // through to error body parsing.
-            code == 401 && body is ApiError -> Result.Unauthorized(body)
+            // Uses the body when it was deserialized as ApiError; otherwise the error body is
+            // parsed, falling back to default values.
+            code == 401 -> Result.Unauthorized(
+                body as? ApiError ?: (try {
+                    gson.fromJson(response.errorBody()?.charStream(), ApiError::class.java)
+                } catch (exception: Exception) {
+                    Timber.e(exception, "Unable to parse ApiError json")
+                    null
+                }) ?: ApiError()
+            )
             else -> {
                 // Check for Api errors
                 try {
