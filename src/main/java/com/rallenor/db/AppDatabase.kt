@@ -38,6 +38,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun rentalDao(): RentalDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
 
         /**
@@ -45,13 +46,12 @@ abstract class AppDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): AppDatabase {
             if (instance == null) {
-                // Locking keeps two threads from both building a database. The null check is not
-                // repeated inside the lock, so a second thread already waiting will still build a
-                // new instance.
+                // Locking keeps two threads from both building a database. The null check is
+                // repeated inside the lock, so a second thread already waiting reuses the instance.
                 synchronized(AppDatabase::class) {
                     // fallbackToDestructiveMigration wipes all tables when the schema version
                     // changes, so cached rows are lost after an upgrade.
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,
                         "rallenor.db"
