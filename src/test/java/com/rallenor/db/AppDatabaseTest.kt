@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.rallenor.api.booking.response.Booking
 import com.rallenor.api.conversations.response.ConversationResponse
 import com.rallenor.api.rentals.response.RentalResponse
+import com.rallenor.api.statics.response.AmenitiesResponse
 import com.rallenor.api.user.response.UserResponse
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -100,6 +101,14 @@ class AppDatabaseTest {
         val storedConversation = db.conversationDao().getConversation(11)!!
         assertEquals("Rae", storedConversation.renterObject.profile.firstName)
         assertEquals("Hello", storedConversation.messages.single().text)
+    }
+
+    @Test
+    fun amenitiesSavedWithoutTheirListReadBackEmpty() = runBlocking {
+        db.amenitiesDao().save(gson.fromJson("""{"name":"Kitchen","group":"inside"}""", AmenitiesResponse::class.java))
+        val read = db.amenitiesDao().get().first().single()
+        assertEquals("Kitchen", read.name)
+        assertEquals(emptyList<Any>(), read.amenities)
     }
 
     @Test

@@ -50,7 +50,7 @@ class Converters {
             // erasure would otherwise lose; a plain List::class would make Gson build untyped maps
             // instead of Amenities objects.
             val listType = object : TypeToken<List<Amenities>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Amenities>?>(data, listType) ?: listOf()
         }
 
         @TypeConverter
@@ -64,7 +64,7 @@ class Converters {
         fun toAmenitiesResponseList(data: String?): List<AmenitiesResponse> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<AmenitiesResponse>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<AmenitiesResponse>?>(data, listType) ?: listOf()
         }
 
         @TypeConverter
@@ -78,7 +78,7 @@ class Converters {
         fun toAttentionsList(data: String?): List<Booking.Attention> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking.Attention>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.Attention>?>(data, listType) ?: listOf()
         }
 
         @TypeConverter
@@ -106,7 +106,7 @@ class Converters {
         fun toBookingsList(data: String?): List<Booking> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking>?>(data, listType) ?: listOf()
 
         }
 
@@ -121,7 +121,7 @@ class Converters {
         fun toBundleFeaturesList(data: String?): List<InsuranceBundle.BundleFeatures> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<InsuranceBundle.BundleFeatures>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<InsuranceBundle.BundleFeatures>?>(data, listType) ?: listOf()
 
         }
 
@@ -155,7 +155,7 @@ class Converters {
         fun toCheckoutQuestionsList(data: String?): List<CheckoutQuestions> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<CheckoutQuestions>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<CheckoutQuestions>?>(data, listType) ?: listOf()
 
         }
 
@@ -170,7 +170,7 @@ class Converters {
         fun toChoicesList(data: String?): List<Choices> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Choices>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Choices>?>(data, listType) ?: listOf()
 
         }
 
@@ -200,7 +200,7 @@ class Converters {
         fun toItemList(data: String?): List<AddOnsResponse> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<AddOnsResponse>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<AddOnsResponse>?>(data, listType) ?: listOf()
 
         }
 
@@ -247,7 +247,7 @@ class Converters {
         fun toListString(data: String?): List<String> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<String>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<String>?>(data, listType) ?: listOf()
 
         }
 
@@ -279,7 +279,7 @@ class Converters {
             // keeps each converter on its own.
             val listType =
                 object : TypeToken<List<UserResponse.PaymentProcessingInfo>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<UserResponse.PaymentProcessingInfo>?>(data, listType) ?: listOf()
         }
 
         @TypeConverter
@@ -293,7 +293,7 @@ class Converters {
         fun toProposalList(data: String?): List<Booking.Proposal> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking.Proposal>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.Proposal>?>(data, listType) ?: listOf()
 
         }
 
@@ -329,7 +329,7 @@ class Converters {
         fun toSearchItemDateRangeList(data: String?): List<SearchItemDateRange> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<SearchItemDateRange>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<SearchItemDateRange>?>(data, listType) ?: listOf()
 
         }
 
@@ -344,7 +344,7 @@ class Converters {
         fun toServiceList(data: String?): List<Booking.Service> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking.Service>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.Service>?>(data, listType) ?: listOf()
 
         }
 
@@ -361,7 +361,7 @@ class Converters {
             // The element type here is Booking.TaxRates?, so the parsed list may contain null
             // entries where the stored JSON has null.
             val listType = object : TypeToken<List<Booking.TaxRates?>>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.TaxRates>?>(data, listType) ?: listOf()
 
         }
 
@@ -380,7 +380,7 @@ class Converters {
         fun fromTimelineItemList(data: String?): List<Booking.TimelineItem> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking.TimelineItem>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.TimelineItem>?>(data, listType) ?: listOf()
 
         }
 
@@ -395,7 +395,7 @@ class Converters {
         fun toTiersList(data: String?): List<RentalResponse.Tiers> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<RentalResponse.Tiers>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<RentalResponse.Tiers>?>(data, listType) ?: listOf()
 
         }
 
@@ -410,7 +410,7 @@ class Converters {
         fun toTransactionsList(data: String?): List<Booking.Transaction> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<Booking.Transaction>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<Booking.Transaction>?>(data, listType) ?: listOf()
 
         }
 
@@ -425,7 +425,7 @@ class Converters {
         fun toUsageBasedItemTiersList(data: String?): List<UsageBasedItem.Tier> {
             if (data == null) return listOf()
             val listType = object : TypeToken<List<UsageBasedItem.Tier>?>() {}.type
-            return gson.fromJson(data, listType)
+            return gson.fromJson<List<UsageBasedItem.Tier>?>(data, listType) ?: listOf()
 
         }
     }
