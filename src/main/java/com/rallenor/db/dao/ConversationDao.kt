@@ -17,7 +17,7 @@ interface ConversationDao {
     @Query("select * from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1 order by lastActiveAt DESC")
     fun getAll(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1 order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1")
     fun getAllCount(): Int
 
     /**
@@ -26,19 +26,19 @@ interface ConversationDao {
     @Query("select * from conversations where currentState in ('new') order by lastActiveAt DESC")
     fun getNewRequests(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where currentState in ('new') order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where currentState in ('new')")
     fun getNewRequestsCount(): Int
 
     @Query("select * from conversations where currentState in ('approved') order by lastActiveAt DESC")
     fun getApproved(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where currentState in ('approved') order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where currentState in ('approved')")
     fun getApprovedCount(): Int
 
     @Query("select * from conversations where currentState in ('completed') order by lastActiveAt DESC")
     fun getCompleted(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where currentState in ('completed') order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where currentState in ('completed')")
     fun getCompletedCount(): Int
 
     /**
@@ -47,13 +47,13 @@ interface ConversationDao {
     @Query("select * from conversations where archived = 1 AND currentState != 'expired' order by lastActiveAt DESC")
     fun getArchived(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where archived = 1 AND currentState != 'expired' order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where archived = 1 AND currentState != 'expired'")
     fun getArchivedCount(): Int
 
     @Query("select * from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1 order by lastActiveAt DESC")
     fun getUnarchived(): DataSource.Factory<Int, ConversationResponse>
 
-    @Query("select * from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1 order by lastActiveAt DESC")
+    @Query("select count(*) from conversations where archived = 0 AND currentState != 'expired' and hidePriorToStartAt != 1")
     fun getUnarchivedCount(): Int
 
     /**
