@@ -22,6 +22,7 @@ import com.rallenor.utils.EnvironmentManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 
 import kotlinx.serialization.json.Json
@@ -44,10 +45,11 @@ import retrofit2.Retrofit
 class ServerDrivenUiModule {
 
     /**
-     * This module is returned but not bound into the set, so providesJson only sees modules
+     * This module is contributed into the set, so providesJson merges it with any modules
      * contributed into the Set elsewhere.
      */
     @Provides
+    @IntoSet
     fun providesBUIModule(): SerializersModule = SerializersModule {
         // Each subclass must be listed here to be decoded as a ServerUiComponent; an unlisted type
         // fails to deserialize even with ignoreUnknownKeys.
