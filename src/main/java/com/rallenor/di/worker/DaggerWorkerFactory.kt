@@ -26,9 +26,12 @@ class DaggerWorkerFactory @Inject constructor(private val creators: MutableMap<C
         if (className.startsWith("rallenor.rallenor")) {
             className = className.replace("rallenor.rallenor", "rallenor")
         }
-        // This throws ClassNotFoundException for an unknown name, unlike the fallback, which
-        // returns null.
-        val workerClass = Class.forName(className)
+        // An unknown name returns null, as the fallback does.
+        val workerClass = try {
+            Class.forName(className)
+        } catch (e: ClassNotFoundException) {
+            return null
+        }
         val factoryEntry = creators.entries.firstOrNull {
             // Takes the first key that is the requested class or a subclass of it, so the map's
             // order decides the result when several keys match.
