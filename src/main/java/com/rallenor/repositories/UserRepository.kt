@@ -77,7 +77,7 @@ class UserRepository internal constructor(
         )
     }
 
-    // A 401 whose body is an ApiError is reported as unauthorized; other failures are parsed from the error body.
+    // A 401 whose error body is an ApiError is reported as unauthorized; other failures are parsed from the error body.
     private suspend fun <T> handleResponse(response: Response<T>, shouldSave: Boolean): Result<T> = coroutineScope {
         if (response.isSuccessful) {
             val body = response.body()
@@ -90,13 +90,13 @@ class UserRepository internal constructor(
                 return@coroutineScope Result.Success(body)
             }
         } else if (response.code() == 401) {
-            (response.body() as? ApiError)?.let {
+            gson.fromJson(response.errorBody()?.string(), ApiError::class.java)?.let {
                 return@coroutineScope Result.Unauthorized(it)
             }
         }
 
-        // Reached when a 2xx response has a null body, when a 401 body is not an ApiError, and for
-        // every other failure; an empty error body throws here.
+        // Reached when a 2xx response has a null body and for every other failure; an empty error
+        // body throws here.
         val apiError = gson.fromJson(response.errorBody()!!.string(), ApiError::class.java)
         Result.ApiError(apiError)
     }
