@@ -61,9 +61,9 @@ class PositionalRentalSearchDataSource(
         getSearchItems(limit = params.requestedLoadSize, offset = params.requestedStartPosition) { response ->
             if (response is Result.Success) {
                 val items = response.data.searchItems.toSearchItems()
-                // The position is always reported as 0, whatever offset the initial params asked
-                // for.
-                callback.onResult(items, 0)
+                // The position is reported as the offset the initial params asked for; an empty
+                // page is reported at 0, as paging refuses an empty initial page elsewhere.
+                callback.onResult(items, if (items.isEmpty()) 0 else params.requestedStartPosition)
                 metadata.postValue(response.data.meta)
 
                 initialLoadState.postValue(NetworkState.LOADED)
