@@ -161,7 +161,9 @@ data class SearchParameters(
                 put("date[to]", dateRange.second.timestampToFormattedString())
             }
 
-            put("flexible_days", "$matchDatesSelection")
+            if (matchDatesSelection != null) {
+                put("flexible_days", "$matchDatesSelection")
+            }
 
             // An exact point takes precedence. Bounds and address are sent only when latLng is
             // null, and then both may be sent together.
