@@ -1,5 +1,6 @@
 package com.rallenor.serverui.components
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.serialization.SerialName
@@ -22,4 +23,4 @@ data class FormDateInput(
  * now. Both dates are read with formatter.
  */
 fun getTimestamp(input: FormDateInput, current: String?, formatter: SimpleDateFormat): Long =
-    (current ?: input.value)?.let { formatter.parse(it)?.time } ?: Date().time
+    (current ?: input.value)?.let { formatter.parse(it, ParsePosition(0))?.time } ?: Date().time

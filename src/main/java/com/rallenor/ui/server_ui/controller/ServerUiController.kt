@@ -25,6 +25,7 @@ import com.rallenor.ui.views.TextCellModel_
 import com.rallenor.ui.views.TextInputCellModel_
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.R
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -151,12 +152,12 @@ class ServerUiController(val context: Context) : TypedEpoxyController<ServerUiVi
     private fun buildModel(input: FormDateInput, values: Map<String, Any?>): EpoxyModel<*> {
         if (input.required) requiredIds.add(input.form_key)
 
-        // Stored values must be in yyyy-MM-dd form or parse throws. Shows the current value first,
-        // then the server's default, then the label.
+        // A value not in yyyy-MM-dd form is skipped. Shows the current value first, then the
+        // server's default, then the label.
         val hint =
-            values[input.form_key]?.toString()?.let { dobFormatter.format(apiFormatter.parse(it)) } ?: input.value?.let {
-                dobFormatter.format(apiFormatter.parse(it))
-            } ?: input.label
+            values[input.form_key]?.toString()?.let { apiFormatter.parse(it, ParsePosition(0)) }?.let { dobFormatter.format(it) } ?: input.value?.let {
+                apiFormatter.parse(it, ParsePosition(0))
+            }?.let { dobFormatter.format(it) } ?: input.label
 
         return DropdownCellModel_()
             .id("date_input_", input.form_key)
