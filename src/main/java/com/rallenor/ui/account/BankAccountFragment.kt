@@ -39,6 +39,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import org.jetbrains.anko.selector
 import com.google.android.material.textfield.TextInputLayout
@@ -117,7 +118,9 @@ class BankAccountFragment : Fragment(), Injectable {
                     personalId = binding.personalId.value,
                     ssnLastFour = binding.lastFourSsn.value,
                     birthday = ISO8601Utils.format(
-                        SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).parse(binding.birthDate.value),
+                        SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                            .parse(binding.birthDate.value),
                         true
                     ),
                     accountType = accountType.type,

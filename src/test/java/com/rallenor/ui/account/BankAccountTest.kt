@@ -19,6 +19,7 @@ import com.rallenor.repositories.UserRepository
 import com.rallenor.ui.account.model.AddPayoutData
 import com.rallenor.ui.account.model.BankAccountVendor
 import com.stripe.android.PaymentConfiguration
+import java.util.TimeZone
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,22 @@ class BankAccountTest {
         assertEquals("${vendor.get("first_name").asString} ${vendor.get("last_name").asString}", bank.get("account_holder_name").asString)
         assertEquals("6789", vendor.get("ssn_last_four").asString)
         assertEquals(app.context.getString(R.string.toast_updated_successfully), toast())
+    }
+
+    @Test
+    fun theBirthDateGoesOutAsTheDayEnteredInATimeZoneAheadOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"))
+        try {
+            fill("6789")
+            save()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        app.await { app.server.requests().any { it.path == "v0/users/bank" } }
+
+        val vendor = JsonParser.parseString(app.server.requests().single { it.path == "v0/users/bank" }.body).asJsonObject.getAsJsonObject("vendor")
+        assertEquals("1990-03-07", vendor.get("birth_date").asString.take(10))
     }
 
     @Test
