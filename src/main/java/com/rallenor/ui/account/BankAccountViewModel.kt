@@ -72,7 +72,7 @@ class BankAccountViewModel(
         showLoading.postValue(LiveDataEvent(false))
         when (result) {
             is Result.Success -> _success.postValue(LiveDataEvent(result.data))
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
     }
