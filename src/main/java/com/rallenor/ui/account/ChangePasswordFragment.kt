@@ -34,6 +34,8 @@ class ChangePasswordFragment : BaseMvRxFragment(R.layout.fragment_change_passwor
 
     private val viewModel: ChangePasswordViewModel by fragmentViewModel()
 
+    private val toolbarCallbacks = ToolbarLifecycleCallbacks()
+
     private val binding: FragmentChangePasswordBinding by viewBinding(FragmentChangePasswordBinding::bind)
 
     private fun handleResult(result: Result<ResponseBody>, toastMsg: Int) {
@@ -73,11 +75,12 @@ class ChangePasswordFragment : BaseMvRxFragment(R.layout.fragment_change_passwor
         super.onCreate(savedInstanceState)
         // Passing false limits the callbacks to fragments directly in this manager, not their
         // nested children.
-        fragmentManager?.registerFragmentLifecycleCallbacks(ToolbarLifecycleCallbacks(), false)
+        fragmentManager?.registerFragmentLifecycleCallbacks(toolbarCallbacks, false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        fragmentManager?.unregisterFragmentLifecycleCallbacks(toolbarCallbacks)
         // Closes the keyboard once the screen is destroyed so it does not stay open.
         activity?.dismissKeyboard()
     }
