@@ -30,7 +30,7 @@ class DiscountCodesViewModel(private val repository: DiscountCodesRepository) : 
     when (val result = repository.delete(id)) {
       is Result.Success -> getDiscountCodes()
       is Result.ApiError -> error.postValue(LiveDataEvent(result.apiError.error))
-      is Result.Error -> error.postValue(LiveDataEvent(result.exception.message!!))
+      is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
     }
   }
 
@@ -42,7 +42,7 @@ class DiscountCodesViewModel(private val repository: DiscountCodesRepository) : 
     when (val result = repository.get()) {
       is Result.Success -> data.postValue(result.data)
       is Result.ApiError -> error.postValue(LiveDataEvent(result.apiError.error))
-      is Result.Error -> error.postValue(LiveDataEvent(result.exception.message!!))
+      is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
     }
   }
 
