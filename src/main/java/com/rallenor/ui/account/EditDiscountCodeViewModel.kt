@@ -42,7 +42,7 @@ class EditDiscountCodeViewModel(
     when (val res = repository.delete(id)) {
       is Result.Success -> success.postValue(LiveDataEvent(true))
       is Result.ApiError -> error.postValue(LiveDataEvent(res.apiError.error))
-      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message!!))
+      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message ?: res.exception.toString()))
     }
   }
 
@@ -57,7 +57,7 @@ class EditDiscountCodeViewModel(
         success.postValue(LiveDataEvent(true))
       }
       is Result.ApiError -> error.postValue(LiveDataEvent(res.apiError.error))
-      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message!!))
+      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message ?: res.exception.toString()))
     }
   }
 
@@ -82,7 +82,7 @@ class EditDiscountCodeViewModel(
         success.postValue(LiveDataEvent(true))
       }
       is Result.ApiError -> error.postValue(LiveDataEvent(res.apiError.error))
-      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message!!))
+      is Result.Error -> error.postValue(LiveDataEvent(res.exception.message ?: res.exception.toString()))
     }
   }
 
