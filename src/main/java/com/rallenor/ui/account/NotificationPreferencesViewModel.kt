@@ -53,9 +53,9 @@ class NotificationPreferencesViewModel(
                     _preferences.postValue(res.data)
                 }
                 is Result.Error -> {
-                    // The non-null assertion throws if the exception has no message, in which case
-                    // no error event is posted.
-                    _error.postValue(LiveDataEvent(res.exception.message!!))
+                    // If the exception has no message, its string form is posted as the error
+                    // instead.
+                    _error.postValue(LiveDataEvent(res.exception.message ?: res.exception.toString()))
                 }
                 is Result.ApiError -> {
                     _error.postValue(LiveDataEvent(res.apiError.error))
@@ -96,7 +96,7 @@ class NotificationPreferencesViewModel(
                 _success.postValue(LiveDataEvent(res.data))
             }
             is Result.Error -> {
-                _error.postValue(LiveDataEvent(res.exception.message!!))
+                _error.postValue(LiveDataEvent(res.exception.message ?: res.exception.toString()))
             }
             is Result.ApiError -> {
                 _error.postValue(LiveDataEvent(res.apiError.error))
