@@ -84,6 +84,8 @@ class PayoutsFragment :
         }
     }
 
+    private var pagedListCallback: PagedList.Callback? = null
+
     private val observePagedPayoutItems = Observer<PagedList<PayoutResponse>> { list ->
         controller.submitList(list)
         // A new PagedList arrives on each emission, so the callback goes on the current list. Only
@@ -102,7 +104,7 @@ class PayoutsFragment :
 
             override fun onRemoved(position: Int, count: Int) {
             }
-        })
+        }.also { pagedListCallback = it })
     }
 
     private fun handlePayoutHistoryUpdate(payoutHistory: PayoutHistory<PayoutResponse>?) {
@@ -204,12 +206,12 @@ class PayoutsFragment :
         }
 
         // These listeners are set once per view. The update button reads the active bank from the
-        // state captured here.
+        // state at click time.
         withState(viewModel) {
             binding.activeBankAccountView.updateBankAccountButton.setOnClick {
                 navigate(
                     PayoutsFragmentDirections.actionToPlaidPayout(
-                        it.activeBank?.id?.toString()
+                        withState(viewModel) { state -> state.activeBank?.id?.toString() }
                     )
                 )
             }
