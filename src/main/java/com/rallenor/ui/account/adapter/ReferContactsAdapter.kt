@@ -110,13 +110,13 @@ class ReferContactsAdapter : RecyclerView.Adapter<ReferContactsAdapter.ViewHolde
          */
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val query = charSequence.toString()
-            filteredData = if (query.isEmpty()) {
+            val filtered = if (query.isEmpty()) {
                 data
             } else {
                 data.filter { contact ->  contact.name!!.toLowerCase().contains(query.toLowerCase()) }
             }
             val results = FilterResults()
-            results.values = filteredData
+            results.values = filtered
             return results
         }
 
