@@ -10,7 +10,6 @@ import com.rallenor.ui.account.ChangePasswordViewState
 import com.rallenor.ui.views.LabelCellModel_
 import com.rallenor.ui.views.PasswordInputCellModel_
 import com.rallenor.ui.views.TextCellModel_
-import com.rallenor.ui.views.TextInputCellModel_
 import com.rallenor.utils.getStringOrEmpty
 
 /**
@@ -33,7 +32,7 @@ internal class ChangePasswordController(private val context: Context) : TypedEpo
      * back through the listeners into state.
      */
     override fun buildModels(state: ChangePasswordViewState) {
-        TextInputCellModel_()
+        PasswordInputCellModel_()
             .id("old_password")
             .hint(context.getStringOrEmpty(R.string.hint_old_password))
             .textInput(state.old)
