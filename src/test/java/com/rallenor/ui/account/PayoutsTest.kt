@@ -18,6 +18,10 @@ import com.rallenor.serverui.api.ServerUiService
 import com.rallenor.ui.AddWitholdingTaxInfoBottomSheet
 import com.rallenor.ui.account.controller.PayoutsController
 import com.rallenor.ui.account.views.PayoutDetailsCell
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +75,21 @@ class PayoutsTest {
             assertEquals("$400", payoutGrossAmount.text.toString())
             assertEquals("-$12", payoutWithholdingTax.text.toString())
         }
+    }
+
+    @Test
+    fun aPayoutWithoutACreatedDateIsListedWithTheOthers() {
+        app.await { cell() != null }
+        // A second payout, which the server sends without its created date.
+        OkHttpClient().newCall(Request.Builder().url(app.server.url() + "v0/transactions/payout-history")
+            .post("""{"id": 502, "user_id": 1, "status": "completed", "batch": false, "amount": 20000.0, "bank_last_four": "6789", "currency": "USD", "renter_name": "Sam Summit"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        fragment.viewModel.refreshResults()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.payouts_recycler)
+        app.await { list.childCount == 2 }
+
+        assertEquals(listOf("Rae Renter - Payout #501", "Sam Summit - Payout #502"),
+            (0 until list.childCount).map { (list.getChildAt(it) as PayoutDetailsCell).binding.payoutRenterName.text.toString() })
     }
 
     @Test

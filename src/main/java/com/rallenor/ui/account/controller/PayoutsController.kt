@@ -12,6 +12,7 @@ import com.rallenor.utils.dp
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.orZero
 import com.rallenor.utils.toFormattedPrice
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -24,6 +25,13 @@ class PayoutsController(private val context: Context) : PagedListEpoxyController
   private val apiFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
   private val dateFormatter = SimpleDateFormat("MMMM dd", Locale.getDefault())
   var onWitholdingTaxInfoClicked: (() -> Unit)? = null
+
+  private fun formatCreated(created: String?): String =
+    try {
+      apiFormatter.parse(created.orEmpty())?.let { dateFormatter.format(it) }.orEmpty()
+    } catch (e: ParseException) {
+      ""
+    }
 
   override fun buildItemModel(currentPosition: Int, item: PayoutResponse?): EpoxyModel<*> {
     // A null item is a paging placeholder not yet loaded. It shows a loading cell, and all
@@ -43,7 +51,7 @@ class PayoutsController(private val context: Context) : PagedListEpoxyController
           .accountName(renterName.orEmpty())
           .payoutAccountNumber(bankLastFour.orEmpty())
           .payoutAmount(amount?.toFormattedPrice(currency).orEmpty())
-          .payoutCreatedDate(dateFormatter.format(apiFormatter.parse(created.orEmpty())))
+          .payoutCreatedDate(formatCreated(created))
           .run {
             val grossAmountValue = item.grossAmount.orZero()
             // A null amount counts as zero, so gross amount is set only when positive. Otherwise
@@ -72,7 +80,7 @@ class PayoutsController(private val context: Context) : PagedListEpoxyController
           .id("payout_${id}")
           .payoutAccountNumber(bankLastFour.orEmpty())
           .payoutAmount(amount?.toFormattedPrice(currency).orEmpty())
-          .payoutCreatedDate(dateFormatter.format(apiFormatter.parse(created.orEmpty())))
+          .payoutCreatedDate(formatCreated(created))
           .run {
             val grossAmountValue = item.grossAmount.orZero()
             if (grossAmountValue > 0) {
