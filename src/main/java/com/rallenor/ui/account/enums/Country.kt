@@ -41,10 +41,10 @@ enum class Country(
     FINLAND("", "", "FI", "", "eur", ""),
     IRELAND("", "", "IE", "", "eur", ""),
     NETHERLANDS("", "", "NL", "", "eur", ""),
-    NORWAY("", "", "NO", "", "eur", ""),
-    POLAND("", "", "PO", "", "pln", ""),
+    NORWAY("", "", "NO", "", "nok", ""),
+    POLAND("", "", "PL", "", "pln", ""),
     PORTUGAL("", "", "PT", "", "eur", ""),
-    SWEDEN("", "", "SE", "", "eur", "");
+    SWEDEN("", "", "SE", "", "sek", "");
 
     companion object {
         /**
