@@ -57,10 +57,13 @@ class PositionalPayoutHistoryDataSource(
         getPayouts(params.pageSize, params.requestedStartPosition) {
             when (it) {
                 is Result.Success -> {
-                    // Position is always reported as 0, even when requestedStartPosition was
-                    // larger, so the list is anchored at the start and the next range load begins
-                    // after these items.
-                    callback.onResult(it.data, 0)
+                    // Position is reported as the clamped requested start, matching the offset the
+                    // items were fetched from, so the next range load begins after these items. An
+                    // empty page is reported at 0, as paging refuses an empty initial page elsewhere.
+                    callback.onResult(
+                        it.data,
+                        if (params.requestedStartPosition > 0 && it.data.isNotEmpty()) params.requestedStartPosition else 0
+                    )
                     initialLoadState.postValue(NetworkState.LOADED)
                     retry = null
                 }
