@@ -24,6 +24,10 @@ import com.rallenor.utils.DateUtil
 import com.rallenor.utils.managers.ImageManager
 import com.rallenor.utils.managers.PermissionsManager
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +116,19 @@ class EditProfileTest {
         val address = savedProfile()["address"].asJsonObject
         assertEquals(listOf("2040 Pearl Street", "Unit 4", "Boulder", "CO", "80302", "US"),
             listOf("street", "street_etc", "city", "state", "zip", "country").map { address[it].asString })
+    }
+
+    @Test
+    fun aProfileWithoutAnAddressShowsTheApartmentFieldEmpty() {
+        // An owner who has not entered an address yet.
+        OkHttpClient().newCall(Request.Builder().url(app.server.url() + "v0/users/1").header("Authorization", "Bearer owner-session-1")
+            .put("""{"address": null}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val fragment = openProfile()
+        val models = { (fragment.requireView().findViewById<RecyclerView>(R.id.edit_profile_recycler).adapter as EpoxyControllerAdapter).copyOfModels }
+        val apartmentCell = EditProfileTextInputCellModel_().id("apt_number").id()
+        app.await { models().any { it.id() == apartmentCell } }
+
+        assertEquals("", (models().single { it.id() == apartmentCell } as EditProfileTextInputCellModel_).textInput().toString())
     }
 
     /** The e-mail screen, opened from the profile, once the user has loaded. */
