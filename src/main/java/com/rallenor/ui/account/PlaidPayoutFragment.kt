@@ -29,7 +29,6 @@ import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.getNavController
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
-import com.rallenor.utils.timestampToFormattedString
 import com.rallenor.utils.toast.showErrorToastMessage
 import com.rallenor.utils.toast.showSuccessToastMessage
 import com.rallenor.utils.utcTimeStampToLocal
@@ -45,6 +44,8 @@ import com.pelleza.link.result.LinkError
 import com.pelleza.link.result.LinkExit
 import com.pelleza.link.result.LinkResultHandler
 import com.pelleza.link.result.LinkSuccess
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import org.jetbrains.anko.selector
@@ -307,8 +308,8 @@ class PlaidPayoutFragment : BaseMvRxFragment(R.layout.fragment_form_bui), Inject
 
         datePicker.addOnPositiveButtonClickListener {
             // The picker returns a UTC timestamp; it is converted to local time before formatting,
-            // so the stored date matches the day the user picked.
-            viewModel.update(data.id to it.utcTimeStampToLocal().timestampToFormattedString())
+            // so the stored date matches the day the user picked. ASCII digits whatever the locale.
+            viewModel.update(data.id to SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(it.utcTimeStampToLocal())))
         }
 
         datePicker.show(requireActivity().supportFragmentManager, "datePicker")

@@ -200,7 +200,7 @@ class EditProfileViewModel @AssistedInject constructor(
                 // Birthdate is sent as yyyy-MM-dd, e.g. a Calendar set to 7 March 1990 gives
                 // "1990-03-07".
                 val birthdate = it.selectedDateOfBirth?.let { time ->
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                     dateFormat.format(time.time)
                 } ?: oldValues?.birthdate
                 // Phone is not edited on this screen. The stored value is only sanitized and sent
