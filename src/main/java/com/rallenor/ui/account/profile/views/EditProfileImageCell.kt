@@ -49,9 +49,9 @@ class EditProfileImageCell @JvmOverloads constructor(
 
     @AfterPropsSet
     fun afterPropSet() {
-        // With a null avatarUrl nothing is loaded, so the image and initials from an earlier bind
-        // stay as they were.
-        avatarUrl?.let {
+        // A null avatarUrl is treated as empty, so the initials replace the image and initials
+        // from an earlier bind.
+        (avatarUrl ?: "").let {
             it.loadAvatarOrInitials(
                 context,
                 binding.editProfileImage,
