@@ -37,6 +37,9 @@ class EditProfileLanguageCurrencyCell @JvmOverloads constructor(
     val binding =
         CellEditProfileLanguageCurrencyBinding.inflate(LayoutInflater.from(context), this, false)
 
+    private val xmlConstraints =
+        ConstraintSet().apply { clone(binding.languageCurrencyParentLayout) }
+
     @ModelProp
     var countryToDisplay: Country? = null
 
@@ -107,7 +110,7 @@ class EditProfileLanguageCurrencyCell @JvmOverloads constructor(
         if (allowedToUpdateCurrency) {
             // Xml configuration
             ConstraintSet().apply {
-                clone(binding.languageCurrencyParentLayout)
+                clone(xmlConstraints)
                 applyTo(binding.languageCurrencyParentLayout)
             }
         } else {
