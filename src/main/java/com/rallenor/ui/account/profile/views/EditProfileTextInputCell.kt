@@ -145,12 +145,13 @@ open class EditProfileTextInputCell @JvmOverloads constructor(
 
             // The watcher is one lazily created instance, so removing it on recycle drops the same
             // object that was added here.
+            removeTextChangedListener(textWatcher)
             addTextChangedListener(textWatcher)
 
             setPadding(paddingLeft, paddingTop, if (showEditLabel) context.resources.getDimension(R.dimen.edit_profile_edit_label_padding).toInt() else context.resources.getDimension(R.dimen.normal_margin).toInt(), paddingBottom)
-            // The default combines only flags with no input class, so it applies when no
+            // The default combines the text class with flags, so it applies when no
             // textInputType was set or it was reset to null on recycle.
-            setInputType(textInputType ?: InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+            setInputType(textInputType ?: InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
             binding.editProfileInputEditLabel.visibility = if (showEditLabel) View.VISIBLE else View.GONE
 
             // add or remove phone number formatting depending on the input type
