@@ -36,6 +36,8 @@ class CreateEmailAccountFragment : AuthFragment(R.layout.fragment_create_email_a
 
     private val binding by viewBinding(FragmentCreateEmailAccountBinding::bind)
 
+    private val toolbarLifecycleCallbacks = ToolbarLifecycleCallbacks()
+
     private fun scrollToEnd() {
         // Scrolls to the last adapter position so the rows after the password field come into view
         // once it gains focus. With an empty adapter the index is -1.
@@ -53,10 +55,11 @@ class CreateEmailAccountFragment : AuthFragment(R.layout.fragment_create_email_a
         super.onCreate(savedInstanceState)
         // Passing false registers the toolbar callbacks for this fragment manager's direct
         // fragments only, not for nested children.
-        fragmentManager?.registerFragmentLifecycleCallbacks(ToolbarLifecycleCallbacks(), false)
+        fragmentManager?.registerFragmentLifecycleCallbacks(toolbarLifecycleCallbacks, false)
     }
 
     override fun onDestroy() {
+        fragmentManager?.unregisterFragmentLifecycleCallbacks(toolbarLifecycleCallbacks)
         super.onDestroy()
         // Hides the keyboard when the fragment is destroyed, so it does not stay open over the
         // next screen.

@@ -31,13 +31,20 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up), Injectable {
 
     private val binding by viewBinding(FragmentSignUpBinding::bind)
 
+    private val toolbarLifecycleCallbacks = ToolbarLifecycleCallbacks()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Passing false limits the toolbar callbacks to fragments directly in the parent manager,
-        // not their children. The callbacks are registered on every onCreate, so each recreation
-        // adds another instance.
-        parentFragmentManager.registerFragmentLifecycleCallbacks(ToolbarLifecycleCallbacks(), false)
+        // not their children. They are unregistered in onDestroy, so a recreation does not add
+        // another instance.
+        parentFragmentManager.registerFragmentLifecycleCallbacks(toolbarLifecycleCallbacks, false)
 
+    }
+
+    override fun onDestroy() {
+        parentFragmentManager.unregisterFragmentLifecycleCallbacks(toolbarLifecycleCallbacks)
+        super.onDestroy()
     }
 
     override fun onViewCreated(
