@@ -22,8 +22,6 @@ import com.rallenor.utils.setOnClick
 import com.rallenor.utils.viewBinding
 import com.rallenor.utils.managers.OAuthProviders
 import javax.inject.Inject
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 
 /**
  * Package name used to target custom tabs at this browser.
@@ -133,10 +131,6 @@ class SignInFragment : AuthFragment(R.layout.fragment_sign_in), Injectable {
             }
 
             override fun onAnimationEnd(animation: Animation) {
-                // Keep the banner shown for a while before sliding it back up
-                runBlocking {
-                    delay(PASSWORD_RESET_EMAIL_BANNER_WAIT_LENGTH_MS)
-                }
 
                 val anim2: Animation =
                     AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_top)
@@ -153,6 +147,8 @@ class SignInFragment : AuthFragment(R.layout.fragment_sign_in), Injectable {
                     override fun onAnimationRepeat(animation: Animation) {}
                 })
                 anim2.duration = PASSWORD_RESET_EMAIL_BANNER_SLIDE_DOWN_SPEED_MS
+                // Keep the banner shown for a while before sliding it back up
+                anim2.startOffset = PASSWORD_RESET_EMAIL_BANNER_WAIT_LENGTH_MS
                 binding.forgotPasswordConfirmationBannerCardview.startAnimation(anim2)
             }
 
