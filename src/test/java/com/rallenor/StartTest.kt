@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
@@ -76,6 +77,18 @@ class StartTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun theRenterAppLinkWithNoStoreAppLeavesTheWelcomeScreenAsItIs() {
+        val activity = launch()
+        // Neither the renter app nor a store app is installed: nothing resolves the intents.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        activity.findViewById<View>(R.id.launch_other_app).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.welcomeFragment, activity.findNavController(R.id.nav_host_fragment).currentDestination?.id)
     }
 
     private fun logIn() = SharedPrefs(RuntimeEnvironment.getApplication()).apply {

@@ -1,5 +1,6 @@
 package com.rallenor.ui.auth
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -85,6 +86,7 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome), Injectable {
                     launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(launchIntent)
                 } else {
+                    try {
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW
@@ -92,10 +94,13 @@ class WelcomeFragment : Fragment(R.layout.fragment_welcome), Injectable {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             // The market scheme needs a store app to handle it; if none is
                             // installed, startActivity throws ActivityNotFoundException, which
-                            // nothing here catches.
+                            // is caught below and the tap does nothing.
                             data = Uri.parse("market://details?id=$packageName")
                         }
                     )
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can open the store page.
+                    }
                 }
             }
         }
