@@ -64,7 +64,7 @@ class AddOnSuggestionViewModel(
                 getServices(booking.id, booking.services, booking.proposals.orEmpty())
                 getAddOns(booking.rentalId, booking.items, booking.proposals.orEmpty())
             }
-            is Result.Error -> state.postValue(AddOnSuggestionState.NetworkError(result.exception.message!!))
+            is Result.Error -> state.postValue(AddOnSuggestionState.NetworkError(result.exception.message ?: result.exception.toString()))
         }
     }
 
@@ -135,7 +135,7 @@ class AddOnSuggestionViewModel(
         when (val result = proposalRepository.suggestProposal(bookingId.value!!, proposal)) {
             is Result.Success -> refresh()
             is Result.ApiError -> error.postValue(AddOnSuggestionState.Error(result.apiError.error))
-            is Result.Error -> error.postValue(AddOnSuggestionState.Error(result.exception.message!!))
+            is Result.Error -> error.postValue(AddOnSuggestionState.Error(result.exception.message ?: result.exception.toString()))
         }
     }
 
@@ -145,7 +145,7 @@ class AddOnSuggestionViewModel(
         when (val result = proposalRepository.cancelProposal(bookingId.value!!, id)) {
             is Result.Success -> refresh()
             is Result.ApiError -> error.postValue(AddOnSuggestionState.Error(result.apiError.error))
-            is Result.Error -> error.postValue(AddOnSuggestionState.Error(result.exception.message!!))
+            is Result.Error -> error.postValue(AddOnSuggestionState.Error(result.exception.message ?: result.exception.toString()))
         }
     }
 
