@@ -18,8 +18,7 @@ import com.rallenor.utils.viewBinding
 class AddWitholdingTaxInfoBottomSheet : BottomSheetDialogFragment(), Injectable {
     private val binding by viewBinding(AddPayoutBottomSheetBinding::bind)
     /**
-     * Must be assigned before the add button is tapped, or reading it throws
-     * UninitializedPropertyAccessException.
+     * Set by the host; a sheet recreated without it, as after rotation, only dismisses.
      */
     internal lateinit var onAddTaxInfoListener: () -> Unit
 
@@ -43,7 +42,7 @@ class AddWitholdingTaxInfoBottomSheet : BottomSheetDialogFragment(), Injectable 
             // The listener runs before dismiss(), so the caller reacts while the sheet is still
             // attached.
             addPayoutInfoBtn.setOnClick {
-                onAddTaxInfoListener.invoke()
+                if (::onAddTaxInfoListener.isInitialized) onAddTaxInfoListener.invoke()
                 dismiss()
             }
             exitButton.setOnClick {

@@ -14,7 +14,7 @@ import java.util.GregorianCalendar
 class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     /**
-     * Must be assigned before a date is chosen, or onDateSet throws.
+     * Set by the host; a picker recreated without it, as after rotation, sets no date.
      */
     lateinit var listener: (Calendar) -> Unit
 
@@ -40,6 +40,6 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
         // Month is zero-based, as both DatePicker and Calendar use it.
         date.set(Calendar.MONTH, month)
         date.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        listener(date)
+        if (::listener.isInitialized) listener(date)
     }
 }

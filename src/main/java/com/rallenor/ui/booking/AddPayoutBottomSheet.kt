@@ -45,7 +45,7 @@ class AddPayoutBottomSheet : BaseMvRxBottomSheetFragment(), Injectable {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The listener runs before dismiss so the host reacts while this sheet is still attached.
         binding.addPayoutInfoBtn.setOnClick {
-            onAddInfoListener()
+            if (::onAddInfoListener.isInitialized) onAddInfoListener()
             dismiss()
         }
 

@@ -22,7 +22,7 @@ class OwnerDateChangeProposalBottomSheet : BaseMvRxBottomSheetFragment(), Inject
   private val binding by viewBinding(DialogOwnerDateProposalBottomSheetBinding::bind)
 
   /**
-   * Using these before assignment throws UninitializedPropertyAccessException.
+   * Set by the host; a sheet recreated without them, as after rotation, only dismisses.
    */
   internal lateinit var onChangeDatesListener: () -> Unit
   internal lateinit var onCancelBookingListener: () -> Unit
@@ -37,12 +37,12 @@ class OwnerDateChangeProposalBottomSheet : BaseMvRxBottomSheetFragment(), Inject
     binding.changeDatesBtn.setOnClick {
       // The listener runs before dismiss, so the callback executes while the sheet is still
       // attached.
-      onChangeDatesListener()
+      if (::onChangeDatesListener.isInitialized) onChangeDatesListener()
       dismiss()
     }
 
     binding.cancelBookingBtn.setOnClick {
-      onCancelBookingListener()
+      if (::onCancelBookingListener.isInitialized) onCancelBookingListener()
       dismiss()
     }
 

@@ -1,8 +1,10 @@
 package com.rallenor.ui.booking
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.withState
@@ -29,7 +31,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -130,5 +134,20 @@ class BookingDetailsTest {
         val list = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }
         val rows = (0 until adapter.itemCount).map { adapter.onCreateViewHolder(list, adapter.getItemViewType(it)).apply { adapter.onBindViewHolder(this, it) }.model }
         assertTrue(rows.any { it is BookingDetailsSectionHeaderModel_ })
+    }
+
+    // The add-payout sheet that approving asks for, recreated as a rotation recreates it (without the listener its host set).
+    @Test
+    fun thePayoutSheetRecreatedByARotationClosesOnItsAddButton() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        AddPayoutBottomSheet().apply { onAddInfoListener = { } }.show(activity.get().supportFragmentManager, "payout")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+        val sheet = activity.get().supportFragmentManager.findFragmentByTag("payout") as AddPayoutBottomSheet
+        sheet.requireView().findViewById<View>(R.id.add_payout_info_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.get().supportFragmentManager.findFragmentByTag("payout"))
     }
 }

@@ -97,7 +97,7 @@ class AddOnDialog : DialogFragment(), Injectable {
         // The listener runs on every success, but the dialog closes only when the event carries
         // true, so it stays open after intermediate updates.
         viewModel.success.nonNull().observe(viewLifecycleOwner, EventObserver { dismissDialog ->
-            listener()
+            if (::listener.isInitialized) listener()
             showSuccessToastMessage(R.string.toast_updated_successfully)
             if (dismissDialog) {
                 dismiss()
@@ -166,7 +166,7 @@ class AddOnDialog : DialogFragment(), Injectable {
         }
         binding.cancelButton.setOnClick {
             // Cancel also calls the listener, so the caller refreshes even without saving.
-            listener()
+            if (::listener.isInitialized) listener()
             dismiss()
         }
         binding.confirmButton.setOnClick {

@@ -161,7 +161,7 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
     private fun observeSuccess() {
         viewModel.getSuccess().nonNull().observe(viewLifecycleOwner, EventObserver<Boolean> { isSuccess ->
             showSuccessToastMessage(R.string.toast_updated_successfully)
-            listener.invoke()
+            if (::listener.isInitialized) listener.invoke()
             if (isSuccess) {
                 dismiss()
             }

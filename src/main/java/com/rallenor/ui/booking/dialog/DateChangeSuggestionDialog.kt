@@ -58,7 +58,7 @@ class DateChangeSuggestionDialog : DialogFragment(), Injectable {
         // The listener runs on every success event, whatever its value; the dialog closes only
         // when the value is true, so a false result keeps it open.
         viewModel.success.nonNull().observe(viewLifecycleOwner, EventObserver {
-            listener()
+            if (::listener.isInitialized) listener()
             if (it) dismiss()
         })
     }

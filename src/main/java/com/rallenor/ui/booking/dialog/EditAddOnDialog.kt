@@ -56,9 +56,8 @@ class EditAddOnDialog : DialogFragment() {
                 val quantity = edtQuantity!!.value.toInt()
                 val daily = dailySwitch!!.isChecked
 
-                // The listener must be assigned before the positive button is pressed, or the
-                // lateinit access throws.
-                listener.invoke(Triple(cost, quantity, daily))
+                // A dialog recreated without its listener, as after rotation, only closes.
+                if (::listener.isInitialized) listener.invoke(Triple(cost, quantity, daily))
                 this@EditAddOnDialog.dismiss()
             }
             setView(view)

@@ -145,9 +145,9 @@ class PricingDialog : DialogFragment(), Injectable {
         viewModel.success.nonNull().observe(viewLifecycleOwner, EventObserver {
             showSuccessToastMessage(R.string.toast_updated_successfully)
 
-            // The listener is lateinit and set by the host; it is invoked on every success event,
-            // even when the dialog stays open.
-            listener.invoke()
+            // The listener is lateinit and set by the host (not after a recreation); it is invoked
+            // on every success event, even when the dialog stays open.
+            if (::listener.isInitialized) listener.invoke()
 
             // The event value decides whether the dialog closes after a successful save.
             if (it) {

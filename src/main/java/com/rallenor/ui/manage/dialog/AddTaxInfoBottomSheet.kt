@@ -34,8 +34,7 @@ class AddTaxInfoBottomSheet : BottomSheetDialogFragment(), Injectable {
     private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     private val binding by viewBinding(AddTaxInfoBottomSheetBinding::bind)
     /**
-     * Both listeners must be assigned before either button is tapped; an unassigned lateinit
-     * throws when invoked.
+     * Set by the host; a sheet recreated without them, as after rotation, only dismisses.
      */
     internal lateinit var onAddTaxInfoListener: () -> Unit
     internal lateinit var onAddTaxInfoCloseListener: () -> Unit
@@ -64,12 +63,12 @@ class AddTaxInfoBottomSheet : BottomSheetDialogFragment(), Injectable {
         binding.addTaxInfoBtn.setOnClick {
             // The listener runs before dismiss(), so it is called while the fragment is still
             // attached.
-            onAddTaxInfoListener.invoke()
+            if (::onAddTaxInfoListener.isInitialized) onAddTaxInfoListener.invoke()
             dismiss()
         }
 
         binding.exitButton.setOnClick {
-            onAddTaxInfoCloseListener.invoke()
+            if (::onAddTaxInfoCloseListener.isInitialized) onAddTaxInfoCloseListener.invoke()
             dismiss()
         }
 

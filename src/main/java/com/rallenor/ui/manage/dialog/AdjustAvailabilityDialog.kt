@@ -94,7 +94,7 @@ class AdjustAvailabilityDialog : DialogFragment(), Injectable {
             showSuccessToastMessage(R.string.toast_updated_successfully)
             // The parent is notified on every success event, even when the flag keeps the dialog
             // open.
-            listener()
+            if (::listener.isInitialized) listener()
             // A success event carrying false leaves the dialog showing after the toast and the
             // callback.
             if (it) {

@@ -97,7 +97,7 @@ class ReviewReplyDialog : DialogFragment(), Injectable {
             // dismisses it.
             if (it) {
                 // The listener runs before dismiss, while the fragment is still attached.
-                listener()
+                if (::listener.isInitialized) listener()
                 this.dismiss()
             }
         }
