@@ -105,6 +105,7 @@ class BookingsCalendarFragment : Fragment(), Injectable {
         // With no selection yet, today is both decorated and selected, which starts the list off
         // on the current day.
         val dateToDecorate = binding.calendarView.selectedDate ?: CalendarDay.today()
+        selectionDecorator?.let { binding.calendarView.removeDecorator(it) }
         selectionDecorator = SelectorDecorator(requireContext(), dateToDecorate)
         binding.calendarView.apply {
             addDecorator(selectionDecorator)
@@ -144,8 +145,8 @@ class BookingsCalendarFragment : Fragment(), Injectable {
     ) = inflater.inflate(R.layout.fragment_bookings_calendar, container, false)
 
     /**
-     * Runs on every start, so each return to the fragment adds another selector decorator without
-     * removing the previous one.
+     * Runs on every start, so each return to the fragment replaces the previous selector decorator
+     * with a new one.
      */
     override fun onStart() {
         super.onStart()
