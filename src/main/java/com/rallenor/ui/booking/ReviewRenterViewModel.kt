@@ -86,8 +86,8 @@ class ReviewRenterViewModel(
                     ))
                 }
                 is Result.Error -> {
-                    // Throws if the exception carries no message.
-                    state.postValue(RenterReviewState.Error(result.exception.message!!))
+                    // Falls back to the exception's description if it carries no message.
+                    state.postValue(RenterReviewState.Error(result.exception.message ?: result.exception.toString()))
                 }
                 is Result.ApiError -> {
                     state.postValue(RenterReviewState.Error(result.apiError.error))
