@@ -148,7 +148,7 @@ class DateChangeSuggestionViewModel(
         // Results are posted rather than set because this runs on the IO dispatcher.
         when (result) {
             is Result.Success -> _success.postValue(LiveDataEvent(true))
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
     }
