@@ -76,6 +76,20 @@ class BookingEditsTest {
     }
 
     @Test
+    fun aDepositWithCentsIsSavedToTheCent() {
+        val viewModel = PricingDialogViewModel(repository("""{
+          "collections": {"v0/bookings": [${bookingJson(40, "2026-06-01", "2026-06-05")}], "booking_items": [{"id": 3, "price": 15000}]},
+          "routes": {"v0/bookings/40/items/3": "booking_items/3"}}"""))
+        viewModel.setBookingId(40)
+        viewModel.setAmountAddOn(services.gson.fromJson("""{"id": 3, "booking_id": 40, "name": "Bikes", "total": 150.0, "price": 15000}""", AddOnsResponse::class.java))
+        viewModel.setDeposit(19.99)
+        viewModel.save()
+        await { viewModel.success.value != null || viewModel.error.value != null }
+
+        assertEquals(1999, stored("v0/bookings")["security_deposit"].asInt)
+    }
+
+    @Test
     fun claimsPartOfTheDepositAndReportsAServerError() {
         val viewModel = ManageDepositViewModel(repository("""{
           "collections": {"deposit_claims": []}, "routes": {"v0/bookings/40/deposit/claim": "deposit_claims"}}"""),

@@ -25,4 +25,9 @@ class SecurityDepositClaimTest {
         assertEquals("Broken awning", request.message)
         assertEquals("owner", request.destination)
     }
+
+    @Test
+    fun anAmountWithCentsIsClaimedToTheCent() {
+        assertEquals(1999, claim.copy(amount = "19.99").toRequest().amount)
+    }
 }

@@ -60,7 +60,7 @@ class AddOnDialogViewModel(
             // attached to the booking.
             _addOns.postValue(result.data.items?.filter{!it.rentalAmount}?.toMutableList())
         } else if (result is Result.Error) {
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         } else if (result is Result.ApiError) {
             _error.postValue(LiveDataEvent(result.apiError.error))
 
@@ -73,7 +73,7 @@ class AddOnDialogViewModel(
         showLoading.postValue(LiveDataEvent(true))
         when (val result = addOnRepository.getAll(id)) {
             is Result.Success -> _allAddOns.postValue(result.data.filterNotNull())
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
 
         }
@@ -87,7 +87,7 @@ class AddOnDialogViewModel(
             is Result.Success -> _addOns.postValue(_addOns.value?.apply {
                 add(result.data)
             })
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
 
         }
@@ -107,7 +107,7 @@ class AddOnDialogViewModel(
                     })
                 }
                 is Result.Error -> {
-                    _error.postValue(LiveDataEvent(result.exception.message!!))
+                    _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
                 }
                 is Result.ApiError -> {
                     _error.postValue(LiveDataEvent(result.apiError.error))
@@ -129,7 +129,7 @@ class AddOnDialogViewModel(
         when (val result =
             addOnRepository.updateBookingAddOns(bookingId = bookingId.value!!, body = addOns)) {
             is Result.Success -> _success.postValue(LiveDataEvent(true))
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
         showLoading.postValue(LiveDataEvent(false))

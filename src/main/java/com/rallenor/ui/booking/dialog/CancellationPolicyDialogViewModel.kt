@@ -52,9 +52,9 @@ class CancellationPolicyDialogViewModel(
                     cancellationPolicy.postValue(CancellationPolicy.value(result.data.cancelPolicy))
                 }
                 is Result.Error -> {
-                    // Throws if the exception has no message, unlike the policy fetch, which falls
-                    // back to an empty string.
-                    _error.postValue(LiveDataEvent(result.exception.message!!))
+                    // Falls back to the exception's description if it has no message; the policy
+                    // fetch falls back to an empty string.
+                    _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
                 }
                 is Result.ApiError -> {
                     _error.postValue(LiveDataEvent(result.apiError.error))
@@ -111,7 +111,7 @@ class CancellationPolicyDialogViewModel(
                     _success.postValue(LiveDataEvent(true))
                 }
                 is Result.Error -> {
-                    _error.postValue(LiveDataEvent(result.exception.message!!))
+                    _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
                 }
                 is Result.ApiError -> {
                     _error.postValue(LiveDataEvent(result.apiError.error))

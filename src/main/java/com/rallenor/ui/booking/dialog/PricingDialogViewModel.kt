@@ -11,6 +11,7 @@ import com.rallenor.utils.launch
 import com.rallenor.utils.live_data.LiveDataEvent
 import com.rallenor.utils.live_data.NonNullMediatorLiveData
 import kotlinx.coroutines.Dispatchers
+import java.math.BigDecimal
 
 /**
  * Dialog state for editing an add-on's price and a booking's security deposit, then saving both
@@ -47,7 +48,7 @@ class PricingDialogViewModel(
                 // succeeds, so success fires only when both writes have gone through.
                 getBooking()
             }
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
 
@@ -61,7 +62,7 @@ class PricingDialogViewModel(
 
         when (val result = bookingRepository.getBooking(bookingId.value!!)) {
             is Result.Success -> updateDeposit(result.data)
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
 
@@ -76,12 +77,12 @@ class PricingDialogViewModel(
         showLoading.postValue(LiveDataEvent(true))
 
         booking.apply {
-            securityDeposit = (deposit.value!! * 100).toInt()
+            securityDeposit = BigDecimal.valueOf(deposit.value!!).movePointRight(2).toInt()
         }
 
         when (val result = bookingRepository.updateBooking(booking)) {
             is Result.Success -> _success.postValue(LiveDataEvent(true))
-            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(result.apiError.error))
         }
 
