@@ -146,6 +146,7 @@ abstract class RadioSelectionModel : EpoxyModelWithHolder<RadioSelectionModel.Ho
 
             holder.radioButton.isEnabled = isRadioLayoutEnabled
             holder.radioText.isEnabled = isRadioLayoutEnabled
+            holder.radioSubMessage.isEnabled = isRadioLayoutEnabled
         }
     }
 
