@@ -63,8 +63,8 @@ class InstabookCancellationsView
             setMargins(leftMarginDp, topMarginDp, rightMarginDp, bottomMarginDp)
         }
 
-        // A null warning leaves the previous text in place, which a recycled view may still show.
-        instantCancellationWarning?.run {
+        // A null warning clears the text, so a recycled view does not show a previous warning.
+        instantCancellationWarning.run {
             binding.instabookCancellationWarning.text = this
         }
         binding.instabookCancellationWarning.hideIfEmpty()
