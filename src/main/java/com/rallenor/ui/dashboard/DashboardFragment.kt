@@ -300,7 +300,9 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
                                     "Dashboard"
                                 )
                             }
-                        }.show(parentFragmentManager, "")
+                        }.let { dialog ->
+                            parentFragmentManager.beginTransaction().add(dialog, "").commitAllowingStateLoss()
+                        }
                         // Returning here means the Roamly dialog and the tax-info sheet are never
                         // both shown in one pass; Roamly wins when offered and online.
                         return@withState
@@ -321,7 +323,10 @@ class DashboardFragment : BaseMvRxFragment(R.layout.fragment_dashboard),
                                 viewModel.setAddTaxInfoModalAlreadyShown(true)
                             }
                         }
-                            .show((activity as AppCompatActivity).supportFragmentManager, null)
+                            .let { sheet ->
+                                (activity as AppCompatActivity).supportFragmentManager.beginTransaction()
+                                    .add(sheet, null).commitAllowingStateLoss()
+                            }
                     }
                 }
             }
