@@ -98,6 +98,7 @@ class DashboardViewModel @AssistedInject constructor(
         selectSubscribe(OwnerDashboardViewState::user) {
             if (it is Result.Success) {
                 setState { copy(userCountry = it.data.profile.address?.country ?: "") }
+                getBannersRemoteConfig()
                 isEthnioActive(it.data.id)
                 getRentalImprovements()
             }
@@ -228,8 +229,8 @@ class DashboardViewModel @AssistedInject constructor(
     fun getBannersRemoteConfig() {
         launchWithState(Dispatchers.IO) { state ->
             withContext(Dispatchers.IO) { firebaseConfig.fetchAndActivate() }
-            // The listener runs after the state snapshot was taken, so the Roamly check compares
-            // against userCountry as it stood when this launched, not any later value.
+            // The Roamly check reads userCountry from the state current when the listener's
+            // update runs, and the config is fetched again once the user's country is set.
             firebaseConfig
                 .fetchAndActivate()
                 .addOnCompleteListener { task ->
@@ -243,7 +244,7 @@ class DashboardViewModel @AssistedInject constructor(
                             copy(
                                 showPartsViaBanner = firebaseConfig.getBoolean("enable_partsvia_banner") && sharedPreferences.lastDismissedPartsViaBannerTimestamp.isEmpty(),
                                 showRoamlyBanner = sharedPreferences.lastDismissedRoamlyBannerTimestamp.isEmpty() &&
-                                    countries.toObject().map { countryModel -> countryModel.country_code }.contains(state.userCountry),
+                                    countries.toObject().map { countryModel -> countryModel.country_code }.contains(userCountry),
                                 roamlyProductId = environmentManager.getROAMLY_PRODUCT_ID(),
                                 reconnectBankAccountBannerText = firebaseConfig.getString("android_reconnect_bank_copy")
                             )
