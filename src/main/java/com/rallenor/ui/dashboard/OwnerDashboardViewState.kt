@@ -72,6 +72,6 @@ data class OwnerDashboardViewState(
      */
     val showRequiredTaxFormModalOrBanner: Boolean =
         user.resultData?.w9TaxFormCompleted == false &&
-                user.resultData?.requireW9Form != true &&
+                user.resultData?.requireW9Form != false &&
                 userCountry == Country.UNITED_STATES.countryCode
 }

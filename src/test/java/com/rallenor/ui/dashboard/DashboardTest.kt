@@ -12,6 +12,7 @@ import com.rallenor.api.ethnio.EthnioService
 import com.rallenor.api.roamly.RoamlyIndicationService
 import com.rallenor.api.roamly.RoamlyService
 import com.rallenor.api.statics.StaticService
+import com.rallenor.api.user.response.UserResponse
 import com.rallenor.api.user.UsersService
 import com.rallenor.repositories.ActivityRepository
 import com.rallenor.repositories.BookingRepository
@@ -28,6 +29,7 @@ import com.rallenor.utils.DateUtil
 import com.rallenor.ui.views.UpcomingHandoffCellModel_
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,13 @@ class DashboardTest {
         val rows = controller.adapter.copyOfModels
         val handoff = rows.filterIsInstance<UpcomingHandoffCellModel_>().single()
         assertEquals("Rae Renter", handoff.getFullName(standIn.context).toString())
+    }
+
+    @Test
+    fun aUsOwnerWhoseW9IsRequiredAndNotCompletedIsAskedForIt() {
+        fun state(required: Boolean) = OwnerDashboardViewState(image = 0, userCountry = "US", user = Result.Success(
+            standIn.gson.fromJson("""{"id": 1, "require_w9_form": $required, "w9_tax_form_completed": false}""", UserResponse::class.java)))
+        assertTrue(state(required = true).showRequiredTaxFormModalOrBanner)
+        assertFalse(state(required = false).showRequiredTaxFormModalOrBanner)
     }
 }
