@@ -157,6 +157,8 @@ class RentalImprovementsPagerAdapter(
             // only set when at least one improvement exists.
             if (reportTypeList.isNotEmpty()) {
                 showReportBasedOnType(selectedReportPosition, report)
+                binding.rentalImprovementArrowButtonLeft.isEnabled = selectedReportPosition != 0
+                binding.rentalImprovementArrowButtonRight.isEnabled = selectedReportPosition != reportTypeList.size - 1
                 animateProgressBar(report)
             }
         }
