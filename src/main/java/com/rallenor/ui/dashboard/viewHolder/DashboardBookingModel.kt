@@ -43,8 +43,8 @@ abstract class DashboardBookingModel : EpoxyModelWithHolder<DashboardBookingMode
     @EpoxyAttribute lateinit var clickListener: View.OnClickListener
 
     /**
-     * The nullable attributes are applied only when set. A null value skips its view, and the
-     * metadata rows are hidden below based on blankness.
+     * The nullable attributes are applied only when set. A null value skips its view (a null image
+     * URL clears its image), and the metadata rows are hidden below based on blankness.
      */
     override fun bind(holder: Holder) = with(holder) {
         itemView.setOnClickListener(clickListener)
@@ -81,7 +81,7 @@ abstract class DashboardBookingModel : EpoxyModelWithHolder<DashboardBookingMode
                     )
                     .build()
             )
-        }
+        } ?: thumbnailView.setImageDrawable(null)
         title?.let { titleView.setPrecomputedTextFuture(it) }
         description?.let { descriptionView.setPrecomputedTextFuture(it) }
         avatarUrl?.let {
@@ -112,7 +112,7 @@ abstract class DashboardBookingModel : EpoxyModelWithHolder<DashboardBookingMode
                     .transformations(CircleCropTransformation())
                     .build()
             )
-        }
+        } ?: avatarView.setImageDrawable(null)
         // iconColor is a color resource id, resolved here against the view's context. The default
         // transparent tint makes the icon invisible unless a color is given.
         iconView.imageTintList = ColorStateList.valueOf(iconView.context.getCompatColor(iconColor))

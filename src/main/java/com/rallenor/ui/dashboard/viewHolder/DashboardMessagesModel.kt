@@ -69,7 +69,7 @@ abstract class DashboardMessagesModel : EpoxyModelWithHolder<DashboardMessagesMo
                     .transformations(CircleCropTransformation())
                     .build()
             )
-        }
+        } ?: avatarView.setImageDrawable(null)
         titleView.setPrecomputedTextFuture(title)
         descriptionView.setPrecomputedTextFuture(description)
         // The message is trimmed so leading and trailing whitespace and newlines do not add blank
