@@ -245,8 +245,8 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
      * Null or empty input is ignored, so no navigation happens.
      */
     internal fun handleRentalIdEntered(rentalId: String?) {
-        rentalId?.takeIf { it.isNotEmpty() }?.let {
-            navController.navigate(DebugMenuDialogDirections.debugToRentalDetails(it.toInt()))
+        rentalId?.takeIf { it.isNotEmpty() }?.toIntOrNull()?.let {
+            navController.navigate(DebugMenuDialogDirections.debugToRentalDetails(it))
         }
     }
 
@@ -254,8 +254,8 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
      * Null or empty input is ignored, so no navigation happens.
      */
     internal fun handleBookingIdEntered(bookingId: String?) {
-        bookingId?.takeIf { it.isNotEmpty() }?.let {
-            navController.navigate(DebugMenuDialogDirections.debugToTripDetails(it.toInt()))
+        bookingId?.takeIf { it.isNotEmpty() }?.toIntOrNull()?.let {
+            navController.navigate(DebugMenuDialogDirections.debugToTripDetails(it))
         }
     }
 }
