@@ -159,7 +159,7 @@ class RentalDetailTesterViewModel @AssistedInject constructor(
     }
 
     internal fun pause() = withState { state ->
-        sharedPrefs.debugRentalTesterCurrentId = state.currentRentalId
+        if (state.isRunning) sharedPrefs.debugRentalTesterCurrentId = state.currentRentalId
         setState {
             copy(isRunning = false)
         }
@@ -187,7 +187,8 @@ class RentalDetailTesterViewModel @AssistedInject constructor(
     }
 
     internal fun start() = withState { state ->
-        val rentalId = if (state.currentRentalId == -1) STARTING_RENTAL_ID else state.currentRentalId
+        val resumeId = if (state.isRunning) state.currentRentalId else sharedPrefs.debugRentalTesterCurrentId
+        val rentalId = if (resumeId == -1) STARTING_RENTAL_ID else resumeId
         sharedPrefs.debugRentalTesterCurrentId = rentalId
 
         // The -1 step also keeps the subscription from firing a fetch before isRunning is true,
