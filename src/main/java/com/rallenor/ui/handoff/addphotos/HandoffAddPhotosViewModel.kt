@@ -114,7 +114,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
     private fun createHandoff() {
         launchWithState { state ->
             execute(handoffRepository.createHandoff(HandoffRequest(state.rentalId, state.bookingId))) {
-                copy(handoff = it)
+                copy(handoff = it, handoffType = it.resultData?.handoffType ?: handoffType)
             }
         }
     }
@@ -178,7 +178,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                 is UploadImage -> {
                     // A local upload has no server file yet, so it is only removed from state
                     // without a network call.
-                    setState { copy(images = images.minus(image)) }
+                    setState { copy(images = (this.images ?: listOf()).minus(image)) }
                 }
                 is HandoffImage -> {
                     // A remote image is deleted on the server first and is removed from the list
@@ -187,7 +187,7 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                         when (it) {
                             is Result.EmptySuccess -> copy(
                                 hasChanges = true,
-                                images = images.minus(image)
+                                images = (this.images ?: listOf()).minus(image)
                             )
                             else -> copy(remove = it)
                         }
@@ -209,11 +209,11 @@ class HandoffAddPhotosViewModel @AssistedInject constructor(
                         if (it.apiError.error == "HTTP 404 The resource you requested was not found.") createHandoff()
                     }
                 }
-                // handoffType falls back to UNKNOWN whenever the fetch has no data, including
+                // handoffType keeps its current value whenever the fetch has no data, including
                 // while loading or after an error.
                 copy(
                     handoff = it,
-                    handoffType = it.resultData?.handoffType ?: Handoff.UNKNOWN
+                    handoffType = it.resultData?.handoffType ?: handoffType
                 )
             }
         }

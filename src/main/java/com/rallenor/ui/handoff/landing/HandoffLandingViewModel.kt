@@ -7,7 +7,6 @@ import com.airbnb.mvrx.ViewModelContext
 import com.rallenor.api.handoff.response.HandoffImage
 import com.rallenor.api.handoff.response.HandoffResponse
 import com.rallenor.repositories.HandoffRepository
-import com.rallenor.ui.booking.enums.Handoff
 import com.rallenor.ui.booking.enums.isOfDeparture
 import com.rallenor.utils.DateUtil
 import com.rallenor.utils.EnvironmentManager
@@ -105,9 +104,9 @@ class HandoffLandingViewModel @AssistedInject constructor(
             // images so the server's list replaces them.
             if (it.isSuccess) buildPhotoList(it.resultData!!, refresh = refresh)
 
-            // handoffType stays Handoff.UNKNOWN while loading or after a failure, because
+            // handoffType keeps its current value while loading or after a failure, because
             // resultData is null then.
-            copy(handoff = it, handoffType = it.resultData?.handoffType ?: Handoff.UNKNOWN)
+            copy(handoff = it, handoffType = it.resultData?.handoffType ?: handoffType)
         }
     }
 
