@@ -1,6 +1,7 @@
 package com.rallenor.ui.trips
 
 import android.app.Activity
+import android.net.Uri
 import androidx.work.WorkManager
 import com.airbnb.mvrx.withState
 import com.rallenor.api.Result
@@ -8,6 +9,7 @@ import com.rallenor.api.files.FilesService
 import com.rallenor.api.handoff.HandoffService
 import com.rallenor.repositories.FilesRepository
 import com.rallenor.repositories.HandoffRepository
+import com.rallenor.ui.booking.model.UploadImage
 import com.rallenor.ui.handoff.landing.HandoffLandingState
 import com.rallenor.ui.handoff.landing.HandoffLandingViewModel
 import com.rallenor.ui.handoff.signature.HandoffSignatureState
@@ -66,5 +68,17 @@ class HandoffTest {
         val put = standIn.server.requests().last { it.method == "PUT" }
         assertEquals("v0/handoffs/h41", put.path)
         assertEquals(true, standIn.gson.fromJson(put.body, Map::class.java)["owner_present_on_departure"])
+    }
+
+    @Test
+    fun aLandingHoldingAPhotoBeingUploadedAddsTheHandoffsPhotos() {
+        val landing = HandoffLandingViewModel(
+            HandoffLandingState(handoffId = "h41", primaryImageUrl = null, dates = "", rentalName = "Camper",
+                renterFullName = "Rae Renter", renterId = "9", returnForm = "", departureForm = "",
+                images = listOf(UploadImage("u1", Uri.parse("file:///u1.jpg"), null))),
+            SharedPrefs(context).apply { userId = 1 }, HandoffRepository(standIn.service(HandoffService::class.java)), standIn.environmentManager
+        )
+        idleUntil("the handoff's photos") { withState(landing) { it.handoff is Result.Success && it.images!!.size > 1 } }
+        assertEquals(listOf("u1", "p1", "p2"), withState(landing) { it.images!!.map { image -> image.guid } })
     }
 }

@@ -51,9 +51,9 @@ class HandoffLandingViewModel @AssistedInject constructor(
                 }
             }
 
-            // existing photos not among the remote images
-            val existingImages = localCopy.filterIsInstance<HandoffImage>().filter { image ->
-                !remoteImages.map { it.guid }.contains(image.guid)
+            // remote photos not among the existing images
+            val existingImages = remoteImages.filterIsInstance<HandoffImage>().filter { image ->
+                !localCopy.map { it.guid }.contains(image.guid)
             }
 
             // stitch in place
