@@ -199,6 +199,7 @@ class MessagesFragment : Fragment(), Injectable {
         observeDownloadLanguage()
         observeDirections()
         observeTripData()
+        observeUserData()
     }
 
     private fun observeTripData() {
@@ -319,7 +320,7 @@ class MessagesFragment : Fragment(), Injectable {
     private fun observeUserData() {
         viewModel.userData.nonNull().observe(viewLifecycleOwner) {
             binding.unverifiedPhoneNumberView.unverifiedPhoneNumberLayout.isVisible = it.verifications?.isPhoneVerificationRequiredToSendMessages == true
-            binding.messageInputLayout.messageInputLayout.isVisible = it.verifications?.isPhoneVerificationRequiredToSendMessages == false
+            binding.messageInputLayout.messageInputLayout.isVisible = it.verifications?.isPhoneVerificationRequiredToSendMessages != true
         }
     }
 
