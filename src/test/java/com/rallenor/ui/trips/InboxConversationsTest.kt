@@ -10,6 +10,9 @@ import com.rallenor.ui.inbox.callback.MessagesBoundaryCallback
 import com.rallenor.ui.inbox.enums.InboxType
 import com.rallenor.ui.inbox.owner.OwnerConversationListViewModel
 import com.rallenor.utils.SharedPrefs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -53,5 +56,14 @@ class InboxConversationsTest {
         assertEquals(true, viewModel.setType(InboxType.APPROVED_TRIPS))
         idleUntil("the approved conversations") { viewModel.conversations.value?.map { it.id } == listOf(22) }
         assertEquals(false, viewModel.setType(InboxType.APPROVED_TRIPS))
+    }
+
+    @Test
+    fun aRefreshWithNothingCachedLoadsTheFirstPage() {
+        val callback = ConversationsBoundaryCallback(standIn.service(ConversationsService::class.java), db.conversationDao(), standIn.gson)
+        callback.setScope(CoroutineScope(Dispatchers.IO))
+        callback.setType(InboxType.ALL)
+        callback.refresh()
+        idleUntil("the refreshed conversations") { runBlocking(Dispatchers.IO) { db.conversationDao().getUnarchivedCount() } == 2 }
     }
 }

@@ -133,9 +133,9 @@ class ConversationsBoundaryCallback(private val service: ConversationsService,
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) { callback ->
             launchWithSupervisorAndHandler {
                 // Reloads as many items as are already cached for this type, from offset 0, so the
-                // refresh replaces the same span the list already shows. A count of zero is passed
-                // straight to the request as its limit.
-                getPagedConversation(count, callback, true)
+                // refresh replaces the same span the list already shows. A count of zero requests
+                // an initial page instead.
+                getPagedConversation(if (count > 0) count else INITIAL_PAGE_LOAD, callback, true)
             }
         }
     }
