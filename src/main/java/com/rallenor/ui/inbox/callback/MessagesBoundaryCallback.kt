@@ -20,6 +20,8 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class MessagesBoundaryCallback(
     private val context: Context,
@@ -42,6 +44,7 @@ class MessagesBoundaryCallback(
     private val helper: PagingRequestHelper = PagingRequestHelper(Executors.newSingleThreadExecutor())
     val networkState: MutableLiveData<NetworkState> = MutableLiveData()
     private var offset = 0
+    private val offsetMutex = Mutex()
     var allPagesGrabbed = false
 
     override fun onZeroItemsLoaded() {
@@ -79,6 +82,7 @@ class MessagesBoundaryCallback(
      * frees the request type for a retry.
      */
     internal suspend fun getPagedConversation(limit: Int, callback: PagingRequestHelper.Request.Callback) {
+        offsetMutex.withLock {
         withContext(Dispatchers.IO) {
             try {
                 networkState.postValue(NetworkState.LOADING)
@@ -123,6 +127,7 @@ class MessagesBoundaryCallback(
                 networkState.postValue(NetworkState.error(error))
                 callback.recordFailure(e)
             }
+        }
         }
     }
 
