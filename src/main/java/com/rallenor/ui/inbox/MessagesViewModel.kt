@@ -200,7 +200,7 @@ class MessagesViewModel(
         if (result is Result.Success) {
             conversationId.postValue(result.data.id)
         } else if (result is Result.Error) {
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         } else if (result is Result.ApiError) {
             _error.postValue(LiveDataEvent(result.apiError.error))
         }
@@ -248,7 +248,7 @@ class MessagesViewModel(
                 )
             )
         } else if (result is Result.Error) {
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         }
     }
 
@@ -307,7 +307,7 @@ class MessagesViewModel(
         if (result is Result.Success) {
             userData.postValue(result.data)
         } else if (result is Result.Error) {
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         } else if (result is Result.ApiError) {
             _error.postValue(LiveDataEvent(result.apiError.error))
         }

@@ -72,8 +72,8 @@ class OwnerConversationListViewModel(
     internal fun archive(id: String, archive: Boolean) = launch(Dispatchers.IO) {
         val result = inboxRepository.archive(id)
         if (result is Result.Error) {
-            // This throws if the exception has no message.
-            error.postValue(LiveDataEvent(result.exception.message!!))
+            // Falls back to the exception's description if it has no message.
+            error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         } else if (result is Result.ApiError) {
             error.postValue(LiveDataEvent(result.apiError.error))
         }

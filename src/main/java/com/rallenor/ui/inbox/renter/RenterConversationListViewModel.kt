@@ -81,7 +81,7 @@ class RenterConversationListViewModel(
             when (val result = userRepository.getUser(userId, true)) {
                 is Result.Success -> userData.postValue(result.data)
                 is Result.ApiError -> error.postValue(LiveDataEvent(result.apiError.error))
-                is Result.Error -> error.postValue(LiveDataEvent(result.exception.message!!))
+                is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
             }
         }
 
@@ -98,7 +98,7 @@ class RenterConversationListViewModel(
 
             }
             is Result.ApiError -> error.postValue(LiveDataEvent(result.apiError.error))
-            is Result.Error -> error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         }
         // The analytics event is logged after the repository call whatever its result, including
         // failures; the flag only picks the event name and is not passed to the repository.
