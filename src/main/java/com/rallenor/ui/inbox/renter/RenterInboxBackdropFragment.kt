@@ -132,7 +132,7 @@ class RenterInboxBackdropFragment : Fragment(), Injectable {
         animator.duration = 400
         animator.interpolator = backdropInterpolator
 
-        animatorSet.play(animator)
+        animatorSet.listeners?.forEach { animator.addListener(it) }
         animator.start()
     }
 
