@@ -26,6 +26,8 @@ import com.rallenor.ui.booking.viewHolder.BookingDetailsInsuranceCellModel_
 import com.rallenor.ui.booking.viewHolder.BookingDetailsTripModel_
 import com.rallenor.ui.booking.viewHolder.BookingModel_
 import com.rallenor.ui.dashboard.DashboardFragment
+import com.rallenor.ui.manage.AddOnDetailFragment
+import com.rallenor.ui.manage.AddOnDetailFragmentArgs
 import com.rallenor.ui.manage.SendQuoteTripDetailsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
@@ -183,6 +185,31 @@ class AppJobsTest {
         idle { days()?.text.toString() == "3 days" }
         assertEquals(listOf(activity.getString(R.string.instabook_allow_immediately), "3 days"),
             listOf(activity.findViewById<EditText>(R.id.instamatch).text.toString(), days().text.toString()))
+    }
+
+    @Test
+    fun aNewAddOnKeepsItsTypedFieldsWhenATaxRateIsPickedAndIsSaved() {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.addOnDetailFragment, AddOnDetailFragmentArgs(40, null).toBundle())
+        idle()
+        val screen = activity.screen() as AddOnDetailFragment
+        idle { withState(screen.viewModel) { it.taxRatesResponse is Result.Success } }
+        val view = screen.requireView()
+        val fields = listOf(R.id.name, R.id.price, R.id.quantity).map { view.findViewById<EditText>(it) }
+        // a price that is only a decimal point cannot be saved
+        listOf("Kayak", ".", "2").forEachIndexed { i, text -> fields[i].setText(text) }
+        assertTrue(!view.findViewById<View>(R.id.save_button).isEnabled)
+        fields[1].setText("25")
+        pick(view.findViewById(R.id.tax_rate), "Denver lodging")
+
+        // the state the tax rate changed left the typed fields and the save button as they were
+        assertEquals(listOf("Kayak", "25", "2"), fields.map { it.text.toString() })
+        assertTrue(view.findViewById<View>(R.id.save_button).isEnabled)
+        view.findViewById<View>(R.id.save_button).performClick()
+        idle { server.requests().any { it.method == "POST" && it.path.startsWith("v0/items") } }
+        val posted = server.requests().single { it.method == "POST" && it.path.startsWith("v0/items") }.body
+        assertTrue(posted, posted.contains("\"name\":\"Kayak\"") && posted.contains("\"available\":2") && posted.contains("\"tax_rate_id\":3"))
     }
 
     @Test

@@ -40,22 +40,25 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
     @Inject
     lateinit var viewModelFactory: AddOnDetailViewModel.Factory
 
+    private var renderedAddOn: AddOnsResponse? = null
+
     override fun invalidate() {
         withState(viewModel) { state ->
             binding.saveButton.text = getStringOrEmpty(if (state.addOn == null) R.string.action_save else R.string.action_update)
-            // This runs on every state change and overwrites the enabled state that
-            // enableSaveButton set from typed text. With no existing add-on, the button is
-            // disabled here.
-            binding.saveButton.isEnabled = state.addOn != null
-            // Every field is reset from state on each invalidate, so text the user typed is
-            // replaced whenever the state emits again.
-            binding.name.setText(state.addOn?.name?.toEditable())
-            binding.description.setText((state.addOn?.description ?: "").toEditable())
-            binding.price.setText((state.addOn?.price?.divideBy100()?.toString() ?: "").toEditable())
-            binding.quantity.setText((state.addOn?.available?.toString() ?: "").toEditable())
-            binding.requiredToggle.isChecked = (state.addOn?.required == true)
-            binding.dailyToggle.isChecked = (state.addOn?.daily == true)
-            binding.deferredToggle.isChecked = (state.addOn?.deferred == true)
+            // The fields are not refilled on every state change, so save follows the typed text.
+            enableSaveButton()
+            // Fields are filled from state only when the add-on itself changes, so text the user
+            // typed is kept when other parts of the state emit.
+            if (state.addOn != renderedAddOn) {
+                renderedAddOn = state.addOn
+                binding.name.setText(state.addOn?.name?.toEditable())
+                binding.description.setText((state.addOn?.description ?: "").toEditable())
+                binding.price.setText((state.addOn?.price?.divideBy100()?.toString() ?: "").toEditable())
+                binding.quantity.setText((state.addOn?.available?.toString() ?: "").toEditable())
+                binding.requiredToggle.isChecked = (state.addOn?.required == true)
+                binding.dailyToggle.isChecked = (state.addOn?.daily == true)
+                binding.deferredToggle.isChecked = (state.addOn?.deferred == true)
+            }
             // The required toggle and its label are shown only when prepFeeEnabled is explicitly
             // false. A null user or null metadata hides them.
             binding.requiredToggle.visibility = if (state.user?.metadata?.prepFeeEnabled == false) View.VISIBLE else View.GONE
@@ -99,6 +102,7 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
 
     override fun onDestroyView() {
         super.onDestroyView()
+        renderedAddOn = null
         requireActivity().dismissKeyboard()
     }
 
@@ -127,9 +131,11 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
                 } else null
             }
             saveButton.setOnClick {
-                withState(viewModel) { state ->
-                    state.addOn?.let { addOn -> viewModel.updateAddOn(addOn.updateAddOn()) }
-                            ?: viewModel.createAddOn(AddOnsRequest(state.rentalId).newAddOn())
+                if (binding.price.value.toDoubleOrNull() != null) {
+                    withState(viewModel) { state ->
+                        state.addOn?.let { addOn -> viewModel.updateAddOn(addOn.updateAddOn()) }
+                                ?: viewModel.createAddOn(AddOnsRequest(state.rentalId).newAddOn())
+                    }
                 }
             }
 
@@ -168,7 +174,7 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
             description = binding.description.value
             price = binding.price.value.toDouble() * 100
             // A blank or non-numeric quantity throws here. The save button stays disabled while
-            // the field is blank, but typed text is not otherwise checked before this call.
+            // the field is blank, and its filter admits only whole numbers of at least 1.
             available = binding.quantity.value.toInt()
             // When the toggle is hidden (prep fee enabled or unknown), required is always sent as
             // false, whatever the toggle's checked state.
@@ -192,8 +198,9 @@ class AddOnDetailFragment : BaseMvRxFragment(R.layout.fragment_edit_add_on), Inj
 
     private fun enableSaveButton() {
         val fields = listOf(binding.name, binding.price, binding.quantity)
-        // Save is enabled only when name, price and quantity are all non-blank and the quantity
-        // layout shows no validation error.
-        binding.saveButton.isEnabled = !fields.any { editText -> editText.value.isBlank() } && binding.quantityLayout.error.isNullOrBlank()
+        // Save is enabled only when name, price and quantity are all non-blank, the price is a
+        // number and the quantity layout shows no validation error.
+        binding.saveButton.isEnabled = !fields.any { editText -> editText.value.isBlank() } && binding.quantityLayout.error.isNullOrBlank() &&
+                binding.price.value.toDoubleOrNull() != null
     }
 }
