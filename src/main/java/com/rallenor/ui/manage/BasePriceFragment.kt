@@ -37,6 +37,7 @@ import com.rallenor.utils.toast.showSuccessToastMessage
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
+import kotlin.math.roundToInt
 
 class BasePriceFragment :
     BaseMvRxFragment(R.layout.fragment_edit_base_price),
@@ -169,7 +170,7 @@ class BasePriceFragment :
             selectSubscribe(BasePriceState::priceResponse) {
                 if (it is Success) {
                     // Prices are kept in cents.
-                    binding.basePrice.text = (it.data.data.attributes.price / 100).toString().toEditable()
+                    binding.basePrice.text = (it.data.data.attributes.price / 100.0).toString().toEditable()
                 }
             }
 
@@ -182,7 +183,7 @@ class BasePriceFragment :
 
     private fun setValues() {
         binding.securityDeposit.text =
-            (rental.price?.securityDeposit?.let { it / 100 }).toString().toEditable()
+            (rental.price?.securityDeposit?.let { it / 100.0 } ?: 0).toString().toEditable()
         binding.approvalSetting.text = resources.getStringArray(
             R.array.instabook_preferences
         )[if (rental.instantBook.not()) 1 else 0].toEditable()
@@ -258,9 +259,10 @@ class BasePriceFragment :
         binding.taxRateLayout.isVisible = rental.canManageTaxRates
 
         binding.prepFeesAmount.text =
-            (rental.prepFee?.let { it.amount / 100 } ?: 0).toString().toEditable()
+            (rental.prepFee?.let { it.amount / 100.0 } ?: 0).toString().toEditable()
         binding.prepFeesDescription.text =
-            rental.prepFee?.description?.toEditable() ?: getStringOrEmpty(R.string.prep_fees_description_hint).toEditable()
+            rental.prepFee?.description.orEmpty().toEditable()
+        binding.prepFeesDescription.hint = getStringOrEmpty(R.string.prep_fees_description_hint)
     }
 
     override fun invalidate() = withState(viewModel) {
@@ -335,7 +337,7 @@ class BasePriceFragment :
                 price = rental.price?.copy(
                     securityDeposit = (
                         binding.securityDeposit.value.toDoubleOrZero().times(100)
-                        ).toInt()
+                        ).roundToInt()
                 )
             )
             viewModel.saveRental(rental)
@@ -355,7 +357,7 @@ class BasePriceFragment :
             if (it.isNotEmpty()) {
                 // Field text is stored in cents. Empty text clears the value with null, while text
                 // that does not parse becomes 0. For example, "19.99" becomes 1999.
-                viewModel.setPrepAmount((it.toDoubleOrZero().times(100)).toInt())
+                viewModel.setPrepAmount((it.toDoubleOrZero().times(100)).roundToInt())
             } else {
                 viewModel.setPrepAmount(null)
             }
@@ -365,7 +367,7 @@ class BasePriceFragment :
             if (it.isNotEmpty()) {
                 // Uses the same cents conversion as the prep amount. An empty field sends null,
                 // not 0.
-                viewModel.setSecurityDeposit((it.toDoubleOrZero().times(100)).toInt())
+                viewModel.setSecurityDeposit((it.toDoubleOrZero().times(100)).roundToInt())
             } else {
                 viewModel.setSecurityDeposit(null)
             }
@@ -375,7 +377,7 @@ class BasePriceFragment :
             if (it.isNotEmpty()) {
                 // Uses the same cents conversion. Clearing the field sends null so the state can
                 // tell that no price was entered.
-                viewModel.setBasePrice((it.toDoubleOrZero().times(100)).toInt())
+                viewModel.setBasePrice((it.toDoubleOrZero().times(100)).roundToInt())
             } else {
                 viewModel.setBasePrice(null)
             }
