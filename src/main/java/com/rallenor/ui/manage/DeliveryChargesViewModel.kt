@@ -144,12 +144,11 @@ class DeliveryChargesViewModel @AssistedInject constructor(
 
     private fun createTier() {
         launchWithState(Dispatchers.IO) {
-            // When delivery is off, price and fee are sent as 0, but the radius is still sent as
-            // entered. Missing values become 0.
+            // When delivery is off, price, radius and fee are sent as 0. Missing values become 0.
             val tierRequest = UsageTierRequest(
                 it.currentItemId,
                 if (!it.isDeliveryAvailable()) 0.0 else it.deliveryPrice.orZero(),
-                it.deliveryRadius.orZero(),
+                if (it.isDeliveryAvailable()) it.deliveryRadius.orZero() else 0,
                 if (it.isDeliveryAvailable()) it.deliveryFee.orZero() else 0.0
             )
 
