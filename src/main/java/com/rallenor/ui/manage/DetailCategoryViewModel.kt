@@ -116,7 +116,7 @@ class DetailCategoryViewModel(
                 })
         } else if (result is Result.Error)
             // postValue is used because this runs on the IO dispatcher, not the main thread.
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         else if (result is Result.ApiError)
             _error.postValue(LiveDataEvent(result.apiError.error))
     }
@@ -143,7 +143,7 @@ class DetailCategoryViewModel(
                     "totalUnPublishedListings" to totalUnpublishedListings.value
                 })
         } else if (result is Result.Error)
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         else if (result is Result.ApiError)
             _error.postValue(LiveDataEvent(result.apiError.error))
     }

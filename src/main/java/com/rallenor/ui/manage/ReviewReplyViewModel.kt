@@ -38,7 +38,7 @@ class ReviewReplyViewModel(private val repository: ReviewRepository): ViewModel(
         when (val result = repository.replyToReview(id, replyModel)) {
             is Result.Success -> success.postValue(LiveDataEvent(true))
             is Result.ApiError -> error.postValue(LiveDataEvent(result.apiError.error))
-            is Result.Error -> error.postValue(LiveDataEvent(result.exception.message!!))
+            is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         }
     }
 
