@@ -312,7 +312,8 @@ class EditListingDetailsViewModel @AssistedInject constructor(
             // If home is still null (rental not loaded and no place picked yet), this leaves home
             // null and the typed text is not stored in home.
             copy(
-                home = home?.copy(streetEtc = addressEtc)
+                home = home?.copy(streetEtc = addressEtc),
+                addressEtc = addressEtc
             )
         }
     }

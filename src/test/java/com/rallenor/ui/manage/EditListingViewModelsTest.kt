@@ -101,6 +101,22 @@ class EditListingViewModelsTest {
     }
 
     @Test
+    fun aSuiteTypedBeforeAPlaceIsPickedIsSavedWithTheNewHome() {
+        val viewModel = EditListingDetailsViewModel(ListingDetailsState(40), rentals, standIn.analytics, standIn.segment,
+            Places.createClient(standIn.context), standIn.prefs)
+        viewModel.awaitState { it.name == "Coastal camper" }
+
+        viewModel.updateAddressEtc("Unit 4")
+        viewModel.updateAddress("place-pearl-2040")
+        viewModel.awaitState { it.home?.city == "Boulder" }
+        viewModel.save()
+
+        viewModel.awaitState { it.updatedRentalResponse is Result.Success }
+        val home = standIn.item("v0/rentals", 40)["home"].asJsonObject
+        assertEquals(listOf("2040 Pearl Street", "Unit 4"), listOf("street", "street_etc").map { home[it].asString })
+    }
+
+    @Test
     fun aPlaceThatCannotBeFetchedLeavesTheHomeAsItWas() {
         val places = Places.createClient(standIn.context)
         val fetches = mutableListOf<Task<FetchPlaceResponse>>()
