@@ -163,7 +163,7 @@ class EditPhotoDetailsFragment : Fragment(), Injectable {
             val position = resources.getStringArray(R.array.image_type_classifiers).indexOfFirst { item ->
                 item == binding.imageType.text.toString()
             }
-            if (position > -1) {
+            if (position > -1 && ::rentalImage.isInitialized) {
                 // The slug is the lowercased display label, the reverse of the capitalize()
                 // applied when the field is filled from the rental.
                 val slug = resources.getStringArray(R.array.image_type_classifiers)[position].toLowerCase(Locale.getDefault())
