@@ -62,12 +62,12 @@ class EditPhotoDetailsViewModel(
             = launch(Dispatchers.IO ) {
         showLoading.postValue(LiveDataEvent(true))
         // Replace the edited image in the rental's image list
-        val updatedImages = rental.value!!.images!!.filterNot {
-            it.id == updatedImage.id
+        val updatedImages = rental.value!!.images!!.map {
+            if (it.id == updatedImage.id) updatedImage else it
         }.toMutableList()
-        // The edited image is appended, so it ends up last. Example: for [1, 2, 3], editing 2
-        // sends [1, 3, 2].
-        updatedImages.add(updatedImage)
+        // The edited image keeps its position. Example: for [1, 2, 3], editing 2
+        // sends [1, 2, 3]. An image not yet in the list is appended.
+        if (updatedImages.none { it.id == updatedImage.id }) updatedImages.add(updatedImage)
         val result = rentalRepository.updateImages(rentalId, updatedImages)
         // Loading is turned off before the result is checked, so it clears on success and on both
         // error kinds alike.

@@ -63,8 +63,8 @@ class ListingReviewsAndPhotosTest {
 
         viewModel.getSuccess().awaitValue { true }
         val sent = JsonParser.parseString(standIn.server.requests().single { it.method == "POST" }.body).asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf(6, 5), sent.map { it["id"].asInt })
-        assertEquals(listOf("Front view", "exterior"), sent.last().let { listOf(it["title"].asString, it["category"].asJsonObject["slug"].asString) })
+        assertEquals(listOf(5, 6), sent.map { it["id"].asInt })
+        assertEquals(listOf("Front view", "exterior"), sent.first().let { listOf(it["title"].asString, it["category"].asJsonObject["slug"].asString) })
     }
 
     @Test
