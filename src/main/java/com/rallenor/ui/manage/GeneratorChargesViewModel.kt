@@ -191,9 +191,15 @@ class GeneratorChargesViewModel @AssistedInject constructor(
             }
 
             val newItem = state.item?.copy() ?: return@launchWithState
-            // Only the first tier's price is changed. If tiers is null, the item is sent with its
-            // price unchanged.
-            newItem.tiers?.get(0)?.price = price
+            // Only the first tier's price is changed. If the item has no tier yet, one is created
+            // with the price and the item is updated directly.
+            val firstTier = newItem.tiers?.firstOrNull()
+            if (firstTier == null) {
+                createTier(price)
+                updateItem(included)
+                return@launchWithState
+            }
+            firstTier.price = price
             repository.updateTier(newItem)
                 .execute { copy(updateTierResponse = it) }
         }

@@ -46,6 +46,19 @@ class ListingChargesAndInsuranceTest {
     }
 
     @Test
+    fun aCustomRateForAnUnlimitedGeneratorCreatesItsTier() {
+        val viewModel = GeneratorChargesViewModel(GeneratorChargesViewState(30, 40, 1, 0, rental = rental), items, rentals,
+            standIn.analytics, standIn.segment, standIn.prefs)
+        viewModel.awaitState { it.item != null }
+
+        viewModel.updateCustomRate(3, 1500.0)
+
+        viewModel.awaitState { it.createTierResponse is Result.Success && it.updateItemResponse is Result.Success }
+        assertEquals(1500.0, standIn.item("v0/usage-based-items/30/tiers", 41)["price"].asDouble, 0.0)
+        assertEquals(listOf("3", "false"), listOf("included", "unlimited").map { standIn.item("v0/usage-based-items", 30)[it].asString })
+    }
+
+    @Test
     fun deliveryWithinARadiusIsSavedInCents() {
         val viewModel = DeliveryChargesViewModel(DeliveryChargesState(0, rental), items, rentals, standIn.analytics, standIn.segment,
             standIn.prefs)
