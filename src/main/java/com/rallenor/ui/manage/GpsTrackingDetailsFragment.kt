@@ -49,8 +49,8 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
     lateinit var dateUtil: DateUtil
 
     /**
-     * Set in onMapReady and cleared in onDestroy. Events that arrive before the map is ready are
-     * not drawn.
+     * Set in onMapReady and cleared in onDestroyView and onDestroy. Events are observed once the
+     * map is ready, so the latest value is drawn then.
      */
     private var googleMap: GoogleMap? = null
 
@@ -136,7 +136,6 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
     }
 
     private fun observeViewModel() {
-        observeEvents()
         observeError()
     }
 
@@ -171,12 +170,18 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
 
         val mapView = rootView.findViewById<MapView>(R.id.map_view)
         // MapView needs its lifecycle forwarded by hand. Here onCreate and getMapAsync are
-        // forwarded, and pause, resume, low-memory and save-state are forwarded in their own
-        // callbacks.
+        // forwarded, and start, stop, pause, resume, destroy, low-memory and save-state are
+        // forwarded in their own callbacks.
         mapView.onCreate(savedInstanceState)
         mapView.getMapAsync(this)
         viewLifecycleOwner
         return rootView
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.map_view)?.onDestroy()
+        googleMap = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -194,6 +199,7 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
         // tapped.
         googleMap.uiSettings.isMapToolbarEnabled = false
         this.googleMap = googleMap
+        observeEvents()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -215,6 +221,16 @@ class GpsTrackingDetailsFragment : Fragment(), OnMapReadyCallback, Injectable {
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
