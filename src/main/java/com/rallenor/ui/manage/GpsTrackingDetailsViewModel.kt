@@ -45,7 +45,7 @@ class GpsTrackingDetailsViewModel(
 			is Result.Error -> {
 				// Every failure, whether an exception or an API error, is posted as a new
 				// LiveDataEvent on the same error stream.
-				_error.postValue(LiveDataEvent(result.exception.message!!))
+				_error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
 			}
 
 			is Result.ApiError -> {
