@@ -73,10 +73,11 @@ class GpsTrackingFragment : Fragment(), Injectable, OnMapReadyCallback {
 
             val mapView: MapView = findViewById(R.id.map_view)
             // MapView requires its lifecycle to be forwarded by hand; onCreate must run before
-            // getMapAsync, and onResume, onPause and onLowMemory are forwarded further down.
+            // getMapAsync, and onStart, onResume, onPause, onStop, onLowMemory and onDestroy are
+            // forwarded further down.
             mapView.onCreate(savedInstanceState)
-            // The map arrives asynchronously, so googleMap stays null until onMapReady and any
-            // rental update before then skips the map.
+            // The map arrives asynchronously, so googleMap stays null until onMapReady, which
+            // draws any rental that arrived before it.
             mapView.getMapAsync(this@GpsTrackingFragment)
         }
     }
@@ -195,6 +196,10 @@ class GpsTrackingFragment : Fragment(), Injectable, OnMapReadyCallback {
         // Hides the map toolbar overlay that opens directions in another app.
         googleMap.uiSettings?.isMapToolbarEnabled = false
         this.googleMap = googleMap
+        viewModel.trackingRental.value?.let { rental ->
+            val statusText = TrackingEventStatus.value(rental.currentEvent.status).description.toLocalized(requireContext())
+            updateMap(LatLng(rental.currentEvent.lat, rental.currentEvent.lng), statusText, rental.currentEvent.speedMph)
+        }
     }
 
     override fun onDestroy() {
@@ -210,6 +215,16 @@ class GpsTrackingFragment : Fragment(), Injectable, OnMapReadyCallback {
 
     // region Map Lifecycle
 
+    override fun onStart() {
+        super.onStart()
+        binding.mapView.onStart()
+    }
+
+    override fun onStop() {
+        binding.mapView.onStop()
+        super.onStop()
+    }
+
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
@@ -223,6 +238,12 @@ class GpsTrackingFragment : Fragment(), Injectable, OnMapReadyCallback {
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<MapView>(R.id.map_view)?.onDestroy()
+        googleMap = null
+        super.onDestroyView()
     }
 
     // endregion
