@@ -55,10 +55,9 @@ class GpsTrackingViewModel(
                 })
           }
           is Result.Error -> {
-            // The !! throws if the exception has no message, which stops the coroutine before any
-            // error is posted.
+            // If the exception has no message, its string form is posted instead.
             _error.postValue(
-                LiveDataEvent(result.exception.message!!)
+                LiveDataEvent(result.exception.message ?: result.exception.toString())
             )
           }
           is Result.ApiError -> {
@@ -96,7 +95,7 @@ class GpsTrackingViewModel(
             } ?: trackingRental.postValue(null)
           }
           is Result.Error -> {
-            _error.postValue(LiveDataEvent(result.exception.message!!))
+            _error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
           }
           is Result.ApiError -> {
             _error.postValue(LiveDataEvent(result.apiError.error))
