@@ -103,7 +103,7 @@ class InsuranceAndProtectionViewModel @AssistedInject constructor(
                 state = state.selectedState,
                 tiresInspected = true,
                 userId = sharedPrefs.userId,
-                vehicleRegistered = state.selectedState.isNullOrEmpty(),
+                vehicleRegistered = !state.selectedState.isNullOrEmpty(),
                 vin = state.vin ?: "",
                 year = vehicle?.year
             )

@@ -95,4 +95,17 @@ class ListingChargesAndInsuranceTest {
         assertEquals(listOf("1FTBW3XM5HKA12345", "Colorado", "Ford", "Transit", "2019", "b"),
             listOf("vin", "state", "make", "model", "year", "rv_type").map { sent["details"].asJsonObject[it].asString })
     }
+
+    @Test
+    fun aVehicleWithARegistrationStateIsSentAsRegistered() {
+        val viewModel = InsuranceAndProtectionViewModel(InsuranceAndProtectionState(40), standIn.service(StaticService::class.java),
+            rentals, standIn.prefs)
+        viewModel.awaitState { it.rentalResponse != null }
+        viewModel.setSelectedState("Utah")
+        viewModel.applyForInsurance()
+
+        viewModel.awaitState { it.applyInsuranceResponse is Result.Success }
+        val sent = JsonParser.parseString(standIn.server.requests().single { it.method == "POST" }.body).asJsonObject
+        assertTrue(sent["details"].asJsonObject["vehicle_registered"].asBoolean)
+    }
 }
