@@ -43,7 +43,7 @@ data class ListingDetailsState (
 
     // Saving needs a four-digit year from 1920 on, plus model, make, length and home
     val isSaveButtonEnabled = !(
-            ((year.isNullOrEmpty() || (year?.length?: 0) != 4) || (year?.toInt() ?: 0) < 1920)
+            ((year.isNullOrEmpty() || (year?.length?: 0) != 4) || (year?.toIntOrNull() ?: 0) < 1920)
             || model.isNullOrEmpty() || make.isNullOrEmpty()
             || length.isNullOrEmpty() || home == null)
 }
