@@ -50,7 +50,7 @@ class MileageChargesFragment : BaseMvRxFragment(R.layout.fragment_mileage_charge
                 binding.freeDistance.setText(it.included.toString().toEditable())
                 // Only the first tier fills the overage field, and a null or empty tier list
                 // leaves it untouched.
-                it.tiers?.get(0)?.let { tier ->
+                it.tiers?.firstOrNull()?.let { tier ->
                     binding.overageCharge.setText(tier.price.toFormattedPrice().toEditable())
                 }
                 when {
