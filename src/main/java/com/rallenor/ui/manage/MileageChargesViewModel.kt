@@ -79,7 +79,7 @@ class MileageChargesViewModel @AssistedInject constructor(
 			item.copy().run {
 				// Only the first tier gets the new price; a null or empty tier list means no price
 				// is set, yet the tier update is still sent.
-				tiers?.get(0)?.price = price
+				tiers?.firstOrNull()?.price = price
 				val e = repository.updateTier(this)
 				execute(e) { copy(updateTierResponse = it) }
 			}
