@@ -41,12 +41,12 @@ class PricingRulesDetailViewModel(
     private val newAdjustments = MutableLiveData<MutableList<PricingAdjustment>?>()
 
     /**
-     * Built on first use from whatever type is current then, so later type changes never reach it;
-     * every add via updateAndAdd inserts this same instance, not a fresh copy.
+     * Built afresh on each use from the type that is current then;
+     * every add via updateAndAdd inserts a new instance.
      */
-    private val defaultAdjustment by lazy { PricingAdjustment(
+    private val defaultAdjustment get() = PricingAdjustment(
             type.value!!, 1, PriceModifier.FLAT()
-    ) }
+    )
 
     private val days = MutableLiveData<MutableList<Days>?>()
     private val rentalId = MutableLiveData<Int>()
@@ -116,7 +116,7 @@ class PricingRulesDetailViewModel(
                 )
                 _success.postValue(LiveDataEvent(true))
             }
-            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message ?: response.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(response.apiError.error))
         }
     }
@@ -151,7 +151,7 @@ class PricingRulesDetailViewModel(
                 )
                 _success.postValue(LiveDataEvent(true))
             }
-            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message ?: response.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(response.apiError.error))
         }
     }
