@@ -46,7 +46,7 @@ class RulesFragment : BaseMvRxFragment(R.layout.fragment_edit_listing_rules), In
 
         // Set button actions
         binding.saveButton.setOnClick {
-            viewModel.save(updatedRental())
+            if (::rental.isInitialized) viewModel.save(updatedRental())
         }
     }
 
@@ -73,7 +73,7 @@ class RulesFragment : BaseMvRxFragment(R.layout.fragment_edit_listing_rules), In
 
     /**
      * Requires the rental to have loaded first; reading the lateinit property before that throws,
-     * so tapping save too early crashes.
+     * so the save button only calls this once the rental is set.
      */
     private fun updatedRental(): RentalResponse {
         val features = rental.features.copy(
