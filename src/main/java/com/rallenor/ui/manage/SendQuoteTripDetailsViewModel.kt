@@ -209,13 +209,13 @@ class SendQuoteTripDetailsViewModel @AssistedInject constructor(
                 // set before the place picker returns.
                 if (state.isDepartureLocationClicked) {
                     // The return fields come from the state captured by withState. When
-                    // useSameAddress is off, a departure pick clears any return location.
+                    // useSameAddress is off, a departure pick keeps any return location.
                     setState {
                         copy(
                             departureLocation = place,
                             departureAddress = address,
-                            returnLocation = (if (state.useSameAddress) place else null),
-                            returnAddress = (if (state.useSameAddress) address else null)
+                            returnLocation = (if (state.useSameAddress) place else state.returnLocation),
+                            returnAddress = (if (state.useSameAddress) address else state.returnAddress)
                         )
                     }
                 } else {

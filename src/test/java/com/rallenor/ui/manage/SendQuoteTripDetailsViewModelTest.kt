@@ -1,6 +1,9 @@
 package com.rallenor.ui.manage
 
 import androidx.core.util.Pair
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.Place
 import com.rallenor.api.Result
 import com.rallenor.api.booking.BookingService
 import com.rallenor.api.rentals.RentalsService
@@ -15,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,5 +61,33 @@ class SendQuoteTripDetailsViewModelTest {
             listOf("from", "to", "source", "status", "rental_id", "renter_id").map { quote[it].asString })
         assertEquals(listOf(TimeUtil().toApiTimeFormat(15), TimeUtil().toApiTimeFormat(10, 30)), listOf(quote["from_time"].asInt, quote["to_time"].asInt))
         assertEquals(listOf("1 Main St", "1 Main St"), listOf("pickup", "dropoff").map { quote[it].asJsonObject["street"].asString })
+    }
+
+    @Test
+    fun aReturnPlacePickedBeforeTheDeparturePlaceIsKept() {
+        val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
+            standIn.service(SeekerService::class.java))
+        runBlocking { rentals.fetchAll().first() }
+        val bookingService = standIn.service(BookingService::class.java)
+        val bookings = BookingRepository(standIn.service(StaticService::class.java), bookingService, standIn.db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(bookingService, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val viewModel = SendQuoteTripDetailsViewModel(SendQuoteTripDetailsState(rentalId = 40, renterId = 7), bookings, rentals,
+            TimeUtil(), standIn.analytics, standIn.prefs)
+        viewModel.awaitState { it.rental is Result.Success }
+        fun place(city: String) = Place(addressComponents = AddressComponents(listOf(AddressComponent(city, city, listOf("locality", "political")))))
+        viewModel.updateDates(Pair(1_804_000_000_000, 1_804_300_000_000))
+        viewModel.useSameAddress(false)
+        viewModel.awaitState { !it.useSameAddress && it.bookingDates != null }
+
+        viewModel.setIsDepartureLocationClicked(false)
+        viewModel.getLocationData(place("Denver"))
+        viewModel.awaitState { it.returnAddress != null }
+        viewModel.setIsDepartureLocationClicked(true)
+        viewModel.awaitState { it.isDepartureLocationClicked }
+        viewModel.getLocationData(place("Boulder"))
+
+        val state = viewModel.awaitState { it.departureAddress?.startsWith("Boulder") == true }
+        assertEquals("Denver", state.returnAddress?.trim())
+        assertTrue(state.isValid())
     }
 }
