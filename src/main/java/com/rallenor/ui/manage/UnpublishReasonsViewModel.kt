@@ -34,14 +34,17 @@ class UnpublishReasonsViewModel @AssistedInject constructor(
      */
     init {
         fetchUnPublishReasons()
-        // Fires whenever unPublishReasonResult changes to a success, logging the user and the
-        // result data as the rental id.
-        selectSubscribe(UnpublishReasonsState::unPublishReasonResult) { result ->
+        // Fires whenever updateRentalResult changes to a success, logging the user and the
+        // rental id.
+        selectSubscribe(
+            UnpublishReasonsState::updateRentalResult,
+            UnpublishReasonsState::rentalId
+        ) { result, rentalId ->
             when (result) {
                 is Result.Success -> {
                     val bundle = bundleOf(
                         "user_id" to sharedPreferences.userId.toString(),
-                        "rental_id" to result.resultData.toString()
+                        "rental_id" to rentalId.toString()
                     )
                     firebaseAnalytics.logEvent("unpublished_rental", bundle)
                 }
