@@ -90,8 +90,9 @@ class DetailCategoryAdapter(private val context: Context, val dateUtil: DateUtil
     inner class CategoryViewHolder(v: View): RecyclerView.ViewHolder(v) {
         fun bind(data: CategoryRow) {
             itemView.findViewById<TextView>(R.id.title).text = data.title
-            // A row without a direction sets no click handler, so a recycled holder keeps whatever
+            // A row without a direction clears the click handler, so a recycled holder drops the
             // handler it had before.
+            if (data.direction == null) itemView.setOnClickListener(null)
             data.direction?.let { direction ->
                 itemView.setOnClick { categoryListener(direction) }
             }
