@@ -20,6 +20,7 @@ import com.rallenor.utils.viewBinding
 import com.rallenor.utils.setOnClick
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -73,10 +74,9 @@ class AddTaxInfoBottomSheet : BottomSheetDialogFragment(), Injectable {
         }
 
         val currentDate = Date()
-        // The end date is a fixed literal, not derived from the current year, so the same day
-        // count applies in every year; a null parse result falls back to today, which gives zero
-        // days and the on-the-day modal.
-        val lastDayOfYear = simpleDateFormat.parse("2021-12-31")
+        // The end date is December 31st of the current year; a null parse result falls back to
+        // today, which gives zero days and the on-the-day modal.
+        val lastDayOfYear = simpleDateFormat.parse("${Calendar.getInstance().get(Calendar.YEAR)}-12-31")
         // A null from getDaysBetweenDates becomes zero through orZero, which also selects the
         // on-the-day modal.
         val daysBeforeReportDue = dateUtil.getDaysBetweenDates(currentDate, lastDayOfYear ?: Date()).orZero()
