@@ -145,7 +145,7 @@ class AvailabilityViewModel(
                     _bookingEvents.postValue(it)
                 }
             }
-            is Result.Error -> _error.postValue(LiveDataEvent(apiResponse.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(apiResponse.exception.message ?: apiResponse.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(apiResponse.apiError.error))
         }
     }

@@ -66,7 +66,7 @@ internal class AdjustAvailabilityDialogViewModel(
                     "rental_id" to rentalId.value.toString()
                 ))
             }
-            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message!!))
+            is Result.Error -> _error.postValue(LiveDataEvent(response.exception.message ?: response.exception.toString()))
             is Result.ApiError -> _error.postValue(LiveDataEvent(response.apiError.error))
         }
 
