@@ -59,7 +59,8 @@ abstract class RentalExpandedModel : EpoxyModelWithHolder<RentalExpandedModel.Ho
     override fun bind(holder: Holder) {
         holder.itemView.setOnClickListener(clickListener)
 
-        // With a null URL no request is made, so the image view keeps whatever it last displayed.
+        // With a null URL no request is made and the image view is cleared.
+        if (imageUrl == null) holder.imageView.setImageDrawable(null)
         imageUrl?.let { url ->
             val imageView = holder.imageView
             val imageLoader = Coil.imageLoader(imageView.context)
@@ -80,8 +81,8 @@ abstract class RentalExpandedModel : EpoxyModelWithHolder<RentalExpandedModel.Ho
 
         holder.titleView.setPrecomputedTextFuture(title)
 
-        // A null subtitle leaves the subtitle view's current text unchanged.
-        subTitle?.let {
+        // A null subtitle clears the subtitle view's text.
+        (subTitle ?: "").let {
             holder.subTitleView.setPrecomputedTextFuture(it)
         }
 
