@@ -112,7 +112,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
-							?.questions?.first { it.type == "dropdown" }?.text ?: ""
+							?.questions?.firstOrNull { it.type == "dropdown" }?.text ?: ""
 					).getHTMLString()
 				)
 				.withMobileH3Style()
@@ -127,7 +127,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 					val feedbackDropdownQuestion: RoamlyIndicationResponse.FeedbackForm.Questions? = state
 						.roamlyIndicationResponse
 						?.feedbackForm
-						?.questions?.first { it.type == "dropdown" }
+						?.questions?.firstOrNull { it.type == "dropdown" }
 
 					val placeHolder = feedbackDropdownQuestion?.placeholder
 					defaultHint = (placeHolder ?: "").getHTMLString()
@@ -143,7 +143,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 								state
 									.roamlyIndicationResponse
 									?.feedbackForm
-									?.questions?.first { it.type == "dropdown" }?.options?.get(i) ?: ""
+									?.questions?.firstOrNull { it.type == "dropdown" }?.options?.get(i) ?: ""
 							)
 						}
 					}
@@ -157,7 +157,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
-							?.questions?.first { it.type == "text" }?.text ?: ""
+							?.questions?.firstOrNull { it.type == "text" }?.text ?: ""
 					).getHTMLString()
 				)
 				.withMobileH3Style()
@@ -172,7 +172,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 						state
 							.roamlyIndicationResponse
 							?.feedbackForm
-							?.questions?.first { it.type == "text" }?.placeholder ?: ""
+							?.questions?.firstOrNull { it.type == "text" }?.placeholder ?: ""
 					).getHTMLString()
 				)
 				.textInput("")
@@ -199,7 +199,7 @@ class RoamlyFeedbackFormDialog : BaseMvRxDialogFragment(), Injectable {
 
 			TextCellModel_()
 				.id("roamly_feedback_terms")
-				.text((state.roamlyIndicationResponse?.ui?.footnotes?.get(0) ?: "").removeAllHTMLTags())
+				.text((state.roamlyIndicationResponse?.ui?.footnotes?.getOrNull(0) ?: "").removeAllHTMLTags())
 				.withBodyGrayMStyle()
 				.addTo(epoxyController)
 		}
