@@ -48,22 +48,22 @@ class DividerCell @JvmOverloads constructor(
   }
 
   @JvmOverloads
-  fun setLeftMargin(margin: Int = leftMarginDp) {
+  fun setLeftMargin(margin: Int = context.dip(16)) {
     this.leftMarginDp = margin
   }
 
   @JvmOverloads
-  fun setTopMargin(margin: Int = topMarginDp) {
+  fun setTopMargin(margin: Int = context.dip(8)) {
     this.topMarginDp = margin
   }
 
   @JvmOverloads
-  fun setRightMargin(margin: Int = rightMarginDp) {
+  fun setRightMargin(margin: Int = context.dip(16)) {
     this.rightMarginDp = margin
   }
 
   @JvmOverloads
-  fun setBottomMargin(margin: Int = bottomMarginDp) {
+  fun setBottomMargin(margin: Int = context.dip(8)) {
     this.bottomMarginDp = margin
   }
 }
