@@ -18,7 +18,7 @@ abstract class DoubleHandleSeekBarModel : EpoxyModelWithHolder<DoubleHandleSeekB
   @EpoxyAttribute var min = 0
     set(value) {
       baseMin = value
-      field = 0
+      field = value
     }
   @EpoxyAttribute var max = 100
   /**
