@@ -57,7 +57,12 @@ abstract class HeaderTitleMetaDescriptionIconModel : EpoxyModelWithHolder<Header
             holder.descriptionView.visibility = View.GONE
         }
 
-        meta?.let { holder.metaView.setPrecomputedTextFuture( it) }
+        meta?.let {
+            holder.metaView.setPrecomputedTextFuture( it)
+            holder.metaView.visibility = View.VISIBLE
+        } ?: run {
+            holder.metaView.visibility = View.GONE
+        }
 
         // Passing null here also clears any listener left from a previous binding.
         holder.wrapper.setOnClickListener(clickListener)
