@@ -21,12 +21,14 @@ class DecimalInputCell @JvmOverloads constructor(
     }
 
     /**
-     * Only applies a non-empty prefix; setting prefix to null or empty later leaves any earlier
+     * Applies a non-empty prefix; setting prefix to null or empty clears any earlier
      * prefix text on the layout.
      */
     fun afterPropSet() {
         if (!prefix.isNullOrEmpty()) {
             binding.editLayout.prefixText = prefix
+        } else {
+            binding.editLayout.prefixText = null
         }
     }
 }
