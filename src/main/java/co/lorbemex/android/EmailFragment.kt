@@ -1,10 +1,8 @@
 package co.lorbemex.android
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.StateListDrawable
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -248,10 +246,9 @@ class EmailFragment : BaseFragment(), CallView4 {
             sendButton!!.isEnabled = false
             sendButton!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    // No active network connection leads to the connection-lost alert instead of sending;
+                    // Being offline leads to the connection-lost alert instead of sending;
                     // the alert uses request code 0, which onActivityResult ignores.
-                    val connectivityManager = v.context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-                    if (connectivityManager != null && connectivityManager.activeNetworkInfo?.isConnected != true) {
+                    if (networkState.checkOffline()) {
                         val msg = getString(R.string.ujet_call_network_connection_lost)
                         val fragmentManager = fragmentManager
                         // Showing a dialog after state is saved would throw, so the alert is

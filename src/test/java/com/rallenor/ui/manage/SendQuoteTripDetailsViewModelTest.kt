@@ -33,16 +33,21 @@ class SendQuoteTripDetailsViewModelTest {
     @After
     fun stop() = standIn.stop()
 
-    @Test
-    fun aQuoteIsSentForTheDatesAndTimesAtTheListingsHome() {
+    /** The view model for a quote on listing 40 to renter 7, with the listings fetched as the app does first. */
+    private fun viewModel(): SendQuoteTripDetailsViewModel {
         val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
             standIn.service(SeekerService::class.java))
         runBlocking { rentals.fetchAll().first() }
         val bookingService = standIn.service(BookingService::class.java)
         val bookings = BookingRepository(standIn.service(StaticService::class.java), bookingService, standIn.db.bookingDao(), standIn.gson,
             BookingBoundaryCallback(bookingService, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
-        val viewModel = SendQuoteTripDetailsViewModel(SendQuoteTripDetailsState(rentalId = 40, renterId = 7), bookings, rentals,
+        return SendQuoteTripDetailsViewModel(SendQuoteTripDetailsState(rentalId = 40, renterId = 7), bookings, rentals,
             TimeUtil(), standIn.analytics, standIn.prefs)
+    }
+
+    @Test
+    fun aQuoteIsSentForTheDatesAndTimesAtTheListingsHome() {
+        val viewModel = viewModel()
         val loaded = viewModel.awaitState { it.rental is Result.Success }
         viewModel.setHomeDetails(loaded.rental.resultData!!.home)
         assertFalse(viewModel.awaitState { it.departureAddress != null }.isValid())
@@ -65,14 +70,7 @@ class SendQuoteTripDetailsViewModelTest {
 
     @Test
     fun aReturnPlacePickedBeforeTheDeparturePlaceIsKept() {
-        val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
-            standIn.service(SeekerService::class.java))
-        runBlocking { rentals.fetchAll().first() }
-        val bookingService = standIn.service(BookingService::class.java)
-        val bookings = BookingRepository(standIn.service(StaticService::class.java), bookingService, standIn.db.bookingDao(), standIn.gson,
-            BookingBoundaryCallback(bookingService, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
-        val viewModel = SendQuoteTripDetailsViewModel(SendQuoteTripDetailsState(rentalId = 40, renterId = 7), bookings, rentals,
-            TimeUtil(), standIn.analytics, standIn.prefs)
+        val viewModel = viewModel()
         viewModel.awaitState { it.rental is Result.Success }
         fun place(city: String) = Place(addressComponents = AddressComponents(listOf(AddressComponent(city, city, listOf("locality", "political")))))
         viewModel.updateDates(Pair(1_804_000_000_000, 1_804_300_000_000))
