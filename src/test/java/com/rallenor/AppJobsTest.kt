@@ -207,7 +207,7 @@ class AppJobsTest {
         assertEquals(listOf("Kayak", "25", "2"), fields.map { it.text.toString() })
         assertTrue(view.findViewById<View>(R.id.save_button).isEnabled)
         view.findViewById<View>(R.id.save_button).performClick()
-        idle { server.requests().any { it.method == "POST" && it.path.startsWith("v0/items") } }
+        idle { activity.screen() !is AddOnDetailFragment }
         val posted = server.requests().single { it.method == "POST" && it.path.startsWith("v0/items") }.body
         assertTrue(posted, posted.contains("\"name\":\"Kayak\"") && posted.contains("\"available\":2") && posted.contains("\"tax_rate_id\":3"))
     }

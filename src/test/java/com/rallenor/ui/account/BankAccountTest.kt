@@ -127,7 +127,7 @@ class BankAccountTest {
         } finally {
             TimeZone.setDefault(zone)
         }
-        app.await { app.server.requests().any { it.path == "v0/users/bank" } }
+        app.await { nav.currentDestination?.id == R.id.plaidPayoutFragment }
 
         val vendor = JsonParser.parseString(app.server.requests().single { it.path == "v0/users/bank" }.body).asJsonObject.getAsJsonObject("vendor")
         assertEquals("1990-03-07", vendor.get("birth_date").asString.take(10))
