@@ -74,9 +74,11 @@ class GridTextCell @JvmOverloads constructor(
     @JvmOverloads
     fun setStrikeThrough(strikeThrough: Boolean = false) {
         _strikeThrough = strikeThrough
-        // Passing false does not clear the flag; onViewRecycled does that.
+        // Passing false clears the flag; onViewRecycled also clears it.
         if (strikeThrough) {
             binding.gridText.apply { this.paintFlags = this.paintFlags or STRIKE_THRU_TEXT_FLAG }
+        } else {
+            binding.gridText.apply { this.paintFlags = this.paintFlags and STRIKE_THRU_TEXT_FLAG.inv() }
         }
     }
 
