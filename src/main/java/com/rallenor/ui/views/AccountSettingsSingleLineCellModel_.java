@@ -566,21 +566,21 @@ public class AccountSettingsSingleLineCellModel_ extends EpoxyModel<AccountSetti
       // Explicit margin on both models: the setter is skipped when the values match. If this model
       // has no explicit margin but the previous one did, the view's default is restored; if
       // neither set one, nothing is done.
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -600,7 +600,7 @@ public class AccountSettingsSingleLineCellModel_ extends EpoxyModel<AccountSetti
       object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

@@ -500,7 +500,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
     super.bind(object);
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
       int topMargin = this.topMargin_Int;
-      if (topMargin != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin != that.topMargin_Int) {
         object.setTopMargin(topMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
@@ -508,7 +508,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
       int bottomMargin = this.bottomMargin_Int;
-      if (bottomMargin != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -516,7 +516,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
       int rightMargin = this.rightMargin_Int;
-      if (rightMargin != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin != that.rightMargin_Int) {
         object.setRightMargin(rightMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -532,7 +532,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
       int leftMargin = this.leftMargin_Int;
-      if (leftMargin != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

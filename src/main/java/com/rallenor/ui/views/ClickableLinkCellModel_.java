@@ -551,9 +551,9 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
     }
     super.bind(object);
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      // A margin is only pushed again when it changed. If it is now unset but was set before, the
-      // setter is reset to its default.
-      if (this.topMargin_Int != that.topMargin_Int) {
+      // A margin is only pushed again when it changed or was unset before. If it is now unset but
+      // was set before, the setter is reset to its default.
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || this.topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     }
@@ -561,7 +561,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (this.bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || this.bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     }
@@ -569,7 +569,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (this.rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || this.rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     }
@@ -585,7 +585,7 @@ public class ClickableLinkCellModel_ extends EpoxyModel<ClickableLinkCell> imple
       object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (this.leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || this.leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     }

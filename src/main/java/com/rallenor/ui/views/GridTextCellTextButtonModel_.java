@@ -560,25 +560,26 @@ public class GridTextCellTextButtonModel_ extends EpoxyModel<GridTextCellTextBut
       object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
-    // An explicit margin is pushed only if its value changed. An unset margin is reset to the view
+    // An explicit margin is pushed only if its value changed or the previous model had not set it.
+    // An unset margin is reset to the view
     // default only if the previous model had set it; if neither set it, the view is already at its
     // default.
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(6)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(6) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(6)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
@@ -596,7 +597,7 @@ public class GridTextCellTextButtonModel_ extends EpoxyModel<GridTextCellTextBut
       object.onTextButtonClicked(onTextButtonClicked_Function0);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {

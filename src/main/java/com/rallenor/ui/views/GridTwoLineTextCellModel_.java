@@ -115,21 +115,21 @@ public class GridTwoLineTextCellModel_ extends EpoxyModel<GridTwoLineTextCell> i
     }
     super.bind(object);
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (this.topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || this.topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (this.bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || this.bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (this.rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || this.rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
@@ -141,7 +141,7 @@ public class GridTwoLineTextCellModel_ extends EpoxyModel<GridTwoLineTextCell> i
       object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (this.leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || this.leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(0)) {

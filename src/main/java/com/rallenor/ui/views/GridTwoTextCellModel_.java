@@ -687,24 +687,25 @@ public class GridTwoTextCellModel_ extends EpoxyModel<GridTwoTextCell> implement
     }
     super.bind(object);
     // Each margin bit is handled in three ways: set on this model and the value differs, so the
-    // explicit value is applied; set on neither model, so nothing is touched; or set only on the
+    // explicit value is applied (also when the previous model left it unset); set on neither
+    // model, so nothing is touched; or set only on the
     // previous model, so the no-argument setter restores the view's own default.
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -714,7 +715,7 @@ public class GridTwoTextCellModel_ extends EpoxyModel<GridTwoTextCell> implement
       object.setTitle(title_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {

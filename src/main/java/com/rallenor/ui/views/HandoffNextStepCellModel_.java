@@ -432,21 +432,21 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
       view.setIcon(icon_Int);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
       view.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       view.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin_Int != that.bottomMargin_Int) {
       view.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
       view.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin_Int != that.rightMargin_Int) {
       view.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -458,7 +458,7 @@ public class HandoffNextStepCellModel_ extends EpoxyModel<HandoffNextStepCell> i
       view.setTitle(title_StringAttributeData.toString(view.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin_Int != that.leftMargin_Int) {
       view.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

@@ -407,28 +407,28 @@ public class LocalImageCellModel_ extends EpoxyModel<LocalImageCell> implements 
     // Diff bind writes only the values that differ from the previous model. For example, if only
     // topMargin changed from 8 to 16, setTopMargin runs once and the other setters are skipped.
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setRightMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

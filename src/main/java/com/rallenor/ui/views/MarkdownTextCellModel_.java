@@ -475,32 +475,33 @@ public class MarkdownTextCellModel_ extends EpoxyModel<MarkdownTextCell>
       object.setTag(R.id.epoxy_saved_view_style, style);
     }
     super.bind(object);
-    // An assigned value is pushed only when it differs from the previous model's value. An
+    // An assigned value is pushed only when it differs from the previous model's value or the
+    // previous model had not assigned it. An
     // unassigned value is reset to the view default only if the previous model had assigned it;
     // otherwise the view already holds the default.
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       object.setRightMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(0)) {

@@ -495,24 +495,24 @@ public class OwnerProfileRatingsCellModel_ extends EpoxyModel<OwnerProfileRating
     OwnerProfileRatingsCellModel_ that = (OwnerProfileRatingsCellModel_) previousModel;
     super.bind(object);
     // A margin changes only when its value differs from the previous model's or its assignment was
-    // dropped. If both models leave a margin unset, nothing is called and the view keeps its
-    // current default.
+    // added or dropped. If both models leave a margin unset, nothing is called and the view keeps
+    // its current default.
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(7)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(7) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(7)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(6)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(6) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(6)) {
@@ -533,7 +533,7 @@ public class OwnerProfileRatingsCellModel_ extends EpoxyModel<OwnerProfileRating
       object.setResponseSpeedText(responseSpeedText_CharSequence);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {

@@ -500,7 +500,8 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
     StandardRallenorPrimaryButtonCellModel_ that = (StandardRallenorPrimaryButtonCellModel_) previousModel;
     super.bind(object);
     // Diff binding: an assigned attribute is pushed only when its value differs from the previous
-    // model's. An unassigned one is reset only if the previous model had assigned it, because
+    // model's (a margin also when the previous model had not assigned it). An unassigned one is
+    // reset only if the previous model had assigned it, because
     // otherwise the view already holds the default.
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
       if (buttonEnabled_Boolean != that.buttonEnabled_Boolean) {
@@ -510,21 +511,21 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
       object.setButtonEnabled();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(6)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(6) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(6)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
@@ -545,7 +546,7 @@ public class StandardRallenorPrimaryButtonCellModel_ extends EpoxyModel<Standard
       object.setInverted(inverted_Boolean);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {

@@ -153,24 +153,25 @@ public class TextCellModel_ extends EpoxyModel<TextCell>
     }
     super.bind(object);
     // Bit 3 marks topMargin as set. If it is set here, the value is pushed only when it differs
-    // from the previous model. If only the previous model had set it, the no-argument setter is
+    // from the previous model or the previous model had not set it. If only the previous model
+    // had set it, the no-argument setter is
     // called so the view does not keep the old margin.
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -183,7 +184,7 @@ public class TextCellModel_ extends EpoxyModel<TextCell>
       object.onClick(onClick_Function0);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {

@@ -599,25 +599,26 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
             object.setTag(R.id.epoxy_saved_view_style, style);
         }
         super.bind(object);
-        // Each optional attribute has three cases: set now and changed, pushed; set now and
-        // unchanged, skipped; unset now but set before, the view's no-argument setter restores its
+        // Each optional attribute has three cases: set now and changed (for a margin, also set now
+        // but unset before), pushed; set now and unchanged, skipped; unset now but set before, the
+        // view's no-argument setter restores its
         // default. Unset in both models means nothing is called.
         if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-            if (topMargin_Int != that.topMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || topMargin_Int != that.topMargin_Int) {
                 object.setTopMargin(topMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
             object.setTopMargin();
         }
         if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-            if (bottomMargin_Int != that.bottomMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
                 object.setBottomMargin(bottomMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
             object.setBottomMargin();
         }
         if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-            if (rightMargin_Int != that.rightMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || rightMargin_Int != that.rightMargin_Int) {
                 object.setRightMargin(rightMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -637,7 +638,7 @@ public class TextImageCellModel_ extends EpoxyModel<TextImageCell> implements Ge
             object.setTextColor();
         }
         if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-            if (leftMargin_Int != that.leftMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || leftMargin_Int != that.leftMargin_Int) {
                 object.setLeftMargin(leftMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
