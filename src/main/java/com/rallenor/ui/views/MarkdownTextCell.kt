@@ -19,14 +19,14 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
     : LinearLayout(context, attrs, defStyleAttr) {
     val binding = ItemTextviewBinding.inflate(LayoutInflater.from(context), this, false)
     var textView: AppCompatTextView? = binding.textView
-    private var leftMarginDp = context.dip(16)
+    private var leftMarginDp = 16
     /**
-     * Top and bottom default to 0, left and right to 16dp converted to pixels; setter values are
-     * stored without conversion.
+     * Top and bottom default to 0dp, left and right to 16dp; values are stored in dp and
+     * converted to pixels when applied.
      */
-    private var topMarginDp = context.dip(0)
-    private var rightMarginDp = context.dip(16)
-    private var bottomMarginDp = context.dip(0)
+    private var topMarginDp = 0
+    private var rightMarginDp = 16
+    private var bottomMarginDp = 0
     init {
         addView(binding.root)
         // Style attributes from the layout are applied after the root is added.
@@ -38,7 +38,7 @@ class MarkdownTextCell @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun afterPropsSet() {
         binding.textView.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {
-            setMargins(leftMarginDp, topMarginDp, rightMarginDp, bottomMarginDp)
+            setMargins(context.dip(leftMarginDp), context.dip(topMarginDp), context.dip(rightMarginDp), context.dip(bottomMarginDp))
         }
     }
 
