@@ -78,8 +78,8 @@ class OwnerProfileRatingsCell @JvmOverloads constructor(
      * already set.
      */
     fun afterPropsSet() {
-        // Non-numeric rating text throws here; a rating of "0" or "0.0" hides the rating group.
-        binding.ownerRatingUiGroup.isVisible = binding.ownerOverallStarRating.text.toString().toDouble().orZero() != 0.0
+        // Empty or non-numeric rating text, or a rating of "0" or "0.0", hides the rating group.
+        binding.ownerRatingUiGroup.isVisible = binding.ownerOverallStarRating.text.toString().toDoubleOrNull().orZero() != 0.0
 
         // here we check if ownerResponseRateInfoTextview is empty and if it is we remove that TV and adjust the
         // constraint on ownerResponseSpeedInfoTextview to be 16 dp below messageOwnerButton. This way we can still
