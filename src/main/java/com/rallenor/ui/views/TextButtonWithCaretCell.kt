@@ -35,7 +35,7 @@ class TextButtonWithCaretCell @JvmOverloads constructor(
     binding
       .textButtonWithCaretParentLayout
       .layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
-      setMargins(leftMarginDp, topMarginDp, rightMarginDp, bottomMarginDp)
+      setMargins(leftMarginDp.dp.toInt(), topMarginDp.dp.toInt(), rightMarginDp.dp.toInt(), bottomMarginDp.dp.toInt())
     }
   }
 
