@@ -36,6 +36,7 @@ open class TextInputCell @JvmOverloads constructor(context: Context, attrs: Attr
      */
     private var oldValue: CharSequence? = null
     private var textChangeListener: ((String) -> Unit)? = null
+    private var textWatcher: TextWatcher? = null
     private var onFocusCallback: ((Boolean) -> Unit)? = null
     private var onClickCallback: (() -> Unit)? = null
 
@@ -118,9 +119,9 @@ open class TextInputCell @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun textChangeCallback(callback: ((String) -> Unit)?) {
         textChangeListener = callback
-        // Each call adds another watcher and none are ever removed. Calling this repeatedly stacks
-        // watchers on the same field.
-        binding.edit.addTextChangedListener(object: TextWatcher {
+        // The previous watcher is removed first, so only one watcher stays attached to the field.
+        textWatcher?.let { binding.edit.removeTextChangedListener(it) }
+        val watcher = object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Until setTextInput has run, oldValue is null and no change is reported.
                 oldValue?.let {
@@ -133,7 +134,9 @@ open class TextInputCell @JvmOverloads constructor(context: Context, attrs: Attr
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        textWatcher = watcher
+        binding.edit.addTextChangedListener(watcher)
     }
 
     fun trimInitialSpaces(trimInput: Boolean?) =
