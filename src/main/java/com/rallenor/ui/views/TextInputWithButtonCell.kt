@@ -30,6 +30,8 @@ class TextInputWithButtonCell @JvmOverloads constructor(
      */
     private var oldValue: CharSequence? = null
 
+    private var textWatcher: TextWatcher? = null
+
     /**
      * When set, afterPropsSet applies this one value to all four sides of the wrapper. Null leaves
      * the layout's own padding.
@@ -126,9 +128,9 @@ class TextInputWithButtonCell @JvmOverloads constructor(
     }
 
     fun textChangeCallback(callback: ((String) -> Unit)?) {
-        // Each call adds another watcher, and each captures its own callback. Repeated binding
-        // makes earlier callbacks fire as well.
-        binding.edit.addTextChangedListener(object: TextWatcher {
+        // Each call replaces the previous watcher, and each captures its own callback.
+        textWatcher?.let { binding.edit.removeTextChangedListener(it) }
+        textWatcher = object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 oldValue?.let {
                     if (isTextDifferent(s, oldValue)) {
@@ -140,6 +142,6 @@ class TextInputWithButtonCell @JvmOverloads constructor(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { binding.edit.addTextChangedListener(it) }
     }
 }
