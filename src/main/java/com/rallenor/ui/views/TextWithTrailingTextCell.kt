@@ -35,7 +35,7 @@ class TextWithTrailingTextCell @JvmOverloads constructor(context: Context, attrs
         ItemTextviewWithTrailingTextBinding.inflate(LayoutInflater.from(context))
 
     /**
-     * Margins are stored in pixels, starting at 0. They reach the layout only in afterPropsSet, so
+     * Margins are stored in dp, starting at 0. They reach the layout only in afterPropsSet, so
      * setting one alone has no effect until then.
      */
     private var leftMarginDp = context.dip(0)
@@ -51,7 +51,8 @@ class TextWithTrailingTextCell @JvmOverloads constructor(context: Context, attrs
         // wrap-content height.
         binding.trailingTextViewParentConstraintLayout.layoutParams =
                 LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                    setMargins(leftMarginDp, topMarginDp, rightMarginDp, bottomMarginDp)
+                    setMargins(context.dip(leftMarginDp), context.dip(topMarginDp),
+                            context.dip(rightMarginDp), context.dip(bottomMarginDp))
         }
 
     }
