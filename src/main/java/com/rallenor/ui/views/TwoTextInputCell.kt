@@ -30,6 +30,8 @@ open class TwoTextInputCell @JvmOverloads constructor(
      */
     private var firstOldValue: CharSequence? = null
     private var secondOldValue: CharSequence? = null
+    private var firstWatcher: TextWatcher? = null
+    private var secondWatcher: TextWatcher? = null
 
     /**
      * Inflated with attachToParent false and then added by hand, so the binding exists before init
@@ -84,10 +86,11 @@ open class TwoTextInputCell @JvmOverloads constructor(
     }
 
     /**
-     * Each call adds another watcher and never replaces an earlier one, so repeated binds stack
+     * Each call replaces the watcher added by the previous call, so repeated binds do not stack
      * callbacks.
      */
     fun textSecondChangeCallback(callback: ((String) -> Unit)?) {
+        secondWatcher?.let { binding.editSecond.removeTextChangedListener(it) }
         binding.editSecond.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -109,11 +112,12 @@ open class TwoTextInputCell @JvmOverloads constructor(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            }
+            }.also { secondWatcher = it }
         )
     }
 
     fun textFirstChangeCallback(callback: ((String) -> Unit)?) {
+        firstWatcher?.let { binding.editFirst.removeTextChangedListener(it) }
         binding.editFirst.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -133,7 +137,7 @@ open class TwoTextInputCell @JvmOverloads constructor(
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            }
+            }.also { firstWatcher = it }
         )
     }
 
