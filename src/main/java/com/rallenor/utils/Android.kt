@@ -72,7 +72,7 @@ fun Context.tryStartActivity(intent: Intent): Boolean {
     return true
 }
 
-fun Activity.tryStartActivity(intent: Intent) = baseContext.tryStartActivity(intent)
+fun Activity.tryStartActivity(intent: Intent) = (this as Context).tryStartActivity(intent)
 
 fun Fragment.tryStartActivity(intent: Intent) = requireContext().tryStartActivity(intent)
 
