@@ -205,15 +205,15 @@ class DateUtil {
 
     fun dateRangeFormat(startDate: Date, endDate: Date): String {
         val dateRange = StringBuilder()
-        // All the parts are formatted in UTC, while isSameDay and isSameMonth compare in the
-        // device's zone, so near midnight the chosen branch and the printed text can disagree.
+        // All the parts are formatted in UTC, and the days and months are compared in UTC as well,
+        // so the chosen branch matches the printed text.
         val day1 = utcFormatter("MMM d").format(startDate)
 
         when {
-            isSameDay(startDate, endDate) -> {
+            utcFormatter("yyyy-MM-dd").format(startDate) == utcFormatter("yyyy-MM-dd").format(endDate) -> {
                 dateRange.append(day1)
             }
-            isSameMonth(startDate, endDate) -> {
+            utcFormatter("yyyy-MM").format(startDate) == utcFormatter("yyyy-MM").format(endDate) -> {
                 dateRange.append(day1 + " - " + utcFormatter("d").format(endDate))
             }
             else -> {
