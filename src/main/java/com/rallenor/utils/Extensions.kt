@@ -6,7 +6,9 @@ import android.location.Location
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import com.google.android.gms.maps.model.LatLng
+import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.rallenor.api.Result
 import com.rallenor.api.Result.EmptySuccess
 import com.rallenor.api.Result.Success
@@ -54,7 +56,15 @@ fun <T> parseResponse(response: Response<T>): Result<T> {
         return response.body()?.let(::Success) ?: EmptySuccess
 
     if (response.code() == 401) {
-        (response.body() as? ApiError)?.let { return Unauthorized(it) }
+        response.errorBody()?.string()
+            ?.let {
+                // Read with the app's naming policy, as the injected Gson reads ApiError elsewhere.
+                runCatching {
+                    GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
+                        .fromJson(it, ApiError::class.java)
+                }.getOrNull()
+            }
+            ?.let { return Unauthorized(it) }
     }
 
     return ApiError(response.message()).let(::ApiErrorResult)
