@@ -142,7 +142,9 @@ fun Fragment.futureDateRangePicker(
             )
         )
         val linearContainer = calendarFrame?.getChildAt(0) as? LinearLayout
-        if (linearContainer != null) {
+        if (linearContainer != null &&
+            linearContainer.findViewById<View>(R.id.calendar_match_exact_dates) == null
+        ) {
             // Only the month list stretches, so the footer keeps its own height
             (0 until linearContainer.childCount).forEach { i ->
                 val view = linearContainer.getChildAt(i)
@@ -232,8 +234,8 @@ fun Fragment.futureDateRangePicker(
             matchDatesSelection
         )
     }
-    // The footer is added on every onStart, so each start appends another footer to the same
-    // container.
+    // The footer is added on onStart unless the container already holds one, so each start
+    // keeps a single footer.
     if (showFlexibleDates) {
         picker.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
