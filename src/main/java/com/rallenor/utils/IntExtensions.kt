@@ -22,8 +22,9 @@ fun Double?.doubleToStringThousandSeparator(): String {
     val formatter = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
     val decimalFormatSymbols = formatter.decimalFormatSymbols
     decimalFormatSymbols.groupingSeparator = ','
-    // Null input is passed to format unchanged.
-    return formatter.format(this)
+    formatter.decimalFormatSymbols = decimalFormatSymbols
+    // Null input is formatted as zero.
+    return formatter.format(this.orZero())
 }
 
 /**
