@@ -1,6 +1,7 @@
 package com.rallenor.utils
 
 import android.annotation.SuppressLint
+import android.os.Build
 
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -34,6 +35,16 @@ fun Double.toFormattedPrice(inputCurrencyCode: String? = "USD", removeTrailingZe
             decimalFormatSymbols.currencySymbol = currencySymbol
             decimalFormatSymbols.decimalSeparator = separator
             decimalFormatSymbols.monetaryDecimalSeparator = separator
+            val grouping = if (separator == ',') '.' else ','
+            if (decimalFormatSymbols.groupingSeparator == separator) {
+                decimalFormatSymbols.groupingSeparator = grouping
+            }
+            // From API 34 currency amounts are grouped with the monetary grouping separator.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE &&
+                decimalFormatSymbols.monetaryGroupingSeparator == separator
+            ) {
+                decimalFormatSymbols.monetaryGroupingSeparator = grouping
+            }
             format.decimalFormatSymbols = decimalFormatSymbols
             format
         }

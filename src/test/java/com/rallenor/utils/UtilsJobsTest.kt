@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class UtilsJobsTest {
@@ -55,5 +56,17 @@ class UtilsJobsTest {
         val read = parcel.readParcelable<SectionRowDataModel>(SectionRowDataModel::class.java.classLoader)!!
         assertEquals(section, read)
         assertFalse(read.rows.isEmpty())
+    }
+
+    @Test
+    fun aDollarPriceShownOnAGermanDeviceIsReadBackAsTheSameAmount() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            // the pricing dialog shows the price formatted and reads its field back this way
+            assertEquals("1234.56", 123456.0.toFormattedPrice().removeCurrencySymbol())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
