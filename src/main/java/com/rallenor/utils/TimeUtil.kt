@@ -1,5 +1,6 @@
 package com.rallenor.utils
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -19,7 +20,7 @@ class TimeUtil {
     fun getHourAndMinute(time: String): Pair<Int, Int> {
         // Parses a 12-hour string such as "2:30 PM", giving (14, 30); if parsing returns null, the
         // current hour and minute are used.
-        val parsedHour = SimpleDateFormat("h:mm a", Locale.getDefault()).parse(time)?.time
+        val parsedHour = SimpleDateFormat("h:mm a", Locale.getDefault()).parse(time, ParsePosition(0))?.time
         return (GregorianCalendar.getInstance().apply {
             parsedHour?.let {
                 timeInMillis = it
