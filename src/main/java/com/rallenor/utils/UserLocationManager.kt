@@ -49,9 +49,9 @@ class UserLocationManager(private val context: Context) {
      */
     fun confirmUserLocation(fragment: Fragment) {
         permissionGranted.postValue(isPermissionGranted())
-        // postValue is asynchronous, so this reads the value from before the post above; on the
-        // first call it is still the initial false.
-        if (permissionGranted.value!!) {
+        // postValue is asynchronous, so the current permission state is checked directly rather
+        // than read back from permissionGranted.
+        if (isPermissionGranted()) {
             getLastLocation()
         } else {
             // Registering here must happen before the fragment is created, or the activity result
