@@ -174,5 +174,9 @@ class StartTest {
         }
         assertEquals("Cleaning and dumping", description.text.toString())
         withState(basePrice.viewModel) { assertEquals("Cleaning and dumping", it.prepDescription) }
+
+        // The owner types a further word after them, space first.
+        " fee".forEach { description.text.append(it) }
+        assertEquals("Cleaning and dumping fee", description.text.toString())
     }
 }

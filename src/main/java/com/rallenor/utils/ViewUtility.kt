@@ -214,7 +214,7 @@ inline fun TextInputEditText.onTextChanged(crossinline onTextChanged: (String) -
                 // Replacing the text re-enters onTextChanged for the new content before the
                 // callback below runs.
                 val trimmed = text.subSequence(startPoint, endPoint + 1).toString()
-                if (trimmed != sequence.toString()) this@onTextChanged.setText(trimmed)
+                if (trimmed != text) this@onTextChanged.setText(trimmed)
             }
 
             // Reads the field again rather than using the local text, so the callback sees
@@ -319,7 +319,11 @@ fun View.addRipple() {
 
 inline fun View.expand(duration: Long = 250L) {
     // Measures with target width and height for content before the height is forced to 0 below.
-    measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    // Before the parent's first layout its width is 0, so the width is left unspecified then.
+    val parentWidth = (parent as? View)?.let { it.width - it.paddingLeft - it.paddingRight } ?: 0
+    val widthSpec = if (parentWidth > 0) View.MeasureSpec.makeMeasureSpec(parentWidth, View.MeasureSpec.EXACTLY)
+            else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
     val targetHeight = measuredHeight
 
     layoutParams.height = 0
@@ -363,8 +367,8 @@ inline fun View.collapse(duration: Long = 250L) {
 }
 
 inline fun View.fadeIn(duration: Long = 150L, ifNotOpaque: Boolean = false) {
-    // With ifNotOpaque, a fully opaque view is left alone instead of flashing to transparent.
-    if (ifNotOpaque && this.alpha >= 1f) return
+    // With ifNotOpaque, a visible, fully opaque view is left alone instead of flashing to transparent.
+    if (ifNotOpaque && this.alpha >= 1f && this.visibility == View.VISIBLE) return
 
     this.alpha = 0f
     this.visibility = View.VISIBLE
