@@ -8,7 +8,7 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 class CustomSnapHelper : Carousel.SnapHelperFactory() {
     override fun buildSnapHelper(context: Context): SnapHelper {
-        // Snap helper built with Gravity.END alignment.
-        return GravitySnapHelper(Gravity.END)
+        // Snap helper built with Gravity.START alignment.
+        return GravitySnapHelper(Gravity.START)
     }
 }
