@@ -32,14 +32,14 @@ class SubheaderItemDecoration @JvmOverloads constructor(
         // The index is checked against state.b() before the adapter is asked for a view type; a
         // missing adapter makes the !! throw.
         val index = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
-        return index < state.itemCount
+        return index >= 0 && index < state.itemCount
                 && parent.adapter!!.getItemViewType(index) == 0
                 && parent.adapter!!.getItemViewType(index) == 0
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (hasDividerOnTop(view, parent, state)) {
-            outRect.set(0, 0, 0, heightDp)
+            outRect.set(0, heightDp, 0, 0)
         } else {
             outRect.setEmpty()
         }
@@ -50,7 +50,7 @@ class SubheaderItemDecoration @JvmOverloads constructor(
             val view = parent.getChildAt(i)
 
             if (hasDividerOnTop(view, parent, state)) {
-                divider.setBounds(view.left, view.top, view.right, view.top + 2)
+                divider.setBounds(view.left, view.top - heightDp, view.right, view.top)
                 divider.draw(canvas)
             }
         }
