@@ -77,11 +77,15 @@ class ImageManager(private val context: Context, private val permissionsManager:
      */
     internal fun downScaleImageFromUri(uri: Uri): Uri? {
         // Below API 28 ImageDecoder is unavailable, so the older MediaStore decoder is used there.
-        val bitmap = if (Build.VERSION.SDK_INT < 28) {
-            MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
-        } else {
-            val source = ImageDecoder.createSource(context.contentResolver, uri)
-            ImageDecoder.decodeBitmap(source)
+        val bitmap = try {
+            if (Build.VERSION.SDK_INT < 28) {
+                MediaStore.Images.Media.getBitmap(context.contentResolver, uri)
+            } else {
+                val source = ImageDecoder.createSource(context.contentResolver, uri)
+                ImageDecoder.decodeBitmap(source)
+            }
+        } catch (e: IOException) {
+            null
         }
         if (bitmap == null) return null
 
@@ -113,9 +117,10 @@ class ImageManager(private val context: Context, private val permissionsManager:
             val rawExifDate = ExifInterface(input).getAttribute(ExifInterface.TAG_DATETIME) ?: return null
             val date = exifDateFormat.parse(rawExifDate)
             date?.let {
-                // This formatter has no zone set, so it uses the device default zone while the
-                // output still claims Z; the result is only UTC when the default zone is UTC.
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(it)
+                // This formatter is set to UTC so the output matches its Z suffix.
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").apply {
+                    timeZone = TimeZone.getTimeZone("UTC")
+                }.format(it)
             }
         } catch (e: Exception) {
             null

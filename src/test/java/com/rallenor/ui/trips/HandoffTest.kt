@@ -3,6 +3,8 @@ package com.rallenor.ui.trips
 import android.app.Activity
 import android.net.Uri
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.airbnb.mvrx.withState
 import com.rallenor.api.Result
 import com.rallenor.api.files.FilesService
@@ -10,6 +12,8 @@ import com.rallenor.api.handoff.HandoffService
 import com.rallenor.repositories.FilesRepository
 import com.rallenor.repositories.HandoffRepository
 import com.rallenor.ui.booking.model.UploadImage
+import com.rallenor.ui.handoff.addphotos.HandoffAddPhotosState
+import com.rallenor.ui.handoff.addphotos.HandoffAddPhotosViewModel
 import com.rallenor.ui.handoff.landing.HandoffLandingState
 import com.rallenor.ui.handoff.landing.HandoffLandingViewModel
 import com.rallenor.ui.handoff.signature.HandoffSignatureState
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class HandoffTest {
@@ -80,5 +85,19 @@ class HandoffTest {
         )
         idleUntil("the handoff's photos") { withState(landing) { it.handoff is Result.Success && it.images!!.size > 1 } }
         assertEquals(listOf("u1", "p1", "p2"), withState(landing) { it.images!!.map { image -> image.guid } })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes as a device does
+    fun aPickedFileThatIsNotAPictureIsStillQueuedForUpload() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val work = androidx.work.Configuration.Builder().build().let { WorkManagerImpl(context, it, WorkManagerTaskExecutor(it.taskExecutor), true) }
+        val photos = HandoffAddPhotosViewModel(HandoffAddPhotosState("h41", "31", "5"),
+            ImageUploadManager(work), ImageManager(context, PermissionsManager(context, activity)),
+            FilesRepository(standIn.service(FilesService::class.java)), HandoffRepository(standIn.service(HandoffService::class.java)),
+            standIn.environmentManager, SharedPrefs(context).apply { userId = 1 }, context)
+        val picked = Uri.fromFile(java.io.File(context.cacheDir, "notes.txt").apply { writeText("not a picture") })
+        photos.queueImagesForUpload(listOf(picked))
+        idleUntil("the picked file") { withState(photos) { it.uploadUris } == listOf(picked) }
     }
 }
