@@ -17,6 +17,7 @@ import com.rallenor.R
 import com.rallenor.ShadowAppStart
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
+import com.rallenor.utils.managers.IterableNotificationManager
 import com.google.gson.JsonParser
 import com.rallenor.ui.booking.bookingJson
 import java.io.File
@@ -111,5 +112,18 @@ class BookingPushTest {
         val entry = activity.findNavController(R.id.nav_host_fragment).currentBackStackEntry!!
         assertEquals(R.id.bookingDetailsFragment, entry.destination.id)
         assertEquals(31, entry.arguments?.getInt("id"))
+    }
+
+    @Test
+    fun twoIterableBookingPushesEachOpenTheirOwnBooking() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val service = Robolectric.buildService(RallenorMessagingService::class.java).create().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val intents = listOf(31, 32).map { id ->
+            service.onMessageReceived(RemoteMessage(bundleOf("itbl" to "{}", "event_type" to "deep_link",
+                "path" to "bookings/$id/add-ons", "title" to "Add-ons", "body" to "Add extras to booking $id")))
+            notifications.allNotifications.last().contentIntent
+        }
+        assertEquals(listOf(31, 32), intents.map { shadowOf(it).savedIntent.getIntExtra(IterableNotificationManager.BOOKING_ID_FROM_ITERABLE_KEY, 0) })
     }
 }

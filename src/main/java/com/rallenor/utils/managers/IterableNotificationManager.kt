@@ -49,11 +49,11 @@ class IterableNotificationManager(
                     putExtra(GO_STRAIGHT_TO_ADD_ONS_KEY, deepLink.contains("add-ons"))
                     putExtra(GO_STRAIGHT_TO_PROTECTIONS_KEY, deepLink.contains("protection"))
                 }
-            // Request code 0 together with FLAG_UPDATE_CURRENT makes every such notification share
-            // one PendingIntent, so the newest extras overwrite earlier ones.
+            // The request code comes from the path, so each deep link keeps its own PendingIntent and
+            // FLAG_UPDATE_CURRENT only refreshes the extras of a notification for the same path.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                deepLink.hashCode(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
