@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import com.rallenor.utils.SharedPrefs
 import com.rallenor.workers.SessionWorker
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filter
 import java.util.Calendar
@@ -18,11 +19,12 @@ class SessionManager(
     private val sharedPreferences: SharedPrefs
 ) {
     /**
-     * Conflated, so only the latest value is kept and handed to new subscribers; onExpired passes
-     * through only true values.
+     * Conflated, so only the latest value is kept and handed to new subscribers. onExpired is fed
+     * by its own unreplayed flow and passes through only true values.
      */
     val _expired = ConflatedBroadcastChannel<Boolean>()
-    val onExpired = _expired.asFlow().filter { it }
+    private val expiredEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val onExpired = expiredEvents.filter { it }
 
     private val sessionTimestamp: Long get() = sharedPreferences.sessionTimestamp
 
@@ -55,6 +57,7 @@ class SessionManager(
      */
     suspend fun expired() {
         if (!isLoggedIn()) return
+        expiredEvents.emit(true)
         _expired.send(true)
         _expired.send(false)
     }
