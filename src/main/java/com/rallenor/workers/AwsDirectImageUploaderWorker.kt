@@ -86,7 +86,7 @@ class AwsDirectImageUploaderWorker @AssistedInject constructor(
                     .build()
 
             val uploadResponse = uploadImage(uploadUrl, file!!, headers)
-            if (!uploadResponse.isSuccessful) {
+            if (!uploadResponse.use { it.isSuccessful }) {
                 return@withContext ListenableWorker.Result.failure()
             }
 

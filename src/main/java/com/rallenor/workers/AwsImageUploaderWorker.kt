@@ -80,7 +80,7 @@ class AwsImageUploaderWorker @AssistedInject constructor(
             // The cast throws if data is not a FilesResponse, and the outer catch turns that into
             // failure().
             val uploadResponse = uploadImage((signedUrl.data as FilesResponse).url, file)
-            if (!uploadResponse.isSuccessful) {
+            if (!uploadResponse.use { it.isSuccessful }) {
                 return ListenableWorker.Result.failure()
             }
 
