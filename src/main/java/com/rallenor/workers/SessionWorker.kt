@@ -12,6 +12,7 @@ import com.rallenor.utils.managers.SessionManager
 import com.rallenor.utils.timestampToFormattedString
 import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
+import java.io.IOException
 import java.util.Calendar
 
 /**
@@ -38,6 +39,10 @@ class SessionWorker @AssistedInject constructor(
             cam = campaignCode.takeIf { it != 0 }?.toString(),
             subcam = subCampaign
         )
-        return if (service.createSession(request).execute().isSuccessful) Result.success() else Result.retry()
+        return try {
+            if (service.createSession(request).execute().isSuccessful) Result.success() else Result.retry()
+        } catch (e: IOException) {
+            Result.retry()
+        }
     }
 }
