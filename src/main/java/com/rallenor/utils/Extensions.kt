@@ -6,9 +6,7 @@ import android.location.Location
 import android.util.DisplayMetrics
 import android.util.TypedValue
 import com.google.android.gms.maps.model.LatLng
-import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.rallenor.api.Result
 import com.rallenor.api.Result.EmptySuccess
 import com.rallenor.api.Result.Success
@@ -16,6 +14,7 @@ import com.rallenor.api.Result.Unauthorized
 import com.rallenor.api.Result.ApiError as ApiErrorResult
 import com.rallenor.api.add_ons.response.AddOnsResponse
 import com.rallenor.api.error.ApiError
+import com.rallenor.di.module.AppModule
 import kotlin.properties.ObservableProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -57,13 +56,7 @@ fun <T> parseResponse(response: Response<T>): Result<T> {
 
     if (response.code() == 401) {
         response.errorBody()?.string()
-            ?.let {
-                // Read with the app's naming policy, as the injected Gson reads ApiError elsewhere.
-                runCatching {
-                    GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
-                        .fromJson(it, ApiError::class.java)
-                }.getOrNull()
-            }
+            ?.let { runCatching { AppModule().providesGson().fromJson(it, ApiError::class.java) }.getOrNull() }
             ?.let { return Unauthorized(it) }
     }
 

@@ -179,46 +179,7 @@ inline fun TextInputEditText.onTextChanged(crossinline onTextChanged: (String) -
         }
 
         override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-            val text = sequence.toString().trim()
-
-            // Runs only when the trimmed text still contains a space; setText below fires this
-            // watcher again, so it sets the text only when trimming changed it, and the pass it
-            // fires finds the text already trimmed.
-            if (text.contains(" ")) {
-                var startPoint = 0
-                var endPoint = text.length - 1
-                var isLeadingComplete = false
-                var isLeadingAndTrailingComplete = false
-
-                // Scans inward from both ends, leading side first, treating any char up to ' ' as
-                // whitespace; on an empty string endPoint is -1 and the loop never runs.
-                while (startPoint <= endPoint && !isLeadingAndTrailingComplete) {
-                    val char = text[if (isLeadingComplete) endPoint else startPoint]
-                    val isWhitespace = char <= ' '
-
-                    if (isLeadingComplete) {
-                        if (!isWhitespace) {
-                            isLeadingAndTrailingComplete = true
-                        } else {
-                            endPoint--
-                        }
-                    } else {
-                        if (isWhitespace) {
-                            startPoint++
-                        } else {
-                            isLeadingComplete = true
-                        }
-                    }
-                }
-
-                // Replacing the text re-enters onTextChanged for the new content before the
-                // callback below runs.
-                val trimmed = text.subSequence(startPoint, endPoint + 1).toString()
-                if (trimmed != text) this@onTextChanged.setText(trimmed)
-            }
-
-            // Reads the field again rather than using the local text, so the callback sees
-            // whatever the setText above left in place.
+            // The field is left as typed, so the spaces between words stay.
             onTextChanged.invoke(this@onTextChanged.text.toString())
         }
     })

@@ -7,10 +7,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import com.rallenor.utils.SharedPrefs
 import com.rallenor.workers.SessionWorker
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.filter
 import java.util.Calendar
 import java.util.UUID
 
@@ -19,12 +17,11 @@ class SessionManager(
     private val sharedPreferences: SharedPrefs
 ) {
     /**
-     * Conflated, so only the latest value is kept and handed to new subscribers. onExpired is fed
-     * by its own unreplayed flow and passes through only true values.
+     * Not replayed, so each expiry reaches the subscribers of that moment and a later subscriber
+     * doesn't receive an old expiry.
      */
-    val _expired = ConflatedBroadcastChannel<Boolean>()
     private val expiredEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
-    val onExpired = expiredEvents.filter { it }
+    val onExpired: Flow<Boolean> = expiredEvents
 
     private val sessionTimestamp: Long get() = sharedPreferences.sessionTimestamp
 
@@ -52,14 +49,11 @@ class SessionManager(
     }
 
     /**
-     * Only logged-in users emit. The trailing false replaces the stored true, so a later
-     * subscriber doesn't receive an old expiry.
+     * Only logged-in users emit.
      */
     suspend fun expired() {
         if (!isLoggedIn()) return
         expiredEvents.emit(true)
-        _expired.send(true)
-        _expired.send(false)
     }
 
     fun setSessionLogic() {
