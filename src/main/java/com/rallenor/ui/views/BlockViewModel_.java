@@ -69,10 +69,10 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BlockView blockView, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BlockView blockView, int position) {
         // In debug builds this compares the model to its state when added. Calling a setter after
         // addTo throws here rather than showing stale data.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public void handlePostBind(BlockView blockView, int i) {
+    public void handlePostBind(BlockView blockView, int position) {
         OnModelBoundListener<BlockViewModel_, BlockView> onModelBoundListener = this.onModelBoundListener_epoxyGeneratedModel;
         if (onModelBoundListener != null) {
-            onModelBoundListener.onModelBound(this, blockView, i);
+            onModelBoundListener.onModelBound(this, blockView, position);
         }
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
         // afterPropsSet runs only after the bound listener and the validation, so the view sees
         // every property and any listener changes before it finalizes.
         blockView.afterPropsSet();
@@ -237,32 +237,32 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, BlockView blockView) {
+    public void onVisibilityStateChanged(int visibilityState, BlockView blockView) {
         OnModelVisibilityStateChangedListener<BlockViewModel_, BlockView> onModelVisibilityStateChangedListener = this.onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityStateChangedListener != null) {
-            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, blockView, i);
+            onModelVisibilityStateChangedListener.onVisibilityStateChanged(this, blockView, visibilityState);
         }
         // Model listeners run before the base class handling, for both visibility callbacks.
-        super.onVisibilityStateChanged(i, blockView);
+        super.onVisibilityStateChanged(visibilityState, blockView);
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, BlockView blockView) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BlockView blockView) {
         OnModelVisibilityChangedListener<BlockViewModel_, BlockView> onModelVisibilityChangedListener = this.onModelVisibilityChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityChangedListener != null) {
-            onModelVisibilityChangedListener.onVisibilityChanged(this, blockView, f, f2, i, i2);
+            onModelVisibilityChangedListener.onVisibilityChanged(this, blockView, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, blockView);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, blockView);
     }
 
     @Override
-    public BlockViewModel_ urlLink(String str) {
+    public BlockViewModel_ urlLink(String url) {
         // urlLink is the only required, non-null attribute. A null argument throws and leaves the
         // bit clear, so addTo will still fail.
-        if (str != null) {
+        if (url != null) {
             this.assignedAttributes_epoxyGeneratedModel.set(0);
             onMutation();
-            this.urlLink_String = str;
+            this.urlLink_String = url;
             return this;
         }
         throw new IllegalArgumentException("urlLink cannot be null");
@@ -273,9 +273,9 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ titleText(String str) {
+    public BlockViewModel_ titleText(String titleText) {
         onMutation();
-        this.titleText_String = str;
+        this.titleText_String = titleText;
         return this;
     }
 
@@ -284,9 +284,9 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ descriptionText(String str) {
+    public BlockViewModel_ descriptionText(String text) {
         onMutation();
-        this.descriptionText_String = str;
+        this.descriptionText_String = text;
         return this;
     }
 
@@ -295,9 +295,9 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ urlText(String str) {
+    public BlockViewModel_ urlText(String text) {
         onMutation();
-        this.urlText_String = str;
+        this.urlText_String = text;
         return this;
     }
 
@@ -306,12 +306,12 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ leftMargin(int i) {
+    public BlockViewModel_ leftMargin(int leftMargin) {
         // Setting any margin, even to 0, marks it as assigned. From then on bind uses the stored
         // value instead of the view default.
         this.assignedAttributes_epoxyGeneratedModel.set(4);
         onMutation();
-        this.leftMargin_Int = i;
+        this.leftMargin_Int = leftMargin;
         return this;
     }
 
@@ -320,10 +320,10 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ topMargin(int i) {
+    public BlockViewModel_ topMargin(int topMargin) {
         this.assignedAttributes_epoxyGeneratedModel.set(5);
         onMutation();
-        this.topMargin_Int = i;
+        this.topMargin_Int = topMargin;
         return this;
     }
 
@@ -332,10 +332,10 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ rightMargin(int i) {
+    public BlockViewModel_ rightMargin(int rightMargin) {
         this.assignedAttributes_epoxyGeneratedModel.set(6);
         onMutation();
-        this.rightMargin_Int = i;
+        this.rightMargin_Int = rightMargin;
         return this;
     }
 
@@ -344,10 +344,10 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ bottomMargin(int i) {
+    public BlockViewModel_ bottomMargin(int bottomMargin) {
         this.assignedAttributes_epoxyGeneratedModel.set(7);
         onMutation();
-        this.bottomMargin_Int = i;
+        this.bottomMargin_Int = bottomMargin;
         return this;
     }
 
@@ -356,9 +356,9 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ clickListener(Function1<? super String, Unit> function1) {
+    public BlockViewModel_ clickListener(Function1<? super String, Unit> clickListener) {
         onMutation();
-        this.clickListener_Function1 = function1;
+        this.clickListener_Function1 = clickListener;
         return this;
     }
 
@@ -367,38 +367,38 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ id(long j) {
-        super.id(j);
+    public BlockViewModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public BlockViewModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public BlockViewModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public BlockViewModel_ id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public BlockViewModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public BlockViewModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public BlockViewModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public BlockViewModel_ id(Number... numberArr) {
-        super.id(numberArr);
+    public BlockViewModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public BlockViewModel_ id(long j, long j2) {
-        super.id(j, j2);
+    public BlockViewModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
@@ -410,7 +410,7 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ layout(int i) {
+    public BlockViewModel_ layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
@@ -427,8 +427,8 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public BlockViewModel_ show(boolean z) {
-        super.show(z);
+    public BlockViewModel_ show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -463,17 +463,17 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof BlockViewModel_)) {
+        if (!(o instanceof BlockViewModel_)) {
             return false;
         }
-        if (!super.equals(obj)) {
+        if (!super.equals(o)) {
             return false;
         }
-        BlockViewModel_ blockViewModel_ = (BlockViewModel_) obj;
+        BlockViewModel_ blockViewModel_ = (BlockViewModel_) o;
         // Listeners and clickListener count only as present or absent. Two models differing only
         // in lambda identity are equal, which keeps Epoxy diffing from rebinding on every rebuild.
         if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelBoundListener_epoxyGeneratedModel == null) || (this.onModelUnboundListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelUnboundListener_epoxyGeneratedModel == null) || (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) || (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
@@ -563,10 +563,10 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always takes the full span count given: with 3 columns it returns 3, so the block fills
         // its row.
-        return i;
+        return totalSpanCount;
     }
 
     @Override

@@ -204,7 +204,7 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
   }
 
   @Override
-  public CheckBoxCellModel_ layout(int arg0) {
+  public CheckBoxCellModel_ layout(int layoutRes) {
     // Programmatic views have no layout resource, so any call throws.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
@@ -261,9 +261,9 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
   }
 
   @Override
-  public CheckBoxCellModel_ textQuantityRes(int arg0, int arg1, Object... arg2) {
+  public CheckBoxCellModel_ textQuantityRes(int pluralRes, int quantity, Object... formatArgs) {
     onMutation();
-    text_StringAttributeData.setValue(arg0, arg1, arg2);
+    text_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
     return this;
   }
 
@@ -447,9 +447,9 @@ public class CheckBoxCellModel_ extends EpoxyModel<CheckBoxCell> implements Gene
   }
 
   @Override
-  public CheckBoxCellModel_ text(int arg0, Object... arg1) {
+  public CheckBoxCellModel_ text(int stringRes, Object... formatArgs) {
     onMutation();
-    text_StringAttributeData.setValue(arg0, arg1);
+    text_StringAttributeData.setValue(stringRes, formatArgs);
     return this;
   }
 

@@ -350,7 +350,7 @@ public class DiscountCodeCellModel_ extends EpoxyModel<DiscountCodeCell>
     }
 
     @Override
-    public DiscountCodeCellModel_ layout(int arg0) {
+    public DiscountCodeCellModel_ layout(int layoutRes) {
         // Setting a layout is rejected for the same reason; there is no resource-based view to
         // inflate.
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

@@ -257,8 +257,8 @@ public class HandoffAvatarCellModel_ extends EpoxyModel<HandoffAvatarCell> imple
     }
 
     @Override
-    public HandoffAvatarCellModel_ id(Number... nullIds) {
-        super.id(nullIds);
+    public HandoffAvatarCellModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
@@ -269,14 +269,14 @@ public class HandoffAvatarCellModel_ extends EpoxyModel<HandoffAvatarCell> imple
     }
 
     @Override
-    public HandoffAvatarCellModel_ id(CharSequence nullKey) {
-        super.id(nullKey);
+    public HandoffAvatarCellModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public HandoffAvatarCellModel_ id(CharSequence nullKey, CharSequence... nullOtherKeys) {
-        super.id(nullKey, nullOtherKeys);
+    public HandoffAvatarCellModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 

@@ -303,7 +303,7 @@ public class HandoffPhotoDetailImageCellModel_ extends EpoxyModel<HandoffPhotoDe
   }
 
   @Override
-  public HandoffPhotoDetailImageCellModel_ layout(int p1) {
+  public HandoffPhotoDetailImageCellModel_ layout(int layoutRes) {
     // Fails at once because a layout would be ignored in favour of buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }

@@ -123,11 +123,11 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final LabelCell labelCell, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, final LabelCell labelCell, int position) {
         // Fails if a setter ran after the model was added to the controller. Models must be
         // treated as immutable once added.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.",
-                i);
+                position);
     }
 
     @Override
@@ -137,16 +137,16 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public LabelCellModel_ labelQuantityRes(int i, int i2, Object... objArr) {
+    public LabelCellModel_ labelQuantityRes(int pluralRes, int quantity, Object... formatArgs) {
         // Every setter calls onMutation before writing, so changes made after adding are detected
         // by the validation checks.
         onMutation();
-        this.label_StringAttributeData.setValue(i, i2, objArr);
+        this.label_StringAttributeData.setValue(pluralRes, quantity, formatArgs);
         return this;
     }
 
     @Override
-    public LabelCellModel_ layout(int i) {
+    public LabelCellModel_ layout(int layoutRes) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
@@ -197,23 +197,23 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, LabelCell labelCell) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, LabelCell labelCell) {
         OnModelVisibilityChangedListener<LabelCellModel_, LabelCell> onModelVisibilityChangedListener_epoxyGeneratedModel = this.onModelVisibilityChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
             // The listener runs before super, so it sees the same values before any base-class
             // handling.
-            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, labelCell, f, f2, i, i2);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, labelCell, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, labelCell);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, labelCell);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, LabelCell labelCell) {
+    public void onVisibilityStateChanged(int visibilityState, LabelCell labelCell) {
         OnModelVisibilityStateChangedListener<LabelCellModel_, LabelCell> onModelVisibilityStateChangedListener_epoxyGeneratedModel = this.onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, labelCell, i);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, labelCell, visibilityState);
         }
-        super.onVisibilityStateChanged(i, labelCell);
+        super.onVisibilityStateChanged(visibilityState, labelCell);
     }
 
     @Override
@@ -229,15 +229,15 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public LabelCellModel_ label(CharSequence charSequence) {
+    public LabelCellModel_ label(CharSequence label) {
         onMutation();
-        this.label_StringAttributeData.setValue(charSequence);
+        this.label_StringAttributeData.setValue(label);
         return this;
     }
 
     @Override
-    public LabelCellModel_ show(boolean z) {
-        super.show(z);
+    public LabelCellModel_ show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -261,9 +261,9 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public LabelCellModel_ label(int i) {
+    public LabelCellModel_ label(int labelRes) {
         onMutation();
-        this.label_StringAttributeData.setValue(i);
+        this.label_StringAttributeData.setValue(labelRes);
         return this;
     }
 
@@ -282,53 +282,53 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
     }
 
     @Override
-    public LabelCellModel_ label(int i, Object... objArr) {
+    public LabelCellModel_ label(int labelRes, Object... formatArgs) {
         onMutation();
-        this.label_StringAttributeData.setValue(i, objArr);
+        this.label_StringAttributeData.setValue(labelRes, formatArgs);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(long j) {
-        super.id(j);
+    public LabelCellModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(Number... numberArr) {
-        super.id(numberArr);
+    public LabelCellModel_ id(Number... ids) {
+        super.id(ids);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(long j, long j2) {
-        super.id(j, j2);
+    public LabelCellModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public LabelCellModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public LabelCellModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public LabelCellModel_ id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public LabelCellModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 
     @Override
-    public int getSpanSize(int i, int i2, int i3) {
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
         // Always returns the total span count, so this cell spans the whole row in a grid unless
         // spanSizeOverride changes it.
-        return i;
+        return totalSpanCount;
     }
 
     @Override

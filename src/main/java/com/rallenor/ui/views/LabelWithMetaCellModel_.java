@@ -154,7 +154,7 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
   }
 
   @Override
-  public LabelWithMetaCellModel_ layout(int arg0) {
+  public LabelWithMetaCellModel_ layout(int layoutRes) {
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 
@@ -168,17 +168,17 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
 
   @Override
   public LabelWithMetaCellModel_ onBind(
-      OnModelBoundListener<LabelWithMetaCellModel_, LabelWithMetaCell> arg0) {
+      OnModelBoundListener<LabelWithMetaCellModel_, LabelWithMetaCell> listener) {
     onMutation();
-    this.onModelBoundListener_epoxyGeneratedModel = arg0;
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public LabelWithMetaCellModel_ onUnbind(
-      OnModelUnboundListener<LabelWithMetaCellModel_, LabelWithMetaCell> arg0) {
+      OnModelUnboundListener<LabelWithMetaCellModel_, LabelWithMetaCell> listener) {
     onMutation();
-    this.onModelUnboundListener_epoxyGeneratedModel = arg0;
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -239,8 +239,8 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
 
   @Override
   public LabelWithMetaCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+      EpoxyModel.SpanSizeOverrideCallback override) {
+    super.spanSizeOverride(override);
     return this;
   }
 
@@ -312,17 +312,17 @@ public class LabelWithMetaCellModel_ extends EpoxyModel<LabelWithMetaCell> imple
 
   @Override
   public LabelWithMetaCellModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<LabelWithMetaCellModel_, LabelWithMetaCell> arg0) {
+      OnModelVisibilityChangedListener<LabelWithMetaCellModel_, LabelWithMetaCell> listener) {
     onMutation();
-    this.onModelVisibilityChangedListener_epoxyGeneratedModel = arg0;
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public LabelWithMetaCellModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<LabelWithMetaCellModel_, LabelWithMetaCell> arg0) {
+      OnModelVisibilityStateChangedListener<LabelWithMetaCellModel_, LabelWithMetaCell> listener) {
     onMutation();
-    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = arg0;
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 

@@ -292,15 +292,15 @@ public class MarkdownCheckBoxCellModel_ extends EpoxyModel<MarkdownCheckBoxCell>
   }
 
   @Override
-  public MarkdownCheckBoxCellModel_ layout(int arg0) {
+  public MarkdownCheckBoxCellModel_ layout(int layoutRes) {
     // Same restriction as getDefaultLayout: a layout resource cannot be set.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 
   @Override
   public MarkdownCheckBoxCellModel_ spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback) {
+    super.spanSizeOverride(spanSizeOverrideCallback);
     return this;
   }
 

@@ -262,7 +262,7 @@ public class MultiLineTextInputCellModel_ extends EpoxyModel<MultiLineTextInputC
   }
 
   @Override
-  public MultiLineTextInputCellModel_ layout(int arg0) {
+  public MultiLineTextInputCellModel_ layout(int layoutRes) {
     // Setting a layout resource is rejected for the same reason: the view comes only from
     // buildView.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

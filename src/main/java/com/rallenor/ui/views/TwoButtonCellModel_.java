@@ -166,9 +166,9 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
     return this;
   }
 
-  public TwoButtonCellModel_ positive(int positiveStringRes, Object... arg1) {
+  public TwoButtonCellModel_ positive(int positiveStringRes, Object... formatArgs) {
     onMutation();
-    this.positive_StringAttributeData.setValue(positiveStringRes, arg1);
+    this.positive_StringAttributeData.setValue(positiveStringRes, formatArgs);
     return this;
   }
 
@@ -179,9 +179,9 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
   }
 
   public TwoButtonCellModel_ positiveQuantityRes(int positiveQuantityStringRes, int number,
-      Object... arg2) {
+      Object... formatArgs) {
     onMutation();
-    this.positive_StringAttributeData.setValue(positiveQuantityStringRes, number, arg2);
+    this.positive_StringAttributeData.setValue(positiveQuantityStringRes, number, formatArgs);
     return this;
   }
 
@@ -198,9 +198,9 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
     return this;
   }
 
-  public TwoButtonCellModel_ negative(int negativeStringRes, Object... arg1) {
+  public TwoButtonCellModel_ negative(int negativeStringRes, Object... formatArgs) {
     onMutation();
-    this.negative_StringAttributeData.setValue(negativeStringRes, arg1);
+    this.negative_StringAttributeData.setValue(negativeStringRes, formatArgs);
     return this;
   }
 
@@ -211,9 +211,9 @@ public class TwoButtonCellModel_ extends EpoxyModel<TwoButtonCell> implements Ge
   }
 
   public TwoButtonCellModel_ negativeQuantityRes(int negativeQuantityStringRes, int number,
-      Object... arg2) {
+      Object... formatArgs) {
     onMutation();
-    this.negative_StringAttributeData.setValue(negativeQuantityStringRes, number, arg2);
+    this.negative_StringAttributeData.setValue(negativeQuantityStringRes, number, formatArgs);
     return this;
   }
 

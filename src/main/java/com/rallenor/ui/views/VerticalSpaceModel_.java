@@ -159,7 +159,7 @@ public class VerticalSpaceModel_ extends EpoxyModel<VerticalSpace>
   }
 
   @Override
-  public VerticalSpaceModel_ layout(int arg0) {
+  public VerticalSpaceModel_ layout(int layoutRes) {
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
 

@@ -301,26 +301,26 @@ public class YouTubeVideoCellModel_ extends EpoxyModel<YouTubeVideoCell> impleme
     }
 
     @Override
-    public YouTubeVideoCellModel_ id(long p0, long p1) {
-        super.id(p0, p1);
+    public YouTubeVideoCellModel_ id(long id1, long id2) {
+        super.id(id1, id2);
         return this;
     }
 
     @Override
-    public YouTubeVideoCellModel_ id(CharSequence p0) {
-        super.id(p0);
+    public YouTubeVideoCellModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public YouTubeVideoCellModel_ id(CharSequence p0, CharSequence... p1) {
-        super.id(p0, p1);
+    public YouTubeVideoCellModel_ id(CharSequence key1, CharSequence... keys) {
+        super.id(key1, keys);
         return this;
     }
 
     @Override
-    public YouTubeVideoCellModel_ id(CharSequence p0, long p1) {
-        super.id(p0, p1);
+    public YouTubeVideoCellModel_ id(CharSequence key1, long key2) {
+        super.id(key1, key2);
         return this;
     }
 

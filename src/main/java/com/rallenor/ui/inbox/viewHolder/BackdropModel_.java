@@ -38,17 +38,17 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object o) {
+        if (o == this) {
             return true;
         }
-        if (!(obj instanceof BackdropModel_)) {
+        if (!(o instanceof BackdropModel_)) {
             return false;
         }
-        if (!super.equals(obj)) {
+        if (!super.equals(o)) {
             return false;
         }
-        BackdropModel_ backdropModel_ = (BackdropModel_) obj;
+        BackdropModel_ backdropModel_ = (BackdropModel_) o;
         // Listeners are compared only by whether they are set, not by identity, because a fresh
         // lambda each build would otherwise make every row look changed and rebind on each diff.
         if (onModelBoundListener_epoxyGeneratedModel == null != (backdropModel_.onModelBoundListener_epoxyGeneratedModel == null)) {
@@ -96,20 +96,20 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public void handlePostBind(BackdropModel.Holder holder, int i) {
+    public void handlePostBind(BackdropModel.Holder holder, int position) {
         if (onModelBoundListener_epoxyGeneratedModel != null) {
-            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, i);
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
         }
         // Runs after the bound listener on purpose, so a listener that mutates the model during
         // bind fails loudly instead of leaving stale diff state.
-        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BackdropModel.Holder holder, int i) {
+    public void handlePreBind(EpoxyViewHolder epoxyViewHolder, BackdropModel.Holder holder, int position) {
         // Catches mutations made after addTo but before binding, which would desync the diff from
         // what is drawn.
-        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -147,9 +147,9 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public BackdropModel_ title(String str) {
+    public BackdropModel_ title(String title) {
         onMutation();
-        this.title = str;
+        this.title = title;
         return this;
     }
 
@@ -167,8 +167,8 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public BackdropModel_ layout(int i) {
-        super.layout(i);
+    public BackdropModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
         return this;
     }
 
@@ -195,26 +195,26 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public void onVisibilityChanged(float f, float f2, int i, int i2, BackdropModel.Holder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, BackdropModel.Holder holder) {
         if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
             // The user listener is called before the base implementation, so it observes the
             // change before the model's own handling.
-            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, f, f2, i, i2);
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
         }
-        super.onVisibilityChanged(f, f2, i, i2, holder);
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void onVisibilityStateChanged(int i, BackdropModel.Holder holder) {
+    public void onVisibilityStateChanged(int visibilityState, BackdropModel.Holder holder) {
         if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
-            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, i);
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.onVisibilityStateChanged(i, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public BackdropModel_ show(boolean z) {
-        super.show(z);
+    public BackdropModel_ show(boolean show) {
+        super.show(show);
         return this;
     }
 
@@ -249,38 +249,38 @@ public class BackdropModel_ extends BackdropModel implements GeneratedModel<Back
     }
 
     @Override
-    public BackdropModel_ id(long j) {
-        super.id(j);
+    public BackdropModel_ id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public BackdropModel_ id(Number... numberArr) {
-        super.id(numberArr);
+    public BackdropModel_ id(Number... numbers) {
+        super.id(numbers);
         return this;
     }
 
     @Override
-    public BackdropModel_ id(long j, long j2) {
-        super.id(j, j2);
+    public BackdropModel_ id(long id, long id2) {
+        super.id(id, id2);
         return this;
     }
 
     @Override
-    public BackdropModel_ id(CharSequence charSequence) {
-        super.id(charSequence);
+    public BackdropModel_ id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public BackdropModel_ id(CharSequence charSequence, CharSequence... charSequenceArr) {
-        super.id(charSequence, charSequenceArr);
+    public BackdropModel_ id(CharSequence key, CharSequence... otherKeys) {
+        super.id(key, otherKeys);
         return this;
     }
 
     @Override
-    public BackdropModel_ id(CharSequence charSequence, long j) {
-        super.id(charSequence, j);
+    public BackdropModel_ id(CharSequence key, long id) {
+        super.id(key, id);
         return this;
     }
 

@@ -148,8 +148,8 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   }
 
   @Override
-  public LoadingModel_ layout(int arg0) {
-    super.layout(arg0);
+  public LoadingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
@@ -160,8 +160,8 @@ public class LoadingModel_ extends LoadingModel implements GeneratedModel<Loadin
   }
 
   @Override
-  public LoadingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+  public LoadingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 

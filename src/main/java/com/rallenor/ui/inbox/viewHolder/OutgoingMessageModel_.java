@@ -208,8 +208,8 @@ public class OutgoingMessageModel_ extends OutgoingMessageModel implements Gener
   }
 
   @Override
-  public OutgoingMessageModel_ layout(int arg0) {
-    super.layout(arg0);
+  public OutgoingMessageModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
     return this;
   }
 
@@ -236,8 +236,8 @@ public class OutgoingMessageModel_ extends OutgoingMessageModel implements Gener
   }
 
   @Override
-  public OutgoingMessageModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback arg0) {
-    super.spanSizeOverride(arg0);
+  public OutgoingMessageModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
     return this;
   }
 

@@ -342,8 +342,8 @@ public class EditProfileImageCellModel_ extends EpoxyModel<EditProfileImageCell>
   }
 
   @Override
-  public EditProfileImageCellModel_ id(Number... arg0) {
-    super.id(arg0);
+  public EditProfileImageCellModel_ id(Number... otherIds) {
+    super.id(otherIds);
     return this;
   }
 
@@ -354,20 +354,20 @@ public class EditProfileImageCellModel_ extends EpoxyModel<EditProfileImageCell>
   }
 
   @Override
-  public EditProfileImageCellModel_ id(CharSequence arg0) {
-    super.id(arg0);
+  public EditProfileImageCellModel_ id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public EditProfileImageCellModel_ id(CharSequence arg0, CharSequence... arg1) {
-    super.id(arg0, arg1);
+  public EditProfileImageCellModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public EditProfileImageCellModel_ id(CharSequence arg0, long arg1) {
-    super.id(arg0, arg1);
+  public EditProfileImageCellModel_ id(CharSequence key1, long id1) {
+    super.id(key1, id1);
     return this;
   }
 
