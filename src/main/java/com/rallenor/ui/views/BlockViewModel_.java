@@ -132,35 +132,30 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
         BlockViewModel_ blockViewModel_ = (BlockViewModel_) epoxyModel;
         super.bind(blockView);
         if (this.assignedAttributes_epoxyGeneratedModel.get(5)) {
-            int i = this.topMargin_Int;
-            if (i != blockViewModel_.topMargin_Int) {
-                blockView.setTopMargin(i);
+            if (this.topMargin_Int != blockViewModel_.topMargin_Int) {
+                blockView.setTopMargin(this.topMargin_Int);
             }
         } else if (blockViewModel_.assignedAttributes_epoxyGeneratedModel.get(5)) {
             blockView.setTopMargin();
         }
         if (this.assignedAttributes_epoxyGeneratedModel.get(7)) {
-            int i2 = this.bottomMargin_Int;
-            if (i2 != blockViewModel_.bottomMargin_Int) {
-                blockView.setBottomMargin(i2);
+            if (this.bottomMargin_Int != blockViewModel_.bottomMargin_Int) {
+                blockView.setBottomMargin(this.bottomMargin_Int);
             }
         } else if (blockViewModel_.assignedAttributes_epoxyGeneratedModel.get(7)) {
             blockView.setBottomMargin();
         }
-        String str2 = this.urlLink_String;
-        if (str2 == null ? blockViewModel_.urlLink_String != null : !str2.equals(blockViewModel_.urlLink_String)) {
+        if (this.urlLink_String == null ? blockViewModel_.urlLink_String != null : !this.urlLink_String.equals(blockViewModel_.urlLink_String)) {
             blockView.setUrlLink(this.urlLink_String);
         }
         if (this.assignedAttributes_epoxyGeneratedModel.get(6)) {
-            int i3 = this.rightMargin_Int;
-            if (i3 != blockViewModel_.rightMargin_Int) {
-                blockView.setRightMargin(i3);
+            if (this.rightMargin_Int != blockViewModel_.rightMargin_Int) {
+                blockView.setRightMargin(this.rightMargin_Int);
             }
         } else if (blockViewModel_.assignedAttributes_epoxyGeneratedModel.get(6)) {
             blockView.setRightMargin();
         }
-        String str3 = this.urlText_String;
-        if (str3 == null ? blockViewModel_.urlText_String != null : !str3.equals(blockViewModel_.urlText_String)) {
+        if (this.urlText_String == null ? blockViewModel_.urlText_String != null : !this.urlText_String.equals(blockViewModel_.urlText_String)) {
             blockView.setUrlText(this.urlText_String);
         }
         // Listeners are compared only by null-ness, matching equals. Replacing one non-null lambda
@@ -168,29 +163,27 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
         if ((this.clickListener_Function1 == null) != (blockViewModel_.clickListener_Function1 == null)) {
             blockView.setClickListener(this.clickListener_Function1);
         }
-        String str4 = this.titleText_String;
-        if (str4 == null ? blockViewModel_.titleText_String != null : !str4.equals(blockViewModel_.titleText_String)) {
+        if (this.titleText_String == null ? blockViewModel_.titleText_String != null : !this.titleText_String.equals(blockViewModel_.titleText_String)) {
             blockView.setTitleText(this.titleText_String);
         }
         if (this.assignedAttributes_epoxyGeneratedModel.get(4)) {
-            int i4 = this.leftMargin_Int;
-            if (i4 != blockViewModel_.leftMargin_Int) {
-                blockView.setLeftMargin(i4);
+            if (this.leftMargin_Int != blockViewModel_.leftMargin_Int) {
+                blockView.setLeftMargin(this.leftMargin_Int);
             }
         } else if (blockViewModel_.assignedAttributes_epoxyGeneratedModel.get(4)) {
             blockView.setLeftMargin();
         }
-        String str5 = this.descriptionText_String;
-        String str6 = blockViewModel_.descriptionText_String;
-        if (str5 != null) {
-            if (!str5.equals(str6)) {
+        String descriptionText = this.descriptionText_String;
+        String previousDescriptionText = blockViewModel_.descriptionText_String;
+        if (descriptionText != null) {
+            if (!descriptionText.equals(previousDescriptionText)) {
                 blockView.setDescriptionText(this.descriptionText_String);
                 // Early return from the last step only; every other property has already been
                 // applied.
                 return;
             }
-        } else if (str6 != null) {
-            blockView.setDescriptionText(str5);
+        } else if (previousDescriptionText != null) {
+            blockView.setDescriptionText(descriptionText);
         }
     }
 
@@ -479,20 +472,16 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
         if ((this.onModelBoundListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelBoundListener_epoxyGeneratedModel == null) || (this.onModelUnboundListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelUnboundListener_epoxyGeneratedModel == null) || (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) || (this.onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (blockViewModel_.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
             return false;
         }
-        String str = this.urlLink_String;
-        if (str == null ? blockViewModel_.urlLink_String != null : !str.equals(blockViewModel_.urlLink_String)) {
+        if (this.urlLink_String == null ? blockViewModel_.urlLink_String != null : !this.urlLink_String.equals(blockViewModel_.urlLink_String)) {
             return false;
         }
-        String str2 = this.titleText_String;
-        if (str2 == null ? blockViewModel_.titleText_String != null : !str2.equals(blockViewModel_.titleText_String)) {
+        if (this.titleText_String == null ? blockViewModel_.titleText_String != null : !this.titleText_String.equals(blockViewModel_.titleText_String)) {
             return false;
         }
-        String str3 = this.descriptionText_String;
-        if (str3 == null ? blockViewModel_.descriptionText_String != null : !str3.equals(blockViewModel_.descriptionText_String)) {
+        if (this.descriptionText_String == null ? blockViewModel_.descriptionText_String != null : !this.descriptionText_String.equals(blockViewModel_.descriptionText_String)) {
             return false;
         }
-        String str4 = this.urlText_String;
-        if (str4 == null ? blockViewModel_.urlText_String != null : !str4.equals(blockViewModel_.urlText_String)) {
+        if (this.urlText_String == null ? blockViewModel_.urlText_String != null : !this.urlText_String.equals(blockViewModel_.urlText_String)) {
             return false;
         }
         // Margins are compared as raw ints, not by assigned bit. An explicit 0 equals an unset
@@ -508,33 +497,30 @@ public class BlockViewModel_ extends EpoxyModel<BlockView> implements GeneratedM
 
     @Override
     public int hashCode() {
-        int i;
+        int unboundListenerHash;
         // Standard 31-multiplier hash over the same fields as equals, with listeners adding 1 or
         // 0. Equal models always get equal hashes.
         int hashCode = ((super.hashCode() * 31) + (this.onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
-        int i2 = 0;
+        int visibilityChangedListenerHash = 0;
         if (this.onModelUnboundListener_epoxyGeneratedModel != null) {
-            i = 1;
+            unboundListenerHash = 1;
         } else {
-            i = 0;
+            unboundListenerHash = 0;
         }
-        int i3 = (((hashCode + i) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
+        int i3 = (((hashCode + unboundListenerHash) * 31) + (this.onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0)) * 31;
         if (this.onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
-            i2 = 1;
+            visibilityChangedListenerHash = 1;
         }
-        int i4 = (i3 + i2) * 31;
-        String str = this.urlLink_String;
-        int i5 = 0;
-        int hashCode2 = (i4 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.titleText_String;
-        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.descriptionText_String;
-        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.urlText_String;
-        if (str4 != null) {
-            i5 = str4.hashCode();
+        int i4 = (i3 + visibilityChangedListenerHash) * 31;
+        int urlTextHash = 0;
+        int hashCode2 = (i4 + (this.urlLink_String != null ? this.urlLink_String.hashCode() : 0)) * 31;
+        int hashCode3 = (hashCode2 + (this.titleText_String != null ? this.titleText_String.hashCode() : 0)) * 31;
+        int hashCode4 = (hashCode3 + (this.descriptionText_String != null ? this.descriptionText_String.hashCode() : 0)) * 31;
+        String urlText = this.urlText_String;
+        if (urlText != null) {
+            urlTextHash = urlText.hashCode();
         }
-        return ((((((((((hashCode4 + i5) * 31) + this.leftMargin_Int) * 31) + this.topMargin_Int) * 31) + this.rightMargin_Int) * 31) + this.bottomMargin_Int) * 31) + (this.clickListener_Function1 != null ? 1 : 0);
+        return ((((((((((hashCode4 + urlTextHash) * 31) + this.leftMargin_Int) * 31) + this.topMargin_Int) * 31) + this.rightMargin_Int) * 31) + this.bottomMargin_Int) * 31) + (this.clickListener_Function1 != null ? 1 : 0);
     }
 
     @Override

@@ -251,11 +251,9 @@ public class LabelCellModel_ extends EpoxyModel<LabelCell>
         }
         LabelCellModel_ that = (LabelCellModel_) epoxyModel;
         super.bind(labelCell);
-        com.airbnb.epoxy.StringAttributeData stringAttributeData = this.label_StringAttributeData;
-        com.airbnb.epoxy.StringAttributeData stringAttributeData2 = that.label_StringAttributeData;
         // This is a partial rebind. The label is set again only when it differs from the previous
         // model's, which avoids needless text updates.
-        if (stringAttributeData != null ? !stringAttributeData.equals(stringAttributeData2) : stringAttributeData2 != null) {
+        if (this.label_StringAttributeData != null ? !this.label_StringAttributeData.equals(that.label_StringAttributeData) : that.label_StringAttributeData != null) {
             labelCell.setLabel(this.label_StringAttributeData.toString(labelCell.getContext()));
         }
     }
