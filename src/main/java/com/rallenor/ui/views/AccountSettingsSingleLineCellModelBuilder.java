@@ -44,7 +44,7 @@ public interface AccountSettingsSingleLineCellModelBuilder {
 
   AccountSettingsSingleLineCellModelBuilder title(int id, Object... formatArgs);
 
-  AccountSettingsSingleLineCellModelBuilder title(CharSequence charSequence);
+  AccountSettingsSingleLineCellModelBuilder title(CharSequence title);
 
   /**
    * quantity picks the plural form; formatArgs fill the chosen string's placeholders.

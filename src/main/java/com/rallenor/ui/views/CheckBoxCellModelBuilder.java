@@ -18,60 +18,60 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * strung together.
  */
 public interface CheckBoxCellModelBuilder {
-    CheckBoxCellModelBuilder id(long p0);
+    CheckBoxCellModelBuilder id(long id);
 
-    CheckBoxCellModelBuilder id(long p0, long p1);
+    CheckBoxCellModelBuilder id(long id1, long id2);
 
-    CheckBoxCellModelBuilder id(CharSequence p0);
+    CheckBoxCellModelBuilder id(CharSequence key);
 
-    CheckBoxCellModelBuilder id(CharSequence p0, long p1);
+    CheckBoxCellModelBuilder id(CharSequence key, long id);
 
     /**
      * The id is formed from all the given keys combined, so each distinct key combination gives a
      * distinct id.
      */
-    CheckBoxCellModelBuilder id(CharSequence p0, CharSequence... p1);
+    CheckBoxCellModelBuilder id(CharSequence key1, CharSequence... keys);
 
-    CheckBoxCellModelBuilder id(Number... p0);
+    CheckBoxCellModelBuilder id(Number... ids);
 
-    CheckBoxCellModelBuilder onBind(OnModelBoundListener<CheckBoxCellModel_, CheckBoxCell> p0);
+    CheckBoxCellModelBuilder onBind(OnModelBoundListener<CheckBoxCellModel_, CheckBoxCell> listener);
 
-    CheckBoxCellModelBuilder onUnbind(OnModelUnboundListener<CheckBoxCellModel_, CheckBoxCell> p0);
+    CheckBoxCellModelBuilder onUnbind(OnModelUnboundListener<CheckBoxCellModel_, CheckBoxCell> listener);
 
-    CheckBoxCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckBoxCellModel_, CheckBoxCell> p0);
+    CheckBoxCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<CheckBoxCellModel_, CheckBoxCell> listener);
 
-    CheckBoxCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CheckBoxCellModel_, CheckBoxCell> p0);
+    CheckBoxCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<CheckBoxCellModel_, CheckBoxCell> listener);
 
-    CheckBoxCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    CheckBoxCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    CheckBoxCellModelBuilder checked(boolean p0);
+    CheckBoxCellModelBuilder checked(boolean checked);
 
-    CheckBoxCellModelBuilder text(CharSequence p0);
+    CheckBoxCellModelBuilder text(CharSequence text);
 
-    CheckBoxCellModelBuilder text(@StringRes int p0);
+    CheckBoxCellModelBuilder text(@StringRes int resId);
 
-    CheckBoxCellModelBuilder text(@StringRes int p0, Object... p1);
+    CheckBoxCellModelBuilder text(@StringRes int stringRes, Object... formatArgs);
 
     /**
      * Takes a plural resource, the quantity used to pick the plural form, and format args for that
      * form.
      */
-    CheckBoxCellModelBuilder textQuantityRes(@PluralsRes int p0, int p1, Object... p2);
+    CheckBoxCellModelBuilder textQuantityRes(@PluralsRes int pluralRes, int quantity, Object... formatArgs);
 
-    CheckBoxCellModelBuilder textStyle(int p0);
+    CheckBoxCellModelBuilder textStyle(int textStyle);
 
-    CheckBoxCellModelBuilder bottomMargin(int p0);
+    CheckBoxCellModelBuilder bottomMargin(int bottomMargin);
 
-    CheckBoxCellModelBuilder topMargin(int p0);
+    CheckBoxCellModelBuilder topMargin(int topMargin);
 
-    CheckBoxCellModelBuilder rightMargin(int p0);
+    CheckBoxCellModelBuilder rightMargin(int rightMargin);
 
-    CheckBoxCellModelBuilder leftMargin(int p0);
+    CheckBoxCellModelBuilder leftMargin(int leftMargin);
 
     /**
      * Plain listener variant. The next overload also passes the model to the callback.
      */
-    CheckBoxCellModelBuilder onChecked(@NonNull CompoundButton.OnCheckedChangeListener p0);
+    CheckBoxCellModelBuilder onChecked(@NonNull CompoundButton.OnCheckedChangeListener listener);
 
-    CheckBoxCellModelBuilder onChecked(@NonNull OnModelCheckedChangeListener<CheckBoxCellModel_, CheckBoxCell> p0);
+    CheckBoxCellModelBuilder onChecked(@NonNull OnModelCheckedChangeListener<CheckBoxCellModel_, CheckBoxCell> listener);
 }

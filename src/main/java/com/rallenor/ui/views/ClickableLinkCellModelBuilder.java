@@ -35,48 +35,48 @@ public interface ClickableLinkCellModelBuilder {
    */
   ClickableLinkCellModelBuilder withMobileMGreenBoldStyle();
 
-  ClickableLinkCellModelBuilder style(Style arg0);
+  ClickableLinkCellModelBuilder style(Style style);
 
-  ClickableLinkCellModelBuilder title(CharSequence arg0);
+  ClickableLinkCellModelBuilder title(CharSequence title);
 
   ClickableLinkCellModelBuilder styleBuilder(
-      StyleBuilderCallback<ClickableLinkCellStyleApplier.StyleBuilder> arg0);
+      StyleBuilderCallback<ClickableLinkCellStyleApplier.StyleBuilder> builderCallback);
 
-  ClickableLinkCellModelBuilder title(int arg0);
+  ClickableLinkCellModelBuilder title(int stringRes);
 
   /**
    * arg0 is the plurals resource id, arg1 is the quantity, and args2 holds the format arguments.
    */
-  ClickableLinkCellModelBuilder titleQuantityRes(int arg0, int arg1, Object... args2);
+  ClickableLinkCellModelBuilder titleQuantityRes(int pluralRes, int quantity, Object... args);
 
   /**
    * Kotlin callback with no arguments, invoked when the link is clicked.
    */
-  ClickableLinkCellModelBuilder onClick(Function0<Unit> arg0);
+  ClickableLinkCellModelBuilder onClick(Function0<Unit> onClick);
 
-  ClickableLinkCellModelBuilder title(int arg0, Object... args1);
+  ClickableLinkCellModelBuilder title(int stringRes, Object... formatArgs);
 
   ClickableLinkCellModelBuilder withDefaultStyle();
 
-  ClickableLinkCellModelBuilder leftMargin(int arg0);
+  ClickableLinkCellModelBuilder leftMargin(int leftMargin);
 
   ClickableLinkCellModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ClickableLinkCellModel_, ClickableLinkCell> arg0);
+      OnModelVisibilityStateChangedListener<ClickableLinkCellModel_, ClickableLinkCell> listener);
 
-  ClickableLinkCellModelBuilder bottomMargin(int arg0);
+  ClickableLinkCellModelBuilder bottomMargin(int bottomMargin);
 
   ClickableLinkCellModelBuilder onUnbind(
-      OnModelUnboundListener<ClickableLinkCellModel_, ClickableLinkCell> arg0);
+      OnModelUnboundListener<ClickableLinkCellModel_, ClickableLinkCell> listener);
 
   ClickableLinkCellModelBuilder onBind(
-      OnModelBoundListener<ClickableLinkCellModel_, ClickableLinkCell> arg0);
+      OnModelBoundListener<ClickableLinkCellModel_, ClickableLinkCell> listener);
 
-  ClickableLinkCellModelBuilder rightMargin(int arg0);
+  ClickableLinkCellModelBuilder rightMargin(int rightMargin);
 
-  ClickableLinkCellModelBuilder topMargin(int arg0);
+  ClickableLinkCellModelBuilder topMargin(int topMargin);
 
   ClickableLinkCellModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ClickableLinkCellModel_, ClickableLinkCell> arg0);
+      OnModelVisibilityChangedListener<ClickableLinkCellModel_, ClickableLinkCell> listener);
 
-  ClickableLinkCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback arg0);
+  ClickableLinkCellModelBuilder spanSizeOverride(com.airbnb.epoxy.EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -36,19 +36,19 @@ public interface DiscountCodeCellModelBuilder {
      * The int after the plurals resource picks the plural form; the trailing args are the format
      * arguments.
      */
-    DiscountCodeCellModelBuilder codeNameQuantityRes(int pluralsRes, int i, Object... args);
+    DiscountCodeCellModelBuilder codeNameQuantityRes(int pluralsRes, int quantity, Object... args);
     DiscountCodeCellModelBuilder discountAmount(int stringRes);
     DiscountCodeCellModelBuilder discountAmount(int stringRes, Object... formatArgs);
     DiscountCodeCellModelBuilder discountAmount(CharSequence discountAmount);
-    DiscountCodeCellModelBuilder discountAmountQuantityRes(int pluralsRes, int i, Object... args);
+    DiscountCodeCellModelBuilder discountAmountQuantityRes(int pluralsRes, int quantity, Object... args);
     DiscountCodeCellModelBuilder dateRange(int stringRes);
     DiscountCodeCellModelBuilder dateRange(int stringRes, Object... formatArgs);
     DiscountCodeCellModelBuilder dateRange(CharSequence dateRange);
-    DiscountCodeCellModelBuilder dateRangeQuantityRes(int pluralsRes, int i, Object... args);
+    DiscountCodeCellModelBuilder dateRangeQuantityRes(int pluralsRes, int quantity, Object... args);
     DiscountCodeCellModelBuilder redeemed(int stringRes);
     DiscountCodeCellModelBuilder redeemed(int stringRes, Object... formatArgs);
     DiscountCodeCellModelBuilder redeemed(CharSequence redeemed);
-    DiscountCodeCellModelBuilder redeemedQuantityRes(int pluralsRes, int i, Object... args);
+    DiscountCodeCellModelBuilder redeemedQuantityRes(int pluralsRes, int quantity, Object... args);
     /**
      * Two click forms are offered; the model-aware form also passes the model and view to the
      * callback.

@@ -11,57 +11,57 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  */
 public interface GridThreeLineTextCellWithBorderModelBuilder {
 
-  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence p0);
+  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence key);
 
   /**
    * All id overloads return this builder so calls can be chained.
    */
-  GridThreeLineTextCellWithBorderModelBuilder id(Number... p0);
+  GridThreeLineTextCellWithBorderModelBuilder id(Number... ids);
 
-  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence key, CharSequence... p0);
+  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence key, CharSequence... key2);
 
-  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence p0, long p1);
+  GridThreeLineTextCellWithBorderModelBuilder id(CharSequence key, long id);
 
-  GridThreeLineTextCellWithBorderModelBuilder id(long p0);
+  GridThreeLineTextCellWithBorderModelBuilder id(long id);
 
-  GridThreeLineTextCellWithBorderModelBuilder id(long p0, long p1);
+  GridThreeLineTextCellWithBorderModelBuilder id(long id1, long id2);
 
   GridThreeLineTextCellWithBorderModelBuilder spanSizeOverride(
-      EpoxyModel.SpanSizeOverrideCallback p0);
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Optional: unlike the header and title, a missing description does not stop the model from
    * being added.
    */
-  GridThreeLineTextCellWithBorderModelBuilder description(String p0);
+  GridThreeLineTextCellWithBorderModelBuilder description(String description);
 
   /**
    * Required and must not be null; adding the model without it throws.
    */
-  GridThreeLineTextCellWithBorderModelBuilder gridHeader(String p0);
+  GridThreeLineTextCellWithBorderModelBuilder gridHeader(String gridHeader);
 
   /**
    * Required and must not be null; adding the model without it throws.
    */
-  GridThreeLineTextCellWithBorderModelBuilder gridTitle(String p0);
+  GridThreeLineTextCellWithBorderModelBuilder gridTitle(String gridTitle);
 
   /**
    * Register a listener for when the view is bound in a model.
    */
-  GridThreeLineTextCellWithBorderModelBuilder onBind(OnModelBoundListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> p0);
+  GridThreeLineTextCellWithBorderModelBuilder onBind(OnModelBoundListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> onModelBoundListener);
 
   /**
    * Register a listener for when the view is unbound from its model.
    */
-  GridThreeLineTextCellWithBorderModelBuilder onUnbind(OnModelUnboundListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> p0);
+  GridThreeLineTextCellWithBorderModelBuilder onUnbind(OnModelUnboundListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> onModelUnboundListener);
 
   /**
    * Listeners count toward equality only by whether they are set, so replacing one listener with
    * another does not count as a model change.
    */
   GridThreeLineTextCellWithBorderModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> p0);
+      OnModelVisibilityStateChangedListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> onModelVisibilityStateChangedListener);
 
   GridThreeLineTextCellWithBorderModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> p0);
+      OnModelVisibilityChangedListener<GridThreeLineTextCellWithBorderModel_, GridThreeLineTextCellWithBorder> onModelVisibilityChangedListener);
 }

@@ -13,19 +13,19 @@ import com.airbnb.paris.styles.Style;
  */
 public interface GridTwoLineTextCellModelBuilder {
 
-  GridTwoLineTextCellModelBuilder id(CharSequence p0);
+  GridTwoLineTextCellModelBuilder id(CharSequence key);
 
-  GridTwoLineTextCellModelBuilder id(Number... p0);
+  GridTwoLineTextCellModelBuilder id(Number... ids);
 
-  GridTwoLineTextCellModelBuilder id(CharSequence key, CharSequence... p0);
+  GridTwoLineTextCellModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-  GridTwoLineTextCellModelBuilder id(CharSequence p0, long p1);
+  GridTwoLineTextCellModelBuilder id(CharSequence key, long id);
 
-  GridTwoLineTextCellModelBuilder id(long p0);
+  GridTwoLineTextCellModelBuilder id(long id);
 
-  GridTwoLineTextCellModelBuilder id(long p0, long p1);
+  GridTwoLineTextCellModelBuilder id(long id1, long id2);
 
-  GridTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+  GridTwoLineTextCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * Set the visual style for the component
@@ -35,28 +35,28 @@ public interface GridTwoLineTextCellModelBuilder {
   /**
    * Register a listener for when the view is bound in a model.
    */
-  GridTwoLineTextCellModelBuilder onBind(OnModelBoundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+  GridTwoLineTextCellModelBuilder onBind(OnModelBoundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> listener);
 
   /**
    * Register a listener for when the view is unbound from its model.
    */
-  GridTwoLineTextCellModelBuilder onUnbind(OnModelUnboundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+  GridTwoLineTextCellModelBuilder onUnbind(OnModelUnboundListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> listener);
 
   GridTwoLineTextCellModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+      OnModelVisibilityStateChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> listener);
 
   GridTwoLineTextCellModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> p0);
+      OnModelVisibilityChangedListener<GridTwoLineTextCellModel_, GridTwoLineTextCell> listener);
 
   /**
    * Set the style to use with the component
    */
-  GridTwoLineTextCellModelBuilder styleBuilder(StyleBuilderCallback<GridTwoLineTextCellStyleApplier.StyleBuilder> p0);
+  GridTwoLineTextCellModelBuilder styleBuilder(StyleBuilderCallback<GridTwoLineTextCellStyleApplier.StyleBuilder> styleBuilderCallback);
 
   /**
    * Set the style to use with the component
    */
-  GridTwoLineTextCellModelBuilder style(Style p0);
+  GridTwoLineTextCellModelBuilder style(Style style);
 
   /**
    * The int, formatted and CharSequence overloads all set the same description; the last call

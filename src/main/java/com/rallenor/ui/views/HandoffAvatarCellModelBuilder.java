@@ -14,34 +14,34 @@ public interface HandoffAvatarCellModelBuilder {
      * Every id overload returns the builder so calls can be chained. Ids are what identify models
      * across diffs.
      */
-    HandoffAvatarCellModelBuilder id(long p0);
+    HandoffAvatarCellModelBuilder id(long id);
 
-    HandoffAvatarCellModelBuilder id(long p0, long p1);
+    HandoffAvatarCellModelBuilder id(long id1, long id2);
 
-    HandoffAvatarCellModelBuilder id(CharSequence p0);
+    HandoffAvatarCellModelBuilder id(CharSequence key);
 
-    HandoffAvatarCellModelBuilder id(CharSequence p0, long p1);
+    HandoffAvatarCellModelBuilder id(CharSequence key, long id);
 
-    HandoffAvatarCellModelBuilder id(CharSequence p0, CharSequence... p1);
+    HandoffAvatarCellModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    HandoffAvatarCellModelBuilder id(Number... p0);
+    HandoffAvatarCellModelBuilder id(Number... ids);
 
     /**
      * The avatar image is stored as a string and may be null. Null is the value set again on
      * unbind.
      */
-    HandoffAvatarCellModelBuilder image(String p0);
+    HandoffAvatarCellModelBuilder image(String image);
 
-    HandoffAvatarCellModelBuilder onBind(OnModelBoundListener<HandoffAvatarCellModel_, HandoffAvatarCell> p0);
+    HandoffAvatarCellModelBuilder onBind(OnModelBoundListener<HandoffAvatarCellModel_, HandoffAvatarCell> callback);
 
-    HandoffAvatarCellModelBuilder onUnbind(OnModelUnboundListener<HandoffAvatarCellModel_, HandoffAvatarCell> p0);
+    HandoffAvatarCellModelBuilder onUnbind(OnModelUnboundListener<HandoffAvatarCellModel_, HandoffAvatarCell> callback);
 
-    HandoffAvatarCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HandoffAvatarCellModel_, HandoffAvatarCell> p0);
+    HandoffAvatarCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HandoffAvatarCellModel_, HandoffAvatarCell> callback);
 
-    HandoffAvatarCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HandoffAvatarCellModel_, HandoffAvatarCell> p0);
+    HandoffAvatarCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HandoffAvatarCellModel_, HandoffAvatarCell> callback);
 
     /**
      * Overrides how many spans this model takes up in grid layouts.
      */
-    HandoffAvatarCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    HandoffAvatarCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

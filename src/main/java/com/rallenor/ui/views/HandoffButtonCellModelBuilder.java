@@ -16,49 +16,49 @@ public interface HandoffButtonCellModelBuilder {
     /**
      * Builder for button cell models. Every setter returns the builder for chaining.
      */
-    HandoffButtonCellModelBuilder id(long p0);
+    HandoffButtonCellModelBuilder id(long id);
 
-    HandoffButtonCellModelBuilder id(long p0, long p1);
+    HandoffButtonCellModelBuilder id(long id1, long id2);
 
-    HandoffButtonCellModelBuilder id(CharSequence p0);
+    HandoffButtonCellModelBuilder id(CharSequence key);
 
-    HandoffButtonCellModelBuilder id(CharSequence p0, long p1);
+    HandoffButtonCellModelBuilder id(CharSequence key, long id);
 
-    HandoffButtonCellModelBuilder id(CharSequence p0, CharSequence... p1);
+    HandoffButtonCellModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
-    HandoffButtonCellModelBuilder id(Number... p0);
+    HandoffButtonCellModelBuilder id(Number... ids);
 
-    HandoffButtonCellModelBuilder onBind(OnModelBoundListener<HandoffButtonCellModel_, HandoffButtonCell> p0);
+    HandoffButtonCellModelBuilder onBind(OnModelBoundListener<HandoffButtonCellModel_, HandoffButtonCell> listener);
 
     /**
      * The click callback is a Kotlin no-argument function returning Unit.
      */
-    HandoffButtonCellModelBuilder onClick(Function0<Unit> p0);
+    HandoffButtonCellModelBuilder onClick(Function0<Unit> onClick);
 
-    HandoffButtonCellModelBuilder onUnbind(OnModelUnboundListener<HandoffButtonCellModel_, HandoffButtonCell> p0);
+    HandoffButtonCellModelBuilder onUnbind(OnModelUnboundListener<HandoffButtonCellModel_, HandoffButtonCell> listener);
 
-    HandoffButtonCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HandoffButtonCellModel_, HandoffButtonCell> p0);
+    HandoffButtonCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<HandoffButtonCellModel_, HandoffButtonCell> listener);
 
-    HandoffButtonCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HandoffButtonCellModel_, HandoffButtonCell> p0);
+    HandoffButtonCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<HandoffButtonCellModel_, HandoffButtonCell> listener);
 
     /**
      * Overrides how many spans this model takes up in grid layouts.
      */
-    HandoffButtonCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    HandoffButtonCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     /**
      * The title can be given as text, a string resource, a formatted resource with arguments, or a
      * plural resource with a quantity.
      */
-    HandoffButtonCellModelBuilder title(CharSequence p0);
+    HandoffButtonCellModelBuilder title(CharSequence title);
 
-    HandoffButtonCellModelBuilder title(int p0);
+    HandoffButtonCellModelBuilder title(int stringRes);
 
-    HandoffButtonCellModelBuilder title(int p0, Object... p1);
+    HandoffButtonCellModelBuilder title(int stringRes, Object... formatArgs);
 
     /**
      * The first argument is the plural resource and the second is the quantity that picks the
      * form. The arguments after those fill the format.
      */
-    HandoffButtonCellModelBuilder titleQuantityRes(int p0, int p1, Object... p2);
+    HandoffButtonCellModelBuilder titleQuantityRes(int value, int quantity, Object... formatArgs);
 }

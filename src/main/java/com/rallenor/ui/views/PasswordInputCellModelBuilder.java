@@ -34,16 +34,16 @@ public interface PasswordInputCellModelBuilder {
   PasswordInputCellModelBuilder id(Number... ids);
 
   PasswordInputCellModelBuilder onBind(
-      OnModelBoundListener<PasswordInputCellModel_, PasswordInputCell> p1);
+      OnModelBoundListener<PasswordInputCellModel_, PasswordInputCell> onModelBoundListener);
 
   PasswordInputCellModelBuilder onUnbind(
-      OnModelUnboundListener<PasswordInputCellModel_, PasswordInputCell> p1);
+      OnModelUnboundListener<PasswordInputCellModel_, PasswordInputCell> onModelUnboundListener);
 
   PasswordInputCellModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<PasswordInputCellModel_, PasswordInputCell> p1);
+      OnModelVisibilityStateChangedListener<PasswordInputCellModel_, PasswordInputCell> onVisibilityStateChanged);
 
   PasswordInputCellModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<PasswordInputCellModel_, PasswordInputCell> p1);
+      OnModelVisibilityChangedListener<PasswordInputCellModel_, PasswordInputCell> onVisibilityChanged);
 
   PasswordInputCellModelBuilder hint(CharSequence hint);
 

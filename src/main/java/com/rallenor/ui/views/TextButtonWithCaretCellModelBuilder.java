@@ -112,26 +112,26 @@ public interface TextButtonWithCaretCellModelBuilder {
    * padding are applied.
    */
   TextButtonWithCaretCellModelBuilder onBind(OnModelBoundListener<TextButtonWithCaretCellModel_,
-      TextButtonWithCaretCell> arg1);
+      TextButtonWithCaretCell> listener);
 
   /**
    * Called with the model and view when it is unbound, so a listener can release state tied to
    * that view.
    */
   TextButtonWithCaretCellModelBuilder onUnbind(OnModelUnboundListener<TextButtonWithCaretCellModel_,
-      TextButtonWithCaretCell> arg1);
+      TextButtonWithCaretCell> listener);
 
   /**
    * Receives the Epoxy visibility state, such as visible, focused or invisible, for the bound
    * view.
    */
-  TextButtonWithCaretCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TextButtonWithCaretCellModel_, TextButtonWithCaretCell> arg1);
+  TextButtonWithCaretCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TextButtonWithCaretCellModel_, TextButtonWithCaretCell> listener);
 
   /**
    * Receives visible height and width percentages plus total view size each time visibility
    * tracking reports a change.
    */
-  TextButtonWithCaretCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TextButtonWithCaretCellModel_, TextButtonWithCaretCell> arg1);
+  TextButtonWithCaretCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TextButtonWithCaretCellModel_, TextButtonWithCaretCell> listener);
 
   /**
    * Lets the controller choose the span size per item, in place of the model's default span.

@@ -36,7 +36,7 @@ public interface TwoButtonCellModelBuilder {
    */
   TwoButtonCellModelBuilder positive(int positiveStringRes);
 
-  TwoButtonCellModelBuilder positive(int positiveStringRes, Object... arg1);
+  TwoButtonCellModelBuilder positive(int positiveStringRes, Object... formatArgs);
 
   TwoButtonCellModelBuilder positive(CharSequence positive);
 
@@ -45,16 +45,16 @@ public interface TwoButtonCellModelBuilder {
    * arguments.
    */
   TwoButtonCellModelBuilder positiveQuantityRes(int positiveQuantityStringRes, int number,
-      Object... arg2);
+      Object... formatArgs);
 
   TwoButtonCellModelBuilder negative(int negativeStringRes);
 
-  TwoButtonCellModelBuilder negative(int negativeStringRes, Object... arg1);
+  TwoButtonCellModelBuilder negative(int negativeStringRes, Object... formatArgs);
 
   TwoButtonCellModelBuilder negative(CharSequence negative);
 
   TwoButtonCellModelBuilder negativeQuantityRes(int negativeQuantityStringRes, int number,
-      Object... arg2);
+      Object... formatArgs);
 
   /**
    * The model-aware listener receives the model, view and position; the plain OnClickListener

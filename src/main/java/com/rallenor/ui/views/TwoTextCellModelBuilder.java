@@ -33,7 +33,7 @@ public interface TwoTextCellModelBuilder {
    */
   TwoTextCellModelBuilder firstText(int firstTextRes);
 
-  TwoTextCellModelBuilder firstText(int firstTextRes, Object... arg1);
+  TwoTextCellModelBuilder firstText(int firstTextRes, Object... formatArgs);
 
   TwoTextCellModelBuilder firstText(CharSequence firstText);
 
@@ -42,7 +42,7 @@ public interface TwoTextCellModelBuilder {
    * arguments.
    */
   TwoTextCellModelBuilder firstTextQuantityRes(int firstTextQuantityRes, int number,
-      Object... arg2);
+      Object... formatArgs);
 
   /**
    * The margin setters take plain int values; their unit is set by the view, not here.
@@ -60,12 +60,12 @@ public interface TwoTextCellModelBuilder {
    */
   TwoTextCellModelBuilder secondText(int secondTextRes);
 
-  TwoTextCellModelBuilder secondText(int secondTextRes, Object... arg1);
+  TwoTextCellModelBuilder secondText(int secondTextRes, Object... formatArgs);
 
   TwoTextCellModelBuilder secondText(CharSequence secondText);
 
   TwoTextCellModelBuilder secondTextQuantityRes(int secondTextQuantityRes, int number,
-      Object... arg2);
+      Object... formatArgs);
 
   TwoTextCellModelBuilder secondLeftMargin(int secondLeftMargin);
 

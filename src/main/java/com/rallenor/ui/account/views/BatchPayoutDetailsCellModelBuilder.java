@@ -16,27 +16,27 @@ import kotlin.jvm.functions.Function0;
  */
 public interface BatchPayoutDetailsCellModelBuilder {
 
-    BatchPayoutDetailsCellModelBuilder id(CharSequence p0);
+    BatchPayoutDetailsCellModelBuilder id(CharSequence key);
 
-    BatchPayoutDetailsCellModelBuilder id(CharSequence p0, long p1);
+    BatchPayoutDetailsCellModelBuilder id(CharSequence key1, long key2);
 
-    BatchPayoutDetailsCellModelBuilder id(CharSequence p0, CharSequence... p1);
+    BatchPayoutDetailsCellModelBuilder id(CharSequence key1, CharSequence... key2);
 
-    BatchPayoutDetailsCellModelBuilder id(long p0);
+    BatchPayoutDetailsCellModelBuilder id(long id);
 
-    BatchPayoutDetailsCellModelBuilder id(Number... p0);
+    BatchPayoutDetailsCellModelBuilder id(Number... ids);
 
-    BatchPayoutDetailsCellModelBuilder id(long p0, long p1);
+    BatchPayoutDetailsCellModelBuilder id(long id1, long id2);
 
-    BatchPayoutDetailsCellModelBuilder onBind(OnModelBoundListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> p0);
+    BatchPayoutDetailsCellModelBuilder onBind(OnModelBoundListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> onModelBoundListener);
 
-    BatchPayoutDetailsCellModelBuilder onUnbind(OnModelUnboundListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> p0);
+    BatchPayoutDetailsCellModelBuilder onUnbind(OnModelUnboundListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> onModelUnboundListener);
 
-    BatchPayoutDetailsCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> p0);
+    BatchPayoutDetailsCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> onModelVisibilityChangedListener);
 
-    BatchPayoutDetailsCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> p0);
+    BatchPayoutDetailsCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<BatchPayoutDetailsCellModel_, BatchPayoutDetailsCell> onModelVisibilityStateChangedListener);
 
-    BatchPayoutDetailsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback p0);
+    BatchPayoutDetailsCellModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
     /**
      * Must not be null; the model throws on null and requires a value before it is added.

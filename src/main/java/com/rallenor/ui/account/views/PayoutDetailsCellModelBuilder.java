@@ -36,23 +36,23 @@ public interface PayoutDetailsCellModelBuilder {
    * <p>
    */
   PayoutDetailsCellModelBuilder onBind(
-      OnModelBoundListener<PayoutDetailsCellModel_, PayoutDetailsCell> arg0);
+      OnModelBoundListener<PayoutDetailsCellModel_, PayoutDetailsCell> listener);
 
   PayoutDetailsCellModelBuilder onUnbind(
-      OnModelUnboundListener<PayoutDetailsCellModel_, PayoutDetailsCell> arg0);
+      OnModelUnboundListener<PayoutDetailsCellModel_, PayoutDetailsCell> listener);
 
   PayoutDetailsCellModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<PayoutDetailsCellModel_, PayoutDetailsCell> arg0);
+      OnModelVisibilityStateChangedListener<PayoutDetailsCellModel_, PayoutDetailsCell> listener);
 
   PayoutDetailsCellModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<PayoutDetailsCellModel_, PayoutDetailsCell> arg0);
+      OnModelVisibilityChangedListener<PayoutDetailsCellModel_, PayoutDetailsCell> listener);
 
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
    * @see SpanSizeOverrideCallback
    */
-  PayoutDetailsCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
+  PayoutDetailsCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback override);
 
   /**
    * Each setter returns the builder so calls can be chained before the model is added to a

@@ -30,23 +30,23 @@ public interface ReferralHeaderViewModelBuilder {
    * <p>
    */
   ReferralHeaderViewModelBuilder onBind(
-      OnModelBoundListener<ReferralHeaderViewModel_, ReferralHeaderView> arg0);
+      OnModelBoundListener<ReferralHeaderViewModel_, ReferralHeaderView> listener);
 
   ReferralHeaderViewModelBuilder onUnbind(
-      OnModelUnboundListener<ReferralHeaderViewModel_, ReferralHeaderView> arg0);
+      OnModelUnboundListener<ReferralHeaderViewModel_, ReferralHeaderView> listener);
 
   ReferralHeaderViewModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReferralHeaderViewModel_, ReferralHeaderView> arg0);
+      OnModelVisibilityStateChangedListener<ReferralHeaderViewModel_, ReferralHeaderView> listener);
 
   ReferralHeaderViewModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReferralHeaderViewModel_, ReferralHeaderView> arg0);
+      OnModelVisibilityChangedListener<ReferralHeaderViewModel_, ReferralHeaderView> listener);
 
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
    * @see SpanSizeOverrideCallback
    */
-  ReferralHeaderViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
+  ReferralHeaderViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * The three amounts are preformatted strings; the generated model rejects null for each and

@@ -29,23 +29,23 @@ public interface ReferralItemViewModelBuilder {
    * <p>
    */
   ReferralItemViewModelBuilder onBind(
-      OnModelBoundListener<ReferralItemViewModel_, ReferralItemView> arg0);
+      OnModelBoundListener<ReferralItemViewModel_, ReferralItemView> listener);
 
   ReferralItemViewModelBuilder onUnbind(
-      OnModelUnboundListener<ReferralItemViewModel_, ReferralItemView> arg0);
+      OnModelUnboundListener<ReferralItemViewModel_, ReferralItemView> listener);
 
   ReferralItemViewModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<ReferralItemViewModel_, ReferralItemView> arg0);
+      OnModelVisibilityStateChangedListener<ReferralItemViewModel_, ReferralItemView> listener);
 
   ReferralItemViewModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<ReferralItemViewModel_, ReferralItemView> arg0);
+      OnModelVisibilityChangedListener<ReferralItemViewModel_, ReferralItemView> listener);
 
   /**
    * Set how many columns this model will span. Only valid for models used in a grid.
    *
    * @see SpanSizeOverrideCallback
    */
-  ReferralItemViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback arg0);
+  ReferralItemViewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback);
 
   /**
    * The text setters take already-formatted strings; no parsing or formatting happens in this

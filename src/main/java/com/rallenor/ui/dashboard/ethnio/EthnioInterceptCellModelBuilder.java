@@ -66,7 +66,7 @@ public interface EthnioInterceptCellModelBuilder {
 
     EthnioInterceptCellModelBuilder ethnioDescription(@NotNull String description);
 
-    EthnioInterceptCellModelBuilder spanSizeOverride(@org.jetbrains.annotations.Nullable EpoxyModel.SpanSizeOverrideCallback p0);
+    EthnioInterceptCellModelBuilder spanSizeOverride(@org.jetbrains.annotations.Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
     /**
      * The click callbacks are nullable. With null, taps on continue or close invoke nothing.

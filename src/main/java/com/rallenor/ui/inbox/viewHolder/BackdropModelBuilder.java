@@ -21,15 +21,15 @@ public interface BackdropModelBuilder {
 
     BackdropModelBuilder id(long id, long id2);
 
-    BackdropModelBuilder id(CharSequence charSequence);
+    BackdropModelBuilder id(CharSequence key);
 
-    BackdropModelBuilder id(CharSequence charSequence, long id);
+    BackdropModelBuilder id(CharSequence key, long id);
 
     /**
      * Builds the id from several strings, so a row can be keyed by composite text such as a
      * section name plus a qualifier.
      */
-    BackdropModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    BackdropModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
     BackdropModelBuilder onBind(OnModelBoundListener<BackdropModel_, BackdropModel.Holder> onModelBoundListener);
 
@@ -41,7 +41,7 @@ public interface BackdropModelBuilder {
 
     BackdropModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    BackdropModelBuilder title(String str);
+    BackdropModelBuilder title(String title);
 
     /**
      * A null listener clears the click handler; a non-null one is wrapped so the callback receives
@@ -54,5 +54,5 @@ public interface BackdropModelBuilder {
     /**
      * Overrides the layout resource; if never called, the model falls back to its default layout.
      */
-    BackdropModelBuilder layout(int i);
+    BackdropModelBuilder layout(int layoutRes);
 }

@@ -18,15 +18,15 @@ public interface IncomingMessageModelBuilder {
 
     IncomingMessageModelBuilder id(Number... numbers);
 
-    IncomingMessageModelBuilder id(long j);
+    IncomingMessageModelBuilder id(long id);
 
-    IncomingMessageModelBuilder id(long j, long j2);
+    IncomingMessageModelBuilder id(long id1, long id2);
 
-    IncomingMessageModelBuilder id(CharSequence charSequence);
+    IncomingMessageModelBuilder id(CharSequence id);
 
-    IncomingMessageModelBuilder id(CharSequence charSequence, long j);
+    IncomingMessageModelBuilder id(CharSequence key, long id);
 
-    IncomingMessageModelBuilder id(CharSequence charSequence, CharSequence... charSequenceArr);
+    IncomingMessageModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
     IncomingMessageModelBuilder onBind(OnModelBoundListener<IncomingMessageModel_, IncomingMessageModel.Holder> onModelBoundListener);
 
@@ -38,15 +38,15 @@ public interface IncomingMessageModelBuilder {
 
     IncomingMessageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    IncomingMessageModelBuilder message(String str);
+    IncomingMessageModelBuilder message(String message);
 
-    IncomingMessageModelBuilder timestamp(String str);
+    IncomingMessageModelBuilder timestamp(String timestamp);
 
-    IncomingMessageModelBuilder firstName(String str);
+    IncomingMessageModelBuilder firstName(String firstName);
 
-    IncomingMessageModelBuilder lastName(String str);
+    IncomingMessageModelBuilder lastName(String lastName);
 
-    IncomingMessageModelBuilder avatarUrl(String str);
+    IncomingMessageModelBuilder avatarUrl(String avatarUrl);
 
     /**
      * Model-aware variant: the callback receives the model and holder. A null argument is meant to
@@ -83,5 +83,5 @@ public interface IncomingMessageModelBuilder {
      */
     IncomingMessageModelBuilder translateButtonClickListener(View.OnClickListener onClickListener);
 
-    IncomingMessageModelBuilder layout(int i);
+    IncomingMessageModelBuilder layout(int layoutRes);
 }

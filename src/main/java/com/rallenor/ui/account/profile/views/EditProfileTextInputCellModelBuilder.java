@@ -16,58 +16,58 @@ public interface EditProfileTextInputCellModelBuilder
    * Margins set through this builder are kept apart from unset ones, and an unset margin falls
    * back to the view's default.
    */
-  EditProfileTextInputCellModelBuilder bottomMargin(int p);
+  EditProfileTextInputCellModelBuilder bottomMargin(int bottomMargin);
 
-  EditProfileTextInputCellModelBuilder editable(boolean p);
+  EditProfileTextInputCellModelBuilder editable(boolean editable);
 
-  EditProfileTextInputCellModelBuilder hint(CharSequence p);
+  EditProfileTextInputCellModelBuilder hint(CharSequence hint);
 
-  EditProfileTextInputCellModelBuilder id(long p);
+  EditProfileTextInputCellModelBuilder id(long id);
 
-  EditProfileTextInputCellModelBuilder id(long p, long p1);
+  EditProfileTextInputCellModelBuilder id(long key1, long key2);
 
-  EditProfileTextInputCellModelBuilder id(CharSequence p);
+  EditProfileTextInputCellModelBuilder id(CharSequence key);
 
-  EditProfileTextInputCellModelBuilder id(CharSequence p, long p1);
+  EditProfileTextInputCellModelBuilder id(CharSequence key1, long key2);
 
-  EditProfileTextInputCellModelBuilder id(CharSequence p, CharSequence... p1);
+  EditProfileTextInputCellModelBuilder id(CharSequence key1, CharSequence... keys);
 
-  EditProfileTextInputCellModelBuilder id(Number... p);
+  EditProfileTextInputCellModelBuilder id(Number... ids);
 
-  EditProfileTextInputCellModelBuilder leftMargin(int p);
+  EditProfileTextInputCellModelBuilder leftMargin(int leftMargin);
 
-  EditProfileTextInputCellModelBuilder onBind(OnModelBoundListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> p);
+  EditProfileTextInputCellModelBuilder onBind(OnModelBoundListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> listener);
 
   /**
    * Each setter returns the builder so calls can be chained; lambdas such as onClick, onFocus and
    * textChangeCallback are given by the caller.
    */
-  EditProfileTextInputCellModelBuilder onClick(Function0<Unit> p);
+  EditProfileTextInputCellModelBuilder onClick(Function0<Unit> onClick);
 
-  EditProfileTextInputCellModelBuilder onFocus(Function1<? super Boolean, Unit> p);
+  EditProfileTextInputCellModelBuilder onFocus(Function1<? super Boolean, Unit> onFocus);
 
-  EditProfileTextInputCellModelBuilder onUnbind(OnModelUnboundListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> p);
+  EditProfileTextInputCellModelBuilder onUnbind(OnModelUnboundListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> listener);
 
-  EditProfileTextInputCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> p);
+  EditProfileTextInputCellModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> listener);
 
-  EditProfileTextInputCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> p);
+  EditProfileTextInputCellModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EditProfileTextInputCellModel_, EditProfileTextInputCell> listener);
 
-  EditProfileTextInputCellModelBuilder rightMargin(int p);
+  EditProfileTextInputCellModelBuilder rightMargin(int rightMargin);
 
-  EditProfileTextInputCellModelBuilder showEditLabel(boolean p);
+  EditProfileTextInputCellModelBuilder showEditLabel(boolean showEditLabel);
 
-  EditProfileTextInputCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback p);
+  EditProfileTextInputCellModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 
-  EditProfileTextInputCellModelBuilder textChangeCallback(Function1<? super String, Unit> p);
+  EditProfileTextInputCellModelBuilder textChangeCallback(Function1<? super String, Unit> textChangeCallback);
 
-  EditProfileTextInputCellModelBuilder textInput(CharSequence p);
+  EditProfileTextInputCellModelBuilder textInput(CharSequence textInput);
 
   /**
    * Integer rather than int, so null can be passed.
    */
-  EditProfileTextInputCellModelBuilder textInputType(Integer p);
+  EditProfileTextInputCellModelBuilder textInputType(Integer textInputType);
 
-  EditProfileTextInputCellModelBuilder topMargin(int p);
+  EditProfileTextInputCellModelBuilder topMargin(int topMargin);
 
-  EditProfileTextInputCellModelBuilder validation(CharSequence p);
+  EditProfileTextInputCellModelBuilder validation(CharSequence validation);
 }
