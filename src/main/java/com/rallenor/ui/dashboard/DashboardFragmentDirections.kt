@@ -168,11 +168,11 @@ class DashboardFragmentDirections private constructor() {
         instantBook, hasZipCode)
 
     /**
-     * arg0 is passed on by position, not by name, so its meaning comes from the first parameter of
+     * The flag is passed on by position, not by name, so its meaning comes from the first parameter of
      * the NavMainDirections method.
      */
-    public fun actionGlobalToProfile(arg0: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(arg0)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToReferrals(reviewId: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToReferrals(reviewId)
@@ -253,8 +253,8 @@ class DashboardFragmentDirections private constructor() {
         lastName = lastName, recipientId = recipientId, bidId = bidId, rentalId = rentalId,
         ownerId = ownerId)
 
-    public fun exploreToProfile(arg0: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(arg0)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

@@ -127,12 +127,12 @@ class RentalDetailTesterViewModel @AssistedInject constructor(
         val list = mutableListOf<Int>()
 
         val listInString = sharedPrefs.debugRentalTesterFailedList
-        val list2 = StringTokenizer(listInString, ",")
+        val tokenizer = StringTokenizer(listInString, ",")
 
-        while (list2.hasMoreTokens()) {
+        while (tokenizer.hasMoreTokens()) {
             // Throws on any token that is not an integer; an empty stored string gives an empty
             // list.
-            val itemInInt = list2.nextToken().toInt()
+            val itemInInt = tokenizer.nextToken().toInt()
             list.add(itemInInt)
         }
 

@@ -229,9 +229,9 @@ class RoamlyIndicationDialog : BaseMvRxDialogFragment(), Injectable {
                 // A failed indication load shows the error message, if there is one, and then
                 // closes the dialog. Without that data the dialog has nothing to show.
                 if (it.isAnyError) {
-                    it.asException()?.message?.let { it1 ->
+                    it.asException()?.message?.let { message ->
                         showErrorToastMessage(
-                            it1
+                            message
                         )
                     }
                     dismiss()
@@ -247,7 +247,7 @@ class RoamlyIndicationDialog : BaseMvRxDialogFragment(), Injectable {
                         dismiss()
                     }
                 } else if (it.isAnyError) {
-                    it.asException()?.message?.let { it1 -> showErrorToastMessage(it1) }
+                    it.asException()?.message?.let { message -> showErrorToastMessage(message) }
                     dismiss()
                 }
             }

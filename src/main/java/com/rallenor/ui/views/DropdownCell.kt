@@ -32,14 +32,14 @@ class DropdownCell @JvmOverloads constructor(
      * Skips the per-character loop for Spanned input and uses equals instead, so span changes
      * count as a difference even when the characters match.
      */
-    private fun isTextDifferent(str1: CharSequence?, str2: CharSequence?): Boolean {
-        if (str1 === str2) return false
-        if (str1 == null || str2 == null) return true
-        val length = str1.length
-        if (length != str2.length) return true
-        return if (str1 is Spanned) str1 != str2 else {
+    private fun isTextDifferent(newText: CharSequence?, currentText: CharSequence?): Boolean {
+        if (newText === currentText) return false
+        if (newText == null || currentText == null) return true
+        val length = newText.length
+        if (length != currentText.length) return true
+        return if (newText is Spanned) newText != currentText else {
             for (i in 0 until length) {
-                if (str1[i] != str2[i]) return true
+                if (newText[i] != currentText[i]) return true
             }
             false
         }

@@ -69,7 +69,7 @@ class YouTubeVideoCell : LinearLayout {
 
         // Tapping the play button or the thumbnail hides the preview and reveals the player.
         binding.youtubeVideoCellPlayVideoButton.setOnClickListener(object : OnClickListener {
-            override fun onClick(p0 : View?) {
+            override fun onClick(view : View?) {
                 // GONE rather than INVISIBLE, so the player underneath takes the preview's space
                 // and receives touches.
                 binding.youtubeVideoCellPreviewAndButtonFrameLayout.visibility = View.GONE
@@ -77,7 +77,7 @@ class YouTubeVideoCell : LinearLayout {
         })
 
         binding.youtubeVideoCellThumbnailPreviewImage.setOnClickListener(object : OnClickListener {
-            override fun onClick(p0 : View?) {
+            override fun onClick(view : View?) {
                 binding.youtubeVideoCellPreviewAndButtonFrameLayout.visibility = View.GONE
             }
         })

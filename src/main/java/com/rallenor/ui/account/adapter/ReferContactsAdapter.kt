@@ -108,8 +108,8 @@ class ReferContactsAdapter : RecyclerView.Adapter<ReferContactsAdapter.ViewHolde
          * An empty query restores the full list. Otherwise names are matched as case-insensitive
          * substrings, and a contact with a null name throws while any query is active.
          */
-        override fun performFiltering(charSequence: CharSequence): FilterResults {
-            val query = charSequence.toString()
+        override fun performFiltering(constraint: CharSequence): FilterResults {
+            val query = constraint.toString()
             val filtered = if (query.isEmpty()) {
                 data
             } else {
@@ -120,7 +120,7 @@ class ReferContactsAdapter : RecyclerView.Adapter<ReferContactsAdapter.ViewHolde
             return results
         }
 
-        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(constraint: CharSequence, filterResults: FilterResults) {
             // Non-list results leave the current list as is, and any element that is not a Contact
             // is dropped.
             if (filterResults.values is List<*>) {

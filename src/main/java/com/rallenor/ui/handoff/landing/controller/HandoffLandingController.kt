@@ -105,7 +105,7 @@ class HandoffLandingController(
                 .description(null)
                 .isChecked(state.ownerPresentOnDeparture)
                 .onLinkClick { }
-                .onChecked { bool -> ownerPresentOnDepartureClicked?.invoke(bool) }
+                .onChecked { checked -> ownerPresentOnDepartureClicked?.invoke(checked) }
                 .addTo(this)
 
             DividerCellModel_()
@@ -119,7 +119,7 @@ class HandoffLandingController(
                 .description(context.getStringOrEmpty(R.string.fragment_handoff_landing_view_form))
                 .isChecked(state.acknowledgedRentalAgreement)
                 .onLinkClick { onRentalAgreementClicked?.invoke(state.returnForm) }
-                .onChecked { bool -> onAcknowledgeRentalAgreement?.invoke(bool) }
+                .onChecked { checked -> onAcknowledgeRentalAgreement?.invoke(checked) }
                 .addTo(this)
 
             DividerCellModel_()
@@ -137,7 +137,7 @@ class HandoffLandingController(
                 .description(context.getStringOrEmpty(R.string.fragment_handoff_landing_view_form))
                 .isChecked(state.acknowledgedDepartureAgreement)
                 .onLinkClick { onDepartureStepsClicked?.invoke(state.departureForm) }
-                .onChecked { bool -> onAcknowledgeDepartureAgreement?.invoke(bool) }
+                .onChecked { checked -> onAcknowledgeDepartureAgreement?.invoke(checked) }
                 .addTo(this)
         } else if (state.handoffType.isOfReturn) {
 
@@ -152,7 +152,7 @@ class HandoffLandingController(
                 .description(null)
                 .isChecked(!state.fileAClaimUrl.isNullOrEmpty())
                 .onLinkClick {  }
-                .onChecked { bool -> onReportDamageClicked?.invoke(bool) }
+                .onChecked { checked -> onReportDamageClicked?.invoke(checked) }
                 .addTo(this)
         }
     }
