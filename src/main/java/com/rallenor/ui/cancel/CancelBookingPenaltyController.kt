@@ -5,7 +5,6 @@ import android.content.Context
 import com.airbnb.epoxy.TypedEpoxyController
 import com.google.gson.internal.bind.util.ISO8601Utils
 import com.rallenor.R
-import com.rallenor.api.booking.response.Booking
 import com.rallenor.api.user.response.UserResponse
 import com.rallenor.ui.booking.views.InstabookCancellationsViewModel_
 import com.rallenor.ui.booking.views.NoPenaltyViewModel_
@@ -221,8 +220,8 @@ class CancelBookingPenaltyController(val context: Context) :
                     )
                     .resultingPenalty(
                         calculateResultingPenalty(
-                            (data.booking.resultData as Booking?)?.from,
-                            (data.currentUser.resultData as UserResponse?)
+                            data.booking.resultData?.from,
+                            data.currentUser.resultData
                         )
                     )
                     .topMargin(0.dp.toInt())

@@ -27,7 +27,7 @@ class ActionButton @JvmOverloads constructor(
      * Starts at ic_add without calling setImageResource, so the icon shown comes from the
      * android:src attribute until a different resource is assigned.
      */
-    var image: Int by Delegates.observable(R.drawable.ic_add as Int) { _, old, new ->
+    var image: Int by Delegates.observable(R.drawable.ic_add) { _, old, new ->
         if (old != new) {
             binding.icon.setImageResource(new)
         }

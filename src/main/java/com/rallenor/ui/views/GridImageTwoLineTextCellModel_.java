@@ -31,7 +31,7 @@ public class GridImageTwoLineTextCellModel_ extends EpoxyModel<GridImageTwoLineT
      * here.
      */
     private final BitSet assignedAttributes_epoxyGeneratedModel = new BitSet(5);
-    private int gridImage_Int = (int) 0;
+    private int gridImage_Int = 0;
     private Float cornerRadius_Float = null;
     private String gridDescription_String = null;
     private Function0<Unit> onClickListener_Function0 = null;
@@ -365,7 +365,7 @@ public class GridImageTwoLineTextCellModel_ extends EpoxyModel<GridImageTwoLineT
         onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
         onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         assignedAttributes_epoxyGeneratedModel.clear();
-        gridImage_Int = (int) 0;
+        gridImage_Int = 0;
         cornerRadius_Float = null;
         gridTitle_String = null;
         gridDescription_String = null;
