@@ -141,14 +141,14 @@ class ReferralsFragment : BaseMvRxFragment(R.layout.fragment_referrals), Injecta
                         positiveButton(android.R.string.ok) {
                             requestPermissions(
                                     arrayOf(Manifest.permission.READ_CONTACTS),
-                                    1001
+                                    REQUEST_READ_CONTACTS_PERMISSION
                             )
                         }
                     }.show()
                 } else {
                     requestPermissions(
                             arrayOf(Manifest.permission.READ_CONTACTS),
-                            1001
+                            REQUEST_READ_CONTACTS_PERMISSION
                     )
                 }
             }
@@ -249,7 +249,7 @@ class ReferralsFragment : BaseMvRxFragment(R.layout.fragment_referrals), Injecta
     ) {
         when (requestCode) {
             // request code used for the contacts permission
-            1001 -> {
+            REQUEST_READ_CONTACTS_PERMISSION -> {
                 // An empty result array means the request was cancelled, which is treated the same
                 // as a denial.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

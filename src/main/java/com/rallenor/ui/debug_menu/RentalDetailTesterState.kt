@@ -22,7 +22,7 @@ data class RentalDetailTesterState(
             // result, and toInt() drops the fraction.
             return when (currentRentalId) {
                 -1 -> 0
-                else -> (100 * (1 - (currentRentalId.toFloat() / 250000))).toInt()
+                else -> (100 * (1 - (currentRentalId.toFloat() / RentalDetailTesterViewModel.STARTING_RENTAL_ID))).toInt()
             }
         }
 }

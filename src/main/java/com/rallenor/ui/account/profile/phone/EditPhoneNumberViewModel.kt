@@ -71,7 +71,7 @@ class EditPhoneNumberViewModel @AssistedInject constructor(
         // Valid means non-null, not blank and at least 10 digits after dropping every non-digit,
         // e.g. "(555) 123-4567" has 10 digits and passes, "555-1234" has 7 and fails.
         val phoneIsValid = newPhoneNumber != null && newPhoneNumber.isNotBlank() &&
-            newPhoneNumber.filter { it.isDigit() }.length >= 10
+            newPhoneNumber.filter { it.isDigit() }.length >= EditPhoneNumberFragment.PHONE_NUMBER_LENGTH
         setState {
             copy(isPhoneValid = phoneIsValid)
         }
