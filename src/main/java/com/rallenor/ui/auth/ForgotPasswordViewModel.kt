@@ -28,7 +28,7 @@ class ForgotPasswordViewModel @AssistedInject constructor(
      * @param providedEmailAddress - The email address provided to reset password for
      */
     internal fun sendForgotCall(providedEmailAddress: String) {
-        // Runs off the caller's thread on the dispatcher from i1.b(); the returned job is dropped
+        // Runs off the caller's thread on Dispatchers.IO; the returned job is dropped
         // through toUnit so the function returns Unit.
         launch(Dispatchers.IO) {
             val request = ForgotRequest(providedEmailAddress)
