@@ -21,14 +21,14 @@ public interface GridImageTwoLineTextCellModelBuilder {
    */
   GridImageTwoLineTextCellModelBuilder id(long id, long id2);
 
-  GridImageTwoLineTextCellModelBuilder id(CharSequence id);
+  GridImageTwoLineTextCellModelBuilder id(CharSequence key);
 
   /**
    * A string key plus a secondary number, for ids that share one prefix.
    */
-  GridImageTwoLineTextCellModelBuilder id(CharSequence id, long context);
+  GridImageTwoLineTextCellModelBuilder id(CharSequence key, long id);
 
-  GridImageTwoLineTextCellModelBuilder id(CharSequence id, CharSequence... context);
+  GridImageTwoLineTextCellModelBuilder id(CharSequence key1, CharSequence... keys);
 
   GridImageTwoLineTextCellModelBuilder id(Number... id);
 

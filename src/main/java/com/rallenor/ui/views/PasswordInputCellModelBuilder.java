@@ -19,7 +19,7 @@ public interface PasswordInputCellModelBuilder {
   /**
    * The two longs combine into a single id, for keys made of two numbers.
    */
-  PasswordInputCellModelBuilder id(long id, long idHash2);
+  PasswordInputCellModelBuilder id(long key1, long key2);
 
   PasswordInputCellModelBuilder id(CharSequence key);
 
