@@ -20,9 +20,9 @@ class LaunchFragmentDirections private constructor() {
     /**
      * All four ids are required; there are no defaults, so callers must supply each.
      */
-    fun actionGlobalToBookingDetails(requestId: Int, ownerId: Int, listingId: Int, paymentId: Int):
-        NavDirections = NavMainDirections.actionGlobalToBookingDetails(requestId, ownerId,
-            listingId, paymentId)
+    fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int):
+        NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+            rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -31,63 +31,63 @@ class LaunchFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(vehicleId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * The hint arguments default to 0, meaning a caller passing only listingId gets the plain
+     * The hint arguments default to 0, meaning a caller passing only rentalId gets the plain
      * listing view.
      */
-    fun actionGlobalToListingDetails(listingId: Int, hintChat: Int = 0, hintReviews: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, hintChat,
-            hintReviews)
+    fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+            totalUnpublishedListings)
 
     /**
      * Zero, null and false are the "not given" values for every argument here.
      */
     fun actionGlobalToNavExtended(
+        rentalId: Int = 0,
         bookingId: Int = 0,
-        ownerId: Int = 0,
-        listingId: String? = null,
-        instantBook: Boolean = false,
-        refreshListing: Boolean = false,
-        startPLAddId: Boolean = false,
-        alertType: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(bookingId, ownerId, listingId,
-        instantBook, refreshListing, startPLAddId, alertType)
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(showProgress: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(showProgress)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(rentalId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(bookingId: Int = 0, ownerId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(bookingId, ownerId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * All message arguments are optional; bookingStage uses 0 and the rest use null when absent.
+     * All message arguments are optional; recipientId uses 0 and the rest use null when absent.
      */
     fun actionGlobalToSpecificMessage(
-        title: String? = null,
-        siteName: String? = null,
-        guestName: String? = null,
-        unreadCount: String? = null,
-        type: String? = null,
-        bookingStage: Int = 0,
-        triggerRank: String? = null,
-        pusherRoom: String? = null,
-        pusherChannel: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, siteName, guestName,
-        unreadCount, type, bookingStage, triggerRank, pusherRoom, pusherChannel)
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(hintDocuments: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToTripDetails(hintDocuments)
+    fun actionGlobalToTripDetails(bookingId: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(hintLogin: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(hintLogin)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -96,30 +96,30 @@ class LaunchFragmentDirections private constructor() {
      * Unlike actionGlobalToReferrals, this forwards to a separate action, though both take the
      * same rentalId default of 0.
      */
-    fun actionToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(rentalId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromBooking)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same arguments and defaults as actionGlobalToSpecificMessage but forwards to a
      * different action.
      */
-    fun departureConfirmationToMessages(title: String? = null, siteName: String? = null,
-        guestName: String? = null, unreadCount: String? = null, type: String? = null,
-        bookingStage: Int = 0, triggerRank: String? = null, pusherRoom: String? = null,
-        pusherChannel: String? = null): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(title, siteName, guestName, unreadCount,
-            type, bookingStage, triggerRank, pusherRoom, pusherChannel)
+    fun departureConfirmationToMessages(conversationId: String? = null, fullName: String? = null,
+        avatarUrl: String? = null, firstName: String? = null, lastName: String? = null,
+        recipientId: Int = 0, bidId: String? = null, rentalId: String? = null,
+        ownerId: String? = null): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName,
+            lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(showProgress: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(showProgress)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

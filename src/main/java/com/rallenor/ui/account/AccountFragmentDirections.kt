@@ -45,17 +45,17 @@ class AccountFragmentDirections private constructor() {
          */
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         /**
          * Action to access BookingDetails.
          */
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            tab: Int,
-            section: Int,
-            coverageInfoDialog: Int
-        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tab, section, coverageInfoDialog)
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         /**
          * Action to access the messaging from anywhere
@@ -69,34 +69,34 @@ class AccountFragmentDirections private constructor() {
          */
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
          * Action to listing details.
          */
         fun actionGlobalToListingDetails(
-            listingId: Int,
-            tabIndex: Int = 0,
-            section: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tabIndex, section)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
          * Action to access the extended native views
          */
         fun actionGlobalToNavExtended(
-            startId: Int = 0,
-            endId: Int = 0,
-            url: String? = null,
-            showBackButton: Boolean = false,
-            showHeaderLogo: Boolean = false,
-            hideBottomNav: Boolean = false,
-            animate: Boolean = false
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(startId, endId, url, showBackButton, showHeaderLogo, hideBottomNav, animate)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
         /**
          * Action to access the Profile screen
          */
-        fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(isOwner)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         /**
          * The global referrals action goes through the main graph. actionToReferrals below builds
@@ -107,7 +107,7 @@ class AccountFragmentDirections private constructor() {
         /**
          * Action to access RentalDetails.
          */
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -116,19 +116,19 @@ class AccountFragmentDirections private constructor() {
          */
         fun actionGlobalToSpecificMessage(
             conversationId: String? = null,
-            listingName: String? = null,
-            listingOwnerId: String? = null,
-            listingOwnerName: String? = null,
-            listingOwnerSlug: String? = null,
-            listingPrice: Int = 0,
-            listingPhoto: String? = null,
-            listingId: String? = null,
-            listingReviewAverage: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(referralCode: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(referralCode)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
@@ -159,30 +159,30 @@ class AccountFragmentDirections private constructor() {
          */
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
         /**
          * Navigate to the Settings screen
          */
         fun actionToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_to_settings)
 
-        fun bookingToTrips(showUpcoming: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(showUpcoming)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Action to navigate from a departure confirmation to the Messages feed
          */
         fun departureConfirmationToMessages(
             conversationId: String? = null,
-            listingName: String? = null,
-            listingOwnerId: String? = null,
-            listingOwnerName: String? = null,
-            listingOwnerSlug: String? = null,
-            listingPrice: Int = 0,
-            listingPhoto: String? = null,
-            listingId: String? = null,
-            listingReviewAverage: String? = null
-        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, listingName, listingOwnerId, listingOwnerName, listingOwnerSlug, listingPrice, listingPhoto, listingId, listingReviewAverage)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun exploreToProfile(isOwner: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(isOwner)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

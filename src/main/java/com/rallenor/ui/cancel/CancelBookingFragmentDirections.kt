@@ -15,85 +15,85 @@ class CancelBookingFragmentDirections private constructor() {
      * Both actionToReferrals and actionGlobalToReferrals exist and call different
      * NavMainDirections functions; they are not interchangeable.
      */
-    public fun actionToReferrals(travelerId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(travelerId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun actionToReviewsList(id: Int): NavDirections = NavMainDirections.actionToReviewsList(id)
+    public fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun bookingToTrips(showCompleted: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showCompleted)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    public fun exploreToProfile(selectRentals: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(selectRentals)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    public fun actionGlobalToTripDetails(bookingMessage: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(bookingMessage)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * Arguments pass through positionally in this exact order; the Int id sits between the String
      * params, so swapping named params changes which slot receives them.
      */
     public fun departureConfirmationToMessages(
-        id1: String? = null,
-        param1: String? = null,
-        param2: String? = null,
-        param3: String? = null,
-        param4: String? = null,
-        id: Int = 0,
-        param5: String? = null,
-        param6: String? = null,
-        param7: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(id1, param1, param2, param3, param4, id,
-        param5, param6, param7)
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId,
+        bidId, rentalId, ownerId)
 
     /**
      * Same signature and pass-through order as departureConfirmationToMessages; keep the two lists
      * aligned when either changes.
      */
     public fun actionGlobalToSpecificMessage(
-        id1: String? = null,
-        param1: String? = null,
-        param2: String? = null,
-        param3: String? = null,
-        param4: String? = null,
-        id: Int = 0,
-        param5: String? = null,
-        param6: String? = null,
-        param7: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(id1, param1, param2, param3, param4, id,
-        param5, param6, param7)
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId,
+        bidId, rentalId, ownerId)
 
     /**
      * All four Int arguments are required, with no defaults, unlike most actions here.
      */
     public fun actionGlobalToBookingDetails(
-        requesterId: Int,
-        providerId: Int,
-        status: Int,
-        crossChecked: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(requesterId, providerId, status, crossChecked)
+        id: Int,
+        renterId: Int,
+        rentalId: Int,
+        popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-    public fun actionGlobalToListingDetails(vehicleId: Int, locationId: Int = 0, startTime: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(vehicleId, locationId, startTime)
+    public fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Defaults of 0, null and false are forwarded unchanged, so a caller that omits an argument
      * sends those values rather than leaving it out.
      */
     public fun actionGlobalToNavExtended(
-        id: Int = 0,
-        currentMessageToDelete: Int = 0,
-        messagesJson: String? = null,
-        showProfileInterstitial: Boolean = false,
-        bookNow: Boolean = false,
-        fromStripeRefreshUrl: Boolean = false,
-        should_update_insurance: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, currentMessageToDelete, messagesJson,
-        showProfileInterstitial, bookNow, fromStripeRefreshUrl, should_update_insurance)
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToWelcome(id: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(id)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -103,20 +103,20 @@ class CancelBookingFragmentDirections private constructor() {
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToRentalDetails(vehicleId: Int = 0, insuranceId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(vehicleId, insuranceId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    public fun actionGlobalToProfile(showNotOwnerInterstitial: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(showNotOwnerInterstitial)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
     public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    public fun actionGlobalToAddInsurance(id: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(id)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    public fun actionGlobalToReferrals(travelerId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(travelerId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
   }

@@ -149,23 +149,23 @@ class DashboardFragmentDirections private constructor() {
    */
   public companion object {
     public fun actionGlobalToListingDetails(
-      id: Int,
-      renterId: Int = 0,
-      rentalId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, renterId,
-        rentalId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
     public fun actionGlobalToNavExtended(
-      id: Int = 0,
-      renterId: Int = 0,
-      source: String? = null,
-      isReservable: Boolean = false,
-      linkToTripSubscribe: Boolean = false,
-      instantBook: Boolean = false,
-      hasZipCode: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, renterId,
-        source, isReservable, linkToTripSubscribe,
-        instantBook, hasZipCode)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns,
+        rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     /**
      * The flag is passed on by position, not by name, so its meaning comes from the first parameter of
@@ -174,15 +174,15 @@ class DashboardFragmentDirections private constructor() {
     public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(reviewId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(reviewId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     /**
      * rentalId and renterId are passed by position; reordering the parameters on either side would
      * swap them without any compile error, since both are Int.
      */
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, renterId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, renterId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
@@ -198,11 +198,11 @@ class DashboardFragmentDirections private constructor() {
         fullName = fullName, avatarUrl = avatarUrl, firstName = firstName, lastName = lastName,
         recipientId = recipientId, bidId = bidId, rentalId = rentalId, ownerId = ownerId)
 
-    public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionToMessage(
       conversationId: String? = null,
@@ -232,11 +232,11 @@ class DashboardFragmentDirections private constructor() {
         avatarUrl = avatarUrl, firstName = firstName, lastName = lastName, recipientId =
         recipientId, bidId = bidId, rentalId = rentalId, ownerId = ownerId)
 
-    public fun actionToReferrals(reviewId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(reviewId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun bookingToTrips(fromPayment: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromPayment)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public fun departureConfirmationToMessages(
       conversationId: String? = null,
@@ -285,8 +285,8 @@ class DashboardFragmentDirections private constructor() {
     public fun actionGlobalToDebugMenu(): NavDirections =
         NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(id)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()

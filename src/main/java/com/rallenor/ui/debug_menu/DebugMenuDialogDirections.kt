@@ -65,43 +65,43 @@ class DebugMenuDialogDirections private constructor() {
      * a swap would still compile.
      */
     public fun actionGlobalToSpecificMessage(
-      id: String? = null,
-      checkIn: String? = null,
-      checkOut: String? = null,
-      vehicleId: String? = null,
-      vehicleInfoText: String? = null,
-      imageOne: Int = 0,
-      imageTwo: String? = null,
-      imageThree: String? = null,
-      imageFour: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(id,checkIn,checkOut,vehicleId,vehicleInfoText,imageOne,imageTwo,imageThree,imageFour)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId,fullName,avatarUrl,firstName,lastName,recipientId,bidId,rentalId,ownerId)
 
     public fun actionGlobalToNavExtended(
-      id: Int = 0,
-      extra: Int = 0,
-      test: String? = null,
-      show: Boolean = false,
-      hide: Boolean = false,
-      help: Boolean = false,
-      deviceToken: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id,extra,test,show,hide,help,deviceToken)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId,bookingId,intentStringFromAppLink,goStraightToProtections,goStraightToAddOns,rentalOpenedFromAppLink,searchOpenedFromAppLink)
 
-    public fun actionGlobalToTripDetails(id: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(id)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToRentalDetails(id: Int = 0, carId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(id,carId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId,bookingId)
 
-    public fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(id)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionToReferrals(id)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun bookingToTrips(authRedirect: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(authRedirect)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    public fun exploreToProfile(isGuestRenter: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isGuestRenter)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
@@ -115,20 +115,20 @@ class DebugMenuDialogDirections private constructor() {
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionGlobalToAddInsurance(ownerId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(ownerId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun departureConfirmationToMessages(
-      id: String? = null,
-      checkIn: String? = null,
-      checkOut: String? = null,
-      vehicleId: String? = null,
-      vehicleInfo: String? = null,
-      imageOne: Int = 0,
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
       firstName: String? = null,
-      dateOne: String? = null,
-      dateTwo: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(id,checkIn,checkOut,vehicleId,vehicleInfo,imageOne,firstName,dateOne,dateTwo)
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId,fullName,avatarUrl,firstName,lastName,recipientId,bidId,rentalId,ownerId)
 
     public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
@@ -140,31 +140,31 @@ class DebugMenuDialogDirections private constructor() {
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
     public fun actionGlobalToListingDetails(
-      id: Int,
-      page: Int = 0,
-      index: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id,page,index)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId,totalPublishedListings,totalUnpublishedListings)
 
-    public fun actionGlobalToWelcome(isFirstLaunch: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(isFirstLaunch)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     /**
      * Unlike listing details, every argument here is required and has no default.
      */
     public fun actionGlobalToBookingDetails(
       id: Int,
-      page: Int,
-      index: Int,
-      modal: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id,page,index,modal)
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id,renterId,rentalId,popUpToId)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
     public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    public fun actionGlobalToProfile(isGuestRenter: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isGuestRenter)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * This action carries no arguments, so the plain action-only direction is enough.

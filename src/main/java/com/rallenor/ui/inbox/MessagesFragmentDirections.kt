@@ -136,11 +136,11 @@ class MessagesFragmentDirections private constructor() {
 
         fun actionToOwnerProfile(ownerId: Int = 0): NavDirections = ActionToOwnerProfile(ownerId)
 
-        fun actionToReferrals(ownerId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(ownerId)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
         /**
          * renterId and popUpToId have no defaults and must always be passed; instamatch and bidId
@@ -155,25 +155,25 @@ class MessagesFragmentDirections private constructor() {
 
         fun actionToTripDetails(bookingId: Int = 0): NavDirections = ActionToTripDetails(bookingId)
 
-        fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-            NavMainDirections.bookingToTrips(fromBooking)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+            NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         fun departureConfirmationToMessages(
-            recipientId: String? = null,
-            bookingId: String? = null,
             conversationId: String? = null,
-            bookingTitle: String? = null,
-            bookingSubtitle: String? = null,
-            participantRating: Int = 0,
-            participantImageUrl: String? = null,
-            participantFirstName: String? = null,
-            fromDeeplink: String? = null
-        ): NavDirections = NavMainDirections.departureConfirmationToMessages(recipientId, bookingId,
-            conversationId, bookingTitle, bookingSubtitle, participantRating, participantImageUrl,
-            participantFirstName, fromDeeplink)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+            avatarUrl, firstName, lastName, recipientId, bidId,
+            rentalId, ownerId)
 
-        fun exploreToProfile(showLocalHost: Boolean = false): NavDirections =
-            NavMainDirections.exploreToProfile(showLocalHost)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+            NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 
     /**

@@ -10,35 +10,35 @@ import com.rallenor.NavMainDirections
 class ProfileFragmentDirections private constructor() {
     companion object {
         /**
-         * A null source is passed through unchanged; no value is substituted here.
+         * A null appLinkIntentUri is passed through unchanged; no value is substituted here.
          */
-        fun actionGlobalToWelcome(source: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(source)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-        fun bookingToTrips(showTrips: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(showTrips)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Takes the same nine arguments, in the same order, as actionGlobalToSpecificMessage; a
-         * status of 0 is the default when none is given.
+         * recipientId of 0 is the default when none is given.
          */
-        fun departureConfirmationToMessages(conversationId: String? = null, messageId: String?
-                = null, ownerName: String? = null, ownerId: String? = null, tripId: String? = null, status: Int =
-                                                    0, subject: String? = null, body: String? = null, reference: String? = null): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, messageId, ownerName, ownerId, tripId, status, subject, body, reference)
+        fun departureConfirmationToMessages(conversationId: String? = null, fullName: String?
+                = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int =
+                                                    0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         /**
          * Both ids default to 0 rather than null, so callers that omit them still send an Int.
          */
-        fun actionGlobalToRentalDetails(id: Int = 0, messageId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(id, messageId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
         fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
         /**
-         * Has no default, so every caller must supply a vehicle id.
+         * Has no default, so every caller must supply a rental id.
          */
-        fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(vehicleId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -46,42 +46,42 @@ class ProfileFragmentDirections private constructor() {
          * All four ids are required and positional; swapping two Int arguments still compiles, so
          * order matters at call sites.
          */
-        fun actionGlobalToBookingDetails(deliveryId: Int, ownerId: Int, vehicleId:
-                Int, bookingId: Int): NavDirections = NavMainDirections.actionGlobalToBookingDetails(deliveryId, ownerId, vehicleId, bookingId)
+        fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId:
+                Int, popUpToId: Int): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
         fun actionGlobalToSpecificMessage(conversationId: String? = null,
-                                          messageId: String? = null,
-                                          ownerName: String? = null,
-                                          ownerId: String? = null,
-                                          tripId: String? = null,
-                                          status: Int = 0,
-                                          subject: String? = null,
-                                          body: String? = null,
-                                          reference: String? = null): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId, ownerName, ownerId, tripId, status, subject, body, reference)
+                                          fullName: String? = null,
+                                          avatarUrl: String? = null,
+                                          firstName: String? = null,
+                                          lastName: String? = null,
+                                          recipientId: Int = 0,
+                                          bidId: String? = null,
+                                          rentalId: String? = null,
+                                          ownerId: String? = null): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         /**
          * All seven flags and ids have defaults, so a bare call sends zeros, null and false for
          * every field.
          */
-        fun actionGlobalToNavExtended(destinationId: Int = 0,
-                                      destinationType: Int = 0,
-                                      destinationName: String? = null,
-                                      showHeader: Boolean = false,
-                                      showFooter: Boolean = false,
-                                      disableDrawer: Boolean = false,
-                                      skipPushForDetailsFragments: Boolean = false): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, destinationType, destinationName, showHeader, showFooter, disableDrawer, skipPushForDetailsFragments)
+        fun actionGlobalToNavExtended(rentalId: Int = 0,
+                                      bookingId: Int = 0,
+                                      intentStringFromAppLink: String? = null,
+                                      goStraightToProtections: Boolean = false,
+                                      goStraightToAddOns: Boolean = false,
+                                      rentalOpenedFromAppLink: Boolean = false,
+                                      searchOpenedFromAppLink: Boolean = false): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-        fun actionToReferrals(referredCount: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referredCount)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
-        fun actionGlobalToAddInsurance(issuanceId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(issuanceId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(renterId: Int): NavDirections = NavMainDirections.actionToReviewsList(renterId)
+        fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
         /**
          * exploreToProfile and actionGlobalToProfile take the same flag that ProfileFragmentArgs
@@ -96,16 +96,16 @@ class ProfileFragmentDirections private constructor() {
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
         /**
-         * Only renterId is required; rentalId and conversationId default to 0.
+         * Only rentalId is required; the two listing counts default to 0.
          */
-        fun actionGlobalToListingDetails(renterId: Int, rentalId: Int = 0, conversationId: Int = 0): NavDirections = NavMainDirections.actionGlobalToListingDetails(renterId, rentalId, conversationId)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
          * Has the same parameter and default as actionToReferrals but forwards to a separate
          * action.
          */
-        fun actionGlobalToReferrals(referredCount: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(referredCount)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
         fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
     }

@@ -23,30 +23,30 @@ class EditProfileFragmentDirections private constructor() {
      * Defaults here must match the defaults passed through to NavMainDirections, or callers
      * omitting an argument get a different destination value.
      */
-    public fun actionToReferrals(referralId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * All four ids are required and are forwarded in this exact order; swapping any two compiles
      * fine but opens the wrong record.
      */
     public fun actionGlobalToBookingDetails(
-        bookingId: Int,
+        id: Int,
+        renterId: Int,
         rentalId: Int,
-        listingId: Int,
-        requestId: Int,
+        popUpToId: Int,
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, listingId, requestId)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -54,87 +54,87 @@ class EditProfileFragmentDirections private constructor() {
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Only listingId is required; bookingId and rentalId default to 0 when the listing is opened
-     * without a booking or rental.
+     * Only rentalId is required; totalPublishedListings and totalUnpublishedListings default to 0
+     * when they are not known.
      */
     public
         fun actionGlobalToListingDetails(
-        listingId: Int,
-        bookingId: Int = 0,
-        rentalId: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, bookingId, rentalId)
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Every argument has a default, so a bare call forwards zeros, a null message and all flags
      * false.
      */
     public fun actionGlobalToNavExtended(
-        navId: Int = 0,
-        navCount: Int = 0,
-        message: String? = null,
-        showA: Boolean = false,
-        showB: Boolean = false,
-        showC: Boolean = false,
-        showD: Boolean = false,
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false,
     ): NavDirections =
-        NavMainDirections.actionGlobalToNavExtended(navId, navCount, message, showA, showB, showC, showD)
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(isReturning: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isReturning)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public
         fun actionGlobalToRentalDetails(rentalId: Int = 0,
-        listingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+        bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
      * Nine arguments are passed by position, so reordering parameters here silently shifts values
-     * such as title and text into each other.
+     * such as firstName and lastName into each other.
      */
     public fun actionGlobalToSpecificMessage(
         conversationId: String? = null,
-        messageId: String? = null,
-        threadId: String? = null,
-        title: String? = null,
-        `text`: String? = null,
-        type: Int = 0,
-        label: String? = null,
-        hint: String? = null,
-        extra: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId,
-            threadId, title, text, type, label, hint, extra)
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+            avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromBooking)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Same argument list and order as actionGlobalToSpecificMessage, with type defaulting to 0 and
+     * Same argument list and order as actionGlobalToSpecificMessage, with recipientId defaulting to 0 and
      * every string to null.
      */
     public
         fun departureConfirmationToMessages(conversationId: String? = null,
-        messageId: String? = null, threadId: String? = null, title: String? = null, text: String? = null, type: Int =
-        0, label: String? = null, hint: String? = null, extra: String? = null): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(conversationId, messageId, threadId, title, text, type,
-            label, hint, extra)
+        fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int =
+        0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId,
+            bidId, rentalId, ownerId)
 
-    public fun exploreToProfile(isReturning: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isReturning)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -53,21 +53,21 @@ class HandoffCompleteFragmentDirections private constructor() {
    */
   companion object {
     fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      tabId: Int = 0,
-      title: String? = null,
-      isFirst: Boolean = false,
-      isSecond: Boolean = false,
-      isThird: Boolean = false,
-      isFourth: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, tabId, title,
-        isFirst, isSecond, isThird, isFourth)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     /**
-     * listingId has no default, so callers must always pass it.
+     * rentalId has no default, so callers must always pass it.
      */
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     fun departureConfirmationToMessages(
       conversationId: String? = null,
@@ -82,14 +82,14 @@ class HandoffCompleteFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
         avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
@@ -104,23 +104,23 @@ class HandoffCompleteFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
         avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(source)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
-    fun actionGlobalToWelcome(email: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(email)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -128,26 +128,26 @@ class HandoffCompleteFragmentDirections private constructor() {
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      guests: Int = 0,
-      pets: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, guests, pets)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * All four ids are required; none falls back to 0.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      ownerId: Int,
-      renterId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, ownerId,
-        renterId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun bookingToTrips(showUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showUpcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -168,14 +168,14 @@ class HandoffCompleteFragmentDirections private constructor() {
     ): NavDirections = ActionToMessages(conversationId, fullName, avatarUrl, firstName, lastName,
         recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun actionToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(source)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()

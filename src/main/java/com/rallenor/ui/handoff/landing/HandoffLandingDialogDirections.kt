@@ -94,16 +94,16 @@ class HandoffLandingDialogDirections private constructor() {
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(insurancePolicyId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(insurancePolicyId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToBookingDetails(
-      startTime: Int,
-      endTime: Int,
-      tripId: Int,
-      listingId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(startTime, endTime, tripId,
-        listingId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -112,56 +112,56 @@ class HandoffLandingDialogDirections private constructor() {
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      startTime: Int = 0,
-      endTime: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, startTime, endTime)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToNavExtended(
-      openLocationPicker: Int = 0,
-      days: Int = 0,
-      listingsFeatureDaysV2: String? = null,
-      allowOffBoarded: Boolean = false,
-      fromSearch: Boolean = false,
-      fromSplash: Boolean = false,
-      allowRegistration: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(openLocationPicker, days,
-        listingsFeatureDaysV2, allowOffBoarded, fromSearch, fromSplash, allowRegistration)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(showUpsell: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(showUpsell)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(id)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionGlobalToRentalDetails(
       rentalId: Int = 0,
-      defaultTabIndex: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, defaultTabIndex)
+      bookingId: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * The capitalized parameter names are passed straight through and keep the names of the global
+     * The parameters are passed straight through and keep the names of the global
      * action's arguments.
      */
-    public fun actionGlobalToSpecificMessage(ConversationID: String? = null,
-        BookingRequestID: String? = null, Avatar: String? = null, Name: String? = null,
-        Subject: String? = null, ListingID: Int = 0, ExpirationDate: String? = null,
-        TripStart: String? = null, TripEnd: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToSpecificMessage(ConversationID, BookingRequestID, Avatar,
-        Name, Subject, ListingID, ExpirationDate, TripStart, TripEnd)
+    public fun actionGlobalToSpecificMessage(conversationId: String? = null,
+        fullName: String? = null, avatarUrl: String? = null, firstName: String? = null,
+        lastName: String? = null, recipientId: Int = 0, bidId: String? = null,
+        rentalId: String? = null, ownerId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun actionGlobalToTripDetails(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(source)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(messageShown: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(messageShown)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -174,8 +174,8 @@ class HandoffLandingDialogDirections private constructor() {
 
     public fun actionToAddPhotos(handoffArgs: HandoffArgs): NavDirections = ActionToAddPhotos(handoffArgs)
 
-    public fun actionToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(id)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -190,23 +190,23 @@ class HandoffLandingDialogDirections private constructor() {
       renterId: Int,
     ): NavDirections = ActionToReturnComplete(fileAClaimUrl, bookingId, renterId)
 
-    public fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     public fun actionHanddoffLandingToSignature(handoffSignatureArgs: HandoffSignatureArgs): NavDirections =
         ActionHanddoffLandingToSignature(handoffSignatureArgs)
 
-    public fun bookingToTrips(shouldRefreshList: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(shouldRefreshList)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    public fun departureConfirmationToMessages(ConversationID: String? = null,
-        BookingRequestID: String? = null, Avatar: String? = null, Name: String? = null,
-        Subject: String? = null, ListingID: Int = 0, ExpirationDate: String? = null,
-        TripStart: String? = null, TripEnd: String? = null): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(ConversationID, BookingRequestID, Avatar,
-        Name, Subject, ListingID, ExpirationDate, TripStart, TripEnd)
+    public fun departureConfirmationToMessages(conversationId: String? = null,
+        fullName: String? = null, avatarUrl: String? = null, firstName: String? = null,
+        lastName: String? = null, recipientId: Int = 0, bidId: String? = null,
+        rentalId: String? = null, ownerId: String? = null): NavDirections =
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun exploreToProfile(showUpsell: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(showUpsell)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -60,18 +60,18 @@ class RenterInboxBackdropFragmentDirections private constructor() {
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
     /**
-     * bookingUuid has no default and must be supplied, unlike most arguments here.
+     * rentalId has no default and must be supplied, unlike most arguments here.
      */
-    fun actionGlobalToAddInsurance(bookingUuid: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingUuid)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      reviewAfter: Int,
-      allowReview: Int,
-      isRenterBooking: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, reviewAfter,
-        allowReview, isRenterBooking)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -80,36 +80,36 @@ class RenterInboxBackdropFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(id)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     fun actionGlobalToListingDetails(
-      id: Int,
-      insuranceId: Int = 0,
-      bidId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, insuranceId, bidId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToNavExtended(
-      id: Int = 0,
-      tab: Int = 0,
-      title: String? = null,
-      showHeader: Boolean = false,
-      showNav: Boolean = false,
-      showBack: Boolean = false,
-      showClose: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, tab, title, showHeader,
-        showNav, showBack, showClose)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(index: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(index)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToRentalDetails(
       rentalId: Int = 0,
-      isNavBack: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, isNavBack)
+      bookingId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
@@ -131,14 +131,11 @@ class RenterInboxBackdropFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
         avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(tripUuid: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripUuid)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    /**
-     * The backticks let from be used as a parameter name even though it is a soft keyword.
-     */
-    fun actionGlobalToWelcome(`from`: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(`from`)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -160,17 +157,17 @@ class RenterInboxBackdropFragmentDirections private constructor() {
     ): NavDirections = ActionToMessages(conversationId, fullName, avatarUrl, firstName, lastName,
         recipientId, bidId, rentalId, ownerId)
 
-    fun actionToReferrals(index: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(index)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(ownerId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(ownerId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(isUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isUpcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
       conversationId: String? = null,
@@ -186,7 +183,7 @@ class RenterInboxBackdropFragmentDirections private constructor() {
         NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
         firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -11,54 +11,54 @@ import com.rallenor.NavMainDirections
 class EditEmailAddressFragmentDirections private constructor() {
     companion object {
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
-        fun actionGlobalToProfile(isOwnProfile: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(isOwnProfile)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
         /**
          * Both ids default to 0, so a caller may pass only one of them and leave the other at 0.
          */
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
         /**
          * All four ids are required here, unlike the rental details action.
          */
-        fun actionGlobalToBookingDetails(bookingId: Int, listingId: Int, renterId: Int, ownerId: Int): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, renterId, ownerId)
-        fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
-        fun actionGlobalToListingDetails(listingId: Int, position: Int = 0, index: Int = 0): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, position, index)
+        fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
         fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
         fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
         fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
-        fun bookingToTrips(isFromBooking: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(isFromBooking)
-        fun exploreToProfile(isOwnProfile: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(isOwnProfile)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
         fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
         /**
-         * A null source is passed through as is.
+         * A null appLinkIntentUri is passed through as is.
          */
-        fun actionGlobalToWelcome(source: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(source)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
         fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
-        fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
-        fun actionGlobalToAddInsurance(listingId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(listingId)
-        fun actionGlobalToReferrals(userId: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(userId)
-        fun actionToReferrals(userId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(userId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
         /**
          * Parameter order must match NavMainDirections.actionGlobalToNavExtended, since the values
-         * are passed by position and showBack and showClose are both Booleans that would silently
+         * are passed by position and the four trailing flags are all Booleans that would silently
          * swap.
          */
         fun actionGlobalToNavExtended(
-            id: Int = 0,
-            index: Int = 0,
-            url: String? = null,
-            isEditable: Boolean = false,
-            isReadOnly: Boolean = false,
-            showBack: Boolean = false,
-            showClose: Boolean = false,
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, index, url, isEditable, isReadOnly, showBack, showClose)
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(tripId)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false,
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
         /**
          * Same nine arguments, in the same order, as actionGlobalToSpecificMessage; only the
          * destination action differs.
          */
-        fun departureConfirmationToMessages(conversationId: String? = null, messageId: String? = null, userId: String? = null, name: String? = null, avatar: String? = null, unreadCount: Int = 0, title: String? = null, subtitle: String? = null, extra: String? = null): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, messageId, userId, name, avatar, unreadCount, title, subtitle, extra)
-        fun actionGlobalToSpecificMessage(conversationId: String? = null, messageId: String? = null, userId: String? = null, name: String? = null, avatar: String? = null, unreadCount: Int = 0, title: String? = null, subtitle: String? = null, extra: String? = null): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId, userId, name, avatar, unreadCount, title, subtitle, extra)
+        fun departureConfirmationToMessages(conversationId: String? = null, fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int = 0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
+        fun actionGlobalToSpecificMessage(conversationId: String? = null, fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int = 0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
     }
 }
