@@ -10,16 +10,16 @@ import com.rallenor.NavMainDirections
 class BankAccountFragmentDirections private constructor() {
   companion object {
     /**
-     * A null tripId is passed through unchanged; any handling of it belongs to the destination.
+     * A null bookingId is passed through unchanged; any handling of it belongs to the destination.
      */
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun bookingToTrips(includeCompleted: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(includeCompleted)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -29,25 +29,25 @@ class BankAccountFragmentDirections private constructor() {
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     /**
      * Every argument is optional, so callers pass only the parts of the message they have;
-     * priority defaults to 0.
+     * recipientId defaults to 0.
      */
     fun actionGlobalToSpecificMessage(
-        title: String? = null,
-        subtitle: String? = null,
-        message: String? = null,
-        buttonText: String? = null,
-        url: String? = null,
-        priority: Int = 0,
-        tag: String? = null,
-        category: String? = null,
-        source: String? = null
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
-        title, subtitle, message, buttonText, url, priority, tag, category, source)
+        conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     /**
      * Zero stands in for an id that was not given, since these Int arguments are not nullable.
@@ -59,51 +59,51 @@ class BankAccountFragmentDirections private constructor() {
      * Unlike the other id-taking actions, all four ids are required here and have no zero default.
      */
     fun actionGlobalToBookingDetails(
-        bookingId: Int,
+        id: Int,
+        renterId: Int,
         rentalId: Int,
-        listingId: Int,
-        userId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, listingId,
-        userId)
+        popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     /**
-     * Only listingId is required; rentalId and bookingId fall back to 0 when absent.
+     * Only rentalId is required; the two listing counts fall back to 0 when absent.
      */
     fun actionGlobalToListingDetails(
-        listingId: Int,
-        rentalId: Int = 0,
-        bookingId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId, bookingId)
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(id)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionToReviewsList(id: Int): NavDirections = NavMainDirections.actionToReviewsList(id)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(id)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToAddInsurance(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(id)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * Every flag defaults to false and both ids to 0, so a bare call asks for a plain, non-modal
      * page.
      */
     fun actionGlobalToNavExtended(
-        tabId: Int = 0,
-        pageId: Int = 0,
-        label: String? = null,
-        isModal: Boolean = false,
-        isFullscreen: Boolean = false,
-        isAnimated: Boolean = false,
-        isDismissible: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(tabId, pageId, label, isModal,
-        isFullscreen, isAnimated, isDismissible)
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
@@ -112,26 +112,26 @@ class BankAccountFragmentDirections private constructor() {
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionToReferrals(id)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     /**
      * Takes the same nine arguments in the same order as actionGlobalToSpecificMessage; both
      * forward them positionally, so the order must match NavMainDirections.
      */
     fun departureConfirmationToMessages(
-        title: String? = null,
-        subtitle: String? = null,
-        message: String? = null,
-        buttonText: String? = null,
-        url: String? = null,
-        priority: Int = 0,
-        tag: String? = null,
-        category: String? = null,
-        source: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, message,
-        buttonText, url, priority, tag, category, source)
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

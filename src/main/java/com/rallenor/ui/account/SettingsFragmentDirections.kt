@@ -17,67 +17,67 @@ class SettingsFragmentDirections private constructor() {
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToTripDetails(tripId: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun bookingToTrips(shouldShowBookingSuccessDialog: Boolean = false):
-        NavDirections = NavMainDirections.bookingToTrips(shouldShowBookingSuccessDialog)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false):
+        NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToProfile(fromToolbar: Boolean = false):
-        NavDirections = NavMainDirections.actionGlobalToProfile(fromToolbar)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false):
+        NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(showSnackbar: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(showSnackbar)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(completedCriteria: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToReferrals(completedCriteria)
+    fun actionGlobalToReferrals(referralToggle: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionToReferrals(completedCriteria: Int = 0):
-        NavDirections = NavMainDirections.actionToReferrals(completedCriteria)
+    fun actionToReferrals(referralToggle: Int = 0):
+        NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     /**
-     * No default exists for userId, so callers must always supply it.
+     * No default exists for rentalId, so callers must always supply it.
      */
-    fun actionToReviewsList(userId: Int):
-        NavDirections = NavMainDirections.actionToReviewsList(userId)
+    fun actionToReviewsList(rentalId: Int):
+        NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     /**
      * The nine values are forwarded positionally. Reordering these parameters without matching
      * NavMainDirections would silently swap same-typed String arguments.
      */
     fun departureConfirmationToMessages(conversationId: String? = null,
-        driverAvatar: String? = null,
-        driverName: String? = null,
-        listingId: String? = null,
-        listingTitle: String? = null,
-        tripId: Int = 0,
-        viewType: String? = null,
-        tripStartDate: String? = null,
-        tripEndDate: String? = null):
-        NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, driverAvatar,
-        driverName, listingId, listingTitle, tripId, viewType, tripStartDate, tripEndDate)
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null):
+        NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToSpecificMessage(conversationId: String? = null,
-        driverAvatar: String? = null,
-        driverName: String? = null,
-        listingId: String? = null,
-        listingTitle: String? = null,
-        tripId: Int = 0,
-        viewType: String? = null,
-        tripStartDate: String? = null,
-        tripEndDate: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, driverAvatar,
-        driverName, listingId, listingTitle, tripId, viewType, tripStartDate, tripEndDate)
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToRentalDetails(tripId: Int = 0, companyId: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToRentalDetails(tripId, companyId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    fun actionGlobalToWelcome(listingId: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToWelcome(listingId)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
@@ -89,35 +89,34 @@ class SettingsFragmentDirections private constructor() {
      */
     fun actionToChangePassword(): NavDirections = ActionOnlyNavDirections(R.id.action_to_change_password)
 
-    fun actionGlobalToListingDetails(listingId: Int, companyId: Int = 0, tripId: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, companyId, tripId)
+    fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToEditPhotos(listingId: Int):
-        NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int):
+        NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * All four arguments are required. shouldShowBookingSuccessDialog is an Int here, unlike the
-     * Boolean of the same name in bookingToTrips.
+     * All four arguments are required.
      */
-    fun actionGlobalToBookingDetails(listingId: Int, tripId: Int, companyId: Int, shouldShowBookingSuccessDialog: Int):
-        NavDirections = NavMainDirections.actionGlobalToBookingDetails(listingId, tripId, companyId,
-        shouldShowBookingSuccessDialog)
+    fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int):
+        NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
-    fun actionGlobalToNavExtended(listingId: Int = 0,
-        companyId: Int = 0,
-        clientSecret: String? = null,
-        syncListings: Boolean = false,
-        syncBookings: Boolean = false,
-        showPaymentNotification: Boolean = false,
-        showPayoutAccountNotification: Boolean = false):
-        NavDirections = NavMainDirections.actionGlobalToNavExtended(listingId, companyId, clientSecret,
-        syncListings, syncBookings, showPaymentNotification, showPayoutAccountNotification)
+    fun actionGlobalToNavExtended(rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false):
+        NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToAddInsurance(listingId: Int):
-        NavDirections = NavMainDirections.actionGlobalToAddInsurance(listingId)
+    fun actionGlobalToAddInsurance(rentalId: Int):
+        NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
   }
 }

@@ -50,16 +50,16 @@ class RentalDetailTesterFragmentDirections private constructor() {
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      ownerId: Int,
-      renterId: Int
+      popUpToId: Int
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, ownerId, renterId)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -74,67 +74,67 @@ class RentalDetailTesterFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * photoIndex and tabIndex both default to 0, so actionGlobalToListingDetails(7) asks for
-     * listing 7 on its first photo and tab.
+     * Both listing counts default to 0, so actionGlobalToListingDetails(7) asks for rental 7
+     * without them.
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      photoIndex: Int = 0,
-      tabIndex: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, photoIndex, tabIndex)
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      tabId: Int = 0,
-      argument: String? = null,
-      isFirst: Boolean = false,
-      isSecond: Boolean = false,
-      isThird: Boolean = false,
-      isFourth: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, tabId, argument,
-        isFirst, isSecond, isThird, isFourth)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(source)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, imageIndex: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, imageIndex)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
     /**
      * Every text argument is nullable and defaults to null, so a caller passes only what it knows;
-     * unreadCount falls back to 0.
+     * recipientId falls back to 0.
      */
     public fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
-      recipientId: String? = null,
-      senderId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
       rentalId: String? = null,
-      tripId: String? = null,
-      unreadCount: Int = 0,
-      title: String? = null,
-      body: String? = null,
-      deeplink: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, recipientId,
-        senderId, rentalId, tripId, unreadCount, title, body, deeplink)
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(source)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -142,24 +142,24 @@ class RentalDetailTesterFragmentDirections private constructor() {
     public fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun bookingToTrips(showUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showUpcoming)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public fun departureConfirmationToMessages(
       conversationId: String? = null,
-      recipientId: String? = null,
-      senderId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
       rentalId: String? = null,
-      tripId: String? = null,
-      unreadCount: Int = 0,
-      title: String? = null,
-      body: String? = null,
-      deeplink: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, recipientId,
-        senderId, rentalId, tripId, unreadCount, title, body, deeplink)
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * rentalId has no default and must be given; primaryImageUrl falls back to an empty string.
