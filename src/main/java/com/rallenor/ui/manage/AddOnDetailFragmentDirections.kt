@@ -13,14 +13,14 @@ class AddOnDetailFragmentDirections private constructor() {
      * The defaults here must stay in line with the NavMainDirections defaults, or callers that
      * omit arguments reach the destination with different values.
      */
-    fun bookingToTrips(isBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isBooking)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -28,18 +28,18 @@ class AddOnDetailFragmentDirections private constructor() {
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
-     * A userId of 0 is what callers get when they give no user, so the target screen has to treat
-     * 0 as no user.
+     * A referralToggle of 0 is what callers get when they give none, so the target screen has to
+     * treat 0 as none given.
      */
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
@@ -49,8 +49,8 @@ class AddOnDetailFragmentDirections private constructor() {
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
@@ -59,18 +59,18 @@ class AddOnDetailFragmentDirections private constructor() {
 
     /**
      * All seven parameters have defaults, so calling with no arguments gives ids of 0, a null
-     * title and every flag false.
+     * intentStringFromAppLink and every flag false.
      */
     fun actionGlobalToNavExtended(
       rentalId: Int = 0,
-      pageId: Int = 0,
-      title: String? = null,
-      showHeader: Boolean = false,
-      isModal: Boolean = false,
-      hideNav: Boolean = false,
-      fullscreen: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, pageId, title,
-        showHeader, isModal, hideNav, fullscreen)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun departureConfirmationToMessages(
       title: String? = null,
@@ -87,9 +87,9 @@ class AddOnDetailFragmentDirections private constructor() {
 
     fun actionGlobalToListingDetails(
       rentalId: Int,
-      adults: Int = 0,
-      children: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, adults, children)
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToSpecificMessage(
       title: String? = null,
@@ -114,12 +114,12 @@ class AddOnDetailFragmentDirections private constructor() {
      * still compiles but reaches the wrong booking.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      tripId: Int,
-      userId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, tripId,
-        userId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)

@@ -59,14 +59,14 @@ class AddOnListFragmentDirections private constructor() {
      */
     fun actionGlobalToNavExtended(
       rentalId: Int = 0,
-      extraGuests: Int = 0,
-      conversationId: String? = null,
-      cancelRental: Boolean = false,
-      setBaseRate: Boolean = false,
-      setDiscount: Boolean = false,
-      setFleetDiscount: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, extraGuests,
-        conversationId, cancelRental, setBaseRate, setDiscount, setFleetDiscount)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
@@ -75,11 +75,11 @@ class AddOnListFragmentDirections private constructor() {
         NavMainDirections.actionToRenterReviewRenter()
 
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      rentalId: Int = 0,
-      hostReferralCode: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId,
-        hostReferralCode)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -89,8 +89,8 @@ class AddOnListFragmentDirections private constructor() {
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    fun actionGlobalToRentalDetails(conversationId: Int = 0, rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(conversationId, rentalId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
@@ -118,28 +118,28 @@ class AddOnListFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, from,
         name, id, listingName, listingId, listingPrice, start, end)
 
-    fun exploreToProfile(deactivated: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(deactivated)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionToReferrals(hostReferralCode: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(hostReferralCode)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun actionGlobalToReferrals(hostReferralCode: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(hostReferralCode)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun bookingToTrips(rallenorDriveSettings: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(rallenorDriveSettings)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToProfile(rallenorDriveSettings: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(rallenorDriveSettings)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToTripDetails(rentalId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(rentalId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(deepLinkPath: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(deepLinkPath)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
@@ -153,16 +153,16 @@ class AddOnListFragmentDirections private constructor() {
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
     /**
-     * Has no defaults, so all four ids must be given. The actionId parameter here is a value
+     * Has no defaults, so all four ids must be given. The popUpToId parameter here is a value
      * passed to the destination, separate from the NavDirections actionId property.
      */
     fun actionGlobalToBookingDetails(
-      messageRentalId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      actionId: Int,
-      listingId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(messageRentalId, rentalId,
-        actionId, listingId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

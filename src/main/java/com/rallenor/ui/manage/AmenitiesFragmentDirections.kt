@@ -13,13 +13,14 @@ class AmenitiesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
     /**
-     * isBack defaults to false, so a plain call opens the profile as a forward navigation.
+     * loadProfileStartingOnFavoritesTab defaults to false, so a plain call opens the profile on its
+     * first tab.
      */
-    fun exploreToProfile(isBack: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isBack)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToWelcome(extra: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(extra)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -45,21 +46,21 @@ class AmenitiesFragmentDirections private constructor() {
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToTripDetails(confirmation: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(confirmation)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToRentalDetails(rentalHashId: Int = 0, listingState: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalHashId, listingState)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    fun actionToReviewsList(brandId: Int): NavDirections = NavMainDirections.actionToReviewsList(brandId)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun actionToReferrals(referralType: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referralType)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
@@ -83,51 +84,51 @@ class AmenitiesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToSpecificMessage(conversationId, brandId, brandName, brandLogo,
         rentalTitle, senderTypeId, typeId, service, serviceDetails)
 
-    fun bookingToTrips(travelRequest: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(travelRequest)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * All four values are required and have no defaults, unlike most of the actions here.
      */
     fun actionGlobalToBookingDetails(
-        tripId: Int,
-        listing: Int,
-        canShowCancelButton: Int,
-        renterAmount: Int
+        id: Int,
+        renterId: Int,
+        rentalId: Int,
+        popUpToId: Int
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(tripId, listing, canShowCancelButton, renterAmount)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-    fun actionGlobalToReferrals(referralType: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralType)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     /**
-     * Only listingState is required; isFullOpen and rentalId default to 0.
+     * Only rentalId is required; totalPublishedListings and totalUnpublishedListings default to 0.
      */
     fun actionGlobalToListingDetails(
-        listingState: Int,
-        isFullOpen: Int = 0,
-        rentalId: Int = 0
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
     ): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingState, isFullOpen, rentalId)
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Defaults give 0 for the codes, null for updateFamiliarContacts and false for every flag, so
+     * Defaults give 0 for the codes, null for intentStringFromAppLink and false for every flag, so
      * a bare call passes no extra behaviour.
      */
     fun actionGlobalToNavExtended(
-        screenToFinish: Int = 0,
-        requestCode: Int = 0,
-        updateFamiliarContacts: String? = null,
-        updateFamiliarPhone: Boolean = false,
-        callVerificationDialogFlow: Boolean = false,
-        callVerificationOnForegroundFlow: Boolean = false,
-        isBookingInsuranceActivity: Boolean = false
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
     ): NavDirections =
-        NavMainDirections.actionGlobalToNavExtended(screenToFinish, requestCode, updateFamiliarContacts,
-        updateFamiliarPhone, callVerificationDialogFlow, callVerificationOnForegroundFlow, isBookingInsuranceActivity)
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isBack: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isBack)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)

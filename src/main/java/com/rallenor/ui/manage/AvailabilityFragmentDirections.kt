@@ -25,12 +25,12 @@ class AvailabilityFragmentDirections private constructor() {
      * All four ids are required; this is the action the view model fires when a booking is tapped.
      */
     fun actionGlobalToBookingDetails(
-        bookingId: Int,
+        id: Int,
         renterId: Int,
         rentalId: Int,
-        activityId: Int
+        popUpToId: Int
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, renterId, rentalId, activityId)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -42,44 +42,44 @@ class AvailabilityFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Callers may pass only rentalId; requestId and activityId then go through as 0.
+     * Callers may pass only rentalId; both listing totals then go through as 0.
      */
     fun actionGlobalToListingDetails(
         rentalId: Int,
-        requestId: Int = 0,
-        activityId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, requestId, activityId)
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Every argument has a default, so a bare call passes zeros, a null paymentIntentId and all
-     * flags false.
+     * Every argument has a default, so a bare call passes zeros, a null intentStringFromAppLink and
+     * all flags false.
      */
     fun actionGlobalToNavExtended(
-        requestId: Int = 0,
         rentalId: Int = 0,
-        paymentIntentId: String? = null,
-        addInsuranceFlow: Boolean = false,
-        confirm: Boolean = false,
-        fromCheckout: Boolean = false,
-        isRenterHandover: Boolean = false
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
     ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-            requestId,
             rentalId,
-            paymentIntentId,
-            addInsuranceFlow,
-            confirm,
-            fromCheckout,
-            isRenterHandover
+            bookingId,
+            intentStringFromAppLink,
+            goStraightToProtections,
+            goStraightToAddOns,
+            rentalOpenedFromAppLink,
+            searchOpenedFromAppLink
         )
 
-    fun actionGlobalToProfile(showFinishRegistration: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(showFinishRegistration)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(pointsEarned: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(pointsEarned)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, requestId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, requestId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -109,23 +109,23 @@ class AvailabilityFragmentDirections private constructor() {
             socketUrl
         )
 
-    fun actionGlobalToTripDetails(activityId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(activityId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(showFinishRegistration: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(showFinishRegistration)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(pointsEarned: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(pointsEarned)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(userId: Int): NavDirections = NavMainDirections.actionToReviewsList(userId)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(showFinishRegistration: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showFinishRegistration)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same nine arguments, in the same order, as actionGlobalToSpecificMessage.
@@ -152,7 +152,7 @@ class AvailabilityFragmentDirections private constructor() {
             socketUrl
         )
 
-    fun exploreToProfile(showFinishRegistration: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(showFinishRegistration)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -77,10 +77,10 @@ class AvailabilityViewModel(
         _directions.setValue(
             LiveDataEvent(
                 AvailabilityFragmentDirections.actionGlobalToBookingDetails(
-                    bookingId = booking.id,
+                    id = booking.id,
                     renterId = booking.renterId,
                     rentalId = booking.rentalId,
-                    activityId = R.id.availabilityFragment
+                    popUpToId = R.id.availabilityFragment
                 )
             )
         )

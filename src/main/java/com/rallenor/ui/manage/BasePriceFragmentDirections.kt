@@ -11,38 +11,38 @@ import com.rallenor.NavMainDirections
 class BasePriceFragmentDirections private constructor() {
   companion object {
     /**
-     * Only listingId is required; ownerId and renterId fall back to 0 when the caller does not
+     * Only rentalId is required; both listing totals fall back to 0 when the caller does not
      * know them.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      ownerId: Int = 0,
-      renterId: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, ownerId, renterId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * All arguments default, so a bare call passes visitMode 0, step 0, a null wUid and every flag
-     * false; callers set only the flags they need.
+     * All arguments default, so a bare call passes rentalId 0, bookingId 0, a null
+     * intentStringFromAppLink and every flag false; callers set only the flags they need.
      */
     fun actionGlobalToNavExtended(
-      visitMode: Int = 0,
-      step: Int = 0,
-      wUid: String? = null,
-      reset: Boolean = false,
-      update: Boolean = false,
-      verifyId: Boolean = false,
-      getLicense: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(visitMode, step, wUid, reset,
-        update, verifyId, getLicense)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, renterId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, renterId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToSpecificMessage(
       listingId: String? = null,
@@ -57,21 +57,21 @@ class BasePriceFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(listingId, id, renterId,
         ownerId, userId, unreadCount, name, title, userImageUrl)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     /**
      * Unlike actionGlobalToReferrals above, this forwards to the non-global actionToReferrals, so
      * it resolves from the current destination rather than from the graph root.
      */
-    fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun bookingToTrips(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isOwner)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Shares its parameter list and order with actionGlobalToSpecificMessage, so swapping two
@@ -90,28 +90,28 @@ class BasePriceFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(listingId, id, renterId,
         ownerId, userId, unreadCount, name, title, userImageUrl)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * All four arguments are required Ints passed by position; since they share a type, a call
      * with reordered arguments still compiles.
      */
     fun actionGlobalToBookingDetails(
-      specialInstructions: Int,
-      listingId: Int,
-      checkin: Int,
+      id: Int,
       renterId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(specialInstructions, listingId,
-        checkin, renterId)
+      rentalId: Int,
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -120,8 +120,8 @@ class BasePriceFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -131,7 +131,7 @@ class BasePriceFragmentDirections private constructor() {
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
   }
 }

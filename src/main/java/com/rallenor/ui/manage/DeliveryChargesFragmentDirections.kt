@@ -17,45 +17,45 @@ class DeliveryChargesFragmentDirections private constructor() {
         
         /**
          * Each forwarder keeps the same parameter order and defaults as NavMainDirections, so
-         * omitted arguments resolve to the same values either way, e.g. userid 0 here.
+         * omitted arguments resolve to the same values either way, e.g. referralToggle 0 here.
          */
-        fun actionGlobalToReferrals(userid: Int = 0): NavDirections = 
-            NavMainDirections.actionGlobalToReferrals(userid)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = 
+            NavMainDirections.actionGlobalToReferrals(referralToggle)
         
         /**
-         * rentalid has no default, so callers must always supply it.
+         * rentalId has no default, so callers must always supply it.
          */
-        fun actionGlobalToAddInsurance(rentalid: Int): NavDirections = 
-            NavMainDirections.actionGlobalToAddInsurance(rentalid)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = 
+            NavMainDirections.actionGlobalToAddInsurance(rentalId)
         
         /**
-         * All seven arguments are optional; a bare call passes vehicleId 0, availabilityId 0, null
-         * dates and every flag false.
+         * All seven arguments are optional; a bare call passes rentalId 0, bookingId 0, null
+         * intentStringFromAppLink and every flag false.
          */
         fun actionGlobalToNavExtended(
-            vehicleId: Int = 0,
-            availabilityId: Int = 0,
-            dates: String? = null,
-            needsAttention: Boolean = false,
-            newAdds: Boolean = false,
-            rentedOut: Boolean = false,
-            openBpDate: Boolean = false
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
         ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-            vehicleId, availabilityId, dates, needsAttention, newAdds, rentedOut, openBpDate
+            rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink
         )
         
         /**
-         * All four ids are required and positional; swapping reservationID and availabilityID
+         * All four ids are required and positional; swapping rentalId and popUpToId
          * still compiles because both are Int.
          */
         fun actionGlobalToBookingDetails(
-            vehicleId: Int,
-            bookingId: Int,
-            reservationID: Int,
-            availabilityID: Int
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int
         ): NavDirections = 
             NavMainDirections.actionGlobalToBookingDetails(
-                vehicleId, bookingId, reservationID, availabilityID
+                id, renterId, rentalId, popUpToId
             )
         
         /**
@@ -77,20 +77,20 @@ class DeliveryChargesFragmentDirections private constructor() {
         )
         
         /**
-         * Only rentalID is required; confirmed and availabilityID default to 0.
+         * Only rentalId is required; both listing totals default to 0.
          */
         fun actionGlobalToListingDetails(
-            rentalID: Int,
-            confirmed: Int = 0,
-            availabilityID: Int = 0
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
         ): NavDirections = 
-            NavMainDirections.actionGlobalToListingDetails(rentalID, confirmed, availabilityID)
+            NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
         
         fun actionGlobalToRentalDetails(
-            rentalid: Int = 0,
-            availabilityid: Int = 0
+            rentalId: Int = 0,
+            bookingId: Int = 0
         ): NavDirections = 
-            NavMainDirections.actionGlobalToRentalDetails(rentalid, availabilityid)
+            NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
         
         fun actionGlobalToRenterInbox(): NavDirections = 
             NavMainDirections.actionGlobalToRenterInbox()
@@ -98,8 +98,8 @@ class DeliveryChargesFragmentDirections private constructor() {
         fun actionGlobalToAccount(): NavDirections = 
             NavMainDirections.actionGlobalToAccount()
         
-        fun bookingToTrips(shouldOpenTrips: Boolean = false): NavDirections = 
-            NavMainDirections.bookingToTrips(shouldOpenTrips)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = 
+            NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
         
         /**
          * Arguments are passed positionally, so the order here must track the target's signature
@@ -125,45 +125,45 @@ class DeliveryChargesFragmentDirections private constructor() {
             NavMainDirections.actionGlobalToConversations()
         
         /**
-         * startDate is passed as a nullable String with no parsing here.
+         * bookingId is passed as a nullable String with no parsing here.
          */
         fun actionGlobalToTripDetails(
-            startDate: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToTripDetails(startDate)
+            bookingId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
         
-        fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections = 
-            NavMainDirections.actionGlobalToEditPhotos(vehicleId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = 
+            NavMainDirections.actionGlobalToEditPhotos(rentalId)
         
         /**
-         * Distinct from actionGlobalToReferrals although both take a user id defaulting to 0; they
+         * Distinct from actionGlobalToReferrals although both default referralToggle to 0; they
          * call different actions.
          */
-        fun actionToReferrals(userId: Int = 0): NavDirections = 
-            NavMainDirections.actionToReferrals(userId)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = 
+            NavMainDirections.actionToReferrals(referralToggle)
         
         fun actionGlobalToDashboard(): NavDirections = 
             NavMainDirections.actionGlobalToDashboard()
         
-        fun exploreToProfile(forced: Boolean = false): NavDirections = 
-            NavMainDirections.exploreToProfile(forced)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = 
+            NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
         
         fun actionGlobalToWelcomeAnimated(): NavDirections = 
             NavMainDirections.actionGlobalToWelcomeAnimated()
         
-        fun actionGlobalToWelcome(message: String? = null): NavDirections = 
-            NavMainDirections.actionGlobalToWelcome(message)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = 
+            NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
         
         /**
-         * Both profile actions default forced to false.
+         * Both profile actions default loadProfileStartingOnFavoritesTab to false.
          */
-        fun actionGlobalToProfile(forced: Boolean = false): NavDirections = 
-            NavMainDirections.actionGlobalToProfile(forced)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = 
+            NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
         
         /**
-         * id is required and has no default.
+         * rentalId is required and has no default.
          */
-        fun actionToReviewsList(id: Int): NavDirections = 
-            NavMainDirections.actionToReviewsList(id)
+        fun actionToReviewsList(rentalId: Int): NavDirections = 
+            NavMainDirections.actionToReviewsList(rentalId)
         
         fun actionToRenterReviewRenter(): NavDirections = 
             NavMainDirections.actionToRenterReviewRenter()

@@ -328,16 +328,16 @@ class DetailCategoryListFragmentDirections private constructor() {
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(itemId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(itemId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToBookingDetails(
-      listingId: Int,
-      start: Int,
-      end: Int,
-      acceptanceId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(listingId, start, end,
-        acceptanceId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -362,24 +362,24 @@ class DetailCategoryListFragmentDirections private constructor() {
      * Every argument has a default, so calling with no arguments sends 0, null and false values.
      */
     public fun actionGlobalToNavExtended(
-      id: Int = 0,
-      itemId: Int = 0,
-      title: String? = null,
-      isEnabled: Boolean = false,
-      isSelected: Boolean = false,
-      isVisible: Boolean = false,
-      isNew: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, itemId, title, isEnabled,
-        isSelected, isVisible, isNew)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(isEditable: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isEditable)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(rentalId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
      * All arguments are optional; omitted strings pass as null and id as 0.
@@ -398,13 +398,13 @@ class DetailCategoryListFragmentDirections private constructor() {
         body, id, image, thumb, host)
 
     /**
-     * rentalId is a nullable String here, unlike the Int rental ids used by the local actions.
+     * bookingId is a nullable String here, unlike the Int rental ids used by the local actions.
      */
-    public fun actionGlobalToTripDetails(rentalId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(rentalId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -481,8 +481,8 @@ class DetailCategoryListFragmentDirections private constructor() {
     ): NavDirections = ActionToPricingRules(rentalId, totalPublishedListings,
         totalUnpublishedListings)
 
-    public fun actionToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(rentalId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -516,8 +516,8 @@ class DetailCategoryListFragmentDirections private constructor() {
     ): NavDirections = ActionDetailCategoryListFragmentToDeliveryCharges(itemId, rental,
         totalPublishedListings, totalUnpublishedListings)
 
-    public fun bookingToTrips(isArchived: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isArchived)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same argument set as actionGlobalToSpecificMessage but goes through a separate
@@ -536,7 +536,7 @@ class DetailCategoryListFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, message, subject,
         ask, body, id, image, thumb, host)
 
-    public fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -14,52 +14,52 @@ class EditPhotoDetailsFragmentDirections private constructor() {
          * argument handling are decided there, not in this class.
          */
         fun actionGlobalToListingDetails(
-            listingId: Int,
-            rentalId: Int = 0,
-            userId: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId,
-            userId)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+            totalUnpublishedListings)
 
-        fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(userId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionToReferrals(userId: Int = 0): NavDirections =
-                NavMainDirections.actionToReferrals(userId)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionToReferrals(referralToggle)
 
-        fun actionGlobalToProfile(expandAbout: Boolean = false): NavDirections =
-                NavMainDirections.actionGlobalToProfile(expandAbout)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun exploreToProfile(expandAbout: Boolean = false): NavDirections =
-                NavMainDirections.exploreToProfile(expandAbout)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
         /**
          * Both ids default to 0, so a call with no arguments passes zeros rather than failing.
          */
         fun actionGlobalToRentalDetails(
             rentalId: Int = 0,
-            listingId: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+            bookingId: Int = 0
+        ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         /**
          * Every argument has a default, so callers name only what they need; the nullable strings
          * default to null rather than empty.
          */
         fun actionGlobalToNavExtended(
-            id: Int = 0,
-            type: Int = 0,
-            errorCode: String? = null,
-            isFragment: Boolean = false,
-            isRedirect: Boolean = false,
-            isSkipPost: Boolean = false,
-            isSkipSlider: Boolean = false
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, type, errorCode,
-            isFragment, isRedirect, isSkipPost, isSkipSlider)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+            goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-        fun actionGlobalToWelcome(fcmExtras: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToWelcome(fcmExtras)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-        fun bookingToTrips(tripsExpanded: Boolean = false): NavDirections =
-                NavMainDirections.bookingToTrips(tripsExpanded)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * This and actionGlobalToSpecificMessage take the same nine parameters in the same order
@@ -136,11 +136,11 @@ class EditPhotoDetailsFragmentDirections private constructor() {
          * still compile.
          */
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
+            id: Int,
+            renterId: Int,
             rentalId: Int,
-            listingId: Int,
-            tab: Int
-        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId,
-            listingId, tab)
+            popUpToId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+            rentalId, popUpToId)
     }
 }

@@ -43,22 +43,22 @@ class EditPhotosFragmentDirections private constructor() {
         ActionToEditPhotoDetails(rentalId, imageId)
 
     /**
-     * A null text means no text argument is given to the welcome destination.
+     * A null appLinkIntentUri means no app link is given to the welcome destination.
      */
-    fun actionGlobalToWelcome(text: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(text)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    fun exploreToProfile(fromSubmitReview: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(fromSubmitReview)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun bookingToTrips(fromSubmitReview: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromSubmitReview)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
-     * A referrer of 0 is the default passed when no referrer is given.
+     * A referralToggle of 0 is the default passed when no referralToggle is given.
      */
-    fun actionToReferrals(referrer: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referrer)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     /**
      * All nine conversation arguments are optional; convo defaults to 0 and the strings to null,
@@ -105,11 +105,11 @@ class EditPhotosFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(subject, threadId, bookingId,
         archived, typeOfConversation, convo, renterId, ownerId, typeOfInbox)
 
-    fun actionGlobalToReferrals(referrer: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referrer)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToProfile(fromSubmitReview: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(fromSubmitReview)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -117,55 +117,56 @@ class EditPhotosFragmentDirections private constructor() {
     fun actionGlobalToDebugMenu(): NavDirections =
         NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToAddInsurance(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(id)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToTripDetails(tripID: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripID)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
-     * The coordinates are passed as Int, so whatever encoding callers use for ownerLat and
-     * ownerLng must match the destination's arguments.
+     * The ids are passed as Int, so whatever callers use for rentalId and popUpToId must match
+     * the destination's arguments.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      numDays: Int,
-      ownerLat: Int,
-      ownerLng: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, numDays, ownerLat,
-        ownerLng)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     /**
-     * Only rentalId is required; fleetId and integrationProvider fall back to 0.
+     * Only rentalId is required; both listing totals fall back to 0.
      */
     fun actionGlobalToListingDetails(
       rentalId: Int,
-      fleetId: Int = 0,
-      integrationProvider: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, fleetId,
-        integrationProvider)
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
-    fun actionGlobalToRentalDetails(id: Int = 0, integrationProvider: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(id, integrationProvider)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
-     * Every argument has a default, so a call with none navigates with id 0 and all flags false.
+     * Every argument has a default, so a call with none navigates with rentalId 0 and all flags
+     * false.
      */
     fun actionGlobalToNavExtended(
-      id: Int = 0,
-      integrationProvider: Int = 0,
-      text: String? = null,
-      fromSubmitReview: Boolean = false,
-      navMessages: Boolean = false,
-      fromApplePay: Boolean = false,
-      fromTripDetails: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, integrationProvider, text,
-        fromSubmitReview, navMessages, fromApplePay, fromTripDetails)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
   }

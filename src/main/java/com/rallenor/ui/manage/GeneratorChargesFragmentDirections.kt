@@ -16,10 +16,10 @@ class GeneratorChargesFragmentDirections private constructor() {
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
     /**
-     * isUpcoming defaults to false, so omitting it goes to past trips.
+     * loadProfileStartingOnFavoritesTab defaults to false when omitted.
      */
-    fun bookingToTrips(isUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isUpcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
@@ -28,12 +28,12 @@ class GeneratorChargesFragmentDirections private constructor() {
      * All four ids are required; none has a default here.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      tripId: Int,
-      listingId: Int,
+      popUpToId: Int,
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, tripId, listingId)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -42,46 +42,47 @@ class GeneratorChargesFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Only listingId is required; rentalId and tripId default to 0.
+     * Only rentalId is required; both listing totals default to 0.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      rentalId: Int = 0,
-      tripId: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId, tripId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Every argument is optional: ids default to 0, title to null and all flags to false.
+     * Every argument is optional: ids default to 0, intentStringFromAppLink to null and all flags
+     * to false.
      */
     fun actionGlobalToNavExtended(
-      id: Int = 0,
-      position: Int = 0,
-      title: String? = null,
-      showHeader: Boolean = false,
-      showFooter: Boolean = false,
-      hideNav: Boolean = false,
-      isModal: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, position, title, showHeader,
-        showFooter, hideNav, isModal)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Same default id of 0 as actionGlobalToReferrals, but this is a separate action that forwards
-     * to its own NavMainDirections function.
+     * Same default referralToggle of 0 as actionGlobalToReferrals, but this is a separate action
+     * that forwards to its own NavMainDirections function.
      */
-    fun actionToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionToReferrals(id)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
-    fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(id)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -102,8 +103,8 @@ class GeneratorChargesFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, body,
         buttonText, link, position, threadId, messageId, source)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * Same argument list and defaults as departureConfirmationToMessages, but forwarded to a
@@ -129,13 +130,13 @@ class GeneratorChargesFragmentDirections private constructor() {
         NavMainDirections.actionToReviewsList(rentalId)
 
     /**
-     * tripId is a nullable String, unlike the Int ids of the other trip and booking actions.
+     * bookingId is a nullable String, unlike the Int ids of the other trip and booking actions.
      */
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()

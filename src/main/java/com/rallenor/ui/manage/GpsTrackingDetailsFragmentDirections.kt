@@ -24,60 +24,61 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
 
     /**
      * Every argument has a default, so callers may set only the ones they need. For example,
-     * passing navId alone sends destinationId 0, a null deeplink and all four flags false.
+     * passing rentalId alone sends bookingId 0, a null intentStringFromAppLink and all four flags
+     * false.
      */
     fun actionGlobalToNavExtended(
-      navId: Int = 0,
-      destinationId: Int = 0,
-      deeplink: String? = null,
-      showBanner: Boolean = false,
-      isFromPush: Boolean = false,
-      isModal: Boolean = false,
-      isFullScreen: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(navId, destinationId, deeplink,
-        showBanner, isFromPush, isModal, isFullScreen)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToAddInsurance(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(listingId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * All four ids are required here, unlike the listing and rental actions, which default their
      * extra ids to 0.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      tripId: Int,
-      listingId: Int,
-      userId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tripId, listingId,
-        userId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    fun actionGlobalToProfile(loggedIn: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(loggedIn)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToWelcome(message: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(message)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -86,14 +87,14 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
      * This and actionGlobalToReferrals take the same argument but delegate to different actions,
      * so they are not interchangeable.
      */
-    fun actionToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referralId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionGlobalToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
@@ -108,14 +109,14 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId,
         subject, recipientName, senderName, unreadCount, body, imageUrl, link)
 
-    fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromBooking)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      tripId: Int = 0,
-      userId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tripId, userId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * The parameter list matches actionGlobalToSpecificMessage, but the call goes to a separate

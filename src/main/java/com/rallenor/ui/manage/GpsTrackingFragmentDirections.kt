@@ -52,33 +52,33 @@ class GpsTrackingFragmentDirections private constructor() {
     fun actionGlobalToDashboard(): NavDirections =
         NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToBookingDetails(bookingId: Int, parentId: Int, requestId: Int, adults: Int):
+    fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int):
         NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, parentId, requestId, adults)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     /**
-     * Here mBookingId and isRentalPreview default to 0, while listingId has no default and must
+     * Here both listing totals default to 0, while rentalId has no default and must
      * always be given.
      */
-    fun actionGlobalToListingDetails(listingId: Int, mBookingId: Int = 0, isRentalPreview: Int = 0):
+    fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0):
         NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, mBookingId, isRentalPreview)
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
-    fun actionGlobalToRentalDetails(id: Int = 0, selectedTab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(id, selectedTab)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToProfile(comingFromSearch: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(comingFromSearch)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(comingFromSearch: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(comingFromSearch)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun bookingToTrips(comingFromMessaging: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(comingFromMessaging)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -101,19 +101,19 @@ class GpsTrackingFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, isOwner, renterName,
         ownerName, listingPhoto, listingId, bookingStatus, channelUrl, tripId)
 
-    fun actionGlobalToAddInsurance(space: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(space)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToNavExtended(
       rentalId: Int = 0,
-      onTheWayStatus: Int = 0,
-      departureTemp: String? = null,
-      preDepartureImagesCompleted: Boolean = false,
-      onTheWayCompleted: Boolean = false,
-      itemsVerifiedCompleted: Boolean = false,
-      hasDepartedCompleted: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, onTheWayStatus, departureTemp,
-        preDepartureImagesCompleted, onTheWayCompleted, itemsVerifiedCompleted,
-        hasDepartedCompleted)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+        searchOpenedFromAppLink)
 
     /**
      * It takes the same parameters in the same order as actionGlobalToSpecificMessage, so callers
@@ -132,24 +132,24 @@ class GpsTrackingFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, isOwner,
         renterName, ownerName, listingPhoto, listingId, bookingStatus, channelUrl, tripId)
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToTripDetails(bookingCode: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(bookingCode)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(access_token: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(access_token)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToReferrals(ownerId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(ownerId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionToReferrals(ownerId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(ownerId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
-    fun actionToReviewsList(listingId: Int): NavDirections = NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 

@@ -26,11 +26,11 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
      * one does not apply.
      */
     public fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      tripId: Int,
-      requestId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, tripId, requestId)
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -43,14 +43,14 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * A rentalId or tripId left at 0 is still passed on as 0, not dropped, so the destination must
+     * A listing total left at 0 is still passed on as 0, not dropped, so the destination must
      * read 0 as "none given".
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      rentalId: Int = 0,
-      tripId: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId, tripId)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Every argument has a default, so a call with no arguments is valid and sends 0, null and
@@ -58,23 +58,23 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
      */
     public fun actionGlobalToNavExtended(
       rentalId: Int = 0,
-      tripId: Int = 0,
-      url: String? = null,
-      isEnabled: Boolean = false,
-      isSelected: Boolean = false,
-      isDismissed: Boolean = false,
-      isRequired: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, tripId, url, isEnabled,
-        isSelected, isDismissed, isRequired)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    public fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
@@ -96,17 +96,17 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId,
         senderId, recipientId, tripId, count, title, body, footer)
 
-    public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(code: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(code)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -114,8 +114,8 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
     public fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun bookingToTrips(isUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isUpcoming)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * This has the same parameter list as actionGlobalToSpecificMessage but forwards to a
@@ -134,7 +134,7 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, messageId,
         senderId, recipientId, tripId, count, title, body, footer)
 
-    public fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

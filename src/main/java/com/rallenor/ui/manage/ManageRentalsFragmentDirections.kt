@@ -19,16 +19,16 @@ class ManageRentalsFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      userId: Int,
-      ownerId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, userId,
-        ownerId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -41,30 +41,30 @@ class ManageRentalsFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      page: Int = 0,
-      position: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, page, position)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToNavExtended(
-      navId: Int = 0,
-      tabIndex: Int = 0,
-      source: String? = null,
-      showBanner: Boolean = false,
-      showHeader: Boolean = false,
-      forceRefresh: Boolean = false,
-      isModal: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(navId, tabIndex, source,
-        showBanner, showHeader, forceRefresh, isModal)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, page: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, page)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -81,11 +81,11 @@ class ManageRentalsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(tripId, messageId,
         conversationId, title, body, unreadCount, senderName, action, source)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -97,8 +97,8 @@ class ManageRentalsFragmentDirections private constructor() {
     fun actionToPreferences(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_preferences)
 
-    fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -116,8 +116,8 @@ class ManageRentalsFragmentDirections private constructor() {
       totalUnpublishedListings: Int = 0
     ): NavDirections = ActionToDetailCategory(rental,  totalPublishedListings, totalUnpublishedListings)
 
-    fun bookingToTrips(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isOwner)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
       tripId: String? = null,
@@ -132,8 +132,8 @@ class ManageRentalsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(tripId, messageId,
         conversationId, title, body, unreadCount, senderName, action, source)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 
   /**

@@ -10,9 +10,9 @@ import com.rallenor.NavMainDirections
 class MileageChargesFragmentDirections private constructor() {
     companion object {
 
-        fun exploreToProfile(editMode: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(editMode)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun bookingToTrips(editMode: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(editMode)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * The nine message arguments are positional and several share the type String?, so a
@@ -49,37 +49,37 @@ class MileageChargesFragmentDirections private constructor() {
         fun actionGlobalToNavExtended(
             rentalId: Int = 0,
             bookingId: Int = 0,
-            message: String? = null,
-            isInstant: Boolean = false,
-            isAlternate: Boolean = false,
-            isManualQuoteSelected: Boolean = false,
-            showFooter: Boolean = false
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
         ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
             rentalId,
             bookingId,
-            message,
-            isInstant,
-            isAlternate,
-            isManualQuoteSelected,
-            showFooter
+            intentStringFromAppLink,
+            goStraightToProtections,
+            goStraightToAddOns,
+            rentalOpenedFromAppLink,
+            searchOpenedFromAppLink
         )
 
-        fun actionToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionToReferrals(id)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
         /**
-         * No default here, unlike most factories, so the caller must always pass bookingId.
+         * No default here, unlike most factories, so the caller must always pass rentalId.
          */
-        fun actionGlobalToAddInsurance(bookingId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(bookingId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-        fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-        fun actionGlobalToProfile(editMode: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(editMode)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-        fun actionGlobalToRentalDetails(bookingId: Int = 0, rentalId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(bookingId, rentalId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -87,14 +87,14 @@ class MileageChargesFragmentDirections private constructor() {
 
         /**
          * All four ids are required Ints with no defaults and are passed positionally, so mixing
-         * up bookingId, tripId, rentalId and ownerId is not caught by the compiler.
+         * up id, renterId, rentalId and popUpToId is not caught by the compiler.
          */
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            tripId: Int,
+            id: Int,
+            renterId: Int,
             rentalId: Int,
-            ownerId: Int
-        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tripId, rentalId, ownerId)
+            popUpToId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         /**
          * The booking id is a nullable String here, not an Int as in actionGlobalToBookingDetails.
@@ -103,11 +103,11 @@ class MileageChargesFragmentDirections private constructor() {
 
         fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-        fun actionGlobalToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(id)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToWelcome(code: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(code)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
@@ -126,12 +126,12 @@ class MileageChargesFragmentDirections private constructor() {
         ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(user, subject, body, source, target, count, label, tag, extra)
 
         /**
-         * isInstantBooking and hasDates are Ints, not Booleans; both default to 0.
+         * Both listing totals are Ints and default to 0.
          */
         fun actionGlobalToListingDetails(
-            id: Int,
-            isInstantBooking: Int = 0,
-            hasDates: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, isInstantBooking, hasDates)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
     }
 }

@@ -25,12 +25,12 @@ class PricingRulesDetailFragmentDirections private constructor() {
      * but opens the wrong booking or rental.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      userId: Int,
-      ownerId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, userId,
-        ownerId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -46,34 +46,34 @@ class PricingRulesDetailFragmentDirections private constructor() {
      * tab.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      photoIndex: Int = 0,
-      tabIndex: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, photoIndex, tabIndex)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * All flags default to false and title to null, so a bare call opens the extended destination
-     * with no back button, bottom bar, toolbar or FAB.
+     * All flags default to false and intentStringFromAppLink to null, so a bare call opens the
+     * extended destination with no flag set.
      */
     fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      titleRes: Int = 0,
-      title: String? = null,
-      showBack: Boolean = false,
-      showBottomBar: Boolean = false,
-      showToolbar: Boolean = false,
-      showFab: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, titleRes, title,
-        showBack, showBottomBar, showToolbar, showFab)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tabIndex: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tabIndex)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -93,23 +93,23 @@ class PricingRulesDetailFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(threadId, messageId, senderName,
         senderAvatar, subject, unreadCount, body, link, tag)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(message: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(message)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(referralId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referralId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(isBooked: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(isBooked)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Same argument list and defaults as actionGlobalToSpecificMessage, but routed through a
@@ -128,7 +128,7 @@ class PricingRulesDetailFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(threadId, messageId, senderName,
         senderAvatar, subject, unreadCount, body, link, tag)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -51,14 +51,14 @@ class PricingRulesFragmentDirections private constructor() {
          * Global actions are forwarded unchanged to NavMainDirections so this screen can reach
          * them with the same defaults.
          */
-        fun bookingToTrips(fromBooking: Boolean = false): NavDirections =
-                NavMainDirections.bookingToTrips(fromBooking)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Both ids default to 0, so a caller may pass only one of them.
          */
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToDashboard(): NavDirections =
                 NavMainDirections.actionGlobalToDashboard()
@@ -67,16 +67,16 @@ class PricingRulesFragmentDirections private constructor() {
                 NavMainDirections.actionToReviewsList(rentalId)
 
         fun actionGlobalToNavExtended(
-                listingId: Int = 0,
                 rentalId: Int = 0,
-                url: String? = null,
-                showToolbar: Boolean = false,
-                fullScreen: Boolean = false,
-                hideNav: Boolean = false,
-                animated: Boolean = false
+                bookingId: Int = 0,
+                intentStringFromAppLink: String? = null,
+                goStraightToProtections: Boolean = false,
+                goStraightToAddOns: Boolean = false,
+                rentalOpenedFromAppLink: Boolean = false,
+                searchOpenedFromAppLink: Boolean = false
         ): NavDirections =
-                NavMainDirections.actionGlobalToNavExtended(listingId, rentalId, url, showToolbar,
-                        fullScreen, hideNav, animated)
+                NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+                        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
         /**
          * Every message field is nullable and messageType defaults to 0, so a caller may pass only
@@ -104,8 +104,8 @@ class PricingRulesFragmentDirections private constructor() {
                         body,
                         source)
 
-        fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-                NavMainDirections.actionGlobalToProfile(isOwner)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         fun actionGlobalToConversations(): NavDirections =
                 NavMainDirections.actionGlobalToConversations()
@@ -113,17 +113,17 @@ class PricingRulesFragmentDirections private constructor() {
         fun actionGlobalToDebugMenu(): NavDirections =
                 NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-                NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-        fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-                NavMainDirections.exploreToProfile(isOwner)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections =
-                NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToTripDetails(bookingId)
 
         fun actionGlobalToSpecificMessage(
                 conversationId: String? = null,
@@ -139,16 +139,16 @@ class PricingRulesFragmentDirections private constructor() {
                 NavMainDirections.actionGlobalToSpecificMessage(conversationId, recipientId,
                         senderId, listingId, rentalId, messageType, subject, body, source)
 
-        fun actionGlobalToReferrals(referrerId: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(referrerId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-        fun actionToReferrals(referrerId: Int = 0): NavDirections =
-                NavMainDirections.actionToReferrals(referrerId)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionToReferrals(referralToggle)
 
-        fun actionGlobalToWelcome(referrer: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToWelcome(referrer)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionToRenterReviewRenter(): NavDirections =
                 NavMainDirections.actionToRenterReviewRenter()
@@ -160,13 +160,13 @@ class PricingRulesFragmentDirections private constructor() {
          * None of these ids has a default, so all four must be supplied.
          */
         fun actionGlobalToBookingDetails(
-                bookingId: Int,
+                id: Int,
+                renterId: Int,
                 rentalId: Int,
-                listingId: Int,
-                tripId: Int
+                popUpToId: Int
         ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(
-                bookingId, rentalId, listingId,
-                tripId)
+                id, renterId, rentalId,
+                popUpToId)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -175,10 +175,10 @@ class PricingRulesFragmentDirections private constructor() {
                 NavMainDirections.actionGlobalLoggedoutToLogin()
 
         /**
-         * Only listingId is required; rentalId and bookingId default to 0.
+         * Only rentalId is required; both listing totals default to 0.
          */
-        fun actionGlobalToListingDetails(listingId: Int, rentalId: Int = 0, bookingId: Int = 0):
-                NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, rentalId,
-                bookingId)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0):
+                NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+                totalUnpublishedListings)
     }
 }

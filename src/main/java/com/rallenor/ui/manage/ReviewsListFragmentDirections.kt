@@ -11,10 +11,10 @@ import com.rallenor.NavMainDirections
 class ReviewsListFragmentDirections private constructor() {
   companion object {
     /**
-     * Both this and actionGlobalToReferrals reach referrals with userId defaulting to 0 when none
-     * is given.
+     * Both this and actionGlobalToReferrals reach referrals with referralToggle defaulting to 0 when
+     * none is given.
      */
-    fun actionToReferrals(userId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
@@ -22,53 +22,53 @@ class ReviewsListFragmentDirections private constructor() {
 
     fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(isUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isUpcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Every argument has a default, so a caller can pass just the ones it needs; id and rentalId
-     * fall back to 0 and title to null.
+     * Every argument has a default, so a caller can pass just the ones it needs; rentalId and
+     * bookingId fall back to 0 and intentStringFromAppLink to null.
      */
     fun actionGlobalToNavExtended(
-        id: Int = 0,
         rentalId: Int = 0,
-        title: String? = null,
-        showHeader: Boolean = false,
-        showFooter: Boolean = false,
-        animated: Boolean = false,
-        hideToolbar: Boolean = false
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
     ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-        id,
         rentalId,
-        title,
-        showHeader,
-        showFooter,
-        animated,
-        hideToolbar
+        bookingId,
+        intentStringFromAppLink,
+        goStraightToProtections,
+        goStraightToAddOns,
+        rentalOpenedFromAppLink,
+        searchOpenedFromAppLink
     )
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * All four ids are required and passed in the same order, so swapping two Int arguments still
      * compiles but sends the wrong ids.
      */
     fun actionGlobalToBookingDetails(
-        bookingId: Int,
+        id: Int,
+        renterId: Int,
         rentalId: Int,
-        ownerId: Int,
-        renterId: Int
+        popUpToId: Int
     ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(
-        bookingId,
-        rentalId, ownerId, renterId
+        id,
+        renterId, rentalId, popUpToId
     )
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
@@ -94,11 +94,11 @@ class ReviewsListFragmentDirections private constructor() {
     )
 
     fun actionGlobalToListingDetails(
-        listingId: Int,
-        rentalId: Int = 0,
-        tripId: Int = 0
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
     ): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, rentalId, tripId)
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -121,18 +121,18 @@ class ReviewsListFragmentDirections private constructor() {
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToAddInsurance(id: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(id)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)

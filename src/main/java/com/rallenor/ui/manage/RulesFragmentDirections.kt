@@ -17,16 +17,16 @@ class RulesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * All four ids are required with no defaults, so callers must have the booking, owner, renter
-     * and rental ids before navigating.
+     * All four ids are required with no defaults, so callers must have the booking, renter, rental
+     * and pop-up destination ids before navigating.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      ownerId: Int,
+      id: Int,
       renterId: Int,
-      rentalId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, ownerId, renterId,
-        rentalId)
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -34,42 +34,42 @@ class RulesFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(id: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(id)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
      * The listing counts default to 0, so callers that don't know them still navigate; the details
      * screen then receives zeros rather than real totals.
      */
     fun actionGlobalToListingDetails(
-      id: Int,
+      rentalId: Int,
       totalPublishedListings: Int = 0,
       totalUnpublishedListings: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, totalPublishedListings,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
         totalUnpublishedListings)
 
     /**
-     * Every argument has a default, so calling with none passes navId and destination as 0 and all
+     * Every argument has a default, so calling with none passes rentalId and bookingId as 0 and all
      * flags false.
      */
     fun actionGlobalToNavExtended(
-      navId: Int = 0,
-      destination: Int = 0,
-      title: String? = null,
-      clearNavigation: Boolean = false,
-      removePrevious: Boolean = false,
-      loginRequired: Boolean = false,
-      shouldNavigateToDestinationOnly: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(navId, destination, title,
-        clearNavigation, removePrevious, loginRequired, shouldNavigateToDestinationOnly)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(flowReportUser: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(flowReportUser)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(rentalId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, ownerId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, ownerId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -91,15 +91,15 @@ class RulesFragmentDirections private constructor() {
         locatableTitle, rentalAddress, locatableCategory, threadId, checkIn, checkOut,
         renterName)
 
-    fun actionGlobalToTripDetails(transactionIdStr: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(transactionIdStr)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(switchToDestination: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(switchToDestination)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(rentalId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(rentalId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
@@ -109,8 +109,8 @@ class RulesFragmentDirections private constructor() {
      */
     fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(refreshTripsList: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(refreshTripsList)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
       latitude: String? = null,
@@ -126,7 +126,7 @@ class RulesFragmentDirections private constructor() {
         locatableTitle, rentalAddress, locatableCategory, threadId, checkIn, checkOut,
         renterName)
 
-    fun exploreToProfile(flowReportUser: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(flowReportUser)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -62,21 +62,21 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
      * importing that class.
      */
     public fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      metric: Int = 0,
-      navBarMode: String? = null,
-      updateStatusBar: Boolean = false,
-      defaultStatusBar: Boolean = false,
-      updateNavBar: Boolean = false,
-      forceShowNavBar: Boolean = false
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
     ): NavDirections =
-        NavMainDirections.actionGlobalToNavExtended(destinationId, metric, navBarMode,
-        updateStatusBar, defaultStatusBar, updateNavBar, forceShowNavBar)
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionGlobalToWelcome(userType: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(userType)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToSpecificMessage(
       ownerId: String? = null,
@@ -105,29 +105,29 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
       renterId: Int = -1
     ): NavDirections = ActionToTripDetails(rentalId, renter, popUpToId, instamatch, renterId)
 
-    public fun actionGlobalToTripDetails(renterId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(renterId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, quoteId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, quoteId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    public fun actionGlobalToReferrals(giftedRentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(giftedRentalId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun actionGlobalToProfile(isLoginFlow: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isLoginFlow)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
     public fun actionGlobalToListingDetails(
       rentalId: Int,
-      quoteId: Int = 0,
-      rentTime: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, quoteId, rentTime)
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -135,18 +135,18 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
     public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    public fun actionGlobalToEditPhotos(rentalPk: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(rentalPk)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionToReferrals(funnel: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(funnel)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun bookingToTrips(refresh: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(refresh)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public fun departureConfirmationToMessages(
       ownerId: String? = null,
@@ -163,18 +163,18 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
         inquiryStatusLabel, title, subTitle, rentalId, tripStartDate, tripEndDate, inquiryOrigin)
 
     public fun actionGlobalToBookingDetails(
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      rentTime: Int,
-      riskPoolId: Int,
-      quoteId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(rentalId, rentTime, riskPoolId,
-        quoteId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
-    public fun exploreToProfile(isLoginFlow: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isLoginFlow)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

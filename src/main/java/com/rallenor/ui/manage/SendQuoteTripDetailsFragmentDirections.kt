@@ -16,17 +16,17 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
-    fun actionToReferrals(screenNavFrom: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(screenNavFrom)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun actionGlobalToWelcome(showLogin: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(showLogin)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    fun bookingToTrips(isInitial: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isInitial)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(isGuest: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isGuest)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * Most fields are optional strings that default to null; unreadCount defaults to 0. Positional
@@ -55,8 +55,8 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
       conversationLabel
     )
 
-    fun actionToReviewsList(ownerId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(ownerId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
@@ -64,16 +64,16 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
     /**
-     * All four ids are required here, unlike most actions in this object; version is forwarded as
+     * All four ids are required here, unlike most actions in this object; popUpToId is forwarded as
      * given.
      */
     fun actionGlobalToBookingDetails(
-        rentalId: Int,
+        id: Int,
         renterId: Int,
-        bookingId: Int,
-        version: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(rentalId, renterId,
-        bookingId, version)
+        rentalId: Int,
+        popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -83,8 +83,8 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToTripDetails(mode: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(mode)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * hostNumber is an Int defaulting to 0, while rentalId and ownerId travel as strings here,
@@ -105,33 +105,33 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
         rentalId, ownerId)
 
     /**
-     * Every argument has a default, so a bare call passes bookingId and rentalId of 0 and all
+     * Every argument has a default, so a bare call passes rentalId and bookingId of 0 and all
      * flags false.
      */
     fun actionGlobalToNavExtended(
-        bookingId: Int = 0,
         rentalId: Int = 0,
-        bookingType: String? = null,
-        isOneWay: Boolean = false,
-        isInstantBook: Boolean = false,
-        comesFromLogin: Boolean = false,
-        resumeBooking: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(bookingId, rentalId, bookingType,
-        isOneWay, isInstantBook, comesFromLogin, resumeBooking)
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToProfile(isGuest: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isGuest)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToReferrals(screenNavFrom: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(screenNavFrom)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
@@ -143,14 +143,13 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
-     * Only rentalId is required; bookingId and bookingVersion default to 0 when no booking
-     * applies.
+     * Only rentalId is required; both listing totals default to 0.
      */
     fun actionGlobalToListingDetails(
         rentalId: Int,
-        bookingId: Int = 0,
-        bookingVersion: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, bookingId,
-        bookingVersion)
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
   }
 }

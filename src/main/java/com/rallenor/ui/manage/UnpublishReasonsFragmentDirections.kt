@@ -22,12 +22,12 @@ class UnpublishReasonsFragmentDirections private constructor() {
      * each explicitly.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      userId: Int,
-      tripId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, userId,
-        tripId)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -50,28 +50,28 @@ class UnpublishReasonsFragmentDirections private constructor() {
         totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Every flag defaults to false and source to null, so a bare call opens the destination with
-     * no back button, header, tabs or fullscreen.
+     * Every flag defaults to false and intentStringFromAppLink to null, so a bare call opens the
+     * destination with no flag set.
      */
     fun actionGlobalToNavExtended(
       rentalId: Int = 0,
       bookingId: Int = 0,
-      source: String? = null,
-      showBack: Boolean = false,
-      showHeader: Boolean = false,
-      showTabs: Boolean = false,
-      fullscreen: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, source,
-        showBack, showHeader, showTabs, fullscreen)
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(sendToOnboarding: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(sendToOnboarding)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(rentalId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -92,17 +92,17 @@ class UnpublishReasonsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(recipient, senderName,
         subject, body, imageUrl, rentalId, tripId, bookingId, source)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(rentalId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(rentalId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
@@ -112,8 +112,8 @@ class UnpublishReasonsFragmentDirections private constructor() {
     fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(selectTrips: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(selectTrips)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
       recipient: String? = null,
@@ -128,7 +128,7 @@ class UnpublishReasonsFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(recipient, senderName,
         subject, body, imageUrl, rentalId, tripId, bookingId, source)
 
-    fun exploreToProfile(sendToOnboarding: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(sendToOnboarding)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }
