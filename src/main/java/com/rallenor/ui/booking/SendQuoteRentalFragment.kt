@@ -97,7 +97,7 @@ class SendQuoteRentalFragment :
                     navigate(
                         SendQuoteRentalFragmentDirections.actionToMessages(
                             recipientId = state.renterId,
-                            bidId = state.bidId.toString(),
+                            bidId = state.bidId,
                             rentalId = rentalResponse.id.toString()
                         )
                     )

@@ -208,7 +208,7 @@ class DeliveryChargesViewModel @AssistedInject constructor(
                             val updatedTier = tier.copy(
                                 minimumFee = state.deliveryFee.orZero(),
                                 maximum = state.deliveryRadius.orZero(),
-                                price = state.deliveryPrice.orZero().toDouble()
+                                price = state.deliveryPrice.orZero()
                             )
                             tiers?.set(0, updatedTier)
                         }

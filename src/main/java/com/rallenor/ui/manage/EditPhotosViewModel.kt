@@ -7,7 +7,6 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavDirections
 import com.rallenor.api.Result
-import com.rallenor.api.image.response.CloudinaryImageResponse
 import com.rallenor.api.rentals.response.RentalResponse
 import com.rallenor.repositories.ImageRepository
 import com.rallenor.repositories.RentalRepository
@@ -73,7 +72,7 @@ class EditPhotosViewModel(
       currentImages.add(RentalResponse.Image(
           null,
           position = currentImages.size,
-          url = (result.data as CloudinaryImageResponse).secureUrl,
+          url = result.data.secureUrl,
           primary = currentImages.size == 0))
       // Loading stays visible until updateImages finishes and hides it.
       updateImages(currentImages)

@@ -100,9 +100,8 @@ class PricingRulesDetailFragment : Fragment(), Injectable {
             binding.ruleEnabledToggle.isChecked = (args.rule as PricingRulesResponse.Data).attributes.active
             // The minimum nights field is overwritten only when the rule carries a value.
             // Otherwise the default set in onViewCreated stays.
-            val rule = it.attributes.ruleSpecificData.minimumBookingDays
-            if (rule != null) {
-                val minimumBookingDays = rule.toInt()
+            val minimumBookingDays = it.attributes.ruleSpecificData.minimumBookingDays
+            if (minimumBookingDays != null) {
                 binding.minimumNights.setText(minimumBookingDays.toString().toEditable())
             }
         }

@@ -33,7 +33,7 @@ class BookingBoundaryCallback(
     internal lateinit var scope: CoroutineScope
     private val apiFormatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     internal lateinit var type: BookingCategory
-    private val ownerId = sharedPreferences.userId?.let { it.toInt() }
+    private val ownerId: Int? = sharedPreferences.userId
     // The user id is read, but bookings are not filtered by renter
     private val renterId: Int? = sharedPreferences.userId?.let { it.toInt(); null }
 

@@ -362,12 +362,12 @@ class BookingDetailsController(
 
                 // The time is seconds since epoch; 0 means no time and yields null. It is
                 // multiplied by 1000 for milliseconds and formatted in UTC, so e.g. 3600 shows as
-                // "1:00 AM" regardless of device zone. toLong throws if the value is not numeric.
+                // "1:00 AM" regardless of device zone.
                 val suggestedFromTime = proposalWithChangeDates?.details?.fromTime?.let { from ->
-                    if (from.toLong() == 0L) {
+                    if (from == 0L) {
                         null
                     } else {
-                        val fromTime = from.toLong() * 1000
+                        val fromTime = from * 1000
                         from.let {
                             fromTime.timestampToFormattedString(
                                 TIME_FORMAT,
@@ -400,10 +400,10 @@ class BookingDetailsController(
 
                 // Same seconds-to-UTC conversion as the from time, with 0 meaning no time.
                 val suggestedToTime = proposalWithChangeDates?.details?.toTime?.let { to ->
-                    if (to.toLong() == 0L) {
+                    if (to == 0L) {
                         null
                     } else {
-                        val toTime = to.toLong() * 1000
+                        val toTime = to * 1000
                         to.let {
                             toTime.timestampToFormattedString(
                                 TIME_FORMAT,

@@ -55,8 +55,7 @@ sealed class PriceModifier(val value: Double, val isNegative: Boolean) {
             // Offsets by 10000 in either direction: 1500 negative gives 8500, 1500 positive gives
             // 11500.
             fun convert(percentage: Double, isNegative: Boolean): Double {
-                val percentageFloat = if (isNegative) (percentage - 10000) * -1 else percentage + 10000
-                return percentageFloat
+                return if (isNegative) (percentage - 10000) * -1 else percentage + 10000
             }
         }
     }
