@@ -87,7 +87,7 @@ class AddOnListFragment : Fragment(), Injectable {
         }
 
         val itemTouchHelper = object : SwipeToDeleteCallback(requireContext()) {
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 // The swiped row's position indexes the last list received from the view model, so
                 // addOns must stay in step with what the adapter shows; this relies on the adapter
                 // position matching that list.

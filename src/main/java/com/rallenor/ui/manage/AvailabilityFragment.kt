@@ -64,8 +64,8 @@ class AvailabilityFragment : Fragment(), Injectable {
                     // One decorator per day, with each booking status color listed once; two
                     // bookings with the same status on a day give a single color.
                     OneDayDecorator(
-                        it.value.map { b ->
-                            safeContext.getCompatColor(BookingStatus.value(b.status).color)
+                        it.value.map { booking ->
+                            safeContext.getCompatColor(BookingStatus.value(booking.status).color)
                         }.distinct().toIntArray(),
                         hashSetOf(it.key)
                     )

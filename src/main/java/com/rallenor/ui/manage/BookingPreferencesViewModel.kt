@@ -80,8 +80,8 @@ class BookingPreferencesViewModel @AssistedInject constructor(
             // Nothing is sent until the user has loaded with an id; the response state stays as it
             // was.
             val userId = it.user.resultData?.id ?: return@launchWithState
-            user?.let { it1 ->
-                flowOf(userRepository.updatePreferences(userId, it1)) execute {
+            user?.let { profile ->
+                flowOf(userRepository.updatePreferences(userId, profile)) execute {
                     copy(updatePreferencesResponse = it)
                 }
             }

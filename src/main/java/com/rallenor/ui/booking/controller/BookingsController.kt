@@ -29,7 +29,7 @@ class BookingsController(private val context: Context) :
         return dateUtil.dateRangeFormat(from, to)
     }
 
-    override fun buildItemModel(position: Int, item: BookingSummary?): EpoxyModel<*> {
+    override fun buildItemModel(currentPosition: Int, item: BookingSummary?): EpoxyModel<*> {
         // Paged list placeholders arrive as null; they all share the "loading" id rather than a
         // per-position id.
         return if (item == null) {

@@ -9,9 +9,9 @@ class PassengerFirstNameComparator1<T> : Comparator<T> {
      * ClassCastException.
      */
     override fun compare(o1: T, o2: T): Int {
-        val o = o1 as PassengerResponse
-        val o3 = o2 as PassengerResponse
+        val passenger = o1 as PassengerResponse
+        val otherPassenger = o2 as PassengerResponse
         // compareValues sorts a null first name before any non-null one.
-        return compareValues(o.firstName, o3.firstName)
+        return compareValues(passenger.firstName, otherPassenger.firstName)
     }
 }

@@ -120,16 +120,16 @@ class DateChangeSuggestionViewModel(
      * already set both booking dates and both times.
      */
     internal fun save(): Job = launch(Dispatchers.IO) {
-        val date1 = bookingDates.value!!.first.timestampToFormattedString()
-        val time1 = departureTime.value!!.let {
+        val fromDate = bookingDates.value!!.first.timestampToFormattedString()
+        val fromTime = departureTime.value!!.let {
             timeUtil.toApiTimeFormat(
                 hourOfDay = it.first,
                 minute = it.second,
                 second = it.third
             )
         }
-        val date2 = bookingDates.value!!.second.timestampToFormattedString()
-        val time2 = returnTime.value!!.let {
+        val toDate = bookingDates.value!!.second.timestampToFormattedString()
+        val toTime = returnTime.value!!.let {
             timeUtil.toApiTimeFormat(
                 hourOfDay = it.first,
                 minute = it.second,
@@ -140,7 +140,7 @@ class DateChangeSuggestionViewModel(
         val proposal = Proposal.DateChangeProposal(
             "change_dates",
             "open",
-            Proposal.DateChangeProposal.Details(date1, time1, date2, time2)
+            Proposal.DateChangeProposal.Details(fromDate, fromTime, toDate, toTime)
         )
 
         val result = repository.suggestProposal(bookingId, proposal)

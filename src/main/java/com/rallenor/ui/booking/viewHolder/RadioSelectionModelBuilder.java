@@ -55,7 +55,7 @@ public interface RadioSelectionModelBuilder {
             OnModelVisibilityChangedListener<RadioSelectionModel_, RadioSelectionModel.Holder> listener);
 
     /** Change the layout resource for this model. */
-    RadioSelectionModelBuilder layout(int arg0);
+    RadioSelectionModelBuilder layout(int layoutRes);
     RadioSelectionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback val);
     RadioSelectionModelBuilder radioSelectedListener(Function2<? super android.widget.CompoundButton, ? super java.lang.Boolean, kotlin.Unit> radioSelectedListener);
     RadioSelectionModelBuilder additionalInputTextChangeListener(Function1<? super java.lang.String, kotlin.Unit> additionalInputTextChangeListener);
