@@ -122,7 +122,7 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
         viewModel.selectSubscribe(DeliveryChargesState::updatedRentalResponse) {
             if (it.isSuccess) {
                 showSuccessToastMessage(R.string.toast_updated_successfully)
-                setFragmentResult("refresh_rentals_key", bundleOf("" to null))
+                setFragmentResult(ManageRentalsFragment.REFRESH_RENTALS, bundleOf("" to null))
                 val navController = NavHostFragment.findNavController(this)
                 navController.navigateUp()
             }

@@ -127,8 +127,7 @@ class EditListingDetailsFragment :
             val intent = Autocomplete.IntentBuilder(
                     AutocompleteActivityMode.FULLSCREEN, fields
             ).build(requireContext())
-            // 100 is the request code of the place autocomplete screen
-            startActivityForResult(intent, 100)
+            startActivityForResult(intent, ADDRESS_REQUEST)
         }
 
         // The index the selector returns is applied to the same values() order used to build the
@@ -326,7 +325,7 @@ class EditListingDetailsFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results carrying the same request code passed to startActivityForResult in
         // addressListener are handled here, so the two values must stay equal.
-        if (requestCode == 100) {
+        if (requestCode == ADDRESS_REQUEST) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     // A successful result with no Intent is ignored, and a cancelled picker falls

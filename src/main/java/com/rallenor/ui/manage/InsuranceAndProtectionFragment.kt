@@ -218,7 +218,7 @@ class InsuranceAndProtectionFragment : BaseMvRxFragment(R.layout.fragment_insura
                     showSuccessToastMessage(getStringOrEmpty(R.string.fragment_insurance_and_protection_fragment_toast_apply))
                     // The parent listens on this key to refresh the rental request; the bundle
                     // carries no payload, so only the arrival of the result matters.
-                    setFragmentResult("refresh_rental_request_key", bundleOf("" to null))
+                    setFragmentResult(DetailCategoryListFragment.REFRESH_RENTAL_REQUEST_KEY, bundleOf("" to null))
                     // The result is set before navigating up so it is queued while this fragment
                     // is still attached and is delivered once the parent resumes.
                     navController.navigateUp()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenor.MainActivity
 import com.rallenor.R
 import com.rallenor.api.add_ons.response.AddOnsResponse
+import com.rallenor.ui.booking.dialog.BUNDLE_ADD_ON
 import com.rallenor.ui.booking.dialog.EditAddOnDialog
 import com.rallenor.utils.getStringOrEmpty
 import com.rallenor.utils.setOnClick
@@ -61,7 +62,7 @@ class AddOnDialogAdapter(val activity: MainActivity) : RecyclerView.Adapter<AddO
             itemView.setOnClick {
                 EditAddOnDialog().apply {
                     arguments = Bundle().apply {
-                        putParcelable("add_on", data)
+                        putParcelable(BUNDLE_ADD_ON, data)
                     }
                     // The listener writes the edited price, count and daily flag back into the
                     // same AddOnsResponse held in data, so a later rebind shows the edited values
