@@ -7,8 +7,8 @@ internal class BookingDetailsFragmentOnViewCreatedLambda9Bundle(private val bund
      * Fills the dialog arguments from the current state; the keys must match what
      * DateChangeSuggestionDialog reads.
      */
-    override fun invoke(it: BookingDetailsState) {
-        bundle.putInt("booking_id", it.bookingId)
+    override fun invoke(state: BookingDetailsState) {
+        bundle.putInt("booking_id", state.bookingId)
         bundle.putInt("departure_time", fromTime)
         bundle.putInt("return_time", toTime)
         bundle.putString("departure_date", from)

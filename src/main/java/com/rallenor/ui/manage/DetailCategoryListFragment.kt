@@ -337,9 +337,9 @@ class DetailCategoryListFragment : Fragment(), Injectable {
 
     private fun observeData() {
         viewModel.data.observe(viewLifecycleOwner, object : Observer<Pair<RentalResponse?, Boolean?>> {
-            override fun onChanged(it: Pair<RentalResponse?, Boolean?>) {
-                val rental = it.first
-                val removeGPSSettings = it.second
+            override fun onChanged(value: Pair<RentalResponse?, Boolean?>) {
+                val rental = value.first
+                val removeGPSSettings = value.second
 
                 // Both the rental and the GPS flag must be present. A partial emission leaves the
                 // current list untouched.
