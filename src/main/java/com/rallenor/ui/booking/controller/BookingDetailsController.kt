@@ -88,8 +88,8 @@ class BookingDetailsController(
 
         // A passenger with invite status "renter" lands first; each filter is independent, so a
         // passenger matching none of the first four lists falls through to the last group.
-        val renterPosition = passengersList.filter { passenger -> passenger.inviteStatus == "renter" }
-        val pendingDrivers = passengersList.filter { passenger -> passenger.inviteStatus == "pending" }
+        val renters = passengersList.filter { passenger -> passenger.inviteStatus == "renter" }
+        val pendingPassengers = passengersList.filter { passenger -> passenger.inviteStatus == "pending" }
             .sortedBy { it.role }
         // Drivers and passengers within the accepted groups are ordered by validation status
         // string, which is a plain alphabetical sort.
@@ -100,12 +100,12 @@ class BookingDetailsController(
         // Everything not already placed goes here, including roles other than "driver" or
         // "passenger" with an accepted invite. minus removes by equality, so a passenger equal to
         // one already placed is dropped even if it appears twice in the input.
-        val declinedPassengers = (passengersList.minus(approvedDrivers + pendingDrivers + approvedPassengers + renterPosition))
+        val otherPassengers = (passengersList.minus(approvedDrivers + pendingPassengers + approvedPassengers + renters))
             .sortedBy { it.inviteStatus }
 
         // Pending entries are built before the accepted groups but appended after them, so the
         // final order is renter, accepted drivers, accepted passengers, pending, then the rest.
-        return renterPosition + approvedDrivers + approvedPassengers + pendingDrivers + declinedPassengers
+        return renters + approvedDrivers + approvedPassengers + pendingPassengers + otherPassengers
     }
 
     /**
