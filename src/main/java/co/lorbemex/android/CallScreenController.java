@@ -6,7 +6,7 @@ package co.lorbemex.android;
  */
 public interface CallScreenController {
 
-    void setListener(ChatView5 view);
+    void setListener(ChatSessionListener view);
 
     void refreshTokenOnRequest();
 

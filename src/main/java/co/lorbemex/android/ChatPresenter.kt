@@ -6,7 +6,7 @@ import co.lorbemex.android.data.LocalRepository
 import java.util.ArrayList
 
 class ChatPresenter(
-    val view: ChatView3, val apiManager: ChatApi,
+    val view: SmartActionView, val apiManager: ChatApi,
     val useCaseHandler: UseCaseExecutor,
     val getAudibleMessages: ResultUseCase,
     val localRepository: LocalRepository,

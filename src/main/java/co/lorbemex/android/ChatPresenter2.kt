@@ -18,7 +18,7 @@ class ChatPresenter2(
     val getCompany: SmartActionHandler2,
     val getMenu: MenuLoadAction,
     val getSelectedMenuId: ResolveChannelIdUseCase,
-) : ChatScreen2, ChatView7 {
+) : ChatScreen2, ChatServiceListener {
     var routingConfig: VirtualAgentSettings? = null
     /**
      * While true, setBusy leaves the input state alone so a final or error state is not

@@ -35,7 +35,7 @@ internal class ChatSession2(
     /**
      * Listener of the chat session
      */
-    @JvmField internal var listener: ChatView5? = null
+    @JvmField internal var listener: ChatSessionListener? = null
 
     /**
      * Twilio conversations client
@@ -421,7 +421,7 @@ internal class ChatSession2(
         Logger.info("onUserUpdated %s by %s", user.identity, updateReason)
     }
 
-    override fun setListener(view: ChatView5) {
+    override fun setListener(view: ChatSessionListener) {
         listener = view
     }
 

@@ -9,7 +9,7 @@ public final class CleanupRunnable implements Runnable {
     @Override
     public final void run() {
         // The listener is read once, so a change during the call does not matter.
-        ChatView5 listener = this.owner.listener;
+        ChatSessionListener listener = this.owner.listener;
         if (listener != null) {
             listener.hideTypingIndicator();
         }

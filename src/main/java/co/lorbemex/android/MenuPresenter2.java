@@ -21,7 +21,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     public final ProjectConfig config;
     public final UseCaseExecutor presenterCallbacks;
     public final AppPreferences model;
-    public final ChatView6 view;
+    public final ContactMenuView view;
     public final LocalRepository localRepository;
     public final SmartActionHandler2 menuRepository;
     public final MenuLoadAction menuLoader;
@@ -60,7 +60,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     public int startIndex;
 
     public MenuPresenter2(ProjectConfig config, final AppPreferences model,
-                          LocalRepository localRepository, ChatApi chatApi, ChatView6 view,
+                          LocalRepository localRepository, ChatApi chatApi, ContactMenuView view,
                           int startIndex, boolean loadMenus, boolean pendingStart,
                           UseCaseExecutor presenterCallbacks, SmartActionHandler2 menuRepository,
                           MenuLoadAction menuLoader, MenuRootLoader eventSender,

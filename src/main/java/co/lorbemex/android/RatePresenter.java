@@ -10,7 +10,7 @@ import co.lorbemex.android.data.model.Chat;
 public class RatePresenter implements ChatListener {
     public final LocalRepository repository;
     public final ChatApi chatService;
-    public final ChatView2 view;
+    public final RateView view;
     public InitData rateTarget;
     public Agent agent;
 
@@ -21,7 +21,7 @@ public class RatePresenter implements ChatListener {
     public RatePresenter(
             LocalRepository repository,
             ChatApi chatService,
-            ChatView2 chatView) {
+            RateView chatView) {
 
         this.repository = UjetUtils.checkNotNull(repository);
         this.view = UjetUtils.checkNotNull(chatView);

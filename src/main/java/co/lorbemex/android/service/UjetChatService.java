@@ -21,8 +21,8 @@ import co.lorbemex.android.ChatLocalIdGenerator;
 import co.lorbemex.android.ChatMessageFactory;
 import co.lorbemex.android.ChatMessageList2;
 import co.lorbemex.android.ChatSession2;
-import co.lorbemex.android.ChatView5;
-import co.lorbemex.android.ChatView7;
+import co.lorbemex.android.ChatSessionListener;
+import co.lorbemex.android.ChatServiceListener;
 import co.lorbemex.android.Credentials;
 import co.lorbemex.android.DeflectionRequest;
 import co.lorbemex.android.EventPayload;
@@ -43,7 +43,7 @@ import co.lorbemex.android.data.model.Chat;
  * holds the messages the chat screen shows.
  */
 public class UjetChatService extends BaseCommunicationService
-        implements CallStateListener2, ChatView5, ChatController.ChatListener {
+        implements CallStateListener2, ChatSessionListener, ChatController.ChatListener {
 
     /**
      * Builds the chat's messages; the end user is set on it once loaded.
@@ -57,7 +57,7 @@ public class UjetChatService extends BaseCommunicationService
     /**
      * The chat screen's presenter while the screen is shown.
      */
-    public ChatView7 chatView;
+    public ChatServiceListener chatView;
 
     /**
      * Starts the service for a chat of the menu; the chat is created once the language is known.
@@ -176,7 +176,7 @@ public class UjetChatService extends BaseCommunicationService
         stopSelf();
     }
 
-    // ChatView5: what the Conversations session reports
+    // ChatSessionListener: what the Conversations session reports
 
     @Override
     public void clearMessages() {

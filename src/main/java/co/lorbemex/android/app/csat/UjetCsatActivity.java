@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.fragment.app.DialogFragment;
 
 import co.lorbemex.android.Agent;
-import co.lorbemex.android.ChatView2;
+import co.lorbemex.android.RateView;
 import co.lorbemex.android.CsatRatingDialogFragment;
 import co.lorbemex.android.ProjectConfig;
 import co.lorbemex.android.R;
@@ -29,7 +29,7 @@ import co.lorbemex.android.data.LocalRepository;
  * again (CsatRatingDialogFragment); once there is none, the rating screen (RatePresenter's view:
  * the stars and, where the rating settings ask for it, a comment) is shown.
  */
-public class UjetCsatActivity extends SdkActivity implements ViewLifecycle, ChatView2 {
+public class UjetCsatActivity extends SdkActivity implements ViewLifecycle, RateView {
 
     public RatePresenter presenter;
     public RatingBar ratingBar;
@@ -100,7 +100,7 @@ public class UjetCsatActivity extends SdkActivity implements ViewLifecycle, Chat
         finish();
     }
 
-    // ChatView2: the rating screen (position is the rating given, 0 for none yet)
+    // RateView: the rating screen (position is the rating given, 0 for none yet)
 
     @Override
     public boolean isReady() {

@@ -26,7 +26,7 @@ import java.util.List;
 
 import co.lorbemex.android.CallType;
 import co.lorbemex.android.ChannelType;
-import co.lorbemex.android.ChatView6;
+import co.lorbemex.android.ContactMenuView;
 import co.lorbemex.android.EmailFragment;
 import co.lorbemex.android.MenuLoadAction;
 import co.lorbemex.android.MenuPresenter2;
@@ -42,7 +42,7 @@ import co.lorbemex.android.service.UjetChatService;
  * Lists the menus of one level ("menu_id" argument, 0 for the root) from the menu presenter; a tap
  * opens the menu. UjetActivity finds it by makeTag(menu id).
  */
-public class MenuFragment extends Fragment implements ChatView6 {
+public class MenuFragment extends Fragment implements ContactMenuView {
 
     public MenuPresenter2 presenter;
     public TextView titleView;

@@ -6,7 +6,7 @@ import java.util.List;
  * The chat screen's smart-action strip as ChatPresenter drives it: which actions show, which are
  * done, and the notices about recording permission.
  */
-public interface ChatView3 {
+public interface SmartActionView {
 
     /**
      * False once the screen is gone; the presenter then leaves it alone.

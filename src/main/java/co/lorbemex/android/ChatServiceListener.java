@@ -7,7 +7,7 @@ import co.lorbemex.android.data.model.Chat;
  * What the chat service tells the chat presenter: the chat's status, agents, messages and
  * connection.
  */
-public interface ChatView7 {
+public interface ChatServiceListener {
     void showLoading();
 
     void hideLoading();

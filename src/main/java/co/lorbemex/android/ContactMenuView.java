@@ -7,7 +7,7 @@ import java.util.List;
  * calling display methods from asynchronous callbacks, since those may arrive after the view is
  * gone.
  */
-public interface ChatView6 extends Checkable {
+public interface ContactMenuView extends Checkable {
     void clearChat();
 
     void dismissPopup();

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * View side of the chat screen. Messages are added, updated and removed by id.
  */
-public interface ChatView5 {
+public interface ChatSessionListener {
     void clearMessages();
 
     void addMessage(ChatMessage chatMessage);

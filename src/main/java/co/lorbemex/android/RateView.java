@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Chat screen operations addressed by message position.
  */
-public interface ChatView2 extends Checkable {
+public interface RateView extends Checkable {
     void showMessage(Agent agent);
     void showMessageAt(Agent agent, int position);
     void updateMessage(Agent agent, int position, String text, boolean encrypted);
