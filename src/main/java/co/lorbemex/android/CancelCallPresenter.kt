@@ -7,7 +7,7 @@ import co.lorbemex.android.data.LocalRepository
 
 class CancelCallPresenter(
     val context: Context,
-    val view: CallView2,
+    val view: CancelCallView,
     val localRepository: LocalRepository,
     val apiManager: ChatApi
 ) : CallView2Presenter {

@@ -13,7 +13,7 @@ class ChatPresenter2(
     val view: ConversationView2,
     val ujetContext: AppPreferences,
     val localRepository: LocalRepository,
-    val chatServiceInteractor: CallStateListener2,
+    val chatServiceInteractor: ChatServiceInteractor,
     val useCaseHandler: UseCaseExecutor,
     val getCompany: SmartActionHandler2,
     val getMenu: MenuLoadAction,

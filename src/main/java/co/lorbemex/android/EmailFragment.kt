@@ -33,7 +33,7 @@ import co.lorbemex.android.service.UjetChatService
  * Email contact screen: collects name, email, message and up to five attachments, and forwards
  * every user action to the presenter built in onCreate.
  */
-class EmailFragment : BaseFragment(), CallView4 {
+class EmailFragment : BaseFragment(), EmailView {
 
     @JvmField
     var presenter: EmailPresenter? = null

@@ -26,7 +26,7 @@ public class EmailPresenterImpl implements EmailPresenter {
     public final SendEmailUseCase sendEmailTask;
     public final EndUserLoader appInfoTask;
     public final UseCaseExecutor taskRunner;
-    public final CallView4 view;
+    public final EmailView view;
     public final UploadRepository mediaRepository;
     public final DeflectionEventTracker callSession;
     public final String customerEmail;
@@ -61,7 +61,7 @@ public class EmailPresenterImpl implements EmailPresenter {
     public boolean isSendPending;
 
     public EmailPresenterImpl(AppPreferences appPreferences,
-                              CallView4 callView,
+                              EmailView callView,
                               UseCaseExecutor useCaseExecutor,
                               GetMenuUseCase profileUseCase,
                               FindMenuUseCase profileObs,

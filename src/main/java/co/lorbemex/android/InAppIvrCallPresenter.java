@@ -19,7 +19,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
 
     public final Context context;
     public final LocalRepository localRepository;
-    public final CallScreen2 view;
+    public final InAppIvrCallScreen view;
     public final UseCaseExecutor taskRunner;
     public final GetInAppIvrCallArgsUseCase request;
 
@@ -28,7 +28,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
 
     public InAppIvrCallPresenter(Context context,
                                  LocalRepository localRepository,
-                                 CallScreen2 view,
+                                 InAppIvrCallScreen view,
                                  UseCaseExecutor taskRunner,
                                  GetInAppIvrCallArgsUseCase request) {
         this.context = context;

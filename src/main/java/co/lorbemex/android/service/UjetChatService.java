@@ -11,7 +11,7 @@ import co.lorbemex.android.AgentRegistry;
 import co.lorbemex.android.AgentTextMessage;
 import co.lorbemex.android.BaseCommunicationService;
 import co.lorbemex.android.CallScreenController;
-import co.lorbemex.android.CallStateListener2;
+import co.lorbemex.android.ChatServiceInteractor;
 import co.lorbemex.android.ChatController;
 import co.lorbemex.android.ChatCreateRequest2;
 import co.lorbemex.android.ChatCreationCallback;
@@ -43,7 +43,7 @@ import co.lorbemex.android.data.model.Chat;
  * holds the messages the chat screen shows.
  */
 public class UjetChatService extends BaseCommunicationService
-        implements CallStateListener2, ChatSessionListener, ChatController.ChatListener {
+        implements ChatServiceInteractor, ChatSessionListener, ChatController.ChatListener {
 
     /**
      * Builds the chat's messages; the end user is set on it once loaded.
@@ -273,7 +273,7 @@ public class UjetChatService extends BaseCommunicationService
         hideTypingIndicator();
     }
 
-    // CallStateListener2: what the chat screen's presenter asks of the chat
+    // ChatServiceInteractor: what the chat screen's presenter asks of the chat
 
     @Override
     public void onCallStarted() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.Keep
 import co.lorbemex.android.BaseDialogFragment
-import co.lorbemex.android.CallScreen2
+import co.lorbemex.android.InAppIvrCallScreen
 import co.lorbemex.android.GetInAppIvrCallArgsUseCase
 import co.lorbemex.android.InAppIvrCallPresenter
 import co.lorbemex.android.Logger
@@ -26,7 +26,7 @@ import co.lorbemex.android.showRequestDialog
  * The in-app IVR call screen: who the agent is and how the call stands, while the phone call runs
  * outside the app; smart actions the agent asks for are shown on top.
  */
-internal class InAppIvrCallDialogFragment @Keep constructor() : BaseDialogFragment(), CallScreen2 {
+internal class InAppIvrCallDialogFragment @Keep constructor() : BaseDialogFragment(), InAppIvrCallScreen {
 
     private var presenter: InAppIvrCallPresenter? = null
     private var agentInfo: View? = null

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import co.lorbemex.android.CallView2
+import co.lorbemex.android.CancelCallView
 import co.lorbemex.android.CancelCallPresenter
 import co.lorbemex.android.DateUtils2
 import co.lorbemex.android.ProjectConfig
@@ -24,7 +24,7 @@ import java.util.Date
  * Shows the pending scheduled call (who calls and when) with a button to cancel it; once the
  * call is gone the SDK starts over.
  */
-class UjetScheduledCallActivity : SdkActivity(), CallView2, ScheduledCallView {
+class UjetScheduledCallActivity : SdkActivity(), CancelCallView, ScheduledCallView {
 
     private var cancelPresenter: CancelCallPresenter? = null
     private var schedulePresenter: ScheduledCallPresenter? = null

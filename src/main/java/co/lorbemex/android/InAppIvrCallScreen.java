@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * The in-app IVR call screen as InAppIvrCallPresenter drives it: the agent, the call status, the
  * ongoing smart action, the rating and closing.
  */
-public interface CallScreen2 extends Checkable {
+public interface InAppIvrCallScreen extends Checkable {
     void setAgentName(String name);
 
     void setAgentAvatar(String avatarUrl);

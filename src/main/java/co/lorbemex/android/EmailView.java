@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * View of the e-mail form (EmailFragment) that EmailPresenterImpl and its callbacks drive.
  */
-public interface CallView4 extends Checkable {
+public interface EmailView extends Checkable {
 
     boolean isInForeground();
 

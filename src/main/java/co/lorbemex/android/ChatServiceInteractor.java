@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Represents call state listener.
  */
-public interface CallStateListener2 {
+public interface ChatServiceInteractor {
     /**
      * Called on start of call.
      */
