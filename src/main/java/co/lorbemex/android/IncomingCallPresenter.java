@@ -158,7 +158,7 @@ public class IncomingCallPresenter implements StartableHandler {
         /* Schedule the call timeout check */
         if (!timeoutScheduled) {
             timeoutScheduled = true;
-            UjetUtils.runDelayed(new CallTimeoutTask2(this), 60000L);
+            UjetUtils.runDelayed(new ScheduledCallTimeoutTask(this), 60000L);
         }
     }
 

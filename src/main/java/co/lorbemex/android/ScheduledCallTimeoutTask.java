@@ -3,11 +3,11 @@ package co.lorbemex.android;
 /**
  * Cancels a scheduled call when its timeout fires.
  */
-public class CallTimeoutTask2 implements Runnable {
+public class ScheduledCallTimeoutTask implements Runnable {
 
     public final IncomingCallPresenter presenter;
 
-    public CallTimeoutTask2(IncomingCallPresenter presenter) {
+    public ScheduledCallTimeoutTask(IncomingCallPresenter presenter) {
         this.presenter = presenter;
     }
 

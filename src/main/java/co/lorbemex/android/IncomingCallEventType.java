@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public enum CallEventType2 {
+public enum IncomingCallEventType {
 
     IncomingCallCanceled("incoming_call_canceled");
 
@@ -9,7 +9,7 @@ public enum CallEventType2 {
      */
     public final String eventName;
 
-    CallEventType2(String eventName) {
+    IncomingCallEventType(String eventName) {
         this.eventName = eventName;
     }
 }
