@@ -133,7 +133,7 @@ class CallPresenter2(
         useCaseHandler.executeInBackground(getCompany, request, CompanySettingsListener(this))
 
         val menuRequest = MenuRootLoader.ofDirectAccess(ujetContext.sessionId, 2)
-        useCaseHandler.executeWithCallback(getMenus, menuRequest, MenuResponseCallback2(this))
+        useCaseHandler.executeWithCallback(getMenus, menuRequest, CallDirectAccessCallback(this))
 
         // The in-call state is requested only when it has not been already.
         if (!isInCallStateRequested) {

@@ -135,7 +135,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
         } else if (channel is VoiceCallChannel) {
             if (navigator.canStartCall()) {
                 useCaseExecutor.executeInBackground(jobRepository, MenuRootLoader.MenuRequest.ofDirectAccess(ujetSession.sessionId,
-                        2), MenuCallback2(this))
+                        2), EmailSupportCallback(this))
                 navigator.startVoiceCall(emailSupportEnabled && isSingleChannelMenu(), channel.callSid)
             } else {
                 navigator.showCallUnavailable()

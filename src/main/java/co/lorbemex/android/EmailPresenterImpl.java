@@ -272,17 +272,17 @@ public class EmailPresenterImpl implements EmailPresenter {
         if (!isProfileLoaded) {
             taskRunner.executeWithCallback(profileTask,
                     new GetMenuUseCase.GetMenuRequest(appConfig.sessionId),
-                    new MenuLoadCallback3(this));
+                    new EmailMenuCallback(this));
         }
 
         taskRunner.executeWithCallback(versionTask,
                 new DeflectionRequest.DeflectionParams(),
-                new MenuCallback3(this));
+                new DeflectionTicketCallback(this));
 
         // ofDirectAccess is called through a null reference, so it must stay static.
         taskRunner.executeInBackground(configTask,
                 ((MenuRootLoader.MenuRequest) null).ofDirectAccess(appConfig.sessionId, 2),
-                new MenuLoadCallback22(this));
+                new EmailDirectAccessCallback(this));
     }
 
     @Override

@@ -7,11 +7,11 @@ import co.lorbemex.android.clean.entity.psa.PreSessionSmartActionSetting;
  * Handles the menu load for the email screen: stores the menu, shows the instruction, resolves the
  * menu path and sets the pre-session smart action flag.
  */
-public class MenuLoadCallback3 extends SimpleResultCallback {
+public class EmailMenuCallback extends SimpleResultCallback {
 
     public final EmailPresenterImpl presenter;
 
-    public MenuLoadCallback3(EmailPresenterImpl presenter) {
+    public EmailMenuCallback(EmailPresenterImpl presenter) {
         this.presenter = presenter;
     }
 

@@ -3,11 +3,11 @@ package co.lorbemex.android;
 import co.lorbemex.android.clean.entity.menu.Menu;
 import co.lorbemex.android.clean.entity.menu.MenuContactOption;
 
-public class MenuLoadCallback4 implements UseCase.Callback {
+public class CallMenuLoadCallback implements UseCase.Callback {
 
     public final CallMenuPresenter presenter;
 
-    public MenuLoadCallback4(CallMenuPresenter presenter) {
+    public CallMenuLoadCallback(CallMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

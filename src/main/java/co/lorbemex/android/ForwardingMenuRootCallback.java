@@ -6,11 +6,11 @@ import co.lorbemex.android.clean.entity.menu.MenuRoot;
  * Passes every result and failure on unchanged to the wrapped callback; the repository argument is
  * not kept.
  */
-public class MenuRootCallback2 implements ResultCallback<MenuRoot> {
+public class ForwardingMenuRootCallback implements ResultCallback<MenuRoot> {
 
     public final ResultCallback<MenuRoot> callback;
 
-    public MenuRootCallback2(MenuRepository repository, ResultCallback<MenuRoot> callback) {
+    public ForwardingMenuRootCallback(MenuRepository repository, ResultCallback<MenuRoot> callback) {
         this.callback = callback;
     }
 

@@ -1,10 +1,10 @@
 package co.lorbemex.android;
 
-public class MenuCallback3 implements UseCase.Callback {
+public class DeflectionTicketCallback implements UseCase.Callback {
 
     public final EmailPresenterImpl view;
 
-    public MenuCallback3(EmailPresenterImpl view) {
+    public DeflectionTicketCallback(EmailPresenterImpl view) {
         this.view = view;
     }
 

@@ -1,10 +1,10 @@
 package co.lorbemex.android;
 
-public class MenuLoadCallback22 implements UseCase.Callback {
+public class EmailDirectAccessCallback implements UseCase.Callback {
 
     public final EmailPresenterImpl view;
 
-    public MenuLoadCallback22(EmailPresenterImpl emailPresenterImpl) {
+    public EmailDirectAccessCallback(EmailPresenterImpl emailPresenterImpl) {
         view = emailPresenterImpl;
     }
 
