@@ -11,7 +11,7 @@ abstract class AgentMessage(
     uploadMedia: UploadMedia,
     localId: Long
 ) :
-    MediaChatMessage2(type, sid, timestamp, uploadMedia, localId) {
+    UploadMediaChatMessage(type, sid, timestamp, uploadMedia, localId) {
     /**
      * Builds a JSON string each time it is read, with type, local_id and media_id.
      */

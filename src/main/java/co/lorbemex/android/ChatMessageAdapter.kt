@@ -297,10 +297,10 @@ class ChatMessageAdapter(
             is TextChatMessage -> {
                 inflateNotification(message.message, convertView, parent)
             }
-            is TextChatMessage2 -> {
+            is TransferStartedMessage -> {
                 inflateNotification(message.message, convertView, parent)
             }
-            is TextChatMessage4 -> {
+            is ChatEndedMessage -> {
                 return inflateLayout(convertView, R.layout.ujet_view_chat_ended, parent).apply {
                     val uiMessage = findViewById<TextView>(R.id.message_text_view)
                     uiMessage.setTextColor(style.secondaryTextColorAlt)
@@ -313,7 +313,7 @@ class ChatMessageAdapter(
                     }
                 }
             }
-            is TextChatMessage5 -> {
+            is GreetingChatMessage -> {
                 val view = inflateLayout(convertView, R.layout.ujet_view_chat_message_greeting, parent)
                 view.findViewById<MarkdownTextView>(R.id.message).apply {
                     applyColorFilter(background, style.messageBackground, BlendModeCompat.SRC_IN)
@@ -680,7 +680,7 @@ class ChatMessageAdapter(
         val itemTypes = hashMapOf<KClass<out ChatMessage>, Int>(
             ChatAttachmentMessage::class to 0,
             AgentTextMessage::class to 1,
-            TextChatMessage5::class to 2,
+            GreetingChatMessage::class to 2,
             PhotoChatMessage::class to 3,
             EndUserVideoMessage::class to 4,
             AgentChatMessage::class to 5,
@@ -689,7 +689,7 @@ class ChatMessageAdapter(
             ChatImageMessage::class to 7,
             ActionMessage::class to 8,
             AttachmentChatMessage::class to 9,
-            TextChatMessage4::class to 10,
+            ChatEndedMessage::class to 10,
             ChatFileMessage::class to 11,
             CallHistoryItem::class to 12,
             MediaChatMessage::class to 13

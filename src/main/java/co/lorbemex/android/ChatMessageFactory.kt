@@ -75,7 +75,7 @@ class ChatMessageFactory(
             }
         }
         return listOf(
-            TextChatMessage5(
+            GreetingChatMessage(
                 id = chatLocalIdGenerator.counter.incrementAndGet(),
                 sid = account,
                 timestamp = publishedAt,
@@ -101,7 +101,7 @@ class ChatMessageFactory(
         val message = event.event?.let { eventType ->
             when (eventType) {
                 "chatEnded" -> {
-                    TextChatMessage4(
+                    ChatEndedMessage(
                         index = chatLocalIdGenerator.counter.incrementAndGet(),
                         sid = account,
                         timestamp = publishedAt,
@@ -127,7 +127,7 @@ class ChatMessageFactory(
                         context.getString(R.string.ujet_chat_notification_transfer_start),
                         event.agent?.displayName
                     )
-                    TextChatMessage2(
+                    TransferStartedMessage(
                         localId = chatLocalIdGenerator.counter.incrementAndGet(),
                         sid = account,
                         timestamp = publishedAt,
@@ -282,7 +282,7 @@ class ChatMessageFactory(
                     }
                 }
                 "chatDismissed" -> {
-                    TextChatMessage3(
+                    ChatDismissedMessage(
                         index = chatLocalIdGenerator.counter.incrementAndGet(),
                         sid = account,
                         timestamp = publishedAt,

@@ -40,7 +40,7 @@ internal class ChatMessageList2 : ChatMessageList {
     fun hasBotMessage(): Boolean {
         var hasBotMessage = false
         for (message in chatMessages) {
-            if (message is TextChatMessage4) {
+            if (message is ChatEndedMessage) {
                 hasBotMessage = true
                 break
             }
@@ -52,11 +52,11 @@ internal class ChatMessageList2 : ChatMessageList {
      * Searches from the end and returns the last media message whose media localId matches, or
      * null.
      */
-    fun findByLocalId(localId: Int): MediaChatMessage2? {
+    fun findByLocalId(localId: Int): UploadMediaChatMessage? {
         var i = chatMessages.size - 1
         while (i >= 0) {
             val msg = chatMessages[i]
-            if (msg is MediaChatMessage2) {
+            if (msg is UploadMediaChatMessage) {
                 val mediaId = msg.mediaFile.localId
                 if (mediaId != null && mediaId == localId) {
                     return msg

@@ -18,14 +18,14 @@ internal class ChatMessageUpdateTask(
             message is SimpleChatMessage -> {
                 // Remove the last text message if this is a simple message
                 for (i in messageList.chatMessages.indices.reversed()) {
-                    if (messageList.chatMessages[i] is TextChatMessage2) {
+                    if (messageList.chatMessages[i] is TransferStartedMessage) {
                         messageList.chatMessages.removeAt(i)
                         break
                     }
                 }
             }
-            message is TextChatMessage4 -> {
-                // At most one TextChatMessage4 is kept; later ones are dropped while one is
+            message is ChatEndedMessage -> {
+                // At most one ChatEndedMessage is kept; later ones are dropped while one is
                 // already in the list.
                 if (!messageList.hasBotMessage()) {
                     messageList.addMessage(message)

@@ -365,8 +365,8 @@ class ChatPresenter2(
 
     override fun onMessagesUpdated(vararg chatMessages: ChatMessage) {
         for (chatMessage in chatMessages) {
-            // Only TextChatMessage4 entries change the view; every other message type is skipped.
-            if (chatMessage !is TextChatMessage4) {
+            // Only ChatEndedMessage entries change the view; every other message type is skipped.
+            if (chatMessage !is ChatEndedMessage) {
                 continue
             }
             val isDirectedToAgent = (chatMessage.sent)

@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Date
 
-internal class EndUserVideoMessage : MediaChatMessage2 {
+internal class EndUserVideoMessage : UploadMediaChatMessage {
 
     constructor(localId: Int, date: Date, mediaFile: UploadMedia) : super(localId, date, mediaFile)
 

@@ -4,7 +4,7 @@ import java.util.Date
 import org.json.JSONException
 import org.json.JSONObject
 
-class PhotoChatMessage : MediaChatMessage2 {
+class PhotoChatMessage : UploadMediaChatMessage {
     /**
      * JSON describing this photo for sending; on JSON failure returns the string form of Unit
      * instead.

@@ -3,7 +3,7 @@ package co.lorbemex.android
 import co.lorbemex.android.data.chat.message.base.ChatMessage
 import java.util.Date
 
-class TextChatMessage4 : ChatMessage {
+class ChatEndedMessage : ChatMessage {
 
     /**
      * This constructor has no sid or status, for messages not yet known to the server.

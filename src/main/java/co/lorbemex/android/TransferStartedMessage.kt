@@ -7,5 +7,5 @@ import java.util.Date
 /**
  * Chat message carrying plain text content.
  */
-internal class TextChatMessage2(localId: Int, sid: String, timestamp: Date,
+internal class TransferStartedMessage(localId: Int, sid: String, timestamp: Date,
                                 val message: String, localTimestamp: Long) : ChatMessage(localId, sid, timestamp, localTimestamp)

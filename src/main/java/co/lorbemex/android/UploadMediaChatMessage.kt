@@ -8,7 +8,7 @@ import java.util.Date
  * Base for chat messages carrying an upload; every constructor rejects a null mediaFile so
  * subclasses can read it directly.
  */
-abstract class MediaChatMessage2 : AbstractChatMessage {
+abstract class UploadMediaChatMessage : AbstractChatMessage {
     @JvmField
     val mediaFile: UploadMedia
 

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * Text may be null while sid and timestamp are required.
  */
-class TextChatMessage3 : ChatMessage {
+class ChatDismissedMessage : ChatMessage {
 
     val text: String?
 

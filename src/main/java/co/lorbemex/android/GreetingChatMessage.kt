@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * A chat message whose content is a single text string.
  */
-class TextChatMessage5(id: Int,
+class GreetingChatMessage(id: Int,
                        sid: String,
                        timestamp: Date,
                        val message: String,
