@@ -322,7 +322,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
         controller.reviewListener = { reviewRenter() }
         controller.contactListener =
             { handleMessage() }
-        controller.suggestDateChangeListener = BookingDetailsFragmentOnViewCreatedLambda9(this)
+        controller.suggestDateChangeListener = DateChangeSuggestionDialogLauncher(this)
         controller.cancelDateChangeListener = CancelDateChangeDialog(this)
         controller.calendarListener = { addCalendarEvent() }
         // The dialogs get the booking's arguments and a listener that reloads the booking.
@@ -340,7 +340,7 @@ class BookingDetailsFragment : BaseMvRxFragment(R.layout.fragment_booking_detail
             )
         }
         // A request is declined at once; any other booking is offered a date change first.
-        controller.declineListener = BookingDetailsFragmentOnViewCreatedLambda21(this)
+        controller.declineListener = DeclineBookingAction(this)
         // Accepting and declining a date change both go to updateProposal, and only the boolean
         // flag differs. Errors come back through the updateProposalResponse subscription.
         controller.acceptDateChangeListener = { viewModel.updateProposal(true, it) }

@@ -1,6 +1,6 @@
 package com.rallenor.ui.booking
 
-internal class BookingDetailsFragmentOnViewCreatedLambda9Refresh(private val outer: BookingDetailsFragmentOnViewCreatedLambda9, private val fromTime: Int, private val toTime: Int, private val from: String, private val to: String) : Function0<Unit> {
+internal class BookingDetailsFragmentOnViewCreatedLambda9Refresh(private val outer: DateChangeSuggestionDialogLauncher, private val fromTime: Int, private val toTime: Int, private val from: String, private val to: String) : Function0<Unit> {
     /**
      * The time and date fields are held but unused; the dialog result only triggers a full reload.
      */

@@ -8,7 +8,7 @@ import com.rallenor.utils.navigate
 
 class CancelBookingAction(
     private val sheet: OwnerDateChangeProposalBottomSheet,
-    private val owner: BookingDetailsFragmentOnViewCreatedLambda21,
+    private val owner: DeclineBookingAction,
     private val booking: Booking
 ) : () -> Unit {
     override fun invoke() {

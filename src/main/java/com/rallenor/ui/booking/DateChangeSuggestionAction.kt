@@ -7,7 +7,7 @@ import com.rallenor.ui.booking.dialog.DateChangeSuggestionDialog
 
 class DateChangeSuggestionAction(
     private val sheet: OwnerDateChangeProposalBottomSheet,
-    private val owner: BookingDetailsFragmentOnViewCreatedLambda21,
+    private val owner: DeclineBookingAction,
     private val booking: Booking
 ) : () -> Unit {
     /**

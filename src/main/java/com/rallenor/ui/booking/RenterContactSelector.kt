@@ -3,7 +3,7 @@ package com.rallenor.ui.booking
 import com.rallenor.api.booking.response.Booking
 import org.jetbrains.anko.selector
 
-internal class BookingDetailsFragmentOnViewCreatedLambda8(val fragment: BookingDetailsFragment) : Function1<Booking.RenterSummary, Unit> {
+internal class RenterContactSelector(val fragment: BookingDetailsFragment) : Function1<Booking.RenterSummary, Unit> {
     override fun invoke(it: Booking.RenterSummary) {
         // Order here is the order shown in the selector: Email, Call, Message.
         val options = mutableListOf<String>()

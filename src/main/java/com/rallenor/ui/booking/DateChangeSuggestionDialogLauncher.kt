@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.airbnb.mvrx.withState
 import com.rallenor.ui.booking.dialog.DateChangeSuggestionDialog
 
-internal class BookingDetailsFragmentOnViewCreatedLambda9(val fragment: BookingDetailsFragment) : Function4<Int, Int, String, String, Unit> {
+internal class DateChangeSuggestionDialogLauncher(val fragment: BookingDetailsFragment) : Function4<Int, Int, String, String, Unit> {
     override fun invoke(fromTime: Int, toTime: Int, from: String, to: String) {
         val dialog = DateChangeSuggestionDialog()
         val bundle = Bundle()
