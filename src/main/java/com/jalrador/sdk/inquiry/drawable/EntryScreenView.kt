@@ -101,7 +101,7 @@ internal class EntryScreenView(
                     }
                     is UiComponent.LocalImage -> when (component.attributes?.imageKey) {
                         UiComponent.LocalImage.ImageKey.START_HERO -> AppCompatImageView(context)
-                            .apply { setImageResource(Drawable2.inquiry_start_hero) }
+                            .apply { setImageResource(InquiryDrawables.inquiry_start_hero) }
                         UiComponent.LocalImage.ImageKey.ANIMATED_CHECK -> LottieAnimationView(context)
                             .apply {
                                 // Posting delays the start until the view is attached, after the
@@ -111,7 +111,7 @@ internal class EntryScreenView(
                                 setAnimation(InquiryIds.inquiry_successanimation)
                             }
                         UiComponent.LocalImage.ImageKey.FAILED -> AppCompatImageView(context)
-                            .apply { setImageResource(Drawable2.inquiry_failed) }
+                            .apply { setImageResource(InquiryDrawables.inquiry_failed) }
                         null -> null
                     }
                     is UiComponent.PrivacyPolicy -> {
@@ -212,7 +212,7 @@ internal class EntryScreenView(
                                 if (branding.attributes?.hideLogo != true) {
                                     AppCompatImageView(context)
                                         .apply {
-                                            setImageResource(Drawable2.inquiry_persona_branding)
+                                            setImageResource(InquiryDrawables.inquiry_persona_branding)
                                             adjustViewBounds = true
                                             id = View.generateViewId()
                                             binding.container.addView(this)

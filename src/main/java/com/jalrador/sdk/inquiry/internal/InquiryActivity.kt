@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The SDK's public entry: runs one inquiry from a template and hands back how it ended as an
- * InquiryResult2 name under EXTRA_RESULT.
+ * InquiryOutcome name under EXTRA_RESULT.
  */
 class InquiryActivity : AppCompatActivity() {
   /** Where the camera's frames go while the government id screen shows. */
@@ -41,9 +41,9 @@ class InquiryActivity : AppCompatActivity() {
     val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
       val result = when (output) {
-        InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryResult2.INQUIRY_SUCCESS
-        InquiryWorkflow.InquiryAction.InquiryActionAlt -> InquiryResult2.INQUIRY_FAILED
-        InquiryWorkflow.InquiryAction.InquiryActionFinish -> InquiryResult2.INQUIRY_NETWORK_ERROR
+        InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryOutcome.INQUIRY_SUCCESS
+        InquiryWorkflow.InquiryAction.InquiryActionAlt -> InquiryOutcome.INQUIRY_FAILED
+        InquiryWorkflow.InquiryAction.InquiryActionFinish -> InquiryOutcome.INQUIRY_NETWORK_ERROR
       }
       setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, result.name))
       finish()

@@ -82,7 +82,7 @@ class InquiryActivityTest {
     fun inquiryFromThePublicEntryWalksTheGovernmentIdAndSelfieAndCompletes() {
         val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id", "selfie"))).start()
         val (screen, result) = runInquiry(server)
-        assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, result)
+        assertEquals(InquiryOutcome.INQUIRY_SUCCESS.name, result)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_inquiry_check_mark).visibility)
         assertEquals("completed", server.inquiries.values.single().status)
     }
@@ -118,7 +118,7 @@ class InquiryActivityTest {
         activity.await<View>(ViewIds.imageview_inquiry_check_mark)
         activity.findViewById<Button>(ViewIds.button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(InquiryResult2.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
+        assertEquals(InquiryOutcome.INQUIRY_SUCCESS.name, shadowOf(activity).resultIntent.getStringExtra(InquiryActivity.EXTRA_RESULT))
     }
 
     @Test
@@ -181,7 +181,7 @@ class InquiryActivityTest {
     fun failedVerificationShowsTheFailScreenAndHandsBackFailure() {
         val server = VerificationServer(mapOf("tmpl_id" to listOf("government_id")), minPhotoWidth = 4000).start()
         val (screen, result) = runInquiry(server)
-        assertEquals(InquiryResult2.INQUIRY_FAILED.name, result)
+        assertEquals(InquiryOutcome.INQUIRY_FAILED.name, result)
         assertEquals(View.VISIBLE, screen.findViewById<View>(ViewIds.imageview_fail_x).visibility)
         assertEquals(2, server.inquiries.values.single().failedIdChecks)
     }

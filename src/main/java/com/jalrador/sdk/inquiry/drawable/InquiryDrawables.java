@@ -7,7 +7,7 @@ package com.jalrador.sdk.inquiry.drawable;
  * must match the resource table built into the same APK, or lookups return the wrong drawable or
  * fail.
  */
-public final class Drawable2 {
+public final class InquiryDrawables {
     /**
      * Compile-time constants like this one are inlined into the classes that read them. Code
      * compiled against an older copy of this class keeps the old number until it is rebuilt.

@@ -4,7 +4,7 @@ package com.jalrador.sdk.inquiry.internal;
  * Outcome kinds of an inquiry; the two error cases separate network failures from all other
  * errors.
  */
-public enum InquiryResult2 {
+public enum InquiryOutcome {
     INQUIRY_SUCCESS,
     INQUIRY_CANCELED,
     INQUIRY_FAILED,
