@@ -10,9 +10,9 @@ public class AudibleMessagesFetcher implements AgentRepository {
 
     public static WeakReference<AudibleMessagesFetcher> instanceRef;
 
-    public final Marker3 source;
+    public final ApiService source;
 
-    public AudibleMessagesFetcher(Marker3 source) {
+    public AudibleMessagesFetcher(ApiService source) {
         this.source = source;
     }
 
@@ -36,7 +36,7 @@ public class AudibleMessagesFetcher implements AgentRepository {
                 }
             }
         };
-        // This cast assumes the given Marker3 is a ChatApi; any other type throws
+        // This cast assumes the given ApiService is a ChatApi; any other type throws
         // ClassCastException.
         ChatApi chatApi = (ChatApi) source;
         // The locale fills the {lang} path segment.

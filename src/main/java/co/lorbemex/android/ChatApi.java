@@ -11,7 +11,7 @@ import java.util.Map;
  * against baseUrl and hands it to the request dispatcher, so callbacks run wherever that
  * dispatcher delivers them.
  */
-public class ChatApi implements Marker3 {
+public class ChatApi implements ApiService {
 
     public static ChatApi instance;
     public final String baseUrl;

@@ -17,7 +17,7 @@ public class ChatMessageSendCallback implements LanguagePresenter.Listener {
         if (messageInfo.expanded) {
             ((MenuRepository) owner.repository).isFresh = true;
         }
-        Marker7 source = owner.repository;
+        MenuDataSource source = owner.repository;
         int menuId = messageInfo.menuId;
         String menuKey = messageInfo.title;
         MenuTaskCallback callback = new MenuTaskCallback(owner, messageInfo);

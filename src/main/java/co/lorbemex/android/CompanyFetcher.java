@@ -8,7 +8,7 @@ import java.net.HttpURLConnection;
  */
 public class CompanyFetcher implements ItemsListener<Company> {
 
-    public final Marker3 apiClient;
+    public final ApiService apiClient;
     /**
      * A weak reference, so the static field does not keep an instance alive.
      */
@@ -17,9 +17,9 @@ public class CompanyFetcher implements ItemsListener<Company> {
     /**
      * Creates new instance of {@link CompanyFetcher}
      *
-     * @param chatApi {@link Marker3} api implementation
+     * @param chatApi {@link ApiService} api implementation
      */
-    public CompanyFetcher(Marker3 chatApi) {
+    public CompanyFetcher(ApiService chatApi) {
         this.apiClient = chatApi;
     }
 

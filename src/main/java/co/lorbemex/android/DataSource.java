@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference;
 /**
  * Loads the Company from one source and falls back to the other one.
  */
-public class DataSource implements Marker6 {
+public class DataSource implements CompanyRepository {
 
     public static WeakReference<DataSource> instance;
     public boolean loaded;

@@ -7,9 +7,9 @@ public class EventDataSource implements ReadyMarker {
 
     public static EventDataSource instance;
 
-    public final Marker3 apiClient;
+    public final ApiService apiClient;
 
-    public EventDataSource(Marker3 apiClient) {
+    public EventDataSource(ApiService apiClient) {
         this.apiClient = apiClient;
     }
 }

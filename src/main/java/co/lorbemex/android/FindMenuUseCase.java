@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class FindMenuUseCase extends UseCase {
 
-    public final Marker7 menuRepository;
+    public final MenuDataSource menuRepository;
     public final LanguagePresenter executor;
 
-    public FindMenuUseCase(Marker7 menuRepository, LanguagePresenter executor) {
+    public FindMenuUseCase(MenuDataSource menuRepository, LanguagePresenter executor) {
         this.menuRepository = menuRepository;
         this.executor = executor;
     }

@@ -9,11 +9,11 @@ public class GetMenuUseCase extends UseCase<
         GetMenuUseCase.GetMenuRequest,
         GetMenuUseCase.GetMenuResponse> {
 
-    public final Marker7 repository;
+    public final MenuDataSource repository;
     public final LanguagePresenter presenter;
 
     public GetMenuUseCase(
-            Marker7 repository,
+            MenuDataSource repository,
             LanguagePresenter presenter
     ) {
         this.repository = repository;

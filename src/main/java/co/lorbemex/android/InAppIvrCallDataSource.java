@@ -11,9 +11,9 @@ import java.util.Map;
 public class InAppIvrCallDataSource implements InAppIvrCallView {
     public static WeakReference<InAppIvrCallDataSource> instance;
 
-    public final Marker3 source;
+    public final ApiService source;
 
-    public InAppIvrCallDataSource(Marker3 source) {
+    public InAppIvrCallDataSource(ApiService source) {
         this.source = source;
     }
 

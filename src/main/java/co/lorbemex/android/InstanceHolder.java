@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class InstanceHolder implements Tag {
     public static InstanceHolder instance;
-    public final Marker3 service;
+    public final ApiService service;
 
-    public InstanceHolder(Marker3 service) {
+    public InstanceHolder(ApiService service) {
         this.service = service;
     }
 }

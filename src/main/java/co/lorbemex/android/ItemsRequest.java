@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public class ItemsRequest extends UseCase {
     public final Marker2 cache;
-    public final Marker6 repository;
+    public final CompanyRepository repository;
 
     public static final class EmptyParams implements UseCase.RequestValues {
     }
@@ -20,7 +20,7 @@ public class ItemsRequest extends UseCase {
         }
     }
 
-    public ItemsRequest(Marker6 repository, Marker2 cache) {
+    public ItemsRequest(CompanyRepository repository, Marker2 cache) {
         this.repository = repository;
         this.cache = cache;
     }
@@ -29,7 +29,7 @@ public class ItemsRequest extends UseCase {
     public void run(UseCase.RequestValues params) {
         // Only EmptyParams are accepted here
         EmptyParams emptyParams = (EmptyParams) params;
-        Marker6 repository = this.repository;
+        CompanyRepository repository = this.repository;
         LanguageFilterCallback callback = new LanguageFilterCallback(this);
         ((DataSource) repository).getCompany(callback);
     }

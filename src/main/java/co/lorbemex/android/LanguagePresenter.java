@@ -10,7 +10,7 @@ import java.util.Locale;
 public class LanguagePresenter {
     public final Locale locale;
     public final ProjectConfig config;
-    public final Marker6 taskRunner;
+    public final CompanyRepository taskRunner;
     public final Storable preferences;
     public final Marker2 languageConfig;
     public final LocalRepository localRepository;
@@ -49,7 +49,7 @@ public class LanguagePresenter {
         self.saveLanguage(selectedLanguage);
     }
 
-    public LanguagePresenter(Locale locale, final ProjectConfig config, Marker6 taskRunner, final Storable preferences, final Marker2 languageConfig,
+    public LanguagePresenter(Locale locale, final ProjectConfig config, CompanyRepository taskRunner, final Storable preferences, final Marker2 languageConfig,
         LocalRepository localRepository) {
         this.locale = locale;
         this.config = config;

@@ -141,7 +141,7 @@ public class LanguageSelectFragment extends BaseFragment implements CompanyStart
 
         UseCaseExecutor executor = ServiceLocator.getExecutor();
         FragmentActivity activity = getActivity();
-        Marker6 eventBus = ServiceLocator.getEventBus(activity);
+        CompanyRepository eventBus = ServiceLocator.getEventBus(activity);
         Marker2 sessionStore = ServiceLocator.getSessionStore(activity);
         ItemsRequest requestSender = new ItemsRequest(eventBus, sessionStore);
         DeflectionRequest chatSource = ServiceLocator.getChatSource(getActivity());

@@ -19,7 +19,7 @@ public class MenuDispatchCallback implements LanguagePresenter.Listener {
         FindMenuUseCase impl = repository;
         FindMenuUseCase.MenuPathRequest params = this.params;
 
-        Marker7 source = impl.menuRepository;
+        MenuDataSource source = impl.menuRepository;
         String menuName = params.name;
         ResultCallback<MenuRoot> callback = new MenuListCallback(impl, params);
 

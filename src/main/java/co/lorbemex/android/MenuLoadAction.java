@@ -6,10 +6,10 @@ import co.lorbemex.android.clean.entity.menu.Menu;
  * Loads one menu node; the work runs through the dispatcher once a language is known.
  */
 public class MenuLoadAction extends UseCase {
-    public final Marker7 repository;
+    public final MenuDataSource repository;
     public final LanguagePresenter dispatcher;
 
-    public MenuLoadAction(Marker7 repository, LanguagePresenter dispatcher) {
+    public MenuLoadAction(MenuDataSource repository, LanguagePresenter dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

@@ -12,9 +12,9 @@ public class MenuLoader2 implements MenuApi {
 
     public static WeakReference<MenuLoader2> instance;
 
-    public final Marker3 apiClient;
+    public final ApiService apiClient;
 
-    public MenuLoader2(Marker3 chatApi) {
+    public MenuLoader2(ApiService chatApi) {
         this.apiClient = chatApi;
     }
 

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
  * Serves menus through two MenuApi sources, tracking with isFresh whether a load has already
  * succeeded.
  */
-public class MenuRepository implements Marker7 {
+public class MenuRepository implements MenuDataSource {
     public static WeakReference<MenuRepository> instance;
     public final MenuApi remoteApi;
     public final MenuApi localCache;

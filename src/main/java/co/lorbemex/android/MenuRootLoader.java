@@ -9,10 +9,10 @@ import co.lorbemex.android.clean.entity.menu.MenuRoot;
  */
 public class MenuRootLoader extends UseCase<MenuRootLoader.MenuRequest, MenuRootLoader.MenuResult> {
 
-    public final Marker7 repository;
+    public final MenuDataSource repository;
     public final LanguagePresenter languagePresenter;
 
-    public MenuRootLoader(Marker7 repository, LanguagePresenter languagePresenter) {
+    public MenuRootLoader(MenuDataSource repository, LanguagePresenter languagePresenter) {
         this.repository = repository;
         this.languagePresenter = languagePresenter;
     }

@@ -7,9 +7,9 @@ public class ResolveChannelIdUseCase extends UseCase<
         ResolveChannelIdUseCase.ResolveChannelIdRequest,
         ResolveChannelIdUseCase.ResolveChannelIdResponse> {
 
-    public final Marker7 repository;
+    public final MenuDataSource repository;
 
-    public ResolveChannelIdUseCase(Marker7 repository) {
+    public ResolveChannelIdUseCase(MenuDataSource repository) {
         this.repository = repository;
     }
 

@@ -286,7 +286,7 @@ public class ServiceLocator {
      * Same pattern again: the MenuRepository is rebuilt only after it has been collected, and it
      * keeps the parts it was first built with.
      */
-    public static Marker7 getDatabase(Context context) {
+    public static MenuDataSource getDatabase(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<LocalMenuStore> instanceRef = LocalMenuStore.instance;
         LocalMenuStore instance = instanceRef != null ? instanceRef.get() : null;
@@ -367,7 +367,7 @@ public class ServiceLocator {
      * CompanyStore and ChatApi are fetched before the weak caches are checked, so they are created
      * even when a DataSource is still alive.
      */
-    public static Marker6 getEventBus(Context context) {
+    public static CompanyRepository getEventBus(Context context) {
         CompanyStore configLoader = CompanyStore.getInstance(context, JsonSerializer.getInstance());
         ChatApi mainController = getMainController(context);
         WeakReference<CompanyFetcher> sessionStoreRef = CompanyFetcher.instance;

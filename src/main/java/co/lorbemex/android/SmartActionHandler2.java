@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class SmartActionHandler2 extends UseCase {
 
-    public final Marker6 companyModel;
+    public final CompanyRepository companyModel;
 
-    public SmartActionHandler2(Marker6 companyModel) {
+    public SmartActionHandler2(CompanyRepository companyModel) {
         this.companyModel = companyModel;
     }
 

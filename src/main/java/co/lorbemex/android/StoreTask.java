@@ -4,9 +4,9 @@ package co.lorbemex.android;
  * Stores a payload through the remote API of a MenuRepository.
  */
 public class StoreTask extends UseCase {
-    public final Marker7 service;
+    public final MenuDataSource service;
 
-    public StoreTask(Marker7 activeChatService) {
+    public StoreTask(MenuDataSource activeChatService) {
         this.service = activeChatService;
     }
 

@@ -19,7 +19,7 @@ public class TokenCallbackAdapter2 implements LanguagePresenter.Listener {
         GetMenuUseCase presenter = this.presenter;
         GetMenuUseCase.GetMenuRequest params = this.params;
 
-        Marker7 provider = presenter.repository;
+        MenuDataSource provider = presenter.repository;
         String nodeId = params.menuId;
         MenuCallback callback = new MenuCallback(presenter);
         MenuRepository repo = (MenuRepository) provider;

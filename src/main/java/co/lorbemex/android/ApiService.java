@@ -3,4 +3,4 @@ package co.lorbemex.android;
 /**
  * Marker interface with no methods; its meaning comes from where it is used.
  */
-public interface Marker3 {}
+public interface ApiService {}

@@ -3,4 +3,4 @@ package co.lorbemex.android;
 /**
  * Marker interface with no members.
  */
-public interface Marker6 {}
+public interface CompanyRepository {}

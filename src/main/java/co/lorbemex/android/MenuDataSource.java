@@ -3,5 +3,5 @@ package co.lorbemex.android;
 /**
  * Marker interface with no members.
  */
-public interface Marker7 {
+public interface MenuDataSource {
 }
