@@ -116,7 +116,7 @@ public class ChatApi implements ApiService {
         requestExecutor.enqueue(request, Call2.class, callback);
     }
 
-    public void updateChatStatus(int chatId, MessageStatus2 status, final TaskCallback<Chat> taskCallback) {
+    public void updateChatStatus(int chatId, ChatStatus status, final TaskCallback<Chat> taskCallback) {
         // Only the status value is sent, so the PATCH changes nothing else on the chat.
         ChatStatusRequest request = new ChatStatusRequest(status.getValue());
         HttpRequest req = new HttpRequest

@@ -44,7 +44,7 @@ class ChatController(
 
         val currentChat = chat
         val refreshInterval =
-            if (currentChat != null && currentChat.getStatusEnum() !== MessageStatus2.Queued) 30000L else 5000L
+            if (currentChat != null && currentChat.getStatusEnum() !== ChatStatus.Queued) 30000L else 5000L
         runDelayed(
             {
                 // Skip the request if the chat no longer needs refreshing.

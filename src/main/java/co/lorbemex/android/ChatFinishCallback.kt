@@ -21,9 +21,9 @@ class ChatFinishCallback(
         ChatController.applyChatUpdate(chatController, chat)
         // The update is applied first. The chat is cleared only when it has reached a terminal
         // status.
-        if (chat.getStatusEnum() === MessageStatus2.Canceled ||
-            chat.getStatusEnum() === MessageStatus2.Failed ||
-            chat.getStatusEnum() === MessageStatus2.Finished
+        if (chat.getStatusEnum() === ChatStatus.Canceled ||
+            chat.getStatusEnum() === ChatStatus.Failed ||
+            chat.getStatusEnum() === ChatStatus.Finished
         ) {
             chatController.clearChat()
         }

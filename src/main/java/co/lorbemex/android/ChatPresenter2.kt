@@ -207,7 +207,7 @@ class ChatPresenter2(
         // even when its status is Finished.
         if (chat.timeoutAt != null) {
             chatServiceInteractor.onMessage(MESSAGE_TIMEOUT)
-        } else if (chat.getStatusEnum() === MessageStatus2.Finished) {
+        } else if (chat.getStatusEnum() === ChatStatus.Finished) {
             chatServiceInteractor.onMessage(MESSAGE_AGENT)
         }
         // True exactly when the timeout message was sent, so these view flags follow the timeout
@@ -386,7 +386,7 @@ class ChatPresenter2(
             when (chat.getStatusEnum()) {
                 // Hold is enabled only while queued or assigned to a person or virtual agent;
                 // every other status disables it.
-                MessageStatus2.Queued, MessageStatus2.Assigned, MessageStatus2.VaAssigned -> true
+                ChatStatus.Queued, ChatStatus.Assigned, ChatStatus.VaAssigned -> true
                 else -> false
             }
         )
@@ -480,7 +480,7 @@ class ChatPresenter2(
         view.setRecording(
             routingConfig != null &&
                     routingConfig!!.allowSkipVirtualAgent &&
-                    chat.getStatusEnum() === MessageStatus2.VaAssigned
+                    chat.getStatusEnum() === ChatStatus.VaAssigned
         )
     }
 

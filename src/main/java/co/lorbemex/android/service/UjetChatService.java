@@ -29,7 +29,7 @@ import co.lorbemex.android.EventPayload;
 import co.lorbemex.android.JsonSerializer;
 import co.lorbemex.android.Logger;
 import co.lorbemex.android.MessageStatus;
-import co.lorbemex.android.MessageStatus2;
+import co.lorbemex.android.ChatStatus;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SimpleResultCallback;
 import co.lorbemex.android.VirtualAgentSettings;
@@ -129,7 +129,7 @@ public class UjetChatService extends BaseCommunicationService
      */
     @Override
     public void onChatCreated(Chat chat) {
-        localRepository.getRateRepository().saveChat(chat, chat.getStatusEnum() == MessageStatus2.Finished);
+        localRepository.getRateRepository().saveChat(chat, chat.getStatusEnum() == ChatStatus.Finished);
         if (chatView != null) {
             chatView.onChatClosed();
         }
@@ -155,7 +155,7 @@ public class UjetChatService extends BaseCommunicationService
             chatView.onChatStatusUpdated(chat);
         }
         // The server finished the chat (its agent ended it): the chat screen, or else the service, ends it here.
-        if (chat.getStatusEnum() == MessageStatus2.Finished) {
+        if (chat.getStatusEnum() == ChatStatus.Finished) {
             if (chatView != null) {
                 chatView.onChatFinished(chat, chat.agent);
             } else {
@@ -325,10 +325,10 @@ public class UjetChatService extends BaseCommunicationService
     public void onMessage(String text) {
         Logger.info("Chat ended: %s", text);
         Chat chat = chatController.getChat();
-        if (chat != null && chat.getStatusEnum() == MessageStatus2.Finished) {
+        if (chat != null && chat.getStatusEnum() == ChatStatus.Finished) {
             chatController.clearChat();
         } else if (chat != null) {
-            mainController.updateChatStatus(chat.id, MessageStatus2.Finished,
+            mainController.updateChatStatus(chat.id, ChatStatus.Finished,
                     (TaskCallback) new ChatFinishCallback(chatController, chat.id));
         }
     }

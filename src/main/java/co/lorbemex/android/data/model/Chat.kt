@@ -3,7 +3,7 @@ package co.lorbemex.android.data.model
 import androidx.annotation.Keep
 import co.lorbemex.android.InitData
 import co.lorbemex.android.ApiField
-import co.lorbemex.android.MessageStatus2
+import co.lorbemex.android.ChatStatus
 
 class Chat @Keep constructor(
 
@@ -47,11 +47,11 @@ class Chat @Keep constructor(
     }
 
     /**
-     * Returns the status as [MessageStatus2], or [MessageStatus2.Queued] if it is unset or unknown
+     * Returns the status as [ChatStatus], or [ChatStatus.Queued] if it is unset or unknown
      */
-    fun getStatusEnum(): MessageStatus2 {
+    fun getStatusEnum(): ChatStatus {
         val str = status
-        return str?.let { MessageStatus2.values().firstOrNull { it.value == str } } ?: MessageStatus2.Queued
+        return str?.let { ChatStatus.values().firstOrNull { it.value == str } } ?: ChatStatus.Queued
     }
 
     // Whether a timeout is set

@@ -3,7 +3,7 @@ package co.lorbemex.android
 /**
  * value holds the lowercase form of each status, with snake_case for the two Va states.
  */
-enum class MessageStatus2 constructor(val value: String) {
+enum class ChatStatus constructor(val value: String) {
     Queued("queued"),
     Assigned("assigned"),
     Dismissed("dismissed"),
