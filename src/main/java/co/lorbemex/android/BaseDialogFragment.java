@@ -262,7 +262,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (exitButton == null && getDialog() != null) {
             exitButton = getDialog().findViewById(R.id.exit);
             if (exitButton != null) {
-                exitButton.setOnClickListener(new CloseClickListener2(this));
+                exitButton.setOnClickListener(new DialogCloseClickListener(this));
             }
 
             // The header is recomputed now that the exit button is known, since updateTitle ran

@@ -62,7 +62,7 @@ class CallMenuPresenter(
         // Both requests run in the background, so company is usually still null when the
         // sensitivity below is computed, and the configured value is used.
         useCaseExecutor.executeInBackground(
-            companyUseCase, GetMenuUseCase.GetMenuRequest(sessionInfo.sessionId), ResultCallback2(this))
+            companyUseCase, GetMenuUseCase.GetMenuRequest(sessionInfo.sessionId), CallMenuResultCallback(this))
 
         // Apply device fallback sensitivity
         // Default fallback sensitivity is 0.85 when fallback sensitivity is not enabled
@@ -143,7 +143,7 @@ class CallMenuPresenter(
             // expected connect time is stored, with at least 30 seconds of wait: a 10 s wait gives
             // now + 30000 ms, a 45 s wait gives now + 45000 ms.
             if (waitTime == 0) {
-                callService.getWaitTimes(menu.id, localeLanguage, WaitTimeCallback2(this))
+                callService.getWaitTimes(menu.id, localeLanguage, CallMenuWaitTimeCallback(this))
             } else {
                 val expectedConnectTime = System.currentTimeMillis() + max(30, waitTime) * 1000L
                 repository.callRepository.putLong("expected_connect_time", expectedConnectTime)

@@ -254,7 +254,7 @@ internal class ChatSession2(
                 )
                 conversationsClient?.getConversation(
                     channelSid,
-                    ConversationListener2(this)
+                    ConversationJoinListener(this)
                 )
             } else {
                 Logger.error("Not found conversation with sid: %s", channelSid)

@@ -18,10 +18,10 @@ public class CompanyLoadCallback implements UseCase.Callback<SmartActionHandler2
         owner.company = response.company;
         owner.repository.setCompany(owner.company);
 
-        // The language result comes back through LanguageCallback2, whose error fallback reads the
+        // The language result comes back through PreferredLanguageCallback, whose error fallback reads the
         // company stored just above.
         owner.useCaseHandler.execute(owner.deflectionUseCase, new DeflectionRequest.DeflectionParams(),
-                new LanguageCallback2(owner));
+                new PreferredLanguageCallback(owner));
 
         LiteSdkSetting liteSetting = owner.company.liteSdkSetting;
         if (owner.view.isReady()) {

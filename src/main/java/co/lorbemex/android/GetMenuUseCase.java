@@ -25,7 +25,7 @@ public class GetMenuUseCase extends UseCase<
 
         // The callback fires only when the presenter invokes the listener. Setting it again
         // replaces any earlier request.
-        presenter.setListener(new TokenCallbackAdapter2(this, requestValues));
+        presenter.setListener(new MenuLanguageListener(this, requestValues));
     }
 
     public static final class GetMenuRequest implements UseCase.RequestValues {

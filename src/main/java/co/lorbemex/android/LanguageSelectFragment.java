@@ -206,7 +206,7 @@ public class LanguageSelectFragment extends BaseFragment implements CompanyStart
                         companyStartPresenter.fallbackPhoneNumber;
                 companyStartPresenter.requestSender.executeWithCallback(companyStartPresenter.configRequest,
                         new SetLanguageUseCase.RequestValues(language),
-                        new LanguageCallback4(companyStartPresenter));
+                        new LanguageSelectedCallback(companyStartPresenter));
             }
         });
 

@@ -205,7 +205,7 @@ class MenuPresenter(
                 callback.onTaskSuccess(cachedValue)
             } else {
                 val params = SmartActionHandler2.ActionParams(true)
-                useCaseHandler.executeInBackground(getCompany, params, CompanyLoadCallback2(
+                useCaseHandler.executeInBackground(getCompany, params, CompanyCacheCallback(
                         this, callback
                 ))
             }

@@ -95,7 +95,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
         // Nothing starts, including the background loads, until the view is ready.
         if (!view.isReady()) return;
 
-        presenterCallbacks.executeInBackground(menuRepository, new SmartActionHandler2.ActionParams(false, true), new CompanyLoadCallback3(this));
+        presenterCallbacks.executeInBackground(menuRepository, new SmartActionHandler2.ActionParams(false, true), new CompanySettingsCallback(this));
         presenterCallbacks.executeInBackground(channelRepository, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
 
         fetchMenu();
@@ -614,7 +614,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     public final void loadRootMenu() {
         MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofLookup(
                 model.sessionId, 2);
-        presenterCallbacks.executeWithCallback(eventSender, request, new MenuLoadCallback2(this));
+        presenterCallbacks.executeWithCallback(eventSender, request, new ContactMenuLoadCallback(this));
     }
 
     public final void showMenuList(Menu[] items) {

@@ -288,7 +288,7 @@ class PhoneNumberPresenter(context: Context,
         // reports back to this presenter.
         useCaseHandler.executeWithCallback(getEndUser,
                 EndUserLoader.LoadRequest(),
-                PhoneNumberCallback2(this))
+                SavedPhoneNumberCallback(this))
 
         useCaseHandler.executeInBackground(getPhoneNumber,
                 PhoneNumberTask.PhoneNumberRequest(),

@@ -49,7 +49,7 @@ class ScheduleTimePresenter(
         useCaseHandler.executeWithCallback(
             chooseLanguage,
             DeflectionParams(),
-            LanguageCallback3(
+            ScheduleLanguageCallback(
                 this
             )
         )

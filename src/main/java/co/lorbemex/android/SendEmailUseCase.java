@@ -32,7 +32,7 @@ public class SendEmailUseCase extends UseCase {
         String attachmentKey = request.attachmentKey;
         ResponseCallback responseCallback = new ResponseCallback(this);
         InstanceHolder uploadService = (InstanceHolder) service;
-        SendEmailResponseHandler2 handler = new SendEmailResponseHandler2(uploadService, responseCallback);
+        AttachmentUploadResponseHandler handler = new AttachmentUploadResponseHandler(uploadService, responseCallback);
         ChatApi api = (ChatApi) uploadService.service;
 
         // Each text field becomes a form part

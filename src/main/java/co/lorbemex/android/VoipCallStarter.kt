@@ -47,7 +47,7 @@ class VoipCallStarter(
      * Creates a call for the given number at the time picked for it (now when none was picked).
      */
     fun createScheduledCall(menuId: Int, phoneNumber: String?, recordingPermission: String?, callback: VoipCallCallback) {
-        fetchVoipProviders(ScheduledCallCallback2(this, menuId, localRepository.scheduledDate ?: Date(),
+        fetchVoipProviders(ScheduledCallProvidersCallback(this, menuId, localRepository.scheduledDate ?: Date(),
             phoneNumber, recordingPermission, callback))
     }
 

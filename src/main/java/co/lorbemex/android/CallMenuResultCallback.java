@@ -3,11 +3,11 @@ package co.lorbemex.android;
 /**
  * On error, the recording request flag is cleared instead of reporting the menu.
  */
-public class ResultCallback2 implements UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
+public class CallMenuResultCallback implements UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
 
     public final CallMenuPresenter target;
 
-    public ResultCallback2(CallMenuPresenter target) {
+    public CallMenuResultCallback(CallMenuPresenter target) {
         this.target = target;
     }
 

@@ -1,10 +1,10 @@
 package co.lorbemex.android;
 
-public class LanguageCallback4 implements UseCase.Callback<SetLanguageUseCase.ResponseValues> {
+public class LanguageSelectedCallback implements UseCase.Callback<SetLanguageUseCase.ResponseValues> {
 
     public final CompanyStartPresenter owner;
 
-    public LanguageCallback4(CompanyStartPresenter owner) {
+    public LanguageSelectedCallback(CompanyStartPresenter owner) {
         this.owner = owner;
     }
 

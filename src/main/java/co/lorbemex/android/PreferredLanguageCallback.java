@@ -1,9 +1,9 @@
 package co.lorbemex.android;
 
-public class LanguageCallback2 implements UseCase.Callback<DeflectionRequest.DeflectionResult> {
+public class PreferredLanguageCallback implements UseCase.Callback<DeflectionRequest.DeflectionResult> {
     public final CallPresenter owner;
 
-    public LanguageCallback2(CallPresenter presenter) {
+    public PreferredLanguageCallback(CallPresenter presenter) {
         this.owner = presenter;
     }
 

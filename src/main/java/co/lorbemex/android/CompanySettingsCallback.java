@@ -1,10 +1,10 @@
 package co.lorbemex.android;
 
-public class CompanyLoadCallback3 implements UseCase.Callback {
+public class CompanySettingsCallback implements UseCase.Callback {
 
     public final MenuPresenter2 view;
 
-    public CompanyLoadCallback3(MenuPresenter2 menuPresenter) {
+    public CompanySettingsCallback(MenuPresenter2 menuPresenter) {
         this.view = menuPresenter;
     }
 

@@ -2,14 +2,14 @@ package co.lorbemex.android;
 
 import co.lorbemex.android.common.TaskCallback;
 
-public class TaskCallbackAdapter2 implements ApiCallback<MediaAttachment> {
+public class MediaAttachmentCallback implements ApiCallback<MediaAttachment> {
 
     public final TaskCallback callback;
 
     /**
      * The service argument is not stored.
      */
-    public TaskCallbackAdapter2(ChatApi service, TaskCallback callback) {
+    public MediaAttachmentCallback(ChatApi service, TaskCallback callback) {
         this.callback = callback;
     }
 

@@ -5,10 +5,10 @@ import java.net.HttpURLConnection;
 /**
  * Only HTTP 200 with a parsed body succeeds; a missing body also fails.
  */
-public class SendEmailResponseHandler2 implements ApiCallback<AttachmentResponse> {
+public class AttachmentUploadResponseHandler implements ApiCallback<AttachmentResponse> {
     public final ResultCallback callback;
 
-    public SendEmailResponseHandler2(InstanceHolder client, ResultCallback callback) {
+    public AttachmentUploadResponseHandler(InstanceHolder client, ResultCallback callback) {
         this.callback = callback;
     }
 

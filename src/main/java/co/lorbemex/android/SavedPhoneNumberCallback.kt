@@ -6,7 +6,7 @@ import co.lorbemex.android.clean.entity.enduser.EndUser
  * Marks the recording step ready on success or error. On error, the number is formatted only if
  * the permission check has also finished.
  */
-class PhoneNumberCallback2(val presenter: PhoneNumberPresenter) :
+class SavedPhoneNumberCallback(val presenter: PhoneNumberPresenter) :
     UseCase.Callback<EndUserLoader.UserResult> {
 
     override fun onSuccess(response: EndUserLoader.UserResult) {

@@ -2,7 +2,7 @@ package co.lorbemex.android
 
 import co.lorbemex.android.common.TaskCallback
 
-internal class CompanyLoadCallback2(private val owner: MenuPresenter,
+internal class CompanyCacheCallback(private val owner: MenuPresenter,
                                     private val callback: TaskCallback<Company>)
     : UseCase.Callback<Any?> {
     override fun onSuccess(response: Any?) {

@@ -3,13 +3,13 @@ package co.lorbemex.android;
 /**
  * Reloads the menu for the given node when the language changes.
  */
-public class TokenCallbackAdapter2 implements LanguagePresenter.Listener {
+public class MenuLanguageListener implements LanguagePresenter.Listener {
 
     public final GetMenuUseCase presenter;
 
     public final GetMenuUseCase.GetMenuRequest params;
 
-    public TokenCallbackAdapter2(GetMenuUseCase presenter, GetMenuUseCase.GetMenuRequest params) {
+    public MenuLanguageListener(GetMenuUseCase presenter, GetMenuUseCase.GetMenuRequest params) {
         this.presenter = presenter;
         this.params = params;
     }

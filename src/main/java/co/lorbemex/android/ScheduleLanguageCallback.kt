@@ -3,7 +3,7 @@ package co.lorbemex.android
 /**
  * Determines which language should be used for locale specific scheduling.
  */
-internal class LanguageCallback3(
+internal class ScheduleLanguageCallback(
     val presenter: ScheduleTimePresenter) : UseCase.Callback<DeflectionRequest.DeflectionResult> {
 
     /**

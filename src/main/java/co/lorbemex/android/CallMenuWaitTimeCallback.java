@@ -3,10 +3,10 @@ package co.lorbemex.android;
 /**
  * Stores the voice-call wait time from a channel count response, with a fallback on failure.
  */
-public class WaitTimeCallback2 implements ApiCallback<ChannelCounts> {
+public class CallMenuWaitTimeCallback implements ApiCallback<ChannelCounts> {
     public final CallMenuPresenter parent;
 
-    public WaitTimeCallback2(CallMenuPresenter callMenuPresenter) {
+    public CallMenuWaitTimeCallback(CallMenuPresenter callMenuPresenter) {
         this.parent = callMenuPresenter;
     }
 

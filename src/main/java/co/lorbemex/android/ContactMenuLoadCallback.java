@@ -6,11 +6,11 @@ import co.lorbemex.android.clean.entity.menu.Menu;
  * Handles the menu load result: direct access selects the first menu, otherwise the whole list is
  * shown.
  */
-public class MenuLoadCallback2 implements UseCase.Callback {
+public class ContactMenuLoadCallback implements UseCase.Callback {
 
     public final MenuPresenter2 presenter;
 
-    public MenuLoadCallback2(MenuPresenter2 presenter) {
+    public ContactMenuLoadCallback(MenuPresenter2 presenter) {
         this.presenter = presenter;
     }
 

@@ -6,7 +6,7 @@ import java.util.TimeZone
 /**
  * Creates a scheduled call once a VoIP provider and the call language are known.
  */
-class ScheduledCallCallback2(
+class ScheduledCallProvidersCallback(
     val api: VoipCallStarter,
     val menuId: Int,
     val scheduledAt: Date,

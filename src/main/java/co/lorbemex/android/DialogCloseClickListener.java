@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * a view close button listener that finishes the host activity or calls {@link BaseDialogFragment#closeDialog()}.
  */
-public class CloseClickListener2 implements View.OnClickListener {
+public class DialogCloseClickListener implements View.OnClickListener {
 
     public final BaseDialogFragment host;
 
-    public CloseClickListener2(BaseDialogFragment host) {
+    public DialogCloseClickListener(BaseDialogFragment host) {
         this.host = host;
     }
 
