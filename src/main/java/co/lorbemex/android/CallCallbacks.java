@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * View of the CSAT resend dialog (RatePresenter2): the busy state while a rating is sent, moving
+ * View of the CSAT resend dialog (CsatResendPresenter): the busy state while a rating is sent, moving
  * on when there is nothing (more) to rate, and the answer to a sent rating.
  */
 public interface CallCallbacks extends Checkable {

@@ -61,7 +61,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        presenter = new RatePresenter2(
+        presenter = new CsatResendPresenter(
                 LocalRepository.getInstance(getContext(), ProjectConfig.instance),
                 getController(),
                 this);
@@ -97,7 +97,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
         resendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RatePresenter2 ratePresenter = (RatePresenter2) CsatRatingDialogFragment.this.presenter;
+                CsatResendPresenter ratePresenter = (CsatResendPresenter) CsatRatingDialogFragment.this.presenter;
                 if (ratePresenter.view.isReady()) {
                     ratePresenter.view.onMuteChanged(true);
                 }
@@ -107,14 +107,14 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
                         ratePresenter.rateInfo.getLabel(),
                         ratePresenter.rateInfo.id,
                         new RatingRequest(Integer.valueOf(ratePresenter.rating), ratePresenter.feedback),
-                        new RateSendCallback2(ratePresenter));
+                        new CsatResendCallback(ratePresenter));
             }
         });
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RatePresenter2 ratePresenter = (RatePresenter2) CsatRatingDialogFragment.this.presenter;
+                CsatResendPresenter ratePresenter = (CsatResendPresenter) CsatRatingDialogFragment.this.presenter;
                 // Skipping discards the stored pending rating, so it will not be offered for
                 // resend again.
                 ratePresenter.localRepository.getRateRepository().clear();
@@ -140,7 +140,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
     @Override
     public void onResume() {
         super.onResume();
-        ((RatePresenter2) presenter).start();
+        ((CsatResendPresenter) presenter).start();
     }
 
     @Override

@@ -19,7 +19,7 @@ class DialPhonePresenter(internal val context: Context,
                                   private val informInAppIvrCall: SubmitTask,
                                   private val chooseLanguage: DeflectionRequest,
                                   internal val view: PhoneNumberInputView,
-                                  private val deflectionType: String?) : StatusListener2 {
+                                  private val deflectionType: String?) : PhoneNumberSubPresenter {
 
     internal var phoneNumber: String? = null
     internal var hasPhoneNumber = false

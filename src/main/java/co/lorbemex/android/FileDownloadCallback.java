@@ -12,7 +12,7 @@ import java.io.InputStream;
 /**
  * Writes a download to a file and reports the result on the main thread.
  */
-public class FileDownloadCallback implements ResponseCallback2 {
+public class FileDownloadCallback implements HttpResponseCallback {
 
     public final File file;
     public final String fileName;

@@ -9,7 +9,7 @@ import java.net.HttpURLConnection;
  * Success means exactly HTTP 201; other codes, including 200, count as failure. The callback is
  * optional.
  */
-public class FormUploadCallback implements ResponseCallback2 {
+public class FormUploadCallback implements HttpResponseCallback {
 
     public final TaskCallback callback;
     public final UrlPayload formRequest;

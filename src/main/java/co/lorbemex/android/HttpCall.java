@@ -25,7 +25,7 @@ public class HttpCall implements Runnable {
 
     public final boolean logEnabled;
     public final HttpRequest request;
-    public final ResponseCallback2 callback;
+    public final HttpResponseCallback callback;
 
     static {
         // This applies to every HttpsURLConnection in the process. If setup fails, the error is
@@ -42,13 +42,13 @@ public class HttpCall implements Runnable {
     /**
      * Logging is on by default.
      */
-    public HttpCall(HttpRequest request, ResponseCallback2 callback) {
+    public HttpCall(HttpRequest request, HttpResponseCallback callback) {
         this.request = request;
         this.logEnabled = true;
         this.callback = callback;
     }
 
-    public HttpCall(HttpRequest request, boolean logEnabled, ResponseCallback2 callback) {
+    public HttpCall(HttpRequest request, boolean logEnabled, HttpResponseCallback callback) {
         this.request = request;
         this.callback = callback;
         this.logEnabled = logEnabled;

@@ -16,7 +16,7 @@ internal class ImmediateCallPresenter(
     private val chooseLanguage: DeflectionRequest,
     private val getSelectedMenuId: ResolveChannelIdUseCase,
     val sessionId: String?
-) : StatusListener2 {
+) : PhoneNumberSubPresenter {
 
     /**
      * Finishes the view only for a stored call of type Scheduled. With no call, or any other type,

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Runs work and callbacks on the main thread, directly when already there, otherwise posted to the
  * main looper.
  */
-public class MainThreadExecutor implements UseCaseExecutor2 {
+public class MainThreadExecutor implements UseCaseScheduler {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 

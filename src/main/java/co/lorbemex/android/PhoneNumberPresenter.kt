@@ -49,7 +49,7 @@ class PhoneNumberPresenter(context: Context,
     val callCreateType: CallType
 
     // Sub Presenter
-    var callScreen: StatusListener2? = null
+    var callScreen: PhoneNumberSubPresenter? = null
     val ujetContext: AppPreferences
     val context: Context
     val savePhoneNumber: PhoneNumberAction
@@ -76,7 +76,7 @@ class PhoneNumberPresenter(context: Context,
 
         // Only Scheduled and Immediate get a sub presenter. For any other type it stays null and
         // start() finishes the view.
-        val presenter: StatusListener2?
+        val presenter: PhoneNumberSubPresenter?
         when (callCreateType) {
             CallType.Scheduled -> {
                 presenter = DialPhonePresenter(context,

@@ -215,7 +215,7 @@ public final class RequestDispatcher implements AuthManager.AuthListener {
             }
         }
 
-        HttpCall httpCall = new HttpCall(request, new ResponseCallback2() {
+        HttpCall httpCall = new HttpCall(request, new HttpResponseCallback() {
             @Override
             public void onResponse(HttpRequest request, HttpResponse response) {
                 // Frees the slot before any further draining so the next request can go out.

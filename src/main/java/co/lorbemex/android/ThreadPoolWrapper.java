@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Runs use cases on a thread pool and reports their results on the calling thread.
  */
-public class ThreadPoolWrapper implements UseCaseExecutor2 {
+public class ThreadPoolWrapper implements UseCaseScheduler {
 
     public final ThreadPoolExecutor threadPool;
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * Receives the HTTP result of the token exchange and passes it on to the main thread, carrying
  * along the request's sequence and inputs.
  */
-public class TokenRequestCallback implements ResponseCallback2 {
+public class TokenRequestCallback implements HttpResponseCallback {
 
     public final AuthManager authManager;
 

@@ -8,13 +8,13 @@ public class UseCaseExecutor {
 
     public static UseCaseExecutor instance;
 
-    public UseCaseExecutor(UseCaseExecutor2 mainExecutor, UseCaseExecutor2 backgroundExecutor) {
+    public UseCaseExecutor(UseCaseScheduler mainExecutor, UseCaseScheduler backgroundExecutor) {
         this.mainExecutor = mainExecutor;
         this.backgroundExecutor = backgroundExecutor;
     }
 
-    public final UseCaseExecutor2 mainExecutor;
-    public final UseCaseExecutor2 backgroundExecutor;
+    public final UseCaseScheduler mainExecutor;
+    public final UseCaseScheduler backgroundExecutor;
 
     /**
      * With no caller callback, results go to a SimpleResultCallback.

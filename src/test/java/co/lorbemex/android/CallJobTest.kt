@@ -134,13 +134,13 @@ class CallJobTest {
             override fun onConnected() = Unit
             override fun onDisconnected() { closed = true }
         }
-        val presenter = RatePresenter2(repository, ServiceLocator.getMainController(app), view).apply { start() }
+        val presenter = CsatResendPresenter(repository, ServiceLocator.getMainController(app), view).apply { start() }
 
-        RateSendCallback2(presenter).onFailure(null, java.io.IOException("offline"))
+        CsatResendCallback(presenter).onFailure(null, java.io.IOException("offline"))
         assertTrue(repository.rateRepository.canRate())
         assertFalse(view.busy || view.closed)
 
-        RateSendCallback2(presenter).onResponse(null, ApiResponse(500, server.url(), "server error", null))
+        CsatResendCallback(presenter).onResponse(null, ApiResponse(500, server.url(), "server error", null))
         assertFalse(repository.rateRepository.canRate())
         assertTrue(view.closed)
     }

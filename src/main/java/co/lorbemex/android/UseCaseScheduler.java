@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * Executes business logic in its execute method.
  *
  */
-public interface UseCaseExecutor2 {
+public interface UseCaseScheduler {
     <V extends UseCase.ResponseValues>void notifyResponse(V params, UseCase.Callback<V> callback);
 
     <V extends UseCase.ResponseValues>void notifyError(UseCase.Callback<V> callback);

@@ -6,7 +6,7 @@ import co.lorbemex.android.data.LocalRepository;
  * Presenter for the rating screen; it loads the saved rating, feedback and routing info when
  * started.
  */
-public class RatePresenter2 implements CsatDialogContract {
+public class CsatResendPresenter implements CsatDialogContract {
 
     public final LocalRepository localRepository;
     public final ChatApi router;
@@ -15,7 +15,7 @@ public class RatePresenter2 implements CsatDialogContract {
     public String feedback;
     public InitData rateInfo;
 
-    public RatePresenter2(
+    public CsatResendPresenter(
             LocalRepository localRepository,
             ChatApi router,
             CallCallbacks view

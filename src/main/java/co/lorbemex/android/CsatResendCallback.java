@@ -5,10 +5,10 @@ import java.net.HttpURLConnection;
 /**
  * Handles the reply to sending a rating.
  */
-public class RateSendCallback2 implements ApiCallback<RatingResponse> {
-    public final RatePresenter2 owner;
+public class CsatResendCallback implements ApiCallback<RatingResponse> {
+    public final CsatResendPresenter owner;
 
-    public RateSendCallback2(RatePresenter2 owner) {
+    public CsatResendCallback(CsatResendPresenter owner) {
         this.owner = owner;
     }
 

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Callback with a dismissal path and a result path carrying two strings.
  */
-public interface StatusListener2 {
+public interface PhoneNumberSubPresenter {
     void onDismiss();
 
     void onResult(String str, String str2);

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Callback for an HTTP request. It gets either a response or the IOException that ended the
  * request.
  */
-public interface ResponseCallback2 {
+public interface HttpResponseCallback {
     void onResponse(HttpRequest request, HttpResponse response);
 
     void onFailure(HttpRequest request, IOException exception);
