@@ -135,7 +135,7 @@ public class AuthManager {
         String userName = preferences.getString("user_name", null);
 
         if (userName == null) {
-            userName = String.format("Mobile User - %s", DateUtils2.formatNow("MM/dd HH:mm"));
+            userName = String.format("Mobile User - %s", DateTimeUtils.formatNow("MM/dd HH:mm"));
             preferences.edit().putString("user_name", userName).apply();
         }
 

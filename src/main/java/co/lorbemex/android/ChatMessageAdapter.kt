@@ -642,7 +642,7 @@ class ChatMessageAdapter(
     fun setTimestamp(view: TextView, date: Date) {
         // The time text is formatted by DateUtils, and the tertiary color is reapplied on every
         // bind because recycled views may carry other styling.
-        view.text = DateUtils2.formatTime(date)
+        view.text = DateTimeUtils.formatTime(date)
         style.applyTertiaryTextColor(view)
     }
 

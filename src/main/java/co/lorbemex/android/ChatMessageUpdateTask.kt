@@ -7,7 +7,7 @@ import co.lorbemex.android.data.chat.message.base.ChatMessage
  * listener once at the end.
  */
 internal class ChatMessageUpdateTask(
-    private val messageList: ChatMessageList2,
+    private val messageList: SortedChatMessageList,
     private val message: ChatMessage
 ) : Runnable {
 

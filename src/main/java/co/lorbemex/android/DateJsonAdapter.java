@@ -29,7 +29,7 @@ public class DateJsonAdapter implements JsonConverter {
         } else if (json instanceof String) {
             // A plain ISO string is tried first; only when it doesn't parse is the string read as
             // a JSON object.
-            date = DateUtils2.parseDate((String) json);
+            date = DateTimeUtils.parseDate((String) json);
             if (date != null) {
                 return date;
             }
@@ -44,7 +44,7 @@ public class DateJsonAdapter implements JsonConverter {
 
         if (dateJson != null) {
             // A missing "date" key gives an empty string to parseDate.
-            date = DateUtils2.parseDate(dateJson.optString("date"));
+            date = DateTimeUtils.parseDate(dateJson.optString("date"));
         }
         return date;
     }
@@ -60,8 +60,8 @@ public class DateJsonAdapter implements JsonConverter {
                 final Date date = (Date) object;
                 // Sets the zone on a shared formatter instance, which also affects other users of
                 // isoFormat.
-                DateUtils2.isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                jsonStringer.value(DateUtils2.isoFormat.format(date));
+                DateTimeUtils.isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                jsonStringer.value(DateTimeUtils.isoFormat.format(date));
             } else if (object instanceof String) {
                 // Strings are written as they are, with no check that they are valid dates.
                 jsonStringer.value(object);

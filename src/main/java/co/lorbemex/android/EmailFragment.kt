@@ -551,7 +551,7 @@ class EmailFragment : BaseFragment(), EmailView {
                         // A slot with no item at this index keeps its previous visibility.
                         val locators = it.getCallItem(i)
                         locators?.let {
-                            ImageRequestBuilder2.factory.createRequest(activity)
+                            ImageLoadRequest.factory.createRequest(activity)
                                 .resolveString(it.thumbnailFilename)
                                 .memoryCache(false)
                                 .into(photoAddAttachmentIcon)

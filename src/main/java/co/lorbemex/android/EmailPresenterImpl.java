@@ -330,7 +330,7 @@ public class EmailPresenterImpl implements EmailPresenter {
         view.hideLoadingView();
 
         // menu must be set before sending; its name is read here.
-        view.updateDetails(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuItem2(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getState() > 0));
+        view.updateDetails(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getState() > 0));
         // Marked sent as soon as the request is issued, whatever the outcome.
         localRepository.setEmailSent(true);
 

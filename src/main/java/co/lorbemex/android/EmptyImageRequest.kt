@@ -7,7 +7,7 @@ import android.widget.ImageView
  * Request used when no Context exists. Every setter returns this and both into calls do nothing,
  * so no callback ever fires.
  */
-class EmptyImageRequest : ImageRequestBuilder2() {
+class EmptyImageRequest : ImageLoadRequest() {
 
     override fun memoryCache(enabled: Boolean): ImageRequestBuilder {
         return this

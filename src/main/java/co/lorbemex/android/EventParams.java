@@ -61,7 +61,7 @@ public class EventParams {
         params.put("timestamp", df.format(new Date()));
     }
 
-    public static void addMenuParams(HashMap<String, Object> params, MenuItem2 menu) {
+    public static void addMenuParams(HashMap<String, Object> params, MenuInfo menu) {
         params.put("menu_name", menu.name);
         params.put("menu_id", menu.id);
         params.put("menu_path", menu.path);
@@ -86,7 +86,7 @@ public class EventParams {
         return params;
     }
 
-    public static HashMap<String, Object> createMenuEventParams(UjetEventType eventName, MenuItem2 menu, boolean hasAttachments) {
+    public static HashMap<String, Object> createMenuEventParams(UjetEventType eventName, MenuInfo menu, boolean hasAttachments) {
         HashMap<String, Object> params = new HashMap<>();
         addDeviceParams(params);
         addMenuParams(params, menu);

@@ -22,5 +22,5 @@ internal fun ImageView.loadImage(url: String?, cornerRadius: Int) {
         setImageDrawable(null)
         return
     }
-    ImageRequestBuilder2.factory.createRequest(context).resolveString(url).into(this)
+    ImageLoadRequest.factory.createRequest(context).resolveString(url).into(this)
 }

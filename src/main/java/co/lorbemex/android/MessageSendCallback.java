@@ -7,10 +7,10 @@ import co.lorbemex.android.common.TaskCallback;
  * attached.
  */
 public class MessageSendCallback implements TaskCallback {
-    public final ChatController2 owner;
+    public final MediaUploadController owner;
     public final UploadMedia message;
 
-    public MessageSendCallback(ChatController2 chatController2, UploadMedia uploadMedia) {
+    public MessageSendCallback(MediaUploadController chatController2, UploadMedia uploadMedia) {
         this.owner = chatController2;
         this.message = uploadMedia;
     }
@@ -20,7 +20,7 @@ public class MessageSendCallback implements TaskCallback {
         // The result is cast to MediaAttachment; its id is stored so the sent item can be matched
         // to the server's attachment.
         this.owner.store.markUploaded(this.message, ((MediaAttachment) obj).id);
-        ChatController2.ChatItemListener chatItemListener = this.owner.listener;
+        MediaUploadController.ChatItemListener chatItemListener = this.owner.listener;
         if (chatItemListener != null) {
             // The first array holds updated items and the second holds failed ones; the message
             // goes in exactly one of them.
@@ -31,7 +31,7 @@ public class MessageSendCallback implements TaskCallback {
     @Override // co.lorbemex.android.common.TaskCallback
     public void onTaskFailure() {
         this.owner.store.markFailed(this.message);
-        ChatController2.ChatItemListener chatItemListener = this.owner.listener;
+        MediaUploadController.ChatItemListener chatItemListener = this.owner.listener;
         if (chatItemListener != null) {
             chatItemListener.onUploadFinished(new UploadMedia[0], new UploadMedia[]{this.message});
         }

@@ -40,6 +40,6 @@ public class PhotoUploadCallback implements TaskCallback<MediaAttachment[]> {
     @Override
     public void onTaskFailure() {
         // If the batch request fails, every item is marked failed.
-        ChatController2.notifyFailed(task.controller, task.items);
+        MediaUploadController.notifyFailed(task.controller, task.items);
     }
 }

@@ -11,14 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * all uploaded paths.
  */
 public class PhotoUploadTask implements Runnable {
-    public final ChatController2 controller;
+    public final MediaUploadController controller;
     public final AtomicInteger pendingCount;
     public final HashMap photoMap;
     public final List<UploadMedia> items;
     public final InitData initData;
     public final String photoType;
 
-    public PhotoUploadTask(ChatController2 controller, AtomicInteger pendingCount,
+    public PhotoUploadTask(MediaUploadController controller, AtomicInteger pendingCount,
                     HashMap photoMap, List<UploadMedia> items, InitData initData,
                     String photoType) {
         this.controller = controller;
@@ -38,7 +38,7 @@ public class PhotoUploadTask implements Runnable {
 
         if (photoMap.isEmpty()) {
             // prevent sending photos without paths
-            ChatController2.notifyFailed(controller, items);
+            MediaUploadController.notifyFailed(controller, items);
             return;
         }
 

@@ -57,7 +57,7 @@ class ScheduleTimePresenter(
 
     override fun onCallEnded() {
         // Assumes selectedIndex is within timeSlots. A null timeSlots passes null to parseDate.
-        localRepository.scheduledDate = DateUtils2.parseDate(timeSlots?.get(selectedIndex))
+        localRepository.scheduledDate = DateTimeUtils.parseDate(timeSlots?.get(selectedIndex))
         if (view.isReady()) {
             view.showCallInfo(CallType.Scheduled)
         }

@@ -24,11 +24,11 @@ class ScheduledCallCallback(val presenter: CancelCallPresenter) :
                 val statusMessage = presenter.context.getString(R.string.ujet_scheduled_call_content)
                 val agentName = scheduledCall?.agent?.getDisplayName()
                 val scheduledAt = scheduledCall?.scheduledAt
-                val scheduleDate: Date = DateUtils2.parseDate(scheduledAt)
-                val time = DateUtils2.formatTime(scheduleDate)
+                val scheduleDate: Date = DateTimeUtils.parseDate(scheduledAt)
+                val time = DateTimeUtils.formatTime(scheduleDate)
                 // Day offset from now: 0 shows today, 1 shows tomorrow, more shows the days label,
                 // and a negative value adds no day text.
-                val age = DateUtils2.daysBetween(Date(), scheduleDate)
+                val age = DateTimeUtils.daysBetween(Date(), scheduleDate)
                 val day: String = when {
                     age == 0 -> {
                         presenter.context.resources.getString(R.string.ujet_time_today)

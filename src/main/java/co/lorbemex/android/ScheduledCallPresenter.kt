@@ -18,7 +18,7 @@ internal class ScheduledCallPresenter(@JvmField val session: LocalRepository,
         if (scheduledAt == null || scheduledAt.isEmpty()) {
             view.showNoSchedule()
         } else {
-            val time: Date = DateUtils2.parseDate(scheduledAt)
+            val time: Date = DateTimeUtils.parseDate(scheduledAt)
             view.showSchedule(time)
         }
     }

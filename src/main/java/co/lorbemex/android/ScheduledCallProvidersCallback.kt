@@ -41,8 +41,8 @@ class ScheduledCallProvidersCallback(
                 request.call.callType = CallType.Scheduled.value
                 // Sets UTC on the shared formatter, which changes it for every other user of
                 // isoFormat.
-                DateUtils2.isoFormat.timeZone = TimeZone.getTimeZone("UTC")
-                request.call.scheduledAt = DateUtils2.isoFormat.format(scheduledAt)
+                DateTimeUtils.isoFormat.timeZone = TimeZone.getTimeZone("UTC")
+                request.call.scheduledAt = DateTimeUtils.isoFormat.format(scheduledAt)
                 request.call.ticketId = ujetContext
                 // The ticketId parameter is sent as the phone number, and the call's ticket id
                 // comes from the UCaaS provider.

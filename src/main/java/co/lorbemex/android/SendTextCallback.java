@@ -4,9 +4,9 @@ import java.util.Map;
 
 public class SendTextCallback implements ApiCallback<Map> {
 
-    public final SmartActionPresenter2 presenter;
+    public final TextSmartActionPresenter presenter;
 
-    public SendTextCallback(SmartActionPresenter2 source) {
+    public SendTextCallback(TextSmartActionPresenter source) {
         presenter = source;
     }
 

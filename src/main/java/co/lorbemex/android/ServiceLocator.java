@@ -295,11 +295,11 @@ public class ServiceLocator {
             LocalMenuStore.instance = new WeakReference<>(instance);
         }
         ChatApi mainController = getMainController(context);
-        WeakReference<MenuLoader2> instanceRef2 = MenuLoader2.instance;
-        MenuLoader2 instance2 = instanceRef2 != null ? instanceRef2.get() : null;
+        WeakReference<RemoteMenuApi> instanceRef2 = RemoteMenuApi.instance;
+        RemoteMenuApi instance2 = instanceRef2 != null ? instanceRef2.get() : null;
         if (instance2 == null) {
-            instance2 = new MenuLoader2(mainController);
-            MenuLoader2.instance = new WeakReference<>(instance2);
+            instance2 = new RemoteMenuApi(mainController);
+            RemoteMenuApi.instance = new WeakReference<>(instance2);
         }
         WeakReference<MenuRepository> instanceRef3 = MenuRepository.instance;
         MenuRepository instance3 = instanceRef3 != null ? instanceRef3.get() : null;

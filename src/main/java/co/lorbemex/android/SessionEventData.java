@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Display data for one item, linked back to the MenuItem2 that owns it. Width and height are
+ * Display data for one item, linked back to the MenuInfo that owns it. Width and height are
  * stored as given, without checks.
  */
 public class SessionEventData {
@@ -14,9 +14,9 @@ public class SessionEventData {
     public String imageUrl;
     public String label;
     public String hint;
-    public MenuItem2 owner;
+    public MenuInfo owner;
 
-    public SessionEventData(MenuItem2 owner, String title, String subtitle, String description,
+    public SessionEventData(MenuInfo owner, String title, String subtitle, String description,
                             int width, int height, String imageUrl, String label, String hint) {
         this.title = title;
         this.subtitle = subtitle;

@@ -6,7 +6,7 @@ package co.lorbemex.android;
  */
 public class SessionInfo {
     public String type;
-    public MenuItem2 menu;
+    public MenuInfo menu;
     public String sessionId;
     public String endUserIdentifier;
     public int endUserMessages;

@@ -21,7 +21,7 @@ public class SmartActionManager {
 
     public final Context context;
     public final ChatApi chatApi;
-    public final ChatController2 smartActionAgent;
+    public final MediaUploadController smartActionAgent;
     public final SmartActionListener listener;
     public final LocalRepository localRepository;
     public Timer timer;
@@ -114,7 +114,7 @@ public class SmartActionManager {
      * @param listener         listener for smart actions
      * @param repository       local data repository
      */
-    public SmartActionManager(Context context, ChatApi chatApi, ChatController2 smartActionAgent,
+    public SmartActionManager(Context context, ChatApi chatApi, MediaUploadController smartActionAgent,
                        SmartActionListener listener, LocalRepository repository) {
         this.context = context.getApplicationContext();
         this.chatApi = chatApi;

@@ -29,13 +29,13 @@ class TimeSlotsCallback(val presenter: ScheduleTimePresenter)
                 presenter.context.getString(R.string.ujet_schedule_time_no_available_time))
         } else {
             for (index in 0 until length) {
-                val time = DateUtils2.parseDate(rawTimeSlots[index])
+                val time = DateTimeUtils.parseDate(rawTimeSlots[index])
                 var timeSlot: String? = null
                 // Only the first slot gets a day prefix. 0 days shows just the hour, 1 uses the
                 // tomorrow string, and 3 gives "3 <days text> " followed by the hour.
                 if (index == 0) {
-                    val daysBetween = DateUtils2.daysBetween(Date(), time)
-                    val hourStr = DateUtils2.formatTime(time)
+                    val daysBetween = DateTimeUtils.daysBetween(Date(), time)
+                    val hourStr = DateTimeUtils.formatTime(time)
                     timeSlot = when (daysBetween) {
                         1 -> {
                             val tomorrow = presenter.context
@@ -51,7 +51,7 @@ class TimeSlotsCallback(val presenter: ScheduleTimePresenter)
                         }
                     }
                 } else {
-                    timeSlot = DateUtils2.formatTime(time)
+                    timeSlot = DateTimeUtils.formatTime(time)
                 }
 
                 timeSlots[index] = timeSlot
@@ -65,7 +65,7 @@ class TimeSlotsCallback(val presenter: ScheduleTimePresenter)
         var index = 0
         if (dateString != null && slots != null) {
             for (i in 0 until slots.size) {
-                if (dateString == DateUtils2.parseDate(slots[i])) {
+                if (dateString == DateTimeUtils.parseDate(slots[i])) {
                     index = i
                     break
                 }

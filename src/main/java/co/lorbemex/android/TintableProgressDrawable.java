@@ -22,7 +22,7 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
 
     public float disabledAlpha;
 
-    public ToggleableDrawable2 backgroundLayer;
+    public HideableRectDrawable backgroundLayer;
     public RectDrawable secondaryProgressLayer;
     public RectDrawable progressLayer;
 
@@ -36,14 +36,14 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
         // The layer order fixes the indices used by setId and getDrawable below. Changing the
         // array means changing those indices and casts too.
         super(new Drawable[]{
-                new ToggleableDrawable2(context),
+                new HideableRectDrawable(context),
                 new RectDrawable(context),
                 new RectDrawable(context)
         });
         disabledAlpha = ThemeUtils.getFloatAttr(android.R.attr.disabledAlpha, context);
 
         setId(0, android.R.id.background);
-        backgroundLayer = (ToggleableDrawable2) getDrawable(0);
+        backgroundLayer = (HideableRectDrawable) getDrawable(0);
 
         setId(1, android.R.id.secondaryProgress);
         secondaryProgressLayer = (RectDrawable) getDrawable(1);

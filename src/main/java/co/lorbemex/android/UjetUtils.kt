@@ -1105,7 +1105,7 @@ internal fun loadImageOrHide(imageView: ImageView, url: String?, placeholder: In
     if (url == null) {
         imageView.visibility = View.INVISIBLE
     } else {
-        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
+        ImageLoadRequest.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(placeholder)
                 .into(imageView)
     }
@@ -1125,7 +1125,7 @@ internal fun loadImageOrDefault(imageView: ImageView, url: String?, placeholder:
         imageView.setImageResource(placeholder)
         imageView.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(tintColor, BlendModeCompat.SRC_IN)
     } else {
-        ImageRequestBuilder2.factory.createRequest(imageView.context).resolveString(url)
+        ImageLoadRequest.factory.createRequest(imageView.context).resolveString(url)
                 .placeholder(fallback)
                 .into(imageView)
     }

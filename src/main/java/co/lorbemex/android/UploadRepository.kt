@@ -238,7 +238,7 @@ class UploadRepository(context: Context) {
      */
     fun addPhoto(path: String, messageLocalId: Int): Int {
         val id = nextId()
-        ImageRequestBuilder2.factory.createRequest(context)
+        ImageLoadRequest.factory.createRequest(context)
             .resolveString(path)
             .memoryCache(false)
             .resize(960, 960)
@@ -268,7 +268,7 @@ class UploadRepository(context: Context) {
     }
 
     fun addPhotoFromUri(uri: Uri, mediaId: Int, messageLocalId: Int, fromCamera: Boolean) {
-        ImageRequestBuilder2.factory.createRequest(context)
+        ImageLoadRequest.factory.createRequest(context)
             .resolveUri(uri)
             .memoryCache(false)
             .resize(960, 960)
@@ -308,7 +308,7 @@ class UploadRepository(context: Context) {
         messageLocalId: Int,
         fromCamera: Boolean
     ) {
-        ImageRequestBuilder2.factory.createRequest(context)
+        ImageLoadRequest.factory.createRequest(context)
             .resolveString(photoPath)
             .memoryCache(false)
             .resize(480, 480)

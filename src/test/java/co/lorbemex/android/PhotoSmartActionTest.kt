@@ -64,7 +64,7 @@ class PhotoSmartActionTest {
         server.records("chats").add(JSONObject().put("id", chatId).put("status", "assigned"))
         Ujet.init(app)
         val api = ServiceLocator.getMainController(app)
-        manager = SmartActionManager(app, api, ChatController2(api, store), null,
+        manager = SmartActionManager(app, api, MediaUploadController(api, store), null,
             LocalRepository.getInstance(app, ProjectConfig.instance)).apply {
             register()
             start(Chat().apply { id = chatId })

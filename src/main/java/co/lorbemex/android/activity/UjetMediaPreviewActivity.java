@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import co.lorbemex.android.ImageRequestBuilder2;
+import co.lorbemex.android.ImageLoadRequest;
 import co.lorbemex.android.Logger;
 import co.lorbemex.android.R;
 import co.lorbemex.android.SdkActivity;
@@ -60,7 +60,7 @@ public class UjetMediaPreviewActivity extends SdkActivity implements VideoPlayer
       // A photo takes priority over a video. Whichever is shown hides the other view. When neither
       // is given, both views stay visible and empty.
       if (!TextUtils.isEmpty(photoUri)) {
-        ImageRequestBuilder2.factory.createRequest(this).resolveString(photoUri).into(imageView);
+        ImageLoadRequest.factory.createRequest(this).resolveString(photoUri).into(imageView);
 
         videoPlayer.setVisibility(View.GONE);
       } else if (!TextUtils.isEmpty(videoUri)) {

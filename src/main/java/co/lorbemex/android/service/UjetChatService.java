@@ -13,13 +13,13 @@ import co.lorbemex.android.BaseCommunicationService;
 import co.lorbemex.android.CallScreenController;
 import co.lorbemex.android.ChatServiceInteractor;
 import co.lorbemex.android.ChatController;
-import co.lorbemex.android.ChatCreateRequest2;
+import co.lorbemex.android.ChatCreateRequestSender;
 import co.lorbemex.android.ChatCreationCallback;
 import co.lorbemex.android.ChatFinishCallback;
 import co.lorbemex.android.ChatInitializer;
 import co.lorbemex.android.ChatLocalIdGenerator;
 import co.lorbemex.android.ChatMessageFactory;
-import co.lorbemex.android.ChatMessageList2;
+import co.lorbemex.android.SortedChatMessageList;
 import co.lorbemex.android.ChatSession2;
 import co.lorbemex.android.ChatSessionListener;
 import co.lorbemex.android.ChatServiceListener;
@@ -51,7 +51,7 @@ public class UjetChatService extends BaseCommunicationService
     public ChatMessageFactory chatMessageFactory;
     public ChatController chatController;
     public CallScreenController chatSession;
-    public final ChatMessageList2 messageList = new ChatMessageList2();
+    public final SortedChatMessageList messageList = new SortedChatMessageList();
     public final ChatLocalIdGenerator localIdGenerator = new ChatLocalIdGenerator();
 
     /**
@@ -86,7 +86,7 @@ public class UjetChatService extends BaseCommunicationService
                     new DeflectionRequest.DeflectionParams(), new SimpleResultCallback<DeflectionRequest.DeflectionResult>() {
                         @Override
                         public void onSuccess(DeflectionRequest.DeflectionResult result) {
-                            new ChatCreateRequest2<>(chatController.getChatFactory(), menuId, false,
+                            new ChatCreateRequestSender<>(chatController.getChatFactory(), menuId, false,
                                     new ChatCreationCallback(chatController, menuId)).convert(result.text);
                         }
                     });

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import co.lorbemex.android.ChatFragmentClickListener
 import co.lorbemex.android.ChatMessageAdapter
 import co.lorbemex.android.ChatMessageList
-import co.lorbemex.android.ChatMessageList2
+import co.lorbemex.android.SortedChatMessageList
 import co.lorbemex.android.ChatPresenter2
 import co.lorbemex.android.ConversationView2
 import co.lorbemex.android.MenuLoadAction
@@ -104,7 +104,7 @@ class ChatFragment : Fragment(), ConversationView2 {
     override fun onDestroyView() {
         // A ChatFragment that replaced this one may have registered its adapter since; only ours is dropped.
         val list = observedList
-        if (list !is ChatMessageList2 || list.listener === adapter) list?.registerObserver(null)
+        if (list !is SortedChatMessageList || list.listener === adapter) list?.registerObserver(null)
         observedList = null
         super.onDestroyView()
     }

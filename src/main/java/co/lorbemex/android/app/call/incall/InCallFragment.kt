@@ -40,9 +40,9 @@ import co.lorbemex.android.CallType
 import co.lorbemex.android.ChatScreen
 import co.lorbemex.android.ChatSession
 import co.lorbemex.android.ContactType
-import co.lorbemex.android.DateUtils2
+import co.lorbemex.android.DateTimeUtils
 import co.lorbemex.android.EmailFragment
-import co.lorbemex.android.ImageRequestBuilder2
+import co.lorbemex.android.ImageLoadRequest
 import co.lorbemex.android.InCallTimerTask
 import co.lorbemex.android.InternalDataStore
 import co.lorbemex.android.KeyguardDismissHandler
@@ -610,7 +610,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             if (!isAdded) {
                 return
             }
-            ImageRequestBuilder2.factory.createRequest(it)
+            ImageLoadRequest.factory.createRequest(it)
                 .resolveString(avatarUrl)
                 .error(R.drawable.ujet_agent_sample).into(agentAvatar ?: return)
         }
@@ -872,7 +872,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             // The waiting message is hidden while a voicemail reason is stored or a recording
             // message is playing.
             if (shouldShowWaitingMessage() && !isRecordingMessageStatus()) {
-                val time: String = DateUtils2.formatDuration(
+                val time: String = DateTimeUtils.formatDuration(
                     this,
                     LocalRepository.getInstance(this, ProjectConfig.instance)
                         .callRepository.callWaitTime

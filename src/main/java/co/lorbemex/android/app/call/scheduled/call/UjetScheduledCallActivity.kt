@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import co.lorbemex.android.CancelCallView
 import co.lorbemex.android.CancelCallPresenter
-import co.lorbemex.android.DateUtils2
+import co.lorbemex.android.DateTimeUtils
 import co.lorbemex.android.ProjectConfig
 import co.lorbemex.android.R
 import co.lorbemex.android.ScheduledCallPresenter
@@ -95,7 +95,7 @@ class UjetScheduledCallActivity : SdkActivity(), CancelCallView, ScheduledCallVi
     }
 
     override fun showSchedule(time: Date) {
-        timeView?.text = DateUtils2.formatTime(time)
+        timeView?.text = DateTimeUtils.formatTime(time)
         timeView?.visibility = View.VISIBLE
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.Keep
 import co.lorbemex.android.BaseDialogFragment
-import co.lorbemex.android.DateUtils2
+import co.lorbemex.android.DateTimeUtils
 import co.lorbemex.android.ProjectConfig
 import co.lorbemex.android.R
 import co.lorbemex.android.applyPrimaryButtonStyle
@@ -31,7 +31,7 @@ internal class ScheduleConfirmDialogFragment @Keep constructor() : BaseDialogFra
 
         val scheduledDate = LocalRepository.getInstance(requireActivity(), ProjectConfig.instance).scheduledDate
         description = if (scheduledDate != null) {
-            getString(R.string.ujet_schedule_confirm_message, DateUtils2.formatTime(scheduledDate))
+            getString(R.string.ujet_schedule_confirm_message, DateTimeUtils.formatTime(scheduledDate))
         } else {
             getString(R.string.ujet_schedule_confirm_message_no_time)
         }

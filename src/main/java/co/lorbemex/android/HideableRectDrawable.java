@@ -6,11 +6,11 @@ import android.graphics.Canvas;
 /**
  * A RectDrawable that can be hidden without being removed; hidden means draw does nothing.
  */
-public class ToggleableDrawable2 extends RectDrawable implements Toggleable2 {
+public class HideableRectDrawable extends RectDrawable implements Toggleable2 {
 
     public boolean visible = true;
 
-    public ToggleableDrawable2(Context context) {
+    public HideableRectDrawable(Context context) {
         super(context);
     }
 

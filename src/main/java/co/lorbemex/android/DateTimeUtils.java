@@ -12,7 +12,7 @@ import java.util.TimeZone;
 /**
  * Helpful class to convert date/time format into styled text.
  */
-public class DateUtils2 {
+public class DateTimeUtils {
 
     public static final SimpleDateFormat isoFormat = new SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH);

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * reports the results to the listener.
  */
 
-public class ChatController2 {
+public class MediaUploadController {
     public interface ChatItemListener {
         void onUploadStarted(UploadMedia[] uploadingItems);
         void onUploadFinished(UploadMedia[] uploaded, UploadMedia[] failed);
@@ -22,7 +22,7 @@ public class ChatController2 {
     public final UploadRepository store;
     public ChatItemListener listener;
 
-    public ChatController2(ChatApi api, UploadRepository store) {
+    public MediaUploadController(ChatApi api, UploadRepository store) {
         this.api = api;
         this.store = store;
     }
@@ -99,7 +99,7 @@ public class ChatController2 {
     /**
      * Marks every item failed and reports none as uploaded.
      */
-    public static void notifyFailed(ChatController2 controller, List<UploadMedia> failedItems) {
+    public static void notifyFailed(MediaUploadController controller, List<UploadMedia> failedItems) {
         for (UploadMedia item : failedItems) {
             controller.store.markFailed(item);
         }

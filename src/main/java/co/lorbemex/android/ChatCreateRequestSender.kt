@@ -6,7 +6,7 @@ import co.lorbemex.android.data.model.Chat
  * Maps the chosen language to a chat creation request and sends it. The mapped result is always
  * null, and the created chat is delivered through ChatFetchListener.
  */
-internal class ChatCreateRequest2<V, E>(
+internal class ChatCreateRequestSender<V, E>(
     private val repository: ChatInitializer,
     private val menuId: Int,
     private val verifiable: Boolean,

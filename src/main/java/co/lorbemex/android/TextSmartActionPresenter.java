@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import co.lorbemex.android.data.LocalRepository;
 
-public class SmartActionPresenter2 implements ConnectionListener {
+public class TextSmartActionPresenter implements ConnectionListener {
 
     public final TextAttachment service;
     public final boolean smartActionEnabled;
@@ -11,7 +11,7 @@ public class SmartActionPresenter2 implements ConnectionListener {
     public String cachedText;
     public final LocalRepository repository;
 
-    public SmartActionPresenter2(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, ScreenView view, boolean smartActionEnabled) {
+    public TextSmartActionPresenter(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, ScreenView view, boolean smartActionEnabled) {
         this.repository = smartActionInfo;
         this.view = UjetUtils.checkNotNull(view);
         this.navigator = UjetUtils.checkNotNull(managerNavigator);

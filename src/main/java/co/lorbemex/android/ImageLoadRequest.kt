@@ -11,7 +11,7 @@ import androidx.core.content.res.ResourcesCompat
  * Collects source, size, placeholder and cache settings, then queues a load job. Setters return
  * this for chaining.
  */
-open class ImageRequestBuilder2(
+open class ImageLoadRequest(
     @JvmField val context: Context? = null
 ) : LinkResolver, ImageRequestBuilder {
 
@@ -189,7 +189,7 @@ open class ImageRequestBuilder2(
             if (context == null) {
                 EmptyImageRequest()
             } else {
-                ImageRequestBuilder2(context)
+                ImageLoadRequest(context)
             }
     }
 }

@@ -8,13 +8,13 @@ import java.net.HttpURLConnection;
 /**
  * Fetches the menu root from the "menus" endpoint for a language and menu key.
  */
-public class MenuLoader2 implements MenuApi {
+public class RemoteMenuApi implements MenuApi {
 
-    public static WeakReference<MenuLoader2> instance;
+    public static WeakReference<RemoteMenuApi> instance;
 
     public final ApiService apiClient;
 
-    public MenuLoader2(ApiService chatApi) {
+    public RemoteMenuApi(ApiService chatApi) {
         this.apiClient = chatApi;
     }
 

@@ -11,11 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-class ChatMessageList2Test {
+class SortedChatMessageListTest {
 
     @Test
     fun messagesStayInChatOrderWhateverTheyArriveIn() {
-        val list = ChatMessageList2()
+        val list = SortedChatMessageList()
         val sending = AgentTextMessage(9, Date(3000), "typing on")
         val late = AgentTextMessage(2, "s2", Date(2000), "second", 2L)
         val early = AgentTextMessage(1, "s1", Date(1000), "first", 1L)
@@ -27,7 +27,7 @@ class ChatMessageList2Test {
 
     @Test
     fun indexedMessagesKeepTheServersOrderWhenTheirTimesDisagree() {
-        val list = ChatMessageList2()
+        val list = SortedChatMessageList()
         val first = AgentTextMessage(1, "s1", Date(2000), "first", 1L)
         val second = AgentTextMessage(2, "s2", Date(1000), "second", 2L)
         list.addMessage(first)
@@ -37,7 +37,7 @@ class ChatMessageList2Test {
 
     @Test
     fun findsTheSentPhotoByItsUploadsLocalId() {
-        val list = ChatMessageList2()
+        val list = SortedChatMessageList()
         val photo = PhotoChatMessage(1, Date(), UploadMedia.create(7, MediaType.Photo, UploadStatus.Pending, "/tmp/p.jpg", null))
         list.addMessage(photo)
         list.addMessage(AgentTextMessage(2, Date(), "hi"))

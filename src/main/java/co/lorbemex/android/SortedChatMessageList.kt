@@ -3,7 +3,7 @@ package co.lorbemex.android
 import co.lorbemex.android.data.chat.message.base.ChatMessage
 import java.util.TreeSet
 
-internal class ChatMessageList2 : ChatMessageList {
+internal class SortedChatMessageList : ChatMessageList {
     var active = false
     val chatMessages = ArrayList<ChatMessage>()
     var listener: co.lorbemex.android.Refreshable? = null
