@@ -16,7 +16,7 @@ public final class ChatFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChatPresenter2 presenter = fragment.presenter;
+        ChatScreenPresenter presenter = fragment.presenter;
         if (presenter != null) {
             presenter.sendPendingMessage();
         }

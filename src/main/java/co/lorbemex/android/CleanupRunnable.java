@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * Hides the typing indicator if a listener is attached.
  */
 public final class CleanupRunnable implements Runnable {
-    public final ChatSession2 owner;
+    public final ConversationsChatSession owner;
 
     @Override
     public final void run() {
@@ -16,7 +16,7 @@ public final class CleanupRunnable implements Runnable {
 
     }
 
-    public CleanupRunnable(ChatSession2 owner) {
+    public CleanupRunnable(ConversationsChatSession owner) {
         this.owner = owner;
     }
 }

@@ -6,7 +6,7 @@ import com.twilio.conversations.ConversationsClient
 /**
  * Callback on client initialization.
  */
-internal class ClientInitListener<T>(private val chatHandler: ChatSession2, private val token: String) : CallbackListener<T> {
+internal class ClientInitListener<T>(private val chatHandler: ConversationsChatSession, private val token: String) : CallbackListener<T> {
 
     override fun onSuccess(conv: T) {
         @Suppress("UNCHECKED_CAST")

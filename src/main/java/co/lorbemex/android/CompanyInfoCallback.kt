@@ -1,7 +1,7 @@
 package co.lorbemex.android
 
 internal class CompanyInfoCallback(
-        private val presenter: ChatPresenter2,
+        private val presenter: ChatScreenPresenter,
         private val request: DeflectionItem
 ) : UseCase.Callback<UseCase.ResponseValues> {
     public override fun onError() {

@@ -3,7 +3,7 @@ package co.lorbemex.android
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Conversation
 
-internal class ConversationJoinListener<T>(private val chatHandler: ChatSession2) : CallbackListener<T> {
+internal class ConversationJoinListener<T>(private val chatHandler: ConversationsChatSession) : CallbackListener<T> {
 
     override fun onSuccess(conv: T) {
         @Suppress("UNCHECKED_CAST")

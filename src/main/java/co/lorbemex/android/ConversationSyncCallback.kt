@@ -3,7 +3,7 @@ package co.lorbemex.android
 import com.twilio.conversations.Conversation
 import com.twilio.conversations.ErrorInfo
 
-internal class ConversationSyncCallback(val owner: ChatSession2,
+internal class ConversationSyncCallback(val owner: ConversationsChatSession,
                                val conversation: Conversation,
                                successMessage: String,
                                errorPrefix: String) : StatusCallback(successMessage, errorPrefix) {

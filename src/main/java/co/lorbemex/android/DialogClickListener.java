@@ -13,7 +13,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ChatPresenter2 presenter = this.fragment.presenter;
+        ChatScreenPresenter presenter = this.fragment.presenter;
         if (presenter != null) {
             presenter.endChatByUser();
         }

@@ -4,7 +4,7 @@ package co.lorbemex.android
  * Decides what the chat screen does once the menu has loaded, checked in order: chat enabled,
  * deflected after hours, deflected over capacity, otherwise busy state.
  */
-internal class MenuResponseCallback(private val presenter: ChatPresenter2) : UseCase.Callback<UseCase.ResponseValues> {
+internal class MenuResponseCallback(private val presenter: ChatScreenPresenter) : UseCase.Callback<UseCase.ResponseValues> {
     public override fun onError() {
         presenter.view.setBusy(false)
     }

@@ -3,7 +3,7 @@ package co.lorbemex.android
 import com.twilio.conversations.CallbackListener
 import com.twilio.conversations.Message
 
-internal class MessagesLoadListener<T>(private val chatHandler: ChatSession2, private val onComplete: Runnable) : CallbackListener<T> {
+internal class MessagesLoadListener<T>(private val chatHandler: ConversationsChatSession, private val onComplete: Runnable) : CallbackListener<T> {
 
     override fun onSuccess(result: T) {
         @Suppress("UNCHECKED_CAST")

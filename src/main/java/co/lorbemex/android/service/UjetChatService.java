@@ -20,7 +20,7 @@ import co.lorbemex.android.ChatInitializer;
 import co.lorbemex.android.ChatLocalIdGenerator;
 import co.lorbemex.android.ChatMessageFactory;
 import co.lorbemex.android.SortedChatMessageList;
-import co.lorbemex.android.ChatSession2;
+import co.lorbemex.android.ConversationsChatSession;
 import co.lorbemex.android.ChatSessionListener;
 import co.lorbemex.android.ChatServiceListener;
 import co.lorbemex.android.Credentials;
@@ -117,7 +117,7 @@ public class UjetChatService extends BaseCommunicationService
     @Override
     public void onChatLoaded(Chat chat) {
         chatController.setActive(true);
-        chatSession = new ChatSession2(this, mainController, chat.id,
+        chatSession = new ConversationsChatSession(this, mainController, chat.id,
                 ServiceLocator.getDataManager(this).getAuthToken().payload.deviceId, chat.getChannelSid());
         chatSession.setListener(this);
         chatSession.refreshTokenOnRequest();

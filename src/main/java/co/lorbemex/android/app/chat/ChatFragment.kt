@@ -15,8 +15,8 @@ import co.lorbemex.android.ChatFragmentClickListener
 import co.lorbemex.android.ChatMessageAdapter
 import co.lorbemex.android.ChatMessageList
 import co.lorbemex.android.SortedChatMessageList
-import co.lorbemex.android.ChatPresenter2
-import co.lorbemex.android.ConversationView2
+import co.lorbemex.android.ChatScreenPresenter
+import co.lorbemex.android.ChatConversationView
 import co.lorbemex.android.MenuLoadAction
 import co.lorbemex.android.R
 import co.lorbemex.android.RequestType
@@ -30,13 +30,13 @@ import co.lorbemex.android.service.UjetChatService
  * the activity was opened with, if any, and the input the end user writes in. Its presenter
  * drives the chat the running UjetChatService holds.
  */
-class ChatFragment : Fragment(), ConversationView2 {
+class ChatFragment : Fragment(), ChatConversationView {
 
     /**
      * Set once the chat service is found; the click listeners skip their work while it is null.
      */
     @JvmField
-    var presenter: ChatPresenter2? = null
+    var presenter: ChatScreenPresenter? = null
 
     var adapter: ChatMessageAdapter? = null
     var statusView: TextView? = null
@@ -47,7 +47,7 @@ class ChatFragment : Fragment(), ConversationView2 {
         super.onCreate(savedInstanceState)
         val context = requireContext()
         val service = UjetInternal.getCommunicationService() as? UjetChatService ?: return
-        presenter = ChatPresenter2(this, ServiceLocator.getSdkInfoSource(context),
+        presenter = ChatScreenPresenter(this, ServiceLocator.getSdkInfoSource(context),
             ServiceLocator.getLocalRepository(context), service, ServiceLocator.getExecutor(),
             ServiceLocator.getRemoteSource(context),
             MenuLoadAction(ServiceLocator.getDatabase(context), ServiceLocator.getApiClient(context)),
@@ -194,7 +194,7 @@ class ChatFragment : Fragment(), ConversationView2 {
 
     override fun getAgentAvatarUrl(): String? = null
 
-    /** The chat is over and can be rated (ChatPresenter2.exitOrShowRating): the rating takes the chat screen's place. */
+    /** The chat is over and can be rated (ChatScreenPresenter.exitOrShowRating): the rating takes the chat screen's place. */
     override fun setLoading(isLoading: Boolean) {
         val activity = activity ?: return
         UjetCsatActivity.start(activity)

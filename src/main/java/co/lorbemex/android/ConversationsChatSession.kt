@@ -22,7 +22,7 @@ import java.util.Date
  * the listener of the joined conversation. After finish() it ignores later callbacks and token
  * responses.
  */
-internal class ChatSession2(
+internal class ConversationsChatSession(
     private val context: Context,
     private val apiManager: ChatApi,
     private val chatId: Int,
@@ -202,7 +202,7 @@ internal class ChatSession2(
                             context,
                             token,
                             ConversationsClient.Properties.newBuilder().createProperties(),
-                            ClientInitListener(this@ChatSession2, token)
+                            ClientInitListener(this@ConversationsChatSession, token)
                         )
                         Logger.debug("Created Twilio Conversations client")
                     }

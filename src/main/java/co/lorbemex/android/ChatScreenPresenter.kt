@@ -9,8 +9,8 @@ import java.net.HttpURLConnection
  * Presenter for the chat screen: relays screen events to the chat service and drives the view from
  * chat status changes, ending with either a rating prompt or closing the screen.
  */
-class ChatPresenter2(
-    val view: ConversationView2,
+class ChatScreenPresenter(
+    val view: ChatConversationView,
     val ujetContext: AppPreferences,
     val localRepository: LocalRepository,
     val chatServiceInteractor: ChatServiceInteractor,
@@ -18,7 +18,7 @@ class ChatPresenter2(
     val getCompany: SmartActionHandler2,
     val getMenu: MenuLoadAction,
     val getSelectedMenuId: ResolveChannelIdUseCase,
-) : ChatScreen2, ChatServiceListener {
+) : ChatScreenActions, ChatServiceListener {
     var routingConfig: VirtualAgentSettings? = null
     /**
      * While true, setBusy leaves the input state alone so a final or error state is not
@@ -267,7 +267,7 @@ class ChatPresenter2(
                             2,
                             true,
                         ),
-                        MenuResponseCallback(this@ChatPresenter2),
+                        MenuResponseCallback(this@ChatScreenPresenter),
                     )
                 }
 

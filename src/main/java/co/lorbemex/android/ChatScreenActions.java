@@ -6,7 +6,7 @@ import co.lorbemex.android.data.chat.message.base.ChatMessage;
  * What the chat screen asks of its presenter: ending, resuming and sending the chat, and the
  * clicks on its messages.
  */
-public interface ChatScreen2 extends Startable {
+public interface ChatScreenActions extends Startable {
 
     void endChatByUser();
 

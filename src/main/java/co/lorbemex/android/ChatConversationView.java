@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * View contract for a conversation screen. It covers status text, loading states, call controls
  * such as mute, hold, speaker and camera, agent details and typing state.
  */
-public interface ConversationView2 extends Checkable {
+public interface ChatConversationView extends Checkable {
     void showInfo(String text);
 
     void showAlert(String text);
