@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class ActionCallback implements UseCase.Callback {
 
-    public final MenuPresenter2 owner;
+    public final ContactMenuPresenter owner;
 
-    public ActionCallback(MenuPresenter2 owner) {
+    public ActionCallback(ContactMenuPresenter owner) {
         this.owner = owner;
     }
 

@@ -7,7 +7,7 @@ import co.lorbemex.android.data.model.CallDeflection
  * Callback for call deflection.
  */
 class CallDeflectionCallback(
-    val presenter: CallPresenter2,
+    val presenter: InCallPresenter,
     val callId: Int
 ) : ApiCallback<CallDeflection?> {
 

@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class CallDirectAccessCallback(private val presenter: CallPresenter2) :
+internal class CallDirectAccessCallback(private val presenter: InCallPresenter) :
     SimpleResultCallback<Any?>() {
 
     /**

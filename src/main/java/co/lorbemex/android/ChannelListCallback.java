@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public class ChannelListCallback implements UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
 
-    public final MenuPresenter2 presenter;
+    public final ContactMenuPresenter presenter;
 
-    public ChannelListCallback(MenuPresenter2 presenter) {
+    public ChannelListCallback(ContactMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -2,9 +2,9 @@ package co.lorbemex.android;
 
 public class CompanySettingsCallback implements UseCase.Callback {
 
-    public final MenuPresenter2 view;
+    public final ContactMenuPresenter view;
 
-    public CompanySettingsCallback(MenuPresenter2 menuPresenter) {
+    public CompanySettingsCallback(ContactMenuPresenter menuPresenter) {
         this.view = menuPresenter;
     }
 
@@ -15,9 +15,9 @@ public class CompanySettingsCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         Company company = ((SmartActionHandler2.ActionResult) result).company;
-        MenuPresenter2.setIvrActive(this.view, company.isEmailEnhancementEnabled);
-        MenuPresenter2.setFallbackEnabled(this.view, company.isPstnFallbackEnabled);
-        MenuPresenter2.updateFallbackSensitivity(this.view, company);
+        ContactMenuPresenter.setIvrActive(this.view, company.isEmailEnhancementEnabled);
+        ContactMenuPresenter.setFallbackEnabled(this.view, company.isPstnFallbackEnabled);
+        ContactMenuPresenter.updateFallbackSensitivity(this.view, company);
         this.view.lastConfig = company;
         this.view.localRepository.setCompany(company);
     }

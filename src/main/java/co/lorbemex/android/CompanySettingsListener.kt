@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class CompanySettingsListener(private val presenter: CallPresenter2) : SimpleResultCallback<Any?>() {
+internal class CompanySettingsListener(private val presenter: InCallPresenter) : SimpleResultCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {
         val actionResult = result as SmartActionHandler2.ActionResult

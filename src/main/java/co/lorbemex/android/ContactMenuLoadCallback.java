@@ -8,9 +8,9 @@ import co.lorbemex.android.clean.entity.menu.Menu;
  */
 public class ContactMenuLoadCallback implements UseCase.Callback {
 
-    public final MenuPresenter2 presenter;
+    public final ContactMenuPresenter presenter;
 
-    public ContactMenuLoadCallback(MenuPresenter2 presenter) {
+    public ContactMenuLoadCallback(ContactMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

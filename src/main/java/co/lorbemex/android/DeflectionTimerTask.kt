@@ -5,7 +5,7 @@ import co.lorbemex.android.data.model.CallDeflection
 import java.util.TimerTask
 
 class DeflectionTimerTask(
-    val presenter: CallPresenter2,
+    val presenter: InCallPresenter,
     val callId: Int,
     val waitTime: Int
 ) : TimerTask() {

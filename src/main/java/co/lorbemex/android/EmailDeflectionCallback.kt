@@ -4,7 +4,7 @@ package co.lorbemex.android
  * Handles the combined result of the company lookup and the inquiry, and hands the company support
  * email and the selected menu path to the view.
  */
-class EmailDeflectionCallback(val owner: CallPresenter2) :
+class EmailDeflectionCallback(val owner: InCallPresenter) :
     LoadOperation.LoadParams<SmartActionHandler2.ActionResult, FindMenuUseCase.MenuPathResult> {
     override fun onResult(response: SmartActionHandler2.ActionResult, isCompanyCanceled: Boolean, response2: FindMenuUseCase.MenuPathResult, isCancelled: Boolean) {
         Logger.debug("deflection to email")

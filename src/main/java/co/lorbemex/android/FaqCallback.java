@@ -2,9 +2,9 @@ package co.lorbemex.android;
 
 public class FaqCallback implements UseCase.Callback {
 
-    public final MenuPresenter2 presenter;
+    public final ContactMenuPresenter presenter;
 
-    public FaqCallback(MenuPresenter2 presenter) {
+    public FaqCallback(ContactMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

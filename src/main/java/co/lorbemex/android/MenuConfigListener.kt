@@ -1,6 +1,6 @@
 package co.lorbemex.android
 
-internal class MenuConfigListener(private val presenter: CallPresenter2) :
+internal class MenuConfigListener(private val presenter: InCallPresenter) :
         SimpleResultCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {

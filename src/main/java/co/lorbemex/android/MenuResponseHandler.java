@@ -6,9 +6,9 @@ import co.lorbemex.android.clean.entity.menu.channel.Channel;
 import java.util.List;
 
 public class MenuResponseHandler implements UseCase.Callback {
-    public final MenuPresenter2 presenter;
+    public final ContactMenuPresenter presenter;
 
-    public MenuResponseHandler(MenuPresenter2 p) {
+    public MenuResponseHandler(ContactMenuPresenter p) {
         this.presenter = p;
     }
 
@@ -18,7 +18,7 @@ public class MenuResponseHandler implements UseCase.Callback {
      */
     @Override public void onSuccess(Object result) {
         MenuRootLoader.MenuResult structure = (MenuRootLoader.MenuResult) result;
-        MenuPresenter2 p = presenter;
+        ContactMenuPresenter p = presenter;
         Menu[] menus = structure.menus;
         if (menus.length > 0) {
             Menu menu = menus[0];

@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 public class MenuResultCallback implements UseCase.Callback {
 
-    public final MenuPresenter2 presenter;
+    public final ContactMenuPresenter presenter;
 
-    public MenuResultCallback(MenuPresenter2 presenter) {
+    public MenuResultCallback(ContactMenuPresenter presenter) {
         this.presenter = presenter;
     }
 
@@ -17,9 +17,9 @@ public class MenuResultCallback implements UseCase.Callback {
         // company must be non-null. Flags and company are applied and stored before the FAQ check
         // reads lastConfig.
         Company company = response.company;
-        MenuPresenter2.setIvrActive(presenter, company.isEmailEnhancementEnabled);
-        MenuPresenter2.setFallbackEnabled(presenter, company.isPstnFallbackEnabled);
-        MenuPresenter2.updateFallbackSensitivity(presenter, company);
+        ContactMenuPresenter.setIvrActive(presenter, company.isEmailEnhancementEnabled);
+        ContactMenuPresenter.setFallbackEnabled(presenter, company.isPstnFallbackEnabled);
+        ContactMenuPresenter.updateFallbackSensitivity(presenter, company);
         presenter.lastConfig = company;
         presenter.localRepository.setCompany(company);
 
@@ -33,7 +33,7 @@ public class MenuResultCallback implements UseCase.Callback {
         if (showFaq && presenter.view.isReady()) {
             presenter.view.showDone();
             // Marked as shown only when the view was ready and the FAQ was actually displayed.
-            MenuPresenter2.setVoipFallbackDone(presenter, true);
+            ContactMenuPresenter.setVoipFallbackDone(presenter, true);
         }
     }
 

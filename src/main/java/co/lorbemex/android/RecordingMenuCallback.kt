@@ -3,7 +3,7 @@ package co.lorbemex.android
 import android.text.TextUtils
 
 // Updates whether recording is allowed, based on the menu's recording option.
-class RecordingMenuCallback(val owner: CallPresenter2) : UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
+class RecordingMenuCallback(val owner: InCallPresenter) : UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
     override fun onError() {
         if (owner.view.isReady) {
             owner.view.setRecording(false)

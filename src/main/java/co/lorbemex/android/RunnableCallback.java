@@ -7,7 +7,7 @@ public class RunnableCallback implements UseCase.Callback<StoreTask.StoreResult>
 
     public final Runnable runnable;
 
-    public RunnableCallback(MenuPresenter2 menuPresenter2, Runnable runnable) {
+    public RunnableCallback(ContactMenuPresenter menuPresenter2, Runnable runnable) {
         this.runnable = runnable;
     }
 

@@ -34,7 +34,7 @@ import co.lorbemex.android.app.error.AlertDialogFragment
 import co.lorbemex.android.BaseDialogFragment
 import co.lorbemex.android.BaseFragment
 import co.lorbemex.android.CallActionsImpl
-import co.lorbemex.android.CallPresenter2
+import co.lorbemex.android.InCallPresenter
 import co.lorbemex.android.CallView
 import co.lorbemex.android.CallType
 import co.lorbemex.android.ChatScreen
@@ -229,7 +229,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             val getMenuUseCase = ServiceLocator.getMessageRepository(
                 this
             )
-            val callPresenter: CallPresenter2 = CallPresenter2(
+            val callPresenter: InCallPresenter = InCallPresenter(
                 appPreferences,
                 localRepository,
                 this@InCallFragment,

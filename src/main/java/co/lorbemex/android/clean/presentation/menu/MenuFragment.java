@@ -29,7 +29,7 @@ import co.lorbemex.android.ChannelType;
 import co.lorbemex.android.ContactMenuView;
 import co.lorbemex.android.EmailFragment;
 import co.lorbemex.android.MenuLoadAction;
-import co.lorbemex.android.MenuPresenter2;
+import co.lorbemex.android.ContactMenuPresenter;
 import co.lorbemex.android.ServiceLocator;
 import co.lorbemex.android.SessionView;
 import co.lorbemex.android.TextHolder;
@@ -44,7 +44,7 @@ import co.lorbemex.android.service.UjetChatService;
  */
 public class MenuFragment extends Fragment implements ContactMenuView {
 
-    public MenuPresenter2 presenter;
+    public ContactMenuPresenter presenter;
     public TextView titleView;
     public TextView messageView;
     public ProgressBar progressBar;
@@ -61,7 +61,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
         super.onCreate(savedInstanceState);
         Context context = requireContext();
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
-        presenter = new MenuPresenter2(ServiceLocator.getEnvironment(),
+        presenter = new ContactMenuPresenter(ServiceLocator.getEnvironment(),
                 ServiceLocator.getSdkInfoSource(context),
                 ServiceLocator.getLocalRepository(context),
                 ServiceLocator.getMainController(context),

@@ -16,7 +16,7 @@ import java.util.List;
  * Presenter for the contact menu screen. Almost every view call is guarded by view.isReady(), so
  * callbacks that arrive after the view goes away do nothing visible.
  */
-public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.ChannelNavigator {
+public class ContactMenuPresenter implements Startable, ChannelSelectionPresenter.ChannelNavigator {
 
     public final ProjectConfig config;
     public final UseCaseExecutor presenterCallbacks;
@@ -59,7 +59,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     public boolean pendingStart;
     public int startIndex;
 
-    public MenuPresenter2(ProjectConfig config, final AppPreferences model,
+    public ContactMenuPresenter(ProjectConfig config, final AppPreferences model,
                           LocalRepository localRepository, ChatApi chatApi, ContactMenuView view,
                           int startIndex, boolean loadMenus, boolean pendingStart,
                           UseCaseExecutor presenterCallbacks, SmartActionHandler2 menuRepository,
@@ -398,7 +398,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
                 if (!view.isReady()) {
                     return;
                 }
-                setHasFallbackChannel(MenuPresenter2.this, false);
+                setHasFallbackChannel(ContactMenuPresenter.this, false);
                 setSingleChannel(menuItem);
                 setRecordAskUser(menuItem.getRecordingOption());
                 subscribeToDeflectionEvents(menuItem);
@@ -566,7 +566,7 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
      * Precedence when fallback is enabled: the company threshold, then the project config. When
      * fallback is disabled, the default 0.85 is used.
      */
-    public static void updateFallbackSensitivity(final MenuPresenter2 presenter, Company company) {
+    public static void updateFallbackSensitivity(final ContactMenuPresenter presenter, Company company) {
         if (!presenter.fallbackEnabled) {
             presenter.fallbackNumberSensitivity = 0.85;
         } else if (company != null && company.fallbackNumberThreshold != null) {
@@ -581,32 +581,32 @@ public class MenuPresenter2 implements Startable, ChannelSelectionPresenter.Chan
     /**
      * Static setters return the value they store, so callers can chain them in expressions.
      */
-    public static boolean setIvrActive(MenuPresenter2 presenter, boolean active) {
+    public static boolean setIvrActive(ContactMenuPresenter presenter, boolean active) {
         presenter.ivrActive = active;
         return active;
     }
 
-    public static boolean setFallbackEnabled(MenuPresenter2 presenter, boolean enabled) {
+    public static boolean setFallbackEnabled(ContactMenuPresenter presenter, boolean enabled) {
         presenter.fallbackEnabled = enabled;
         return enabled;
     }
 
-    public static boolean setMenuRedirected(MenuPresenter2 presenter, boolean redirected) {
+    public static boolean setMenuRedirected(ContactMenuPresenter presenter, boolean redirected) {
         presenter.menuRedirected = redirected;
         return redirected;
     }
 
-    public static boolean setVoipFallbackDone(MenuPresenter2 presenter, boolean done) {
+    public static boolean setVoipFallbackDone(ContactMenuPresenter presenter, boolean done) {
         presenter.voipFallbackDone = done;
         return done;
     }
 
-    public static boolean setRecordAskUserFlag(MenuPresenter2 presenter, boolean record) {
+    public static boolean setRecordAskUserFlag(ContactMenuPresenter presenter, boolean record) {
         presenter.recordAskUser = record;
         return record;
     }
 
-    public static boolean setHasFallbackChannel(MenuPresenter2 presenter, boolean hasFallback) {
+    public static boolean setHasFallbackChannel(ContactMenuPresenter presenter, boolean hasFallback) {
         presenter.hasFallbackChannel = hasFallback;
         return hasFallback;
     }

@@ -11,7 +11,7 @@ import java.util.Timer
  * deflection the user picked, runs the repeating wait announcement and routes call-state callbacks
  * to the view.
  */
-class CallPresenter2(
+class InCallPresenter(
     private val ujetContext: AppPreferences,
     private val localRepository: LocalRepository,
     internal val view: CallView,
