@@ -20,7 +20,7 @@ class CallMenuPresenter(
     view: ChatActivityView,
     sessionInfo: AppPreferences,
     val useCaseExecutor: UseCaseExecutor,
-    val pstnUseCase: SmartActionHandler2,
+    val pstnUseCase: GetCompanyUseCase,
     val smsUseCase: FindMenuUseCase,
     val emailUseCase: MenuRootLoader,
     val companyUseCase: GetMenuUseCase,
@@ -58,7 +58,7 @@ class CallMenuPresenter(
 
         // Fetch UJET company info
         useCaseExecutor.executeInBackground(
-            pstnUseCase, SmartActionHandler2.ActionParams(false, true), ConfigLoadCallback(this))
+            pstnUseCase, GetCompanyUseCase.ActionParams(false, true), ConfigLoadCallback(this))
         // Both requests run in the background, so company is usually still null when the
         // sensitivity below is computed, and the configured value is used.
         useCaseExecutor.executeInBackground(
@@ -330,9 +330,9 @@ class CallMenuPresenter(
         } else {
             // Query latest phone number
             useCaseExecutor.executeInBackground(
-                pstnUseCase, SmartActionHandler2.ActionParams(false, false), object: UseCase.Callback<Any?> {
+                pstnUseCase, GetCompanyUseCase.ActionParams(false, false), object: UseCase.Callback<Any?> {
                     override fun onSuccess(response: Any?) {
-                        val company = (response as SmartActionHandler2.ActionResult).company
+                        val company = (response as GetCompanyUseCase.ActionResult).company
                         if (TextUtils.isEmpty(company.phoneNumber)) {
                             // Unlikely scenario - use default number from configs
                             if (view.isReady) {

@@ -19,7 +19,7 @@ public class CallStatusCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        Company company = ((SmartActionHandler2.ActionResult) result).company;
+        Company company = ((GetCompanyUseCase.ActionResult) result).company;
         // The name is only set while the view is ready; the refresh still runs either way.
         if (presenter.view.isReady()) {
             presenter.view.setCompanyName(company.name);

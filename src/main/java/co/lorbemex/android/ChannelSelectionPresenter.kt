@@ -17,7 +17,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
                                          val useCaseExecutor: UseCaseExecutor,
                                          val jobRepository: MenuRootLoader,
                                          val chatRepository: FindMenuUseCase,
-                                         val preSessionRepository: SmartActionHandler2,
+                                         val preSessionRepository: GetCompanyUseCase,
                                          @JvmField val navigator: ChannelNavigator) {
     var menu: Menu? = null
         private set
@@ -130,7 +130,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
             if (!TextUtils.isEmpty(channel.channelName)) {
                 navigator.startPstnCall(channel.channelName, channel.deflectedReason)
             } else {
-                useCaseExecutor.executeInBackground(preSessionRepository, SmartActionHandler2.ActionParams(false, false), DeflectionCallback(this, channel))
+                useCaseExecutor.executeInBackground(preSessionRepository, GetCompanyUseCase.ActionParams(false, false), DeflectionCallback(this, channel))
             }
         } else if (channel is VoiceCallChannel) {
             if (navigator.canStartCall()) {

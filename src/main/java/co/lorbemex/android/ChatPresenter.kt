@@ -13,7 +13,7 @@ class ChatPresenter(
     val uploadRepository: UploadRepository,
     val ujetContext: AppPreferences,
     val getSelectedMenu: GetMenuUseCase,
-    val getCompany: SmartActionHandler2,
+    val getCompany: GetCompanyUseCase,
     val enabledSmartActions: ArrayList<RequestType>,
     val m: Boolean
 ) :
@@ -91,7 +91,7 @@ class ChatPresenter(
             ), AskUserRecordingCallback(this)
         )
         useCaseHandler.executeWithCallback(
-            getCompany, SmartActionHandler2.ActionParams(
+            getCompany, GetCompanyUseCase.ActionParams(
                 false, true
             ), CompanyDataCallback(this)
         )

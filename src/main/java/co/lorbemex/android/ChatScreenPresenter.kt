@@ -15,7 +15,7 @@ class ChatScreenPresenter(
     val localRepository: LocalRepository,
     val chatServiceInteractor: ChatServiceInteractor,
     val useCaseHandler: UseCaseExecutor,
-    val getCompany: SmartActionHandler2,
+    val getCompany: GetCompanyUseCase,
     val getMenu: MenuLoadAction,
     val getSelectedMenuId: ResolveChannelIdUseCase,
 ) : ChatScreenActions, ChatServiceListener {
@@ -131,7 +131,7 @@ class ChatScreenPresenter(
                 // result can be tied to it.
                 useCaseHandler.executeInBackground(
                     getCompany,
-                    SmartActionHandler2.ActionParams(
+                    GetCompanyUseCase.ActionParams(
                         false,
                         true,
                     ),

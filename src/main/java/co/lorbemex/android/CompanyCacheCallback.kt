@@ -7,7 +7,7 @@ internal class CompanyCacheCallback(private val owner: MenuPresenter,
     : UseCase.Callback<Any?> {
     override fun onSuccess(response: Any?) {
         // Assumes the response is always an ActionResult; other types throw ClassCastException.
-        val actionResult = response as SmartActionHandler2.ActionResult
+        val actionResult = response as GetCompanyUseCase.ActionResult
         owner.cachedCompany = actionResult.company
         // The company is cached before the callback so the callback sees the updated owner state.
         callback.onTaskSuccess(actionResult.company)

@@ -13,8 +13,8 @@ public final class CompanyDataCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object response) {
-        SmartActionHandler2.ActionResult result =
-                (SmartActionHandler2.ActionResult) response;
+        GetCompanyUseCase.ActionResult result =
+                (GetCompanyUseCase.ActionResult) response;
 
         // A null result or null company leaves the presenter flag unchanged.
         if (result != null) {

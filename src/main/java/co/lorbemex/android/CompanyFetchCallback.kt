@@ -6,7 +6,7 @@ internal class CompanyFetchCallback(private val owner: MenuPresenter) :
     override fun onSuccess(response: Any?) {
         // Assumes the use case always yields an ActionResult; any other type throws
         // ClassCastException.
-        val actionResult = response as SmartActionHandler2.ActionResult
+        val actionResult = response as GetCompanyUseCase.ActionResult
         owner.cachedCompany = actionResult.company
         // isLoaded reflects the email enhancement flag, not just completion of the fetch.
         owner.isLoaded = actionResult.company.isEmailEnhancementEnabled

@@ -10,7 +10,7 @@ internal class CompanyInfoCallback(
     }
 
     public override fun onSuccess(o: UseCase.ResponseValues) {
-        val result = o as SmartActionHandler2.ActionResult
+        val result = o as GetCompanyUseCase.ActionResult
         val isEmailEnabled = result.company.isEmailEnhancementEnabled
 
         // Without email enhancement the user gets a dialog with the support email and chat stops;

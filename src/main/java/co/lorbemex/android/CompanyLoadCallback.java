@@ -6,7 +6,7 @@ import co.lorbemex.android.clean.entity.company.LiteSdkSetting;
  * Handles the company load: stores the company, then starts the deflection use case to pick a
  * language.
  */
-public class CompanyLoadCallback implements UseCase.Callback<SmartActionHandler2.ActionResult> {
+public class CompanyLoadCallback implements UseCase.Callback<GetCompanyUseCase.ActionResult> {
     public final CallPresenter owner;
 
     public CompanyLoadCallback(CallPresenter presenter) {
@@ -14,7 +14,7 @@ public class CompanyLoadCallback implements UseCase.Callback<SmartActionHandler2
     }
 
     @Override
-    public void onSuccess(SmartActionHandler2.ActionResult response) {
+    public void onSuccess(GetCompanyUseCase.ActionResult response) {
         owner.company = response.company;
         owner.repository.setCompany(owner.company);
 

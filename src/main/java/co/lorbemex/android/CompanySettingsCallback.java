@@ -14,7 +14,7 @@ public class CompanySettingsCallback implements UseCase.Callback {
      */
     @Override
     public void onSuccess(Object result) {
-        Company company = ((SmartActionHandler2.ActionResult) result).company;
+        Company company = ((GetCompanyUseCase.ActionResult) result).company;
         ContactMenuPresenter.setIvrActive(this.view, company.isEmailEnhancementEnabled);
         ContactMenuPresenter.setFallbackEnabled(this.view, company.isPstnFallbackEnabled);
         ContactMenuPresenter.updateFallbackSensitivity(this.view, company);

@@ -3,7 +3,7 @@ package co.lorbemex.android
 internal class CompanySettingsListener(private val presenter: InCallPresenter) : SimpleResultCallback<Any?>() {
 
     override fun onSuccess(result: Any?) {
-        val actionResult = result as SmartActionHandler2.ActionResult
+        val actionResult = result as GetCompanyUseCase.ActionResult
         presenter.isLongWaitShown = actionResult.company.isEmailEnhancementEnabled
     }
 }

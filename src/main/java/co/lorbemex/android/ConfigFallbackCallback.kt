@@ -12,7 +12,7 @@ class ConfigFallbackCallback(
      * found.
      */
     override fun onSuccess(response: Any?) {
-        val result = response as SmartActionHandler2.ActionResult
+        val result = response as GetCompanyUseCase.ActionResult
         target.phoneNumber = result.company.phoneNumber
         target.hasPhoneNumber = true
         target.proceed()

@@ -9,8 +9,8 @@ public class ConfigLoadCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        SmartActionHandler2.ActionResult data =
-                (SmartActionHandler2.ActionResult) result;
+        GetCompanyUseCase.ActionResult data =
+                (GetCompanyUseCase.ActionResult) result;
         owner.company = data.company;
         CallMenuPresenter.setEmailEnabled(owner, owner.company.isEmailEnhancementEnabled);
         CallMenuPresenter.setPstnFallbackEnabled(owner, owner.company.isPstnFallbackEnabled);

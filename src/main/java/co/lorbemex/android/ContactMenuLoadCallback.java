@@ -46,7 +46,7 @@ public class ContactMenuLoadCallback implements UseCase.Callback {
         // A pending smart action runs after either branch, including when no menu was found.
         if (presenter.model.getSkipSplash() && presenter.loadMenus && !presenter.voipFallbackDone) {
             presenter.presenterCallbacks.executeWithCallback(presenter.menuRepository,
-                    new SmartActionHandler2.ActionParams(true), new MenuResultCallback(presenter));
+                    new GetCompanyUseCase.ActionParams(true), new MenuResultCallback(presenter));
         }
     }
 }

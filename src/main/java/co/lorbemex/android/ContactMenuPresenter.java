@@ -23,7 +23,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public final AppPreferences model;
     public final ContactMenuView view;
     public final LocalRepository localRepository;
-    public final SmartActionHandler2 menuRepository;
+    public final GetCompanyUseCase menuRepository;
     public final MenuLoadAction menuLoader;
     public final MenuRootLoader eventSender;
     public final GetMenuUseCase channelRepository;
@@ -62,7 +62,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public ContactMenuPresenter(ProjectConfig config, final AppPreferences model,
                           LocalRepository localRepository, ChatApi chatApi, ContactMenuView view,
                           int startIndex, boolean loadMenus, boolean pendingStart,
-                          UseCaseExecutor presenterCallbacks, SmartActionHandler2 menuRepository,
+                          UseCaseExecutor presenterCallbacks, GetCompanyUseCase menuRepository,
                           MenuLoadAction menuLoader, MenuRootLoader eventSender,
                           GetMenuUseCase channelRepository, FindMenuUseCase menuRepository1,
                           StoreTask actionRunner, ResultUseCase callRepository, DeflectionEventTracker eventTracker) {
@@ -95,14 +95,14 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         // Nothing starts, including the background loads, until the view is ready.
         if (!view.isReady()) return;
 
-        presenterCallbacks.executeInBackground(menuRepository, new SmartActionHandler2.ActionParams(false, true), new CompanySettingsCallback(this));
+        presenterCallbacks.executeInBackground(menuRepository, new GetCompanyUseCase.ActionParams(false, true), new CompanySettingsCallback(this));
         presenterCallbacks.executeInBackground(channelRepository, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
 
         fetchMenu();
         // The direct menu load runs only when splash is skipped, menus are requested, and no VoIP
         // fallback has happened yet.
         if (model.getSkipSplash() && loadMenus && !voipFallbackDone) {
-            presenterCallbacks.executeWithCallback(menuRepository, new SmartActionHandler2.ActionParams(true), new MenuResultCallback(this));
+            presenterCallbacks.executeWithCallback(menuRepository, new GetCompanyUseCase.ActionParams(true), new MenuResultCallback(this));
         }
 
         // The flag is cleared so a repeated start() does not send the true result a second time.

@@ -26,8 +26,8 @@ public class DeflectionCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object responseValues) {
-        SmartActionHandler2.ActionResult result =
-                (SmartActionHandler2.ActionResult) responseValues;
+        GetCompanyUseCase.ActionResult result =
+                (GetCompanyUseCase.ActionResult) responseValues;
         Company company = result.company;
         // An empty or null company phone number falls back to the callback view's number.
         if (TextUtils.isEmpty(company.phoneNumber)) {

@@ -18,7 +18,7 @@ public class DeflectionEventTracker {
 
     public final DeflectionRequest pollRequester;
 
-    public final SmartActionHandler2 deflectionRequester;
+    public final GetCompanyUseCase deflectionRequester;
 
     public static DeflectionEventTracker instance;
 
@@ -38,7 +38,7 @@ public class DeflectionEventTracker {
             Request eventRequester,
             ResolveChannelIdUseCase callStatusRequester,
             DeflectionRequest pollRequester,
-            SmartActionHandler2 deflectionRequester) {
+            GetCompanyUseCase deflectionRequester) {
         this.apiClient = apiClient;
         this.eventBus = eventBus;
         this.eventRequester = eventRequester;
@@ -200,7 +200,7 @@ public class DeflectionEventTracker {
         // fields through their callbacks.
         ready = false;
         eventBus.executeInBackground(deflectionRequester,
-                new SmartActionHandler2.ActionParams(false, true),
+                new GetCompanyUseCase.ActionParams(false, true),
                 new SettingsCallback(this));
         eventBus.executeInBackground(callStatusRequester,
                 new ResolveChannelIdUseCase.ResolveChannelIdRequest(apiClient.sessionId),

@@ -13,7 +13,7 @@ import co.lorbemex.android.internal.UjetInternal
 class DialPhonePresenter(internal val context: Context,
                                   private val ujetContext: AppPreferences,
                                   private val useCaseHandler: UseCaseExecutor,
-                                  private val getCompany: SmartActionHandler2,
+                                  private val getCompany: GetCompanyUseCase,
                                   private val getSelectedMenu: GetMenuUseCase,
                                   private val getSelectedMenuId: ResolveChannelIdUseCase,
                                   private val informInAppIvrCall: SubmitTask,
@@ -119,7 +119,7 @@ class DialPhonePresenter(internal val context: Context,
         if (hasPhoneNumber) {
             proceed()
         } else {
-            useCaseHandler.executeWithCallback(getCompany, SmartActionHandler2.ActionParams(false), ConfigFallbackCallback(this))
+            useCaseHandler.executeWithCallback(getCompany, GetCompanyUseCase.ActionParams(false), ConfigFallbackCallback(this))
         }
     }
 

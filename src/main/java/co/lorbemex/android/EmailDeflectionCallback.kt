@@ -5,8 +5,8 @@ package co.lorbemex.android
  * email and the selected menu path to the view.
  */
 class EmailDeflectionCallback(val owner: InCallPresenter) :
-    LoadOperation.LoadParams<SmartActionHandler2.ActionResult, FindMenuUseCase.MenuPathResult> {
-    override fun onResult(response: SmartActionHandler2.ActionResult, isCompanyCanceled: Boolean, response2: FindMenuUseCase.MenuPathResult, isCancelled: Boolean) {
+    LoadOperation.LoadParams<GetCompanyUseCase.ActionResult, FindMenuUseCase.MenuPathResult> {
+    override fun onResult(response: GetCompanyUseCase.ActionResult, isCompanyCanceled: Boolean, response2: FindMenuUseCase.MenuPathResult, isCancelled: Boolean) {
         Logger.debug("deflection to email")
         val company = response.company
         val menuPath = response2.path

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Handles the company fetched in start().
  */
-public class FaqCompanyCallback implements UseCase.Callback<SmartActionHandler2.ActionResult> {
+public class FaqCompanyCallback implements UseCase.Callback<GetCompanyUseCase.ActionResult> {
 
     public final FaqPresenterImpl presenter;
 
@@ -12,7 +12,7 @@ public class FaqCompanyCallback implements UseCase.Callback<SmartActionHandler2.
     }
 
     @Override
-    public void onSuccess(SmartActionHandler2.ActionResult response) {
+    public void onSuccess(GetCompanyUseCase.ActionResult response) {
         presenter.company = response.company;
         // The company is also saved to the repository, so other screens can use it.
         presenter.repository.setCompany(response.company);

@@ -17,7 +17,7 @@ public class FaqPresenterImpl implements Startable {
     public final UseCaseExecutor requestSender;
     public final MenuLoadAction configStore;
     public final MenuRootLoader sessionStore;
-    public final SmartActionHandler2 companyRequest;
+    public final GetCompanyUseCase companyRequest;
     public final FaqView view;
     public Company company;
     public boolean useDirectFaq;
@@ -30,7 +30,7 @@ public class FaqPresenterImpl implements Startable {
                             UseCaseExecutor requestSender,
                             MenuRootLoader sessionStore,
                             MenuLoadAction configStore,
-                            SmartActionHandler2 companyRequest) {
+                            GetCompanyUseCase companyRequest) {
         this.view = UjetUtils.checkNotNull(view);
         this.session = session;
         this.repository = repository;
@@ -85,7 +85,7 @@ public class FaqPresenterImpl implements Startable {
         // Fetch company from API (only when skipSplash and not in directFaq mode).
         if (session.getSkipSplash() && !useDirectFaq) {
             // The true flag is passed only on this path; runWhenCompanyLoaded passes false.
-            requestSender.executeWithCallback(companyRequest, new SmartActionHandler2.ActionParams(true),
+            requestSender.executeWithCallback(companyRequest, new GetCompanyUseCase.ActionParams(true),
                     new FaqCompanyCallback(this));
         } else {
             openFaq();
@@ -142,15 +142,15 @@ public class FaqPresenterImpl implements Startable {
             action.run();
         } else {
             // Load the company first; the action runs whether or not loading succeeds
-            requestSender.executeWithCallback(companyRequest, new SmartActionHandler2.ActionParams(false),
-                    new UseCase.Callback<SmartActionHandler2.ActionResult>() {
+            requestSender.executeWithCallback(companyRequest, new GetCompanyUseCase.ActionParams(false),
+                    new UseCase.Callback<GetCompanyUseCase.ActionResult>() {
                         @Override
                         public void onError() {
                             action.run();
                         }
 
                         @Override
-                        public void onSuccess(SmartActionHandler2.ActionResult response) {
+                        public void onSuccess(GetCompanyUseCase.ActionResult response) {
                             // The company is cached on the presenter before the action runs, so
                             // the action can read it.
                             FaqPresenterImpl.this.company = response.company;

@@ -18,7 +18,7 @@ class InCallPresenter(
     internal val apiManager: ChatApi,
     private val callServiceInteractor: Listener,
     private val useCaseHandler: UseCaseExecutor,
-    private val getCompany: SmartActionHandler2,
+    private val getCompany: GetCompanyUseCase,
     private val getMenuPath: FindMenuUseCase,
     private val getMenus: MenuRootLoader,
     private val getSelectedMenu: GetMenuUseCase
@@ -66,14 +66,14 @@ class InCallPresenter(
                 return
             }
 
-            val params = SmartActionHandler2.ActionParams(false)
+            val params = GetCompanyUseCase.ActionParams(false)
             val requestValues = FindMenuUseCase.MenuPathRequest(deflectionId, ujetContext.sessionId)
             // Both loads share one accumulator and one callback, so the email deflection proceeds
             // on the combined results of the company and menu-path requests.
-            val accumulator = LoadOperation<SmartActionHandler2.ActionResult, FindMenuUseCase.MenuPathResult>(useCaseHandler)
+            val accumulator = LoadOperation<GetCompanyUseCase.ActionResult, FindMenuUseCase.MenuPathResult>(useCaseHandler)
             val callback = EmailDeflectionCallback(this)
-            accumulator.loader.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper<SmartActionHandler2.ActionResult>(
-                QueryCallback(accumulator, callback) as UseCase.Callback<SmartActionHandler2.ActionResult>, accumulator.loader))
+            accumulator.loader.executeWithCallback(getCompany, params, UseCaseExecutor.MainThreadCallbackWrapper<GetCompanyUseCase.ActionResult>(
+                QueryCallback(accumulator, callback) as UseCase.Callback<GetCompanyUseCase.ActionResult>, accumulator.loader))
             accumulator.loader.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper<FindMenuUseCase.MenuPathResult>(
                 LoadCallback(accumulator, callback) as UseCase.Callback<FindMenuUseCase.MenuPathResult>, accumulator.loader))
         } else if (!view.isCallActive) {
@@ -129,7 +129,7 @@ class InCallPresenter(
             getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId), RecordingMenuCallback(this)
         )
 
-        val request = SmartActionHandler2.ActionParams(false, true)
+        val request = GetCompanyUseCase.ActionParams(false, true)
         useCaseHandler.executeInBackground(getCompany, request, CompanySettingsListener(this))
 
         val menuRequest = MenuRootLoader.ofDirectAccess(ujetContext.sessionId, 2)

@@ -1,9 +1,9 @@
 package co.lorbemex.android;
 
 public class LoaderCallback implements TaskCallback2 {
-    public final SmartActionHandler2 presenter;
+    public final GetCompanyUseCase presenter;
 
-    public LoaderCallback(SmartActionHandler2 smartActionHandler2) {
+    public LoaderCallback(GetCompanyUseCase smartActionHandler2) {
         this.presenter = smartActionHandler2;
     }
 
@@ -11,7 +11,7 @@ public class LoaderCallback implements TaskCallback2 {
     public void onSuccess(Object obj) {
         // The result is cast to Company and wrapped before being passed on; failure carries no
         // details.
-        this.presenter.callback.onSuccess(new SmartActionHandler2.ActionResult((Company) obj));
+        this.presenter.callback.onSuccess(new GetCompanyUseCase.ActionResult((Company) obj));
     }
 
     @Override // co.lorbemex.android.ResultCallback

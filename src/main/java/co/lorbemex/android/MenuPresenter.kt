@@ -18,7 +18,7 @@ class MenuPresenter(
     val apiManager: ChatApi,
     val view: MainView,
     val useCaseHandler: UseCaseExecutor,
-    val getCompany: SmartActionHandler2,
+    val getCompany: GetCompanyUseCase,
     val getMenus: MenuRootLoader,
     val getMenuPath: FindMenuUseCase,
     val getSelectedMenu: GetMenuUseCase,
@@ -204,7 +204,7 @@ class MenuPresenter(
             if (cachedValue != null) {
                 callback.onTaskSuccess(cachedValue)
             } else {
-                val params = SmartActionHandler2.ActionParams(true)
+                val params = GetCompanyUseCase.ActionParams(true)
                 useCaseHandler.executeInBackground(getCompany, params, CompanyCacheCallback(
                         this, callback
                 ))
@@ -219,7 +219,7 @@ class MenuPresenter(
 
         // The company fetch is asynchronous, so the cachedCompany read just below may still hold a
         // previous value or null.
-        val params = SmartActionHandler2.ActionParams(false, true)
+        val params = GetCompanyUseCase.ActionParams(false, true)
         useCaseHandler.executeInBackground(getCompany, params, CompanyFetchCallback(this))
 
         // The company threshold wins over the config value; with fallback off the default 0.85 is

@@ -12,7 +12,7 @@ public class MenuResultCallback implements UseCase.Callback {
 
     @Override
     public void onSuccess(Object result) {
-        final SmartActionHandler2.ActionResult response = (SmartActionHandler2.ActionResult) result;
+        final GetCompanyUseCase.ActionResult response = (GetCompanyUseCase.ActionResult) result;
 
         // company must be non-null. Flags and company are applied and stored before the FAQ check
         // reads lastConfig.

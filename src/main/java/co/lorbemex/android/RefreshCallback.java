@@ -1,6 +1,6 @@
 package co.lorbemex.android;
 
-public class RefreshCallback implements UseCase.Callback<SmartActionHandler2.ActionResult> {
+public class RefreshCallback implements UseCase.Callback<GetCompanyUseCase.ActionResult> {
 
     public final DeflectionEventTracker owner;
 
@@ -9,7 +9,7 @@ public class RefreshCallback implements UseCase.Callback<SmartActionHandler2.Act
     }
 
     @Override
-    public void onSuccess(SmartActionHandler2.ActionResult result) {
+    public void onSuccess(GetCompanyUseCase.ActionResult result) {
         // Tracking state follows the config's isActionTrackingEnabled flag.
         DeflectionEventTracker.setConnected(owner, result.company.isActionTrackingEnabled);
     }

@@ -125,7 +125,7 @@ public class ServiceLocator {
         Request chatCreateRequest = new Request(EventDataSource.instance);
         ResolveChannelIdUseCase storageSource = getStorageSource(context);
         DeflectionRequest chatSource = getChatSource(context);
-        SmartActionHandler2 remoteSource = getRemoteSource(context);
+        GetCompanyUseCase remoteSource = getRemoteSource(context);
         if (DeflectionEventTracker.instance == null) {
             DeflectionEventTracker.instance = new DeflectionEventTracker(
                 sdkInfoSource,
@@ -200,8 +200,8 @@ public class ServiceLocator {
      * The factories below build a new wrapper on every call. Only the objects they wrap may be
      * shared.
      */
-    public static SmartActionHandler2 getRemoteSource(Context context) {
-        return new SmartActionHandler2(getEventBus(context));
+    public static GetCompanyUseCase getRemoteSource(Context context) {
+        return new GetCompanyUseCase(getEventBus(context));
     }
 
     public static EndUserLoader getLocalStorage(Context context) {

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 /**
  * Records the company's e-mail enhancement setting on the deflection tracker.
  */
-public class SettingsCallback implements UseCase.Callback<SmartActionHandler2.ActionResult> {
+public class SettingsCallback implements UseCase.Callback<GetCompanyUseCase.ActionResult> {
 
     public final DeflectionEventTracker target;
 
@@ -12,7 +12,7 @@ public class SettingsCallback implements UseCase.Callback<SmartActionHandler2.Ac
     }
 
     @Override
-    public void onSuccess(SmartActionHandler2.ActionResult result) {
+    public void onSuccess(GetCompanyUseCase.ActionResult result) {
         DeflectionEventTracker.setEmailEnhancementEnabled(target, result.company.isEmailEnhancementEnabled);
     }
 

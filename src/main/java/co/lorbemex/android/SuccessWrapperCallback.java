@@ -5,16 +5,16 @@ package co.lorbemex.android;
  */
 public class SuccessWrapperCallback implements ResultCallback {
 
-    public final SmartActionHandler2 delegate;
+    public final GetCompanyUseCase delegate;
 
-    public SuccessWrapperCallback(SmartActionHandler2 delegate) {
+    public SuccessWrapperCallback(GetCompanyUseCase delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public void onSuccess(Object data) {
         Company company = (Company) data;
-        delegate.callback.onSuccess(new SmartActionHandler2.ActionResult(company));
+        delegate.callback.onSuccess(new GetCompanyUseCase.ActionResult(company));
     }
 
     @Override

@@ -48,22 +48,22 @@ class EntryUseCasesTest {
     fun companyComesFromTheStoreUnlessMarkedDirtyOrVerified() {
         val fetcher = Fetcher(company("First"))
         @Suppress("UNCHECKED_CAST")
-        val getCompany = SmartActionHandler2(DataSource(CompanyStore(context, JsonSerializer.getInstance()), fetcher))
+        val getCompany = GetCompanyUseCase(DataSource(CompanyStore(context, JsonSerializer.getInstance()), fetcher))
             as UseCase<UseCase.RequestValues, UseCase.ResponseValues>
-        fun load(params: SmartActionHandler2.ActionParams) =
-            (runUseCase(getCompany, params) as SmartActionHandler2.ActionResult).company.name
+        fun load(params: GetCompanyUseCase.ActionParams) =
+            (runUseCase(getCompany, params) as GetCompanyUseCase.ActionResult).company.name
 
-        assertEquals("First", load(SmartActionHandler2.ActionParams(false)))
+        assertEquals("First", load(GetCompanyUseCase.ActionParams(false)))
         fetcher.company = company("Second")
         // Kept in the store: the network is not asked again.
-        assertEquals("First", load(SmartActionHandler2.ActionParams(false)))
+        assertEquals("First", load(GetCompanyUseCase.ActionParams(false)))
         assertEquals(1, fetcher.fetches)
         // Marked dirty: fetched again.
-        assertEquals("Second", load(SmartActionHandler2.ActionParams(true)))
+        assertEquals("Second", load(GetCompanyUseCase.ActionParams(true)))
         assertEquals(2, fetcher.fetches)
         // Verified: straight to the network, whatever the store holds.
         fetcher.company = company("Third")
-        assertEquals("Third", load(SmartActionHandler2.ActionParams(false, true)))
+        assertEquals("Third", load(GetCompanyUseCase.ActionParams(false, true)))
         assertEquals(3, fetcher.fetches)
     }
 

@@ -38,11 +38,11 @@ class SupportUseCasesTest {
         val server = CompanySourceTest.Fetcher(Company().apply { name = "Rallenor Support" })
         val source = DataSource(CompanyStore(context, JsonSerializer.getInstance()), server)
         @Suppress("UNCHECKED_CAST")
-        val getCompany = SmartActionHandler2(source) as UseCase<UseCase.RequestValues, SmartActionHandler2.ActionResult>
-        assertEquals("Rallenor Support", run(getCompany, SmartActionHandler2.ActionParams(false))!!.company.name)
-        run(getCompany, SmartActionHandler2.ActionParams(false))
+        val getCompany = GetCompanyUseCase(source) as UseCase<UseCase.RequestValues, GetCompanyUseCase.ActionResult>
+        assertEquals("Rallenor Support", run(getCompany, GetCompanyUseCase.ActionParams(false))!!.company.name)
+        run(getCompany, GetCompanyUseCase.ActionParams(false))
         assertEquals(1, server.fetches)
-        run(getCompany, SmartActionHandler2.ActionParams(false, true))
+        run(getCompany, GetCompanyUseCase.ActionParams(false, true))
         assertEquals(2, server.fetches)
     }
 }

@@ -3,11 +3,11 @@ package co.lorbemex.android;
 /**
  * Loads the company, either straight from the remote source or through the cached loader.
  */
-public class SmartActionHandler2 extends UseCase {
+public class GetCompanyUseCase extends UseCase {
 
     public final CompanyRepository companyModel;
 
-    public SmartActionHandler2(CompanyRepository companyModel) {
+    public GetCompanyUseCase(CompanyRepository companyModel) {
         this.companyModel = companyModel;
     }
 
