@@ -37,7 +37,7 @@ class AudioPlaybackController(
      * True only for incoming calls in a pre-connect or switching status. Connected, finished or
      * other types return false.
      */
-    fun isIncomingCall(call: Call2): Boolean {
+    fun isIncomingCall(call: Call): Boolean {
         val type = CallType2.fromValue(call.type)
         if (type == CallType2.Incoming) {
             val status = CallStatus.fromWireValue(call.status)

@@ -3,9 +3,9 @@ package co.lorbemex.android;
 import co.lorbemex.android.common.TaskCallback;
 
 /**
- * Collects items through CollectingCallback and passes them to the TaskCallback as a Call2 array.
+ * Collects items through CollectingCallback and passes them to the TaskCallback as a Call array.
  */
-public class BotInfoTask extends CollectingCallback<Call2> {
+public class BotInfoTask extends CollectingCallback<Call> {
 
     public final TaskCallback callback;
 
@@ -23,9 +23,9 @@ public class BotInfoTask extends CollectingCallback<Call2> {
     }
 
     @Override
-    public void onTaskSuccess(Call2[] items) {
-        // Assumes the collected items arrive as a Call2[].
-        Call2[] botInfo = (Call2[]) items;
+    public void onTaskSuccess(Call[] items) {
+        // Assumes the collected items arrive as a Call[].
+        Call[] botInfo = (Call[]) items;
         callback.onTaskSuccess(botInfo);
     }
 }

@@ -28,7 +28,7 @@ public final class CallActionsImpl implements Listener {
         if (service != null) {
             OngoingCallManager manager = service.callManager;
             if (manager != null) {
-                Call2 call = manager.currentCall;
+                Call call = manager.currentCall;
                 if (call != null && call.isVoicemail()) {
                     DeflectionEventTracker controller = ServiceLocator.getChatController(
                             service.getApplicationContext());

@@ -6,7 +6,7 @@ import java.net.HttpURLConnection;
  * Answer to cancelling an unanswered incoming call: the stored call is cleared and flagged as
  * canceled whatever the outcome.
  */
-public class CallCancelCallback implements ApiCallback<Call2> {
+public class CallCancelCallback implements ApiCallback<Call> {
 
     public final IncomingCallNotifier notifier;
     public final int callId;
@@ -17,7 +17,7 @@ public class CallCancelCallback implements ApiCallback<Call2> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
         notifier.repository.setCall(null);
         notifier.repository.setKVS(KvsKey.IncomingCallCanceled, "yes");
         if (response.statusCode == HttpURLConnection.HTTP_OK) {

@@ -13,7 +13,7 @@ internal class CallCreateCallback(private val presenter: ImmediateCallPresenter)
         )
     }
 
-    override fun onCallCreated(call: Call2) {
+    override fun onCallCreated(call: Call) {
         // Passes the call id and session id on only while the view is ready.
         if (presenter.view.isReady) {
             presenter.view.onScheduleCall(call.id, presenter.sessionId)

@@ -6,10 +6,10 @@ package co.lorbemex.android
 internal class CallCreationCallback(
     private val apiManager: ChatApi,
     private val request: CallRequest,
-    private val handler: ApiCallback<Call2>
-) : ApiCallback<Call2> {
+    private val handler: ApiCallback<Call>
+) : ApiCallback<Call> {
 
-    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
+    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call>) {
         Logger.debug("Call created [%d] for %s", response.statusCode, request)
         handler.onResponse(httpRequest, response)
     }

@@ -8,11 +8,11 @@ import co.lorbemex.android.service.UjetCallService
  */
 class CallLookupCallback(
     private val listener: UjetCallService.CallServiceCallback, private val callId: Int
-) : ApiCallback<Call2> {
+) : ApiCallback<Call> {
 
     override fun onResponse(
         httpRequest: HttpRequest,
-        response: ApiResponse<Call2>
+        response: ApiResponse<Call>
     ) {
         val apiCall = response.body
         // Both a non-200 status and an empty body are logged as a missing call.

@@ -9,9 +9,9 @@ import co.lorbemex.android.VoipCallStarter.VoipCallCallback
 internal class CallResponseHandler(
     private val callManager: VoipCallStarter,
     private val callback: VoipCallCallback
-) : ApiCallback<Call2> {
+) : ApiCallback<Call> {
 
-    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
+    override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call>) {
         when (response.statusCode) {
             // A 200 with no body is reported as an error with code 0, the same as a network
             // failure.

@@ -5,7 +5,7 @@ import co.lorbemex.android.common.TaskCallback;
 /**
  * Hands the fetched incoming call to its presenter.
  */
-public class CallTaskCallback implements TaskCallback<Call2> {
+public class CallTaskCallback implements TaskCallback<Call> {
     public final IncomingCallPresenter presenter;
 
     public CallTaskCallback(IncomingCallPresenter presenter) {
@@ -13,7 +13,7 @@ public class CallTaskCallback implements TaskCallback<Call2> {
     }
 
     @Override
-    public void onTaskSuccess(Call2 call) {
+    public void onTaskSuccess(Call call) {
         presenter.handleCallUpdate(call);
     }
 

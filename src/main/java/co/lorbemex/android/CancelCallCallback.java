@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import java.net.HttpURLConnection;
 
-public class CancelCallCallback implements ApiCallback<Call2> {
+public class CancelCallCallback implements ApiCallback<Call> {
 
     public final int callId;
     public final ScheduledCallPresenter presenter;
@@ -16,7 +16,7 @@ public class CancelCallCallback implements ApiCallback<Call2> {
      * The call is cleared and flagged as canceled whatever the HTTP code.
      */
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
         presenter.session.setCall(null);
         presenter.session.setKVS(KvsKey.IncomingCallCanceled, "yes");
         if (response.statusCode == HttpURLConnection.HTTP_OK) {

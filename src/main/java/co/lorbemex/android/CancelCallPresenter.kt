@@ -53,14 +53,14 @@ class CancelCallPresenter(
             CallEndReason.EndUserCanceled,
             "The scheduled call is canceled by end user",
             object :
-                TaskCallback<Call2> {
+                TaskCallback<Call> {
                 // Success and failure both end in resetCall, so the local call is cleared even if
                 // the server was not updated.
                 public override fun onTaskFailure() {
                     resetCall()
                 }
 
-                public override fun onTaskSuccess(result: Call2) {
+                public override fun onTaskSuccess(result: Call) {
                     resetCall()
                 }
             })

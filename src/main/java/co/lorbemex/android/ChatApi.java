@@ -90,30 +90,30 @@ public class ChatApi implements ApiService {
     /**
      * Adapts a TaskCallback to the ApiCallback form used by requestCall.
      */
-    public void getCall(int callId, final TaskCallback<Call2> taskCallback) {
+    public void getCall(int callId, final TaskCallback<Call> taskCallback) {
         requestCall(callId, new ResponseCallbackAdapter<>(taskCallback));
     }
 
-    public void requestCall(int callId, final ApiCallback<Call2> callback) {
+    public void requestCall(int callId, final ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "calls/{callId}", HttpMethod.Get)
                 .addPathParam("callId", callId)
                 .build();
-        requestExecutor.enqueue(request, Call2.class, callback);
+        requestExecutor.enqueue(request, Call.class, callback);
     }
 
-    public void updateCall(int callId, CallStatus status, CallEndReason callEndReason, String customEndReason, final TaskCallback<Call2> taskCallback) {
+    public void updateCall(int callId, CallStatus status, CallEndReason callEndReason, String customEndReason, final TaskCallback<Call> taskCallback) {
         requestCallUpdate(callId, new CallEndInfo(status, callEndReason, customEndReason), new ResponseCallbackAdapter<>(taskCallback));
     }
 
-    public void requestCallUpdate(int callId, CallEndInfo info, final ApiCallback<Call2> callback) {
+    public void requestCallUpdate(int callId, CallEndInfo info, final ApiCallback<Call> callback) {
         HttpRequest request = new HttpRequest
                 .HttpRequestBuilder(baseUrl, "calls/{callId}", HttpMethod.Patch)
                 .addPathParam("callId", callId)
                 .asJson(((JsonSerializer) serializer).toJson(info))
                 .build();
 
-        requestExecutor.enqueue(request, Call2.class, callback);
+        requestExecutor.enqueue(request, Call.class, callback);
     }
 
     public void updateChatStatus(int chatId, ChatStatus status, final TaskCallback<Chat> taskCallback) {

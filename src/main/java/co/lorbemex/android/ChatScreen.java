@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Chat screen operations; each item method acts on the given Call2.
+ * Chat screen operations; each item method acts on the given Call.
  */
 public interface ChatScreen {
 
@@ -13,35 +13,35 @@ public interface ChatScreen {
 
     void showDialog(InCallState state);
 
-    void showItem(Call2 item);
+    void showItem(Call item);
 
-    void onItemTyping(Call2 item);
+    void onItemTyping(Call item);
 
-    void onItemSelected(Call2 item);
+    void onItemSelected(Call item);
 
-    void onItemDeleted(Call2 item);
+    void onItemDeleted(Call item);
 
-    void onItemRead(Call2 item);
+    void onItemRead(Call item);
 
-    void onItemDelivered(Call2 item);
+    void onItemDelivered(Call item);
 
-    void markItemFailed(Call2 item);
+    void markItemFailed(Call item);
 
-    void onItemUpdated(Call2 item);
+    void onItemUpdated(Call item);
 
-    void removeItem(Call2 item);
+    void removeItem(Call item);
 
     void onDisconnected();
 
     void openUrl(String url);
 
-    void retryItem(Call2 item);
+    void retryItem(Call item);
 
     void setProgress(int percentage);
 
     void showCard(Agent agent);
 
-    void showItemWithCard(Call2 item, Agent agent);
+    void showItemWithCard(Call item, Agent agent);
 
     /**
      * Carries a call session id and an error code along with the message.

@@ -8,7 +8,7 @@ internal class CreateCallCallback internal constructor(
      * A created call is kept only if it still matches the pending request; otherwise it is ended
      * on the server.
      */
-    override fun onCallCreated(call: Call2) {
+    override fun onCallCreated(call: Call) {
         if (OngoingCallManager.matchesPending(service, menuId, voicemailReason)) {
             // Clearing the pending request stops a later duplicate result from being adopted.
             service.menuId = 0

@@ -5,9 +5,9 @@ package co.lorbemex.android;
  */
 public final class DeferredApply implements Runnable {
     public final OngoingCallManager owner;
-    public final Call2 state;
+    public final Call state;
 
-    public DeferredApply(OngoingCallManager owner, Call2 state) {
+    public DeferredApply(OngoingCallManager owner, Call state) {
         this.owner = owner;
         this.state = state;
     }

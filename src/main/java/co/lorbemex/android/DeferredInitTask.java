@@ -7,12 +7,12 @@ import android.content.Context;
  */
 public final class DeferredInitTask implements Runnable {
     public final VoipCallController owner;
-    public final Call2 config;
+    public final Call config;
     public final Context context;
     public final boolean forceRefresh;
     public final boolean notifyOnDone;
 
-    public DeferredInitTask(VoipCallController owner, Call2 config, Context context,
+    public DeferredInitTask(VoipCallController owner, Call config, Context context,
                      boolean forceRefresh, boolean notifyOnDone) {
         this.owner = owner;
         this.config = config;

@@ -42,7 +42,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
      * Name and avatar are set only when non-empty. The agent info area is visible only if at least
      * one of them was set. Every view call waits for the view to be ready.
      */
-    public final void showAgent(Call2 call) {
+    public final void showAgent(Call call) {
         boolean updated = false;
         Agent agent = call.agent;
 
@@ -186,7 +186,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
                                 (GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsResponse) o;
                         InAppIvrCallArgs args = response.args;
 
-                        Call2 call = localRepository.getCall();
+                        Call call = localRepository.getCall();
 
                         // The agent is shown only when the stored call matches the loaded args'
                         // callId. Args for another call are ignored.

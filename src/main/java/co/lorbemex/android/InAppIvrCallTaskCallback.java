@@ -15,8 +15,8 @@ public class InAppIvrCallTaskCallback implements TaskCallback {
 
     @Override
     public void onTaskSuccess(Object result) {
-        // The success result must be a Call2, or the cast throws.
-        Call2 call = (Call2) result;
+        // The success result must be a Call, or the cast throws.
+        Call call = (Call) result;
 
         UjetInAppIvrCallService.handleCallUpdate(service, call);
     }

@@ -295,7 +295,7 @@ class InCallPresenter(
         }
     }
 
-    override fun onItemSelected(item: Call2) {
+    override fun onItemSelected(item: Call) {
         // Voicemail and scheduled calls never announce wait time, so any running timer is stopped.
         if (item.isVoicemail || CallType2.fromValue(item.type) === CallType2.Scheduled) {
             cancelAnnouncementTimer()
@@ -336,7 +336,7 @@ class InCallPresenter(
         view.showTitle(agent.avatarUrl)
     }
 
-    override fun showItem(item: Call2) {
+    override fun showItem(item: Call) {
         cancelAnnouncementTimer()
 
         if (view.isReady) {
@@ -346,7 +346,7 @@ class InCallPresenter(
         }
     }
 
-    override fun showItemWithCard(item: Call2, agent: Agent) {
+    override fun showItemWithCard(item: Call, agent: Agent) {
         cancelAnnouncementTimer()
         updateElapsedTime()
         refreshAgentName()
@@ -359,11 +359,11 @@ class InCallPresenter(
         }
     }
 
-    override fun removeItem(item: Call2) {
+    override fun removeItem(item: Call) {
         view.finish()
     }
 
-    override fun onItemUpdated(item: Call2) {
+    override fun onItemUpdated(item: Call) {
         cancelAnnouncementTimer()
 
         if (view.isReady) {
@@ -373,7 +373,7 @@ class InCallPresenter(
         }
     }
 
-    override fun markItemFailed(item: Call2) {
+    override fun markItemFailed(item: Call) {
         if (view.isReady) {
             view.onPause2()
             view.showKeyboard()
@@ -381,30 +381,30 @@ class InCallPresenter(
         }
     }
 
-    override fun onItemTyping(call: Call2) {
+    override fun onItemTyping(call: Call) {
         if (view.isReady) {
             view.reset()
             callServiceInteractor.dismiss()
         }
     }
 
-    override fun onItemRead(call: Call2) {
+    override fun onItemRead(call: Call) {
         if (view.isReady) {
             view.reset()
         }
     }
 
-    override fun onItemDelivered(call: Call2) {
+    override fun onItemDelivered(call: Call) {
         if (view.isReady) {
             view.reset()
         }
     }
 
-    override fun retryItem(item: Call2) {
+    override fun retryItem(item: Call) {
         view.hideProgress()
     }
 
-    override fun onItemDeleted(item: Call2) {
+    override fun onItemDeleted(item: Call) {
         view.hideProgress()
         view.clearInput()
         updateElapsedTime()

@@ -14,7 +14,7 @@ import co.lorbemex.android.activity.incomingcall.UjetIncomingCallActivity;
 /**
  * Decides, after fetching a call, whether to show the incoming-call screen for it.
  */
-public class IncomingCallFetchCallback implements ApiCallback<Call2> {
+public class IncomingCallFetchCallback implements ApiCallback<Call> {
 
     public final PushMessageHandler handler;
     public final int callId;
@@ -25,8 +25,8 @@ public class IncomingCallFetchCallback implements ApiCallback<Call2> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
-        Call2 call = response.body;
+    public void onResponse(HttpRequest request, ApiResponse<Call> response) {
+        Call call = response.body;
         // Responses that are not 200, or have an empty body, are silently ignored.
         if (response.statusCode == 200 && call != null) {
             boolean shouldShow = false;

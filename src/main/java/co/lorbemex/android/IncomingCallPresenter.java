@@ -61,13 +61,13 @@ public class IncomingCallPresenter implements StartableHandler {
                 "The incoming scheduled call is canceled by end user");
         // Whatever the outcome, the cached call is cleared and the cancellation flag is stored
         // before the view is updated.
-        callRepository.requestCallUpdate(callId, params, new ApiCallback<Call2>() {
+        callRepository.requestCallUpdate(callId, params, new ApiCallback<Call>() {
             @Override
-            public void onResponse(HttpRequest request, ApiResponse<Call2> response) {
+            public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                 clearCall(IncomingCallPresenter.this);
                 if (response.statusCode == 200) {
                     Logger.verbose("Succeeded to cancel the scheduled call: %d", callId);
-                    Call2 body = (Call2) response.body;
+                    Call body = (Call) response.body;
                     if (body == null) {
                         hideView();
                         return;
@@ -146,7 +146,7 @@ public class IncomingCallPresenter implements StartableHandler {
             return;
         }
 
-        Call2 cachedCall = localRepository.getCall();
+        Call cachedCall = localRepository.getCall();
         // A cached call with the same id is shown immediately, before the fetch result arrives.
         if (cachedCall != null && cachedCall.id == callId) {
             handleCallUpdate(cachedCall);
@@ -162,7 +162,7 @@ public class IncomingCallPresenter implements StartableHandler {
         }
     }
 
-    public final void handleCallUpdate(Call2 response) {
+    public final void handleCallUpdate(Call response) {
         CallStatus status = CallStatus.fromWireValue(response.status);
 
         // For a call that has already ended, the cache is cleared and the view goes idle instead

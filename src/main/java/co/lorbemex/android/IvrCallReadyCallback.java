@@ -22,7 +22,7 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
         if (ivrCallView != null) {
             // This assumes the view is an IvrCallController.
             InAppIvrCallPresenter controller = (InAppIvrCallPresenter) ivrCallView;
-            Call2 call = controller.localRepository.getCall();
+            Call call = controller.localRepository.getCall();
             if (call != null) {
                 Logger.debug("Ivr call is ready: %d", call.id);
                 controller.showAgent(call);

@@ -10,7 +10,7 @@ import java.util.Locale
  */
 internal class OngoingCallManager(internal val apiManager: ChatApi, internal val callFactory: VoipCallStarter) {
 
-    @JvmField internal var currentCall: Call2? = null
+    @JvmField internal var currentCall: Call? = null
     /**
      * Zero means no pending call; call ids are compared against it as if always positive.
      */
@@ -29,11 +29,11 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
 
     interface Listener {
 
-        fun onCallCreated(call: Call2)
+        fun onCallCreated(call: Call)
 
-        fun onCallUpdated(call: Call2)
+        fun onCallUpdated(call: Call)
 
-        fun onCallEnded(call: Call2?, reason: CallEndReason?, comment: String?)
+        fun onCallEnded(call: Call?, reason: CallEndReason?, comment: String?)
 
         fun onError(message: String, diagnosticId: Int, debugInfo: String?)
 
@@ -48,9 +48,9 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
         Logger.debug("Validating the call %d, current: %d, concerned: %d", *arrayOf<Any>(callId, if (currentCall != null) currentCall!!.id else 0, pendingCallId))
         if (currentCall == null) {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback<Call2> {
-                override fun onTaskSuccess(o: Call2) {
-                    val call = o as Call2
+            apiManager.getCall(callId, object : TaskCallback<Call> {
+                override fun onTaskSuccess(o: Call) {
+                    val call = o as Call
 
                     OngoingCallManager.updateIfNewer(this@OngoingCallManager, call)
                 }
@@ -66,9 +66,9 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
             refreshCurrentCall()
         } else {
             pendingCallId = callId
-            apiManager.getCall(callId, object : TaskCallback<Call2> {
-                override fun onTaskSuccess(o: Call2) {
-                    val call = o as Call2
+            apiManager.getCall(callId, object : TaskCallback<Call> {
+                override fun onTaskSuccess(o: Call) {
+                    val call = o as Call
 
                     // A fetched call that is voicemail or isActive() is skipped and the current
                     // call is kept.
@@ -101,9 +101,9 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
      */
     fun refreshCurrentCall() {
         currentCall?.let {
-            apiManager.getCall(it.id, object : TaskCallback<Call2> {
-                override fun onTaskSuccess(o: Call2) {
-                    val call = o as Call2
+            apiManager.getCall(it.id, object : TaskCallback<Call> {
+                override fun onTaskSuccess(o: Call) {
+                    val call = o as Call
 
                     OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
                 }
@@ -146,9 +146,9 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
             }
 
             currentCall?.let {
-                apiManager.getCall(it.id, object : TaskCallback<Call2> {
-                    override fun onTaskSuccess(o: Call2) {
-                        val call = o as Call2
+                apiManager.getCall(it.id, object : TaskCallback<Call> {
+                    override fun onTaskSuccess(o: Call) {
+                        val call = o as Call
                         if (active) {
                             OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
                             // The next poll is scheduled only after a successful fetch, so one
@@ -176,8 +176,8 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
         if (currentCall != null && !currentCall!!.isActive()) {
             val callId = currentCall?.id
             Logger.info("Finish the ongoing call %d", callId)
-            val callback = object : ApiCallback<Call2> {
-                override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call2>) {
+            val callback = object : ApiCallback<Call> {
+                override fun onResponse(httpRequest: HttpRequest, response: ApiResponse<Call>) {
 
                     if (response.body != null) {
                         listener?.onCallUpdated(response.body!!)
@@ -232,7 +232,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
      * Status decides the end info first: Queued or Assigned become Failed by abandonment and
      * Connected becomes Finished, whatever finishReason is; only other statuses use finishReason.
      */
-    private fun sendFinishRequest(finishReason: CallEndReason?, finishComment: String?, callId: Int, status: CallStatus, callback: ApiCallback<Call2>) {
+    private fun sendFinishRequest(finishReason: CallEndReason?, finishComment: String?, callId: Int, status: CallStatus, callback: ApiCallback<Call>) {
         if (status === CallStatus.Queued || status === CallStatus.Assigned) {
             apiManager.requestCallUpdate(callId, CallEndInfo(CallStatus.Failed, CallEndReason.EndUserAbandoned, finishComment), callback)
         } else if (status === CallStatus.Connected) {
@@ -246,7 +246,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
         }
     }
 
-    private fun onCallFinished(call: Call2, finishReason: CallEndReason?, finishComment: String?) {
+    private fun onCallFinished(call: Call, finishReason: CallEndReason?, finishComment: String?) {
         // Decides which message to log; only the no-next-call case reports onCallEnded below.
         if (pendingCallId > 0) {
             Logger.info("Call %d finished, next call %d", call.id, pendingCallId)
@@ -278,7 +278,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
          * Ignores calls with a lower id than the current one, so a late reply about an older call
          * does not replace a newer call.
          */
-        @JvmStatic fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call2) {
+        @JvmStatic fun updateIfNewer(ongoingCallManager: OngoingCallManager, call: Call) {
             val currentId = if (ongoingCallManager.currentCall != null) ongoingCallManager.currentCall!!.id else 0
             if (call.id >= currentId) {
                 ongoingCallManager.currentCall = call
@@ -296,7 +296,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
             }
         }
 
-        private fun updateCurrentCall(ongoingCallManager: OngoingCallManager, call: Call2) {
+        private fun updateCurrentCall(ongoingCallManager: OngoingCallManager, call: Call) {
             // Responses for a call that is no longer current are dropped.
             if (ongoingCallManager.currentCall != null && ongoingCallManager.currentCall!!.id == call.id) {
                 ongoingCallManager.currentCall = call

@@ -39,13 +39,13 @@ public class RatePresenter implements ChatListener {
             } else if (rateTarget.virtualAgent != null) {
                 agent = rateTarget.virtualAgent;
             } else {
-                if (rateTarget instanceof Call2) {
+                if (rateTarget instanceof Call) {
                     int callId = rateTarget.id;
-                    Call2 call = repository.getCall();
+                    Call call = repository.getCall();
                     // The cached call is used only when it has the same id and an agent; otherwise
                     // it is fetched from the server.
                     if (call == null || call.id != callId || call.agent == null) {
-                        chatService.getCall(callId, new AgentCallback<Call2>());
+                        chatService.getCall(callId, new AgentCallback<Call>());
                     } else {
                         agent = call.agent;
                         repository.getRateRepository().saveCall(call, true);
@@ -81,7 +81,7 @@ public class RatePresenter implements ChatListener {
 
     /**
      * Stores the fetched call or chat as the rate target and updates the agent on the view;
-     * anything that is not a Call2 is treated as a Chat.
+     * anything that is not a Call is treated as a Chat.
      */
     public class AgentCallback<T extends InitData> implements TaskCallback {
         @Override
@@ -92,8 +92,8 @@ public class RatePresenter implements ChatListener {
         @Override
         public void onTaskSuccess(Object result) {
             InitData target = (InitData) result;
-            if (target instanceof Call2) {
-                repository.getRateRepository().saveCall((Call2) target, true);
+            if (target instanceof Call) {
+                repository.getRateRepository().saveCall((Call) target, true);
             } else {
                 repository.getRateRepository().saveChat((Chat) target, true);
             }

@@ -23,13 +23,13 @@ public class RatingStorage {
      * @param call     the call to rate
      * @param possible true if call rating is possible
      */
-    public void saveCall(Call2 call, boolean possible) {
+    public void saveCall(Call call, boolean possible) {
         preferences.edit()
                 .remove("co.lorbemex.android.rate.chat")
                 .remove("co.lorbemex.android.rate.possible")
                 .remove("co.lorbemex.android.rate.already_rate")
                 .putBoolean("co.lorbemex.android.rate.possible", possible)
-                .putString("co.lorbemex.android.rate.call", jsonConverter.toJson(call, Call2.class))
+                .putString("co.lorbemex.android.rate.call", jsonConverter.toJson(call, Call.class))
                 .apply();
     }
 
@@ -50,13 +50,13 @@ public class RatingStorage {
     }
 
     /**
-     * Retrieves a {@link Call2} or {@link Chat}. In case the user did not save any, returns {@code null}.
+     * Retrieves a {@link Call} or {@link Chat}. In case the user did not save any, returns {@code null}.
      *
      * @return a call or chat saved previously. Or null
      */
     public InitData getRateTarget() {
         // The call is checked first; since saving one clears the other, normally only one exists.
-        Call2 call = jsonConverter.fromJson(preferences.getString("co.lorbemex.android.rate.call", null), Call2.class);
+        Call call = jsonConverter.fromJson(preferences.getString("co.lorbemex.android.rate.call", null), Call.class);
         if (call != null) {
             return call;
         }
@@ -71,7 +71,7 @@ public class RatingStorage {
     }
 
     /**
-     * If the end user can rate the most recent saved {@link Call2}/{@link Chat}.
+     * If the end user can rate the most recent saved {@link Call}/{@link Chat}.
      *
      * @return true if can rate.
      */

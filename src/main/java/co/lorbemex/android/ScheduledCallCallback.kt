@@ -4,10 +4,10 @@ import co.lorbemex.android.CallRequest.CallDetails
 import java.util.Date
 
 class ScheduledCallCallback(val presenter: CancelCallPresenter) :
-    ApiCallback<Call2> {
+    ApiCallback<Call> {
     override fun onResponse(
         httpRequest: HttpRequest,
-        response: ApiResponse<Call2>
+        response: ApiResponse<Call>
     ) {
         if (response.statusCode == 200) {
             val call = response.body

@@ -5,7 +5,7 @@ import java.util.Date
 
 internal class ScheduledCallPresenter(@JvmField val session: LocalRepository,
                                       private val view: ScheduledCallView) : Dismissable {
-    private val call: Call2? = session.call
+    private val call: Call? = session.call
 
     override fun start() {
         // Does nothing until the view is ready; start must be called again later.

@@ -94,7 +94,7 @@ public class SessionPresenter implements UjetListenerBase {
             } else if (view.isInAppIvrServiceRunning()) {
 
                 // Resume in-app IVR call if it's pending
-                Call2 call = localRepository.getCall();
+                Call call = localRepository.getCall();
                 // Only a pending IVR or direct call is resumed; any other stored call falls
                 // through to rating or a new session.
                 if (call != null && CallType2.fromValue(call.type).isIvrOrDirect() && call.isPending()) {
@@ -117,7 +117,7 @@ public class SessionPresenter implements UjetListenerBase {
                     // condition already required it.
                     view.openInAppIvr();
                 } else {
-                    Call2 call = localRepository.getCall();
+                    Call call = localRepository.getCall();
 
                     // Scheduled, Incoming and IVR calls take this path. An instant call, which
                     // isIvrOrDirect() also counts, lives in the call service, not the in-app IVR.
@@ -128,7 +128,7 @@ public class SessionPresenter implements UjetListenerBase {
                             || CallType2.fromValue(call.type).isInAppIvr());
 
                     if (isIncoming) {
-                        Call2 exCall = localRepository.getCall();
+                        Call exCall = localRepository.getCall();
 
                         if (exCall != null && exCall.isPending()) {
                             boolean supported = false;

@@ -2,7 +2,7 @@ package co.lorbemex.android;
 
 import co.lorbemex.android.common.TaskCallback;
 
-public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
+public class TaskCallbackAdapter implements ApiCallback<Call[]> {
 
     public final TaskCallback callback;
     public final ChatApi service;
@@ -13,16 +13,16 @@ public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
     }
 
     @Override
-    public void onResponse(HttpRequest request, ApiResponse<Call2[]> response) {
+    public void onResponse(HttpRequest request, ApiResponse<Call[]> response) {
         // Only 200 is success. A null or empty list reports success at once with an empty array.
         if (response.statusCode == 200) {
-            Call2[] calls = response.body;
+            Call[] calls = response.body;
             if (calls != null && calls.length != 0) {
                 // Mark every previous call as failed, the batch reports once all are done
-                BotInfoTask batch = new BotInfoTask(service, Call2.class, calls.length, callback);
+                BotInfoTask batch = new BotInfoTask(service, Call.class, calls.length, callback);
                 // The batch is sized to calls.length, so each call hands it exactly one
                 // BatchUploadCallback.
-                for (Call2 call : calls) {
+                for (Call call : calls) {
                     // Queued pending calls get EndUserCanceled and other pending ones get
                     // EndUserAbandoned, each with a message. Non-pending calls are failed with no
                     // reason.
@@ -35,7 +35,7 @@ public class TaskCallbackAdapter implements ApiCallback<Call2[]> {
                     }
                 }
             } else {
-                callback.onTaskSuccess(new Call2[0]);
+                callback.onTaskSuccess(new Call[0]);
             }
 
         } else {

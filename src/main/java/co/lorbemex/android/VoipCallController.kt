@@ -20,7 +20,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
      * Throws IllegalArgumentException when the provider is Tokbox or its class cannot be loaded.
      * Any pending action is cleared before anything else.
      */
-    fun startCall(call: Call2, context: Context, muted: Boolean, speakerOn: Boolean) {
+    fun startCall(call: Call, context: Context, muted: Boolean, speakerOn: Boolean) {
         pendingAction = null
         // The !! here throws before the class check when the call has no provider.
         Logger.debug("Begin to create call token call: %d, provider: %s",
@@ -92,7 +92,7 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
         }
     }
 
-    fun endCall(call: Call2) {
+    fun endCall(call: Call) {
         if (isCurrentCall(call)) {
             voipClient?.let { disconnect(it) }
         }
@@ -135,13 +135,13 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
     /**
      * Both the id and the provider must match. This is false when there is no client.
      */
-    fun isCurrentCall(call: Call2): Boolean {
+    fun isCurrentCall(call: Call): Boolean {
         val currentId = (voipClient as TwilioVoipCall?)?.callId ?: return false
         val type = if (voipClient != null) VoipProvider.Twilio else null
         return currentId == call.id && type == call.getVoipProvider()
     }
 
-    fun isCurrentCallInState(call: Call2, connectionState: Int): Boolean {
+    fun isCurrentCallInState(call: Call, connectionState: Int): Boolean {
         return isCurrentCall(call)
                 && voipClient != null
                 && (voipClient as TwilioVoipCall).connectionState == connectionState

@@ -39,7 +39,7 @@ class VoipCallStarter(
         val httpRequest = HttpRequest.HttpRequestBuilder(apiManager.baseUrl, "calls", HttpMethod.Post)
             .asJson((apiManager.serializer as JsonSerializer).toJson(request))
             .build()
-        apiManager.requestExecutor.enqueue(httpRequest, Call2::class.java,
+        apiManager.requestExecutor.enqueue(httpRequest, Call::class.java,
             CallCreationCallback(apiManager, request, responseHandler))
     }
 
@@ -108,7 +108,7 @@ class VoipCallStarter(
 
     interface VoipCallCallback {
 
-        fun onCallCreated(call: Call2)
+        fun onCallCreated(call: Call)
 
         fun onCallError(code: Int, message: String?)
 

@@ -106,7 +106,7 @@ class CallJobTest {
         // The call just finished, and its rating (4, with feedback) could not be sent then.
         val repository = LocalRepository.getInstance(app, ProjectConfig.instance)
         val rates = repository.rateRepository
-        rates.saveCall(Call2(id).apply { status = "finished" }, true)
+        rates.saveCall(Call(id).apply { status = "finished" }, true)
         rates.preferences.edit().putInt("co.lorbemex.android.rate.rating", 4)
             .putString("co.lorbemex.android.rate.feedback", "Quick and kind").apply()
 
@@ -124,7 +124,7 @@ class CallJobTest {
     @Test
     fun aRatingTheServerDidNotGetIsKeptAndAnyAnswerClearsIt() {
         val repository = LocalRepository.getInstance(app, ProjectConfig.instance)
-        repository.rateRepository.saveCall(Call2(99).apply { status = "finished" }, true)
+        repository.rateRepository.saveCall(Call(99).apply { status = "finished" }, true)
         repository.rateRepository.preferences.edit().putInt("co.lorbemex.android.rate.rating", 3).apply()
         val view = object : CallCallbacks {
             var busy = true

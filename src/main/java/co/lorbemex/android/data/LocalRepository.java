@@ -3,7 +3,7 @@ package co.lorbemex.android.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import co.lorbemex.android.Call2;
+import co.lorbemex.android.Call;
 import co.lorbemex.android.CallPreferences;
 import co.lorbemex.android.ChatPreferences;
 import co.lorbemex.android.ConnectRequest;
@@ -52,7 +52,7 @@ public class LocalRepository {
     public final ChatPreferences chatRepository;
     public final CallPreferences callRepository;
     public Chat cachedChat;
-    public Call2 cachedCall;
+    public Call cachedCall;
 
     /**
      * Shares one instance for as long as something holds it strongly. Once it is collected, the
@@ -153,7 +153,7 @@ public class LocalRepository {
     /**
      * Same cache-then-persist order as setChat, for the same reason.
      */
-    public void setCall(Call2 call) {
+    public void setCall(Call call) {
         cachedCall = call;
         if (call == null) {
             if (preferences.contains(CALL)) {
@@ -161,15 +161,15 @@ public class LocalRepository {
                 Logger.debug("Remove the cached call");
             }
         } else {
-            String json = uson.toJson(call, Call2.class);
+            String json = uson.toJson(call, Call.class);
             preferences.edit().putString(CALL, json).apply();
         }
     }
 
-    public Call2 getCall() {
+    public Call getCall() {
         if (cachedCall != null) return cachedCall;
         String json = preferences.getString(CALL, null);
-        cachedCall = uson.fromJson(json, Call2.class);
+        cachedCall = uson.fromJson(json, Call.class);
         return cachedCall;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import co.lorbemex.android.BaseCommunicationService;
-import co.lorbemex.android.Call2;
+import co.lorbemex.android.Call;
 import co.lorbemex.android.CallCreateTask;
 import co.lorbemex.android.CallEndReason;
 import co.lorbemex.android.CallNotificationManager;
@@ -37,7 +37,7 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
     public CallNotificationManager notifier;
     public VoipCallController callController;
     public String deflectionType;
-    public Call2 currentCall;
+    public Call currentCall;
 
     /**
      * Starts the service for a call; the call is validated once the service runs.
@@ -101,7 +101,7 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
         return START_NOT_STICKY;
     }
 
-    public void setCurrentCall(Call2 call) {
+    public void setCurrentCall(Call call) {
         currentCall = call;
     }
 
@@ -134,19 +134,19 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
      * The created call is placed through the VoIP client and polled while it runs.
      */
     @Override
-    public void onCallCreated(Call2 call) {
+    public void onCallCreated(Call call) {
         setCurrentCall(call);
         callManager.setActive(true);
         callController.startCall(call, this, inCallState.muted, false);
     }
 
     @Override
-    public void onCallUpdated(Call2 call) {
+    public void onCallUpdated(Call call) {
         setCurrentCall(call);
     }
 
     @Override
-    public void onCallEnded(Call2 call, CallEndReason reason, String comment) {
+    public void onCallEnded(Call call, CallEndReason reason, String comment) {
         if (call != null) {
             callController.endCall(call);
             // A call that reached its agent is kept to be rated; the in-call screen then shows the rating.

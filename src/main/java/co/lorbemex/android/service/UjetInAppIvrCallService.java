@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import co.lorbemex.android.BaseCommunicationService;
-import co.lorbemex.android.Call2;
+import co.lorbemex.android.Call;
 import co.lorbemex.android.IvrCallCallback;
 import co.lorbemex.android.Logger;
 
@@ -16,7 +16,7 @@ public class UjetInAppIvrCallService extends BaseCommunicationService {
 
     public IvrCallCallback callback;
 
-    public Call2 call;
+    public Call call;
 
     public static void start(Context context) {
         context.startService(new Intent(context, UjetInAppIvrCallService.class));
@@ -25,7 +25,7 @@ public class UjetInAppIvrCallService extends BaseCommunicationService {
     /**
      * Keeps the latest call the in-app IVR task returned.
      */
-    public static void handleCallUpdate(UjetInAppIvrCallService service, Call2 call) {
+    public static void handleCallUpdate(UjetInAppIvrCallService service, Call call) {
         Logger.debug("In-app IVR call updated: %d", call.id);
         service.call = call;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * Call record as carried on the wire; each field maps to the JSON key named in its annotation.
  */
-public class Call2 extends InitData {
+public class Call extends InitData {
     @ApiField("agent_sid")
     public String agentSid;
 
@@ -39,7 +39,7 @@ public class Call2 extends InitData {
     @ApiField("voip_provider")
     public String voipProvider;
 
-    public Call2() {}
+    public Call() {}
 
     @Override
     public String getLabel() {
@@ -97,7 +97,7 @@ public class Call2 extends InitData {
     }
 
     // Incoming call with the given id
-    public Call2(@Nullable Integer id) {
+    public Call(@Nullable Integer id) {
         this.id = id;
         this.type = CallType2.Incoming.getValue();
     }
