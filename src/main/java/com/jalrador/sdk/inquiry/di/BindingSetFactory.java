@@ -23,8 +23,8 @@ public final class BindingSetFactory implements Factory<Set<ViewFactory<?>>> {
   }
 
   /**
-   * The set passes through j.c.j_2.e before it is returned, so whatever that call enforces holds
-   * for every set handed out.
+   * The set passes through Preconditions.checkNotNull before it is returned, so no set handed out
+   * is null.
    */
   public static Set<ViewFactory<?>> provideSet(SelfieController controller) {
     Set<ViewFactory<?>> set = BindingSetModule.provideBindings(controller);

@@ -26,7 +26,7 @@ public final class PermissionArrayFactory implements Factory<PermissionRequest<S
    */
   public static PermissionRequest<String[]> providePermissionArray(PermissionsComponent source) {
     PermissionRequest<String[]> request = source.stringArrayRequest();
-    // The request is passed through j_2.e before it is handed back.
+    // The request is checked with Preconditions.checkNotNull before it is handed back.
     Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }

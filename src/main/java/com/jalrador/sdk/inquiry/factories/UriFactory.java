@@ -28,7 +28,7 @@ public final class UriFactory implements Factory<PermissionRequest<Uri>> {
    */
   public static PermissionRequest<Uri> provideUri(PermissionsComponent source) {
     PermissionRequest<Uri> request = source.uriRequest();
-    // The request is passed through j_2.e before it is handed back.
+    // The request is checked with Preconditions.checkNotNull before it is handed back.
     Preconditions.checkNotNull(request, "Cannot return null from a non-@Nullable @Provides method");
     return request;
   }

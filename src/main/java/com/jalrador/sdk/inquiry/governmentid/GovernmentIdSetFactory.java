@@ -29,8 +29,7 @@ public final class GovernmentIdSetFactory implements Factory<Set<ViewFactory<?>>
 
   public static Set<ViewFactory<?>> provideSet(GovernmentIdController controller) {
     Set<ViewFactory<?>> set = GovernmentIdModule.provideSet(controller);
-    // The set from the module is passed to j.c.j_2.e before it is returned, and that call's result
-    // is discarded.
+    // The set from the module is checked with Preconditions.checkNotNull before it is returned.
     Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
