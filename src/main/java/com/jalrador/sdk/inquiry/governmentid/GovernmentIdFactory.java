@@ -13,49 +13,47 @@ import javax.inject.Provider;
  * call asks every provider for a value again.
  */
 public final class GovernmentIdFactory implements Factory<GovernmentIdController> {
-  private final Provider<FrameForwarder> frameForwarderFProvider;
+  private final Provider<FrameForwarder> frameForwarderProvider;
 
-  private final Provider<FrameRelay> frameForwarderEProvider;
+  private final Provider<FrameRelay> frameRelayProvider;
 
-  private final Provider<FrameEmitter> frameForwarderAProvider;
+  private final Provider<FrameEmitter> frameEmitterProvider;
 
   private final Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider;
 
   private final Provider<CameraController> cameraControllerProvider;
 
-  public GovernmentIdFactory(Provider<FrameForwarder> frameForwarderFProvider,
-      Provider<FrameRelay> frameForwarderEProvider, Provider<FrameEmitter> frameForwarderAProvider,
+  public GovernmentIdFactory(Provider<FrameForwarder> frameForwarderProvider,
+      Provider<FrameRelay> frameRelayProvider, Provider<FrameEmitter> frameEmitterProvider,
       Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider, Provider<CameraController> cameraControllerProvider) {
-    this.frameForwarderFProvider = frameForwarderFProvider;
-    this.frameForwarderEProvider = frameForwarderEProvider;
-    this.frameForwarderAProvider = frameForwarderAProvider;
+    this.frameForwarderProvider = frameForwarderProvider;
+    this.frameRelayProvider = frameRelayProvider;
+    this.frameEmitterProvider = frameEmitterProvider;
     this.imageChannelAnalyzerProvider = imageChannelAnalyzerProvider;
     this.cameraControllerProvider = cameraControllerProvider;
   }
 
   @Override
   public GovernmentIdController get() {
-    // The arguments are taken in the same order as the constructor parameters; since three of them
-    // are of types named only by letters, swapping two entries of the same type would compile and
-    // go unnoticed.
-    return newInstance(frameForwarderFProvider.get(), frameForwarderEProvider.get(),
-        frameForwarderAProvider.get(), imageChannelAnalyzerProvider.get(), cameraControllerProvider.get());
+    // The arguments are taken in the same order as the constructor parameters.
+    return newInstance(frameForwarderProvider.get(), frameRelayProvider.get(),
+        frameEmitterProvider.get(), imageChannelAnalyzerProvider.get(), cameraControllerProvider.get());
   }
 
-  public static GovernmentIdFactory create(Provider<FrameForwarder> frameForwarderFProvider,
-      Provider<FrameRelay> frameForwarderEProvider, Provider<FrameEmitter> frameForwarderAProvider,
+  public static GovernmentIdFactory create(Provider<FrameForwarder> frameForwarderProvider,
+      Provider<FrameRelay> frameRelayProvider, Provider<FrameEmitter> frameEmitterProvider,
       Provider<ImageChannelAnalyzer> imageChannelAnalyzerProvider, Provider<CameraController> cameraControllerProvider) {
-    return new GovernmentIdFactory(frameForwarderFProvider, frameForwarderEProvider,
-        frameForwarderAProvider, imageChannelAnalyzerProvider, cameraControllerProvider);
+    return new GovernmentIdFactory(frameForwarderProvider, frameRelayProvider,
+        frameEmitterProvider, imageChannelAnalyzerProvider, cameraControllerProvider);
   }
 
   /**
    * Builds the controller directly from instances, without providers, so callers that already hold
    * the five dependencies can skip the factory.
    */
-  public static GovernmentIdController newInstance(FrameForwarder frameForwarderF, FrameRelay frameForwarderE,
-      FrameEmitter frameForwarderA, ImageChannelAnalyzer imageChannelAnalyzer, CameraController cameraController) {
-    return new GovernmentIdController(frameForwarderF, frameForwarderE, frameForwarderA,
+  public static GovernmentIdController newInstance(FrameForwarder frameForwarder, FrameRelay frameRelay,
+      FrameEmitter frameEmitter, ImageChannelAnalyzer imageChannelAnalyzer, CameraController cameraController) {
+    return new GovernmentIdController(frameForwarder, frameRelay, frameEmitter,
         imageChannelAnalyzer, cameraController);
   }
 }

@@ -118,27 +118,27 @@ import com.squareup.workflow1.ui.ViewRegistry;
 public final class DaggerInquiryComponent implements InquiryComponent {
   private final ActivityContextProvider contextProvider;
 
-  private Provider<FrameForwarder> dataSource;
+  private Provider<FrameForwarder> frameForwarder;
 
-  private Provider<FrameRelay> idSource;
+  private Provider<FrameRelay> frameRelay;
 
-  private Provider<FrameEmitter> validator;
+  private Provider<FrameEmitter> frameEmitter;
 
-  private Provider<ImageChannelAnalyzer> tokenSource;
+  private Provider<ImageChannelAnalyzer> imageChannelAnalyzer;
 
-  private Provider<GovernmentIdController> governmentIdStore;
+  private Provider<GovernmentIdController> governmentIdController;
 
-  private Provider<Set<ViewFactory<?>>> governmentIdViewModel;
+  private Provider<Set<ViewFactory<?>>> governmentIdViewFactories;
 
-  private Provider<SelfieChannelAnalyzer> selfieStore;
+  private Provider<SelfieChannelAnalyzer> selfieChannelAnalyzer;
 
-  private Provider<SelfieController> selfieFeature;
+  private Provider<SelfieController> selfieController;
 
-  private Provider<Set<ViewFactory<?>>> selfieViewModel;
+  private Provider<Set<ViewFactory<?>>> selfieViewFactories;
 
-  private Provider<Set<ViewFactory<?>>> stepInterceptors;
+  private Provider<Set<ViewFactory<?>>> viewFactories;
 
-  private Provider<ViewRegistry> inquiryStore;
+  private Provider<ViewRegistry> viewRegistry;
 
   private Provider<Interceptor> interceptor;
 
@@ -148,9 +148,9 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<OkHttpClient> okHttpClient;
 
-  private Provider<Set<Object>> requestInterceptors;
+  private Provider<Set<Object>> adapters;
 
-  private Provider<Set<JsonAdapterBinding<?>>> responseInterceptors;
+  private Provider<Set<JsonAdapterBinding<?>>> jsonAdapterBindings;
 
   private Provider<Set<JsonAdapter.Factory>> jsonAdapterFactories;
 
@@ -162,7 +162,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<Context> context;
 
-  private Provider<DeviceIdStore> localStore;
+  private Provider<DeviceIdStore> deviceIdStore;
 
   private Provider<PhoneNetworkService> phoneApi;
 
@@ -170,7 +170,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private Provider<PermissionRequest<String>> permissionsRequester;
 
-  private Provider<Channel<SegmentResults.Result>> channelSource;
+  private Provider<Channel<SegmentResults.Result>> resultChannel;
 
   private Provider<SelfieNetworkService> selfieApi;
 
@@ -217,12 +217,12 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                     NetworkModule_OkhttpClientFactory.create(networkModuleParam, interceptor,headers);
       // Each SetFactory is sized as zero single providers and one collection provider, matching
       // the single addCollectionProvider call that follows.
-      SetFactory.Builder<Object> requestInterceptorsBuilder = SetFactory.builder(0, 1);
-      requestInterceptorsBuilder.addCollectionProvider(ObjectSetProvider.create());
-            this.requestInterceptors = requestInterceptorsBuilder.build();
-      SetFactory.Builder<JsonAdapterBinding<?>> responseInterceptorsBuilder = SetFactory.builder(0, 1);
-      responseInterceptorsBuilder.addCollectionProvider(JsonAdapterBindingsProvider.create());
-            this.responseInterceptors = responseInterceptorsBuilder.build();
+      SetFactory.Builder<Object> adaptersBuilder = SetFactory.builder(0, 1);
+      adaptersBuilder.addCollectionProvider(ObjectSetProvider.create());
+            this.adapters = adaptersBuilder.build();
+      SetFactory.Builder<JsonAdapterBinding<?>> jsonAdapterBindingsBuilder = SetFactory.builder(0, 1);
+      jsonAdapterBindingsBuilder.addCollectionProvider(JsonAdapterBindingsProvider.create());
+            this.jsonAdapterBindings = jsonAdapterBindingsBuilder.build();
       SetFactory.Builder<JsonAdapter.Factory> jsonAdapterFactoriesBuilder = SetFactory.builder(0, 1);
       jsonAdapterFactoriesBuilder.addCollectionProvider(MoshiFactorySetProvider.create());
             this.jsonAdapterFactories = jsonAdapterFactoriesBuilder.build();
@@ -232,8 +232,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                 DoubleCheck.provider(
                             NetworkModule_MoshiFactory.create(
                             networkModuleParam,
-                            requestInterceptors,
-                            responseInterceptors,
+                            adapters,
+                            jsonAdapterBindings,
                             jsonAdapterFactories));
             // The Retrofit provider is assigned inside this call so it exists before the
             // per-feature API providers below reuse the same field.
@@ -250,7 +250,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                 this.context = ContextProvider.create(contextProviderParam);
                 // One DeviceIdStore per component; the cache holder and cache store get the same
                 // instance.
-                this.localStore = DoubleCheck.provider(LocalStoreFactory.create(context));
+                this.deviceIdStore = DoubleCheck.provider(LocalStoreFactory.create(context));
         this.phoneApi =
                 DoubleCheck.provider(PhoneApiProvider.create(inquiryNetworkModuleParam, retrofit));
             this.governmentIdApi =
@@ -258,7 +258,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
             GovernmentIdApiProvider.create(inquiryNetworkModuleParam, retrofit));
         this.permissionsRequester =
                 DoubleCheck.provider(StringFactory.create(stringModuleParam));
-        this.channelSource =
+        this.resultChannel =
                 DoubleCheck.provider(CameraModuleResultChannelFactory.create(cameraModuleParam));
             this.selfieApi =
                 DoubleCheck.provider(
@@ -275,31 +275,31 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                     DoubleCheck.provider(UiApiProvider.create(inquiryNetworkModuleParam, retrofit));
             // These three frame providers are unscoped, so each get builds a new object with its
             // own SegmentResults, all reading the one shared result channel.
-            this.dataSource = FrameForwarderFactory.create(SegmentResultsFactory.create(),channelSource);
-        this.idSource = FrameRelayFactory.create(SegmentResultsFactory.create(),channelSource);
-        this.validator = FrameEmitterFactory.create(SegmentResultsFactory.create(),channelSource);
+            this.frameForwarder = FrameForwarderFactory.create(SegmentResultsFactory.create(),resultChannel);
+        this.frameRelay = FrameRelayFactory.create(SegmentResultsFactory.create(),resultChannel);
+        this.frameEmitter = FrameEmitterFactory.create(SegmentResultsFactory.create(),resultChannel);
         // The same factory instance is kept in the field and passed to the government id
         // controller, so both use one object.
-        ImageChannelAnalyzerFactory tokenSourceFactory = ImageChannelAnalyzerFactory.create(channelSource);
-        this.tokenSource = tokenSourceFactory;
-        this.governmentIdStore = GovernmentIdFactory.create(dataSource,idSource,validator,tokenSourceFactory,CameraSupportFactory.create());
-        this.governmentIdViewModel = GovernmentIdSetFactory.create(governmentIdStore);
-        this.selfieStore = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
-        this.selfieFeature = ControllerFactory.create(CameraSupportFactory.create(),selfieStore);
-        this.selfieViewModel = BindingSetFactory.create(selfieFeature);
+        ImageChannelAnalyzerFactory imageChannelAnalyzerFactory = ImageChannelAnalyzerFactory.create(resultChannel);
+        this.imageChannelAnalyzer = imageChannelAnalyzerFactory;
+        this.governmentIdController = GovernmentIdFactory.create(frameForwarder,frameRelay,frameEmitter,imageChannelAnalyzerFactory,CameraSupportFactory.create());
+        this.governmentIdViewFactories = GovernmentIdSetFactory.create(governmentIdController);
+        this.selfieChannelAnalyzer = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
+        this.selfieController = ControllerFactory.create(CameraSupportFactory.create(),selfieChannelAnalyzer);
+        this.selfieViewFactories = BindingSetFactory.create(selfieController);
         // Seven collection providers, one per step kind, are merged into the set of view bindings;
         // the count must track the additions below.
-        SetFactory.Builder<ViewFactory<?>> stepInterceptorsBuilder = SetFactory.builder(0, 7);
-        stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetProvider.create());
-        stepInterceptorsBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
-        stepInterceptorsBuilder.addCollectionProvider(governmentIdViewModel);
-        stepInterceptorsBuilder.addCollectionProvider(selfieViewModel);
-        stepInterceptorsBuilder.addCollectionProvider(DocumentTypesProvider.create());
-        stepInterceptorsBuilder.addCollectionProvider(ValidatorSetFactory.create());
-        stepInterceptorsBuilder.addCollectionProvider(AdapterSetFactory.getInstance());
-        this.stepInterceptors = stepInterceptorsBuilder.build();
+        SetFactory.Builder<ViewFactory<?>> viewFactoriesBuilder = SetFactory.builder(0, 7);
+        viewFactoriesBuilder.addCollectionProvider(TypeAdapterSetProvider.create());
+        viewFactoriesBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
+        viewFactoriesBuilder.addCollectionProvider(governmentIdViewFactories);
+        viewFactoriesBuilder.addCollectionProvider(selfieViewFactories);
+        viewFactoriesBuilder.addCollectionProvider(DocumentTypesProvider.create());
+        viewFactoriesBuilder.addCollectionProvider(ValidatorSetFactory.create());
+        viewFactoriesBuilder.addCollectionProvider(AdapterSetFactory.getInstance());
+        this.viewFactories = viewFactoriesBuilder.build();
         // The store is scoped, so the step bindings set is read once, on the first getStore call.
-        this.inquiryStore = DoubleCheck.provider(MoshiProvider.create(stepInterceptors));
+        this.viewRegistry = DoubleCheck.provider(MoshiProvider.create(viewFactories));
       }
 
   @Override
@@ -310,18 +310,18 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         createCacheReader(),
         createCacheHolder(),
         createCacheStore(),
-        createLocalStoreFactory(),
+        createLocalStoreLoader(),
         createLocalStore(),
         createCountryStep(),
-        createCountryCache(),
+        createPhoneVerificationWorkflow(),
         createGovernmentIdStep(),
-        createGovernmentIdView(),
+        createGovernmentIdWorkflow(),
         createSelfieApiClient(),
-        createSelfieFeature(),
+        createSelfieWorkflow(),
         createDatabaseRepository(),
-        createInquiryRepository(),
-        createDocumentFeature(),
-        createUiFeature());
+        createDatabaseVerificationWorkflow(),
+        createDocumentWorkflow(),
+        createUiWorkflow());
   }
 
   private CacheReader.Factory createCacheReader() {
@@ -329,14 +329,14 @@ public final class DaggerInquiryComponent implements InquiryComponent {
   }
 
   private CacheHolder.Factory createCacheHolder() {
-    return new CacheHolder.Factory(inquiryApi.get(),localStore.get());
+    return new CacheHolder.Factory(inquiryApi.get(),deviceIdStore.get());
   }
 
   private CacheStore.Factory createCacheStore() {
-    return new CacheStore.Factory(inquiryApi.get(), localStore.get());
+    return new CacheStore.Factory(inquiryApi.get(), deviceIdStore.get());
   }
 
-  private LocalStoreLoader.Factory createLocalStoreFactory() {
+  private LocalStoreLoader.Factory createLocalStoreLoader() {
     return new LocalStoreLoader.Factory(inquiryApi.get());
   }
 
@@ -348,7 +348,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new CountryStep.Factory(phoneApi.get());
   }
 
-  private PhoneVerificationWorkflow createCountryCache() {
+  private PhoneVerificationWorkflow createPhoneVerificationWorkflow() {
     return new PhoneVerificationWorkflow(phoneApi.get());
   }
 
@@ -356,21 +356,21 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new GovernmentIdStepWorker.Factory(governmentIdApi.get());
   }
 
-  private GovernmentIdWorkflow createGovernmentIdView() {
+  private GovernmentIdWorkflow createGovernmentIdWorkflow() {
     return new GovernmentIdWorkflow(
-        createTokenRepository(),
+        createPermissionWorker(),
         createGovernmentIdNetwork(),
         createGovernmentIdFeature(),
-        createGovernmentIdUploader(),
+        createGovernmentIdCheckVerificationWorker(),
         createGovernmentIdFlow(),
-        createGovernmentIdRepository());
+        createCountdownCameraWorker());
   }
 
   /**
    * Called separately by the government id and selfie workflows, so each gets its own
    * PermissionWorker sharing the scoped requester.
    */
-  private PermissionWorker createTokenRepository() {
+  private PermissionWorker createPermissionWorker() {
     return new PermissionWorker(permissionsRequester.get(), ContextProvider.provideContext(contextProvider));
   }
 
@@ -382,7 +382,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new GovernmentIdFeatureWorker.Factory(governmentIdApi.get());
   }
 
-  private com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory createGovernmentIdUploader() {
+  private com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory createGovernmentIdCheckVerificationWorker() {
     return new com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory(governmentIdApi.get());
   }
 
@@ -391,36 +391,36 @@ public final class DaggerInquiryComponent implements InquiryComponent {
    * up in initialize.
    */
   private GovernmentIdFlow.Factory createGovernmentIdFlow() {
-    return new GovernmentIdFlow.Factory(ContextProvider.provideContext(contextProvider), createSelfieStep(), createSelfieNetworkFlow(), createIdStep());
+    return new GovernmentIdFlow.Factory(ContextProvider.provideContext(contextProvider), createFrameForwarder(), createFrameRelay(), createFrameEmitter());
   }
 
-  private FrameRelay createSelfieNetworkFlow() {
-    return new FrameRelay(new SegmentResults(), channelSource.get());
+  private FrameRelay createFrameRelay() {
+    return new FrameRelay(new SegmentResults(), resultChannel.get());
   }
 
-  private FrameForwarder createSelfieStep() {
-    return new FrameForwarder(new SegmentResults(), channelSource.get());
+  private FrameForwarder createFrameForwarder() {
+    return new FrameForwarder(new SegmentResults(), resultChannel.get());
   }
 
-  private FrameEmitter createIdStep() {
-    return new FrameEmitter(new SegmentResults(), channelSource.get());
+  private FrameEmitter createFrameEmitter() {
+    return new FrameEmitter(new SegmentResults(), resultChannel.get());
   }
 
-  private CountdownCameraWorker createGovernmentIdRepository() {
+  private CountdownCameraWorker createCountdownCameraWorker() {
     return new CountdownCameraWorker(ContextProvider.provideContext(contextProvider),
-        channelSource.get());
+        resultChannel.get());
   }
 
   private SelfieApiClient.Factory createSelfieApiClient() {
     return new SelfieApiClient.Factory(selfieApi.get());
   }
 
-  private SelfieWorkflow createSelfieFeature() {
+  private SelfieWorkflow createSelfieWorkflow() {
     return new SelfieWorkflow(
-        createTokenRepository(),
+        createPermissionWorker(),
         createSelfieUploader(),
         createSelfieNetwork(),
-        createSelfieUploaderClient(),
+        createSelfieCheckVerificationWorker(),
         createPhotoDialog(),
         createSelfieRepository());
   }
@@ -433,36 +433,36 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new SelfieNetworkWorker.Factory(selfieApi.get());
   }
 
-  private com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress createSelfieUploaderClient() {
+  private com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress createSelfieCheckVerificationWorker() {
     return new com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress(selfieApi.get());
   }
 
   private PhotoDialog.Factory createPhotoDialog() {
     return new PhotoDialog.Factory(
-        ContextProvider.provideContext(contextProvider), createBiometricRepository());
+        ContextProvider.provideContext(contextProvider), createSelfieChannelAnalyzer());
   }
 
   private SelfieRepository createSelfieRepository() {
-    return new SelfieRepository(createBiometricRepository());
+    return new SelfieRepository(createSelfieChannelAnalyzer());
   }
 
   /**
    * Called twice per selfie workflow, so the photo dialog and selfie repository each hold their
    * own analyzer over the shared bitmap channel.
    */
-  private SelfieChannelAnalyzer createBiometricRepository() {
+  private SelfieChannelAnalyzer createSelfieChannelAnalyzer() {
     return new SelfieChannelAnalyzer(new SelfieProcessor(), selfieChannel.get());
   }
 
-  private DatabaseVerificationWorkflow createInquiryRepository() {
-    return new DatabaseVerificationWorkflow(createDatabaseNetwork(), createDatabaseUploader());
+  private DatabaseVerificationWorkflow createDatabaseVerificationWorkflow() {
+    return new DatabaseVerificationWorkflow(createDatabaseNetwork(), createDatabaseCheckVerificationWorker());
   }
 
   private DatabaseNetworkWorker.Factory createDatabaseNetwork() {
     return new DatabaseNetworkWorker.Factory(databaseApi.get());
   }
 
-  private com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory createDatabaseUploader() {
+  private com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory createDatabaseCheckVerificationWorker() {
     return new com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory(databaseApi.get());
   }
 
@@ -470,11 +470,11 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new DatabaseRepository.Factory(databaseApi.get());
   }
 
-  private DocumentWorkflow createDocumentFeature() {
+  private DocumentWorkflow createDocumentWorkflow() {
     return new DocumentWorkflow(
         createDocumentRepository(),
         createDocumentUploader(),
-        createDocumentClient());
+        createDocumentUploadWorker());
   }
 
   private DocumentRepository createDocumentRepository() {
@@ -485,7 +485,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new DocumentUploader(stringArrayRequester.get(),ContextProvider.provideContext(contextProvider));
   }
 
-  private DocumentUploadWorker.DocumentUploadWorkerFactory createDocumentClient() {
+  private DocumentUploadWorker.DocumentUploadWorkerFactory createDocumentUploadWorker() {
     return new DocumentUploadWorker.DocumentUploadWorkerFactory(documentApi.get());
   }
 
@@ -494,13 +494,13 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new UiNetworkWorker.Factory(uiApi.get(), moshi.get());
   }
 
-  private UiWorkflow createUiFeature() {
+  private UiWorkflow createUiWorkflow() {
     return new UiWorkflow(createUiNetwork());
   }
 
   @Override
   public ViewRegistry getStore() {
-    return inquiryStore.get();
+    return viewRegistry.get();
   }
 
   public static final class Builder {
