@@ -16,7 +16,7 @@ class InspectingFrameForwarder(
         imageProxy.use {
             // Blocks the analyzer thread until the channel accepts the result.
             channel.sendBlocking(
-                governmentIdProcessor.inspectFrame(imageProxy)
+                governmentIdProcessor.segmentFront(imageProxy)
             )
         }
     }

@@ -15,7 +15,7 @@ class ProcessingFrameForwarder(
     override fun analyze(imageProxy: ImageProxy) {
         imageProxy.use {
             channel.sendBlocking(
-                governmentIdProcessor.processFrame(imageProxy)
+                governmentIdProcessor.segmentBack(imageProxy)
             )
         }
     }

@@ -16,7 +16,7 @@ class ScanningFrameForwarder(
     override fun analyze(imageProxy: ImageProxy) {
         imageProxy.use {
             channel.sendBlocking(
-                governmentIdProcessor.scanFrame(imageProxy)
+                governmentIdProcessor.segmentSide(imageProxy)
             )
         }
     }

@@ -9,11 +9,11 @@ import androidx.camera.core.ImageProxy
  */
 class SegmentResults {
 
-    fun inspectFrame(frame: ImageProxy): SegmentResult = segment(frame) { Result.Front(it) }
+    fun segmentFront(frame: ImageProxy): SegmentResult = segment(frame) { Result.Front(it) }
 
-    fun processFrame(frame: ImageProxy): SegmentResult = segment(frame) { Result.Back(it) }
+    fun segmentBack(frame: ImageProxy): SegmentResult = segment(frame) { Result.Back(it) }
 
-    fun scanFrame(frame: ImageProxy): SegmentResult = segment(frame) { Result.Side(it) }
+    fun segmentSide(frame: ImageProxy): SegmentResult = segment(frame) { Result.Side(it) }
 
     private fun segment(frame: ImageProxy, side: (Bitmap) -> Result): SegmentResult {
         val frameInfo = FrameInfo(frame.width, frame.height, frame.imageInfo.rotationDegrees)

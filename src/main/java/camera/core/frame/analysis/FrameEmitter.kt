@@ -14,7 +14,7 @@ class FrameEmitter(
 ) : ImageAnalysis.Analyzer {
     override fun analyze(imageProxy: ImageProxy) {
         imageProxy.use {
-            channel.trySend(segmentResults.scanFrame(it).result)
+            channel.trySend(segmentResults.segmentSide(it).result)
         }
     }
 }

@@ -14,7 +14,7 @@ class FrameForwarder(
 ) : ImageAnalysis.Analyzer {
     override fun analyze(imageProxy: ImageProxy) {
         imageProxy.use {
-            channel.trySend(segmentResults.inspectFrame(it).result)
+            channel.trySend(segmentResults.segmentFront(it).result)
         }
     }
 }

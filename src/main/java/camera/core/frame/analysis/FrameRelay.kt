@@ -14,7 +14,7 @@ class FrameRelay(
 ) : ImageAnalysis.Analyzer {
     override fun analyze(imageProxy: ImageProxy) {
         imageProxy.use {
-            channel.trySend(segmentResults.processFrame(it).result)
+            channel.trySend(segmentResults.segmentBack(it).result)
         }
     }
 }
