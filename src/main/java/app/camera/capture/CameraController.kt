@@ -41,7 +41,7 @@ class CameraController {
      * Moves focus to the center of the preview.
      */
     fun focusAtCenter(previewView: PreviewView) {
-        val cameraControll = camera.cameraControl
+        val cameraControl = camera.cameraControl
         // Center in view pixels; the factory maps it to sensor space using display rotation.
         val x = previewView.width / 2f
         val y = previewView.height / 2f
@@ -52,7 +52,7 @@ class CameraController {
         )
         val centerMetering = meteringPointFactory.createPoint(x, y)
         val action = FocusMeteringAction.Builder(centerMetering, FocusMeteringAction.FLAG_AF).build()
-        cameraControll.startFocusAndMetering(action)
+        cameraControl.startFocusAndMetering(action)
     }
 
     /**
@@ -112,7 +112,7 @@ class CameraController {
 
                         // Bound to the activity lifecycle, so the camera stops and resumes with
                         // it.
-                        val latestCamera = cameraProvider.bindToLifecycle(
+                        camera = cameraProvider.bindToLifecycle(
                             previewView.context as AppCompatActivity,
                             cameraSelector,
                             preview,
@@ -120,7 +120,6 @@ class CameraController {
                             imageAnalysis
                         )
 
-                        camera = latestCamera
                         preview.setSurfaceProvider(previewView.surfaceProvider)
                     }
                 }, ContextCompat.getMainExecutor(previewView.context))

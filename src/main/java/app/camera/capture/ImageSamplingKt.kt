@@ -13,12 +13,12 @@ private fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int,
 
     // Images within the requested size on both sides are decoded at full size.
     if (height > reqHeight || width > reqWidth) {
-        val halfHeight: Float = height.toFloat() / reqHeight
-        val halfWidth: Float = width.toFloat() / reqWidth
+        val heightRatio: Float = height.toFloat() / reqHeight
+        val widthRatio: Float = width.toFloat() / reqWidth
 
         // The ratio is rounded, not taken as a power of two: a 5000x3000 image at 2000x2000 gives
         // min(3, 2) = 2.
-        inSampleSize = min(halfHeight.roundToInt(), halfWidth.roundToInt())
+        inSampleSize = min(heightRatio.roundToInt(), widthRatio.roundToInt())
     }
     return inSampleSize
 }

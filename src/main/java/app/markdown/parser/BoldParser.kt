@@ -11,7 +11,7 @@ internal object BoldParser {
     private val UNDERSCORE_BOLD_PATTERN = Regex("(__)(.*?)(__)(?!_)")
 
     fun parseBold(input: String): String {
-        val countMatches = MarkdownConverter.findAndReplace(
+        val starReplaced = MarkdownConverter.findAndReplace(
             input,
             BOLD_PATTERN,
             "<b>",
@@ -20,7 +20,7 @@ internal object BoldParser {
         // Underscore bold runs after star bold; any "__" left is consumed here before ItalicParser
         // sees it.
         return MarkdownConverter.findAndReplace(
-            input = countMatches,
+            input = starReplaced,
             needle = UNDERSCORE_BOLD_PATTERN,
             openReplacement = "<b>",
             closeReplacement = "</b>"

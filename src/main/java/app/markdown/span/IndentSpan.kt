@@ -18,7 +18,7 @@ class IndentSpan(
 
     override fun drawLeadingMargin(
         canvas: Canvas,
-        p: Paint,
+        paint: Paint,
         x: Int,
         dir: Int,
         top: Int,
@@ -37,7 +37,7 @@ class IndentSpan(
         if (markStart != null && markStart == start) {
             // The marker sits at margin times level, e.g. 50 * 2 = 100 pixels for a twice-nested
             // item.
-            canvas.drawText(marker, (margin * level).toFloat(), baseline.toFloat(), p)
+            canvas.drawText(marker, (margin * level).toFloat(), baseline.toFloat(), paint)
         }
     }
 }

@@ -51,24 +51,24 @@ internal class InstructionsRenderer(
     private val delegate =
         LayoutRunner.bind(
             InflateFunction,
-            BindingToViewFunction,
+            BindingToRendererFunction,
         )
 
     private object InflateFunction : Function3<LayoutInflater, ViewGroup?, Boolean, DocumentInstructionsBinding> {
       override fun invoke(
-          p1: LayoutInflater,
-          p2: ViewGroup?,
-          p3: Boolean
+          inflater: LayoutInflater,
+          parent: ViewGroup?,
+          attachToParent: Boolean
       ): DocumentInstructionsBinding {
-        // The Boolean is passed straight through as attachToParent; p2 may be null when there is
-        // no parent yet.
-        return DocumentInstructionsBinding.inflate(p1, p2, p3)
+        // The Boolean is passed straight through as attachToParent; parent may be null when there
+        // is no parent yet.
+        return DocumentInstructionsBinding.inflate(inflater, parent, attachToParent)
       }
     }
 
-    private object BindingToViewFunction : Function1<DocumentInstructionsBinding, InstructionsRenderer> {
-      override fun invoke(p1: DocumentInstructionsBinding): InstructionsRenderer {
-        return InstructionsRenderer(p1)
+    private object BindingToRendererFunction : Function1<DocumentInstructionsBinding, InstructionsRenderer> {
+      override fun invoke(binding: DocumentInstructionsBinding): InstructionsRenderer {
+        return InstructionsRenderer(binding)
       }
     }
 
