@@ -26,7 +26,7 @@ internal class ComponentWorkflow(
                 if (check is CheckVerificationWorker.Result.Failure) {
                     InquiryEvent.CapturingGovernmentId(session)
                 } else {
-                    InquiryEvent.InquiryEventPayload(session)
+                    InquiryEvent.FetchingNextStep(session)
                 }
             )
         )

@@ -14,9 +14,9 @@ private class EmitEventDA(
      * ClassCastException before state changes.
      */
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        // The success value is wrapped in InquiryEventPayload rather than assigned directly as the
+        // The success value is wrapped in FetchingNextStep rather than assigned directly as the
         // new state.
-        updater.state = InquiryEvent.InquiryEventPayload(
+        updater.state = InquiryEvent.FetchingNextStep(
             (sessionResult as SessionResult.SessionResultSuccess).value
         )
     }

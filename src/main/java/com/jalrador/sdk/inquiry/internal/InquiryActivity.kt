@@ -42,8 +42,8 @@ class InquiryActivity : AppCompatActivity() {
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
       val result = when (output) {
         InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryOutcome.INQUIRY_SUCCESS
-        InquiryWorkflow.InquiryAction.InquiryActionAlt -> InquiryOutcome.INQUIRY_FAILED
-        InquiryWorkflow.InquiryAction.InquiryActionFinish -> InquiryOutcome.INQUIRY_NETWORK_ERROR
+        InquiryWorkflow.InquiryAction.InquiryActionFailed -> InquiryOutcome.INQUIRY_FAILED
+        InquiryWorkflow.InquiryAction.InquiryActionError -> InquiryOutcome.INQUIRY_NETWORK_ERROR
       }
       setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, result.name))
       finish()

@@ -13,7 +13,7 @@ sealed class InquiryEvent {
     class AcceptingPolicies(val session: Session) : InquiryEvent()
 
     /** A session is open; the server is asked for the next step. */
-    class InquiryEventPayload(val session: Session) : InquiryEvent()
+    class FetchingNextStep(val session: Session) : InquiryEvent()
 
     /** The government id step takes and uploads the photos of the id. */
     class CapturingGovernmentId(val session: Session) : InquiryEvent()

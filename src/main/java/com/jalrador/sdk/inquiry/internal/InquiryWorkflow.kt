@@ -29,10 +29,10 @@ class InquiryWorkflow internal constructor(
         object InquiryActionDone : InquiryAction()
 
         /** The inquiry failed. */
-        object InquiryActionAlt : InquiryAction()
+        object InquiryActionFailed : InquiryAction()
 
         /** The inquiry could not be run (a request failed). */
-        object InquiryActionFinish : InquiryAction()
+        object InquiryActionError : InquiryAction()
     }
 
     sealed class Screen {
@@ -61,7 +61,7 @@ class InquiryWorkflow internal constructor(
                     when (result) {
                         is SessionWorkflow.SessionResult.SessionResultSuccess ->
                             this.state = InquiryEvent.AcceptingPolicies(result.value)
-                        SessionWorkflow.SessionResult.SessionResultError -> setOutput(InquiryAction.InquiryActionFinish)
+                        SessionWorkflow.SessionResult.SessionResultError -> setOutput(InquiryAction.InquiryActionError)
                     }
                 }
             }
@@ -70,17 +70,17 @@ class InquiryWorkflow internal constructor(
         is InquiryEvent.AcceptingPolicies -> {
             context.runningWorker(router.acceptPolicies.create(state.session)) { accepted ->
                 action {
-                    if (accepted) this.state = InquiryEvent.InquiryEventPayload(state.session) else setOutput(InquiryAction.InquiryActionFinish)
+                    if (accepted) this.state = InquiryEvent.FetchingNextStep(state.session) else setOutput(InquiryAction.InquiryActionError)
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.InquiryEventPayload -> {
+        is InquiryEvent.FetchingNextStep -> {
             context.runningWorker(router.nextStep.create(state.session)) { result ->
                 action {
                     when (result) {
                         is InquiryResultWorkflow.InquiryResult.InquiryResultSuccess -> this.state = result.value
-                        InquiryResultWorkflow.InquiryResult.InquiryResultError -> setOutput(InquiryAction.InquiryActionFinish)
+                        InquiryResultWorkflow.InquiryResult.InquiryResultError -> setOutput(InquiryAction.InquiryActionError)
                     }
                 }
             }
@@ -92,7 +92,7 @@ class InquiryWorkflow internal constructor(
                     when (output) {
                         is GovernmentIdWorkflow.Output.Uploaded ->
                             this.state = InquiryEvent.CheckingGovernmentId(state.session, output.verificationToken)
-                        GovernmentIdWorkflow.Output.Error -> setOutput(InquiryAction.InquiryActionFinish)
+                        GovernmentIdWorkflow.Output.Error -> setOutput(InquiryAction.InquiryActionError)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class InquiryWorkflow internal constructor(
                 action {
                     when (result) {
                         is ComponentWorkflow.ComponentResult.ComponentResultSuccess -> this.state = result.value
-                        ComponentWorkflow.ComponentResult.ComponentResultError -> setOutput(InquiryAction.InquiryActionFinish)
+                        ComponentWorkflow.ComponentResult.ComponentResultError -> setOutput(InquiryAction.InquiryActionError)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class InquiryWorkflow internal constructor(
                     if (verificationToken != null) {
                         this.state = InquiryEvent.RunningStep(state.session, state.step, verificationToken)
                     } else {
-                        setOutput(InquiryAction.InquiryActionFinish)
+                        setOutput(InquiryAction.InquiryActionError)
                     }
                 }
             }
@@ -136,7 +136,7 @@ class InquiryWorkflow internal constructor(
             state.step.config.imageType ?: NextStep.ImageType.DEFAULT,
             state.step.config.customTranslations
         ) {
-            context.actionSink.send(action { setOutput(InquiryAction.InquiryActionAlt) })
+            context.actionSink.send(action { setOutput(InquiryAction.InquiryActionFailed) })
         }
     }
 
@@ -145,7 +145,7 @@ class InquiryWorkflow internal constructor(
         val token = state.session.accessToken
         val next = { ended: Boolean ->
             action {
-                if (ended) this.state = InquiryEvent.InquiryEventPayload(state.session) else setOutput(InquiryAction.InquiryActionFinish)
+                if (ended) this.state = InquiryEvent.FetchingNextStep(state.session) else setOutput(InquiryAction.InquiryActionError)
             }
         }
         return when (val step = state.step) {

@@ -5,12 +5,12 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 
 /**
- * The only transition here that emits InquiryActionFinish instead of Done or Alt; state is
+ * The only transition here that emits InquiryActionError instead of Done or Failed; state is
  * unchanged.
  */
 private object StateTransitionFD : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionFinish)
+        updater.setOutput(InquiryAction.InquiryActionError)
     }
 }

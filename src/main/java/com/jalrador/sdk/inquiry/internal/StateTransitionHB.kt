@@ -5,11 +5,11 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 
 /**
- * Emits InquiryActionAlt as output; no state assignment happens, so the current state is kept.
+ * Emits InquiryActionFailed as output; no state assignment happens, so the current state is kept.
  */
 private object StateTransitionHB : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionAlt)
+        updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }

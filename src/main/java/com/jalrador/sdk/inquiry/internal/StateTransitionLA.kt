@@ -7,9 +7,9 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 private object StateTransitionLA : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
-     * Emits InquiryActionAlt instead of Done as output; state remains unchanged after this runs.
+     * Emits InquiryActionFailed instead of Done as output; state remains unchanged after this runs.
      */
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionAlt)
+        updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }

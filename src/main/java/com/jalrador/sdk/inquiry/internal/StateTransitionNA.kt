@@ -7,9 +7,9 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 private object StateTransitionNA : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
-     * Emits InquiryActionAlt as output; no state change is made by this action.
+     * Emits InquiryActionFailed as output; no state change is made by this action.
      */
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionAlt)
+        updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }

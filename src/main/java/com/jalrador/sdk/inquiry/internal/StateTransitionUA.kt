@@ -7,9 +7,9 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 private object StateTransitionUA : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
-     * Emits InquiryActionAlt as output; the state is left exactly as it was.
+     * Emits InquiryActionFailed as output; the state is left exactly as it was.
      */
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionAlt)
+        updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }

@@ -7,9 +7,9 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 private object StateTransitionZA : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
-     * Emits InquiryActionAlt as output; the current state is not modified.
+     * Emits InquiryActionFailed as output; the current state is not modified.
      */
     override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionAlt)
+        updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }
