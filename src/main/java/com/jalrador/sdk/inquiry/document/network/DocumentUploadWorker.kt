@@ -29,7 +29,7 @@ internal class DocumentUploadWorker(
             MimeTypeMap.getFileExtensionFromUrl(absoluteFilePath)?.let {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(it)
             } ?: "image/*"
-        val file = File(absoluteFilePath).asRequestBody(mimeType.toMediaType())
+        val fileBody = File(absoluteFilePath).asRequestBody(mimeType.toMediaType())
         val createUploadResponse = service.createDocumentUpload(
             sessionToken,
             listOf(
@@ -41,7 +41,7 @@ internal class DocumentUploadWorker(
                 MultipartBody.Part.createFormData(
                     "data[attributes][files][]",
                     absoluteFilePath,
-                    file
+                    fileBody
                 )
             )
         )

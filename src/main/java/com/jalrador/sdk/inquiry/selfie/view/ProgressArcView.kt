@@ -94,12 +94,11 @@ class ProgressArcView @JvmOverloads constructor(
         val radius = minCurrentSize * innerCircleSize
 
         // Draw the stroke centered on the defining radius
-        val drawRadius = radius
         canvas.drawArc(
-            middleX - drawRadius,
-            middleY - drawRadius,
-            middleX + drawRadius,
-            middleY + drawRadius,
+            middleX - radius,
+            middleY - radius,
+            middleX + radius,
+            middleY + radius,
             startAngle,
             360 * progress / 100,
             false,
