@@ -31,8 +31,8 @@ internal class EntryScreenView(
 ) : LayoutRunner<EntryScreen>
 {
     /**
-     * The view is created and bound once at inflation. Later renderings only go through a, so the
-     * component list from the first rendering fixes which views exist.
+     * The view is created and bound once at inflation. Later renderings only go through
+     * showRendering, so the component list from the first rendering fixes which views exist.
      */
     companion object Factory : ViewFactory<EntryScreen> by BuilderViewFactory(
         EntryScreen::class,
