@@ -7,36 +7,36 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SelfieController from a store and a settings provider. get() calls both providers again
+ * Builds a SelfieController from a camera controller and an analyzer. get() calls both providers again
  * on every call, so this factory holds no cached instance.
  */
 public final class ControllerFactory implements Factory<SelfieController> {
-  private final Provider<CameraController> storeProvider;
+  private final Provider<CameraController> cameraControllerProvider;
 
-  private final Provider<SelfieChannelAnalyzer> settingsProvider;
+  private final Provider<SelfieChannelAnalyzer> analyzerProvider;
 
-  public ControllerFactory(Provider<CameraController> storeProvider,
-      Provider<SelfieChannelAnalyzer> settingsProvider) {
-    this.storeProvider = storeProvider;
-    this.settingsProvider = settingsProvider;
+  public ControllerFactory(Provider<CameraController> cameraControllerProvider,
+      Provider<SelfieChannelAnalyzer> analyzerProvider) {
+    this.cameraControllerProvider = cameraControllerProvider;
+    this.analyzerProvider = analyzerProvider;
   }
 
-  public static ControllerFactory create(Provider<CameraController> storeProvider,
-      Provider<SelfieChannelAnalyzer> settingsProvider) {
-    return new ControllerFactory(storeProvider, settingsProvider);
+  public static ControllerFactory create(Provider<CameraController> cameraControllerProvider,
+      Provider<SelfieChannelAnalyzer> analyzerProvider) {
+    return new ControllerFactory(cameraControllerProvider, analyzerProvider);
   }
 
   /**
    * Builds the controller straight from the values it is given, without going through any
    * provider.
    */
-  public static SelfieController newInstance(CameraController store,
-      SelfieChannelAnalyzer settings) {
-    return new SelfieController(store, settings);
+  public static SelfieController newInstance(CameraController cameraController,
+      SelfieChannelAnalyzer analyzer) {
+    return new SelfieController(cameraController, analyzer);
   }
 
   @Override
   public SelfieController get() {
-    return newInstance(storeProvider.get(), settingsProvider.get());
+    return newInstance(cameraControllerProvider.get(), analyzerProvider.get());
   }
 }

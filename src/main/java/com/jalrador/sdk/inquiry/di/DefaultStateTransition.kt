@@ -9,9 +9,8 @@ import com.squareup.workflow1.WorkflowAction
  */
 private object DefaultStateTransition : (WorkflowAction<InquiryWorkflow.InquiryState, InquiryEvent, InquiryWorkflow.InquiryAction>.Updater) -> Unit {
     /**
-     * Emits Completed for any input and state; the type parameter names are the only guide to what
-     * pure carries.
+     * Emits InquiryActionDone for any input and state.
      */
-    override fun invoke(pure: WorkflowAction<InquiryWorkflow.InquiryState, InquiryEvent, InquiryWorkflow.InquiryAction>.Updater): Unit =
-        pure.setOutput(InquiryWorkflow.InquiryAction.InquiryActionDone)
+    override fun invoke(updater: WorkflowAction<InquiryWorkflow.InquiryState, InquiryEvent, InquiryWorkflow.InquiryAction>.Updater): Unit =
+        updater.setOutput(InquiryWorkflow.InquiryAction.InquiryActionDone)
 }
