@@ -5,7 +5,7 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
 
 // Leaves state and output untouched.
-private object NoOpB0D : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object NoOpInquiryUpdate : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
      * Neither state nor output is set, so running this action produces no visible effect on the
