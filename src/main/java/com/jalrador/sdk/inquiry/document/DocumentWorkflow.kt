@@ -10,8 +10,8 @@ import com.squareup.workflow1.runningWorker
  * The document step: a photo or a file of the document, uploaded and checked by the server.
  */
 internal class DocumentWorkflow(
-  private val documentRepository: DocumentRepository,
-  private val documentUploader: DocumentUploader,
+  private val documentPhotoTaker: DocumentPhotoTaker,
+  private val documentFilePicker: DocumentFilePicker,
   private val documentUploadWorker: DocumentUploadWorker.DocumentUploadWorkerFactory
 ) : StatefulWorkflow<DocumentWorkflow.Input, DocumentWorkflow.State, DocumentWorkflow.Output, Any>() {
 
@@ -41,7 +41,7 @@ internal class DocumentWorkflow(
       onCameraClick = { context.actionSink.send(action { this.state = State.TakingPhoto }) },
       onUploadClick = { context.actionSink.send(action { this.state = State.PickingFile }) })
     State.TakingPhoto, State.PickingFile -> {
-      val worker = if (state == State.TakingPhoto) documentRepository.takePhoto() else documentUploader.pickFile()
+      val worker = if (state == State.TakingPhoto) documentPhotoTaker.takePhoto() else documentFilePicker.pickFile()
       context.runningWorker(worker, state.toString()) { path ->
         action { this.state = if (path != null) State.Uploading(path) else State.Instructions }
       }

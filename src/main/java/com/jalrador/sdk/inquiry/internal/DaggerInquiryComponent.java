@@ -31,9 +31,9 @@ import com.jalrador.sdk.inquiry.database.network.DatabaseRepository;
 import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationApi;
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow;
 import com.jalrador.sdk.inquiry.ids.ValidatorSetFactory;
-import com.jalrador.sdk.inquiry.document.DocumentRepository;
-import com.jalrador.sdk.inquiry.document.DocumentUploader;
-import com.jalrador.sdk.inquiry.document.DocumentTypesProvider;
+import com.jalrador.sdk.inquiry.document.DocumentPhotoTaker;
+import com.jalrador.sdk.inquiry.document.DocumentFilePicker;
+import com.jalrador.sdk.inquiry.document.DocumentViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.drawable.AdapterSetFactory;
 import com.jalrador.sdk.inquiry.document.DocumentWorkflow;
 import com.jalrador.sdk.inquiry.document.network.DocumentApi;
@@ -250,7 +250,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                 this.context = ContextProvider.create(contextProviderParam);
                 // One DeviceIdStore per component; the cache holder and cache store get the same
                 // instance.
-                this.deviceIdStore = DoubleCheck.provider(LocalStoreFactory.create(context));
+                this.deviceIdStore = DoubleCheck.provider(DeviceIdStoreFactory.create(context));
         this.phoneApi =
                 DoubleCheck.provider(PhoneApiProvider.create(inquiryNetworkModuleParam, retrofit));
             this.governmentIdApi =
@@ -294,11 +294,11 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         viewFactoriesBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
         viewFactoriesBuilder.addCollectionProvider(governmentIdViewFactories);
         viewFactoriesBuilder.addCollectionProvider(selfieViewFactories);
-        viewFactoriesBuilder.addCollectionProvider(DocumentTypesProvider.create());
+        viewFactoriesBuilder.addCollectionProvider(DocumentViewFactoriesProvider.create());
         viewFactoriesBuilder.addCollectionProvider(ValidatorSetFactory.create());
         viewFactoriesBuilder.addCollectionProvider(AdapterSetFactory.getInstance());
         this.viewFactories = viewFactoriesBuilder.build();
-        // The store is scoped, so the step bindings set is read once, on the first getStore call.
+        // The registry is scoped, so the step bindings set is read once, on the first getViewRegistry call.
         this.viewRegistry = DoubleCheck.provider(MoshiProvider.create(viewFactories));
       }
 
@@ -307,11 +307,11 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     // Each call builds new factories and workflows, while the APIs and channels inside them stay
     // the component-scoped singletons.
     return new Router(
-        createCacheReader(),
-        createCacheHolder(),
-        createCacheStore(),
-        createLocalStoreLoader(),
-        createLocalStore(),
+        createPolicyAcceptanceWorker(),
+        createSessionCreation(),
+        createNextStepRequest(),
+        createCountrySelectionWorker(),
+        createSupportRequestWorker(),
         createCountryStep(),
         createPhoneVerificationWorkflow(),
         createGovernmentIdStep(),
@@ -324,24 +324,24 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         createUiWorkflow());
   }
 
-  private CacheReader.Factory createCacheReader() {
-    return new CacheReader.Factory(inquiryApi.get());
+  private PolicyAcceptanceWorker.Factory createPolicyAcceptanceWorker() {
+    return new PolicyAcceptanceWorker.Factory(inquiryApi.get());
   }
 
-  private CacheHolder.Factory createCacheHolder() {
-    return new CacheHolder.Factory(inquiryApi.get(),deviceIdStore.get());
+  private SessionCreation.Factory createSessionCreation() {
+    return new SessionCreation.Factory(inquiryApi.get(),deviceIdStore.get());
   }
 
-  private CacheStore.Factory createCacheStore() {
-    return new CacheStore.Factory(inquiryApi.get(), deviceIdStore.get());
+  private NextStepRequest.Factory createNextStepRequest() {
+    return new NextStepRequest.Factory(inquiryApi.get(), deviceIdStore.get());
   }
 
-  private LocalStoreLoader.Factory createLocalStoreLoader() {
-    return new LocalStoreLoader.Factory(inquiryApi.get());
+  private CountrySelectionWorker.Factory createCountrySelectionWorker() {
+    return new CountrySelectionWorker.Factory(inquiryApi.get());
   }
 
-  private LocalStore.Factory createLocalStore() {
-    return new LocalStore.Factory(inquiryApi.get());
+  private SupportRequestWorker.Factory createSupportRequestWorker() {
+    return new SupportRequestWorker.Factory(inquiryApi.get());
   }
 
   private CountryStep.Factory createCountryStep() {
@@ -472,17 +472,17 @@ public final class DaggerInquiryComponent implements InquiryComponent {
 
   private DocumentWorkflow createDocumentWorkflow() {
     return new DocumentWorkflow(
-        createDocumentRepository(),
-        createDocumentUploader(),
+        createDocumentPhotoTaker(),
+        createDocumentFilePicker(),
         createDocumentUploadWorker());
   }
 
-  private DocumentRepository createDocumentRepository() {
-    return new DocumentRepository(uriRequester.get(), ContextProvider.provideContext(contextProvider));
+  private DocumentPhotoTaker createDocumentPhotoTaker() {
+    return new DocumentPhotoTaker(uriRequester.get(), ContextProvider.provideContext(contextProvider));
   }
 
-  private DocumentUploader createDocumentUploader() {
-    return new DocumentUploader(stringArrayRequester.get(),ContextProvider.provideContext(contextProvider));
+  private DocumentFilePicker createDocumentFilePicker() {
+    return new DocumentFilePicker(stringArrayRequester.get(),ContextProvider.provideContext(contextProvider));
   }
 
   private DocumentUploadWorker.DocumentUploadWorkerFactory createDocumentUploadWorker() {
@@ -499,7 +499,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
   }
 
   @Override
-  public ViewRegistry getStore() {
+  public ViewRegistry getViewRegistry() {
     return viewRegistry.get();
   }
 

@@ -49,7 +49,7 @@ class InquiryActivity : AppCompatActivity() {
       finish()
     }
     val layout = WorkflowLayout(this)
-    layout.start(renderings.map { it.rendering }, component.store)
+    layout.start(renderings.map { it.rendering }, component.viewRegistry)
     setContentView(layout)
   }
 

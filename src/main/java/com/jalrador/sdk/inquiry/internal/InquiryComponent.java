@@ -12,5 +12,5 @@ public interface InquiryComponent {
   /**
    * Returns the shared {@link com.squareup.workflow1.ui.ViewRegistry} built from the registered step view bindings.
    */
-  com.squareup.workflow1.ui.ViewRegistry getStore();
+  com.squareup.workflow1.ui.ViewRegistry getViewRegistry();
 }

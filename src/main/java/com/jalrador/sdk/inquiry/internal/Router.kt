@@ -16,11 +16,11 @@ import com.jalrador.sdk.inquiry.ui.UiWorkflow
  * that opens it. [inquiryWorkflow] is the flow itself.
  */
 internal class Router(
-    val acceptPolicies: CacheReader.Factory,
-    val createSession: CacheHolder.Factory,
-    val nextStep: CacheStore.Factory,
-    val selectCountry: LocalStoreLoader.Factory,
-    val contactSupport: LocalStore.Factory,
+    val acceptPolicies: PolicyAcceptanceWorker.Factory,
+    val createSession: SessionCreation.Factory,
+    val nextStep: NextStepRequest.Factory,
+    val selectCountry: CountrySelectionWorker.Factory,
+    val contactSupport: SupportRequestWorker.Factory,
     val openPhone: CountryStep.Factory,
     val phoneWorkflow: PhoneVerificationWorkflow,
     val submitGovernmentId: GovernmentIdStepWorker.Factory,

@@ -55,8 +55,8 @@ class DocumentWorkflowTest {
         controller.start().resume()
         val services = SdkServices(server.url)
         val api = InquiryNetworkModule().documentApi(services.retrofit)
-        val workflow = DocumentWorkflow(DocumentRepository(requests.uriRequest(), activity),
-            DocumentUploader(requests.stringArrayRequest(), activity), DocumentUploadWorker.DocumentUploadWorkerFactory(api))
+        val workflow = DocumentWorkflow(DocumentPhotoTaker(requests.uriRequest(), activity),
+            DocumentFilePicker(requests.stringArrayRequest(), activity), DocumentUploadWorker.DocumentUploadWorkerFactory(api))
         val driver = whileLooping {
             val session = services.session("tmpl_doc")
             WorkflowDriver(scope, workflow, DocumentWorkflow.Input(session.accessToken, "Proof of address", "A recent bill"))

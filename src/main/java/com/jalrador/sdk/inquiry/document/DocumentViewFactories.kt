@@ -3,12 +3,12 @@ package com.jalrador.sdk.inquiry.document
 import com.squareup.workflow1.ui.ViewFactory
 
 /**
- * Collects the `w` entries provided by the renderers of this package.
+ * Collects the ViewFactory companions of the renderers of this package.
  */
-internal class DocumentTypes {
+internal class DocumentViewFactories {
   companion object {
     @JvmStatic
-    fun getDocumentTypes(): Set<ViewFactory<*>> {
+    fun getViewFactories(): Set<ViewFactory<*>> {
       // Returns both renderer companions as one set, so callers register the instructions and
       // document screens together.
       return setOf(

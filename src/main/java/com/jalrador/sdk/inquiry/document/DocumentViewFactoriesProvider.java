@@ -7,33 +7,33 @@ import com.squareup.workflow1.ui.ViewFactory;
 
 import java.util.Set;
 
-public final class DocumentTypesProvider implements Factory<Set<ViewFactory<?>>> {
+public final class DocumentViewFactoriesProvider implements Factory<Set<ViewFactory<?>>> {
 
   /**
    * Returns the one shared instance. The holder class is initialized on first call, so the
    * instance is created lazily and only once.
    */
-  public static DocumentTypesProvider create() {
+  public static DocumentViewFactoriesProvider create() {
     return SingletonHolder.INSTANCE;
   }
 
   /**
    * Fetches the set again on every call and caches nothing.
    */
-  public static Set<ViewFactory<?>> provideDocumentTypes() {
-    Set<ViewFactory<?>> documentTypes = DocumentTypes.getDocumentTypes();
-    Preconditions.checkNotNull(documentTypes, "Cannot return null from a non-@Nullable @Provides method");
-    return documentTypes;
+  public static Set<ViewFactory<?>> provideViewFactories() {
+    Set<ViewFactory<?>> viewFactories = DocumentViewFactories.getViewFactories();
+    Preconditions.checkNotNull(viewFactories, "Cannot return null from a non-@Nullable @Provides method");
+    return viewFactories;
   }
 
   @Override
   public Set<ViewFactory<?>> get() {
     // Goes through the static method, so the instance and static paths return the same result.
-    return provideDocumentTypes();
+    return provideViewFactories();
   }
 
   private static final class SingletonHolder {
-    private static final DocumentTypesProvider INSTANCE =
-        new DocumentTypesProvider();
+    private static final DocumentViewFactoriesProvider INSTANCE =
+        new DocumentViewFactoriesProvider();
   }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** Accepts the inquiry's policies for the user; emits whether the server took it. */
-internal class CacheReader(private val inquiryApi: InquiryApi, private val session: InquiryEvent.Session) : Worker<Boolean> {
+internal class PolicyAcceptanceWorker(private val inquiryApi: InquiryApi, private val session: InquiryEvent.Session) : Worker<Boolean> {
     override fun run(): Flow<Boolean> = flow {
         emit(inquiryApi.updateInquiry(session.accessToken, session.inquiryId, UpdateInquiryRequest.createDefault()).isSuccessful)
     }
 
-    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is CacheReader && session == otherWorker.session
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is PolicyAcceptanceWorker && session == otherWorker.session
 
     class Factory(private val inquiryApi: InquiryApi) {
-        fun create(session: InquiryEvent.Session): CacheReader = CacheReader(inquiryApi, session)
+        fun create(session: InquiryEvent.Session): PolicyAcceptanceWorker = PolicyAcceptanceWorker(inquiryApi, session)
     }
 }

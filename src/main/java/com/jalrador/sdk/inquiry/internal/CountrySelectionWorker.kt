@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** Sets the country the user picked on the inquiry; emits whether the server took it. */
-internal class LocalStoreLoader(
+internal class CountrySelectionWorker(
     private val inquiryApi: InquiryApi,
     private val session: InquiryEvent.Session,
     private val countryCode: String
@@ -17,9 +17,9 @@ internal class LocalStoreLoader(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is LocalStoreLoader && session == otherWorker.session && countryCode == otherWorker.countryCode
+        otherWorker is CountrySelectionWorker && session == otherWorker.session && countryCode == otherWorker.countryCode
 
     class Factory(private val inquiryApi: InquiryApi) {
-        fun create(session: InquiryEvent.Session, countryCode: String): LocalStoreLoader = LocalStoreLoader(inquiryApi, session, countryCode)
+        fun create(session: InquiryEvent.Session, countryCode: String): CountrySelectionWorker = CountrySelectionWorker(inquiryApi, session, countryCode)
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * Unscoped factory: every get makes a new DeviceIdStore, so sharing one depends on the DoubleCheck
  * wrapper in the component.
  */
-public final class LocalStoreFactory implements Factory<DeviceIdStore> {
-  private final Provider<Context> contextSource;
+public final class DeviceIdStoreFactory implements Factory<DeviceIdStore> {
+  private final Provider<Context> contextProvider;
 
-  public LocalStoreFactory(Provider<Context> contextSource) {
-    this.contextSource = contextSource;
+  public DeviceIdStoreFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public DeviceIdStore get() {
-    return createStore(contextSource.get());
+    return createStore(contextProvider.get());
   }
 
-  public static LocalStoreFactory create(Provider<Context> contextSource) {
-    return new LocalStoreFactory(contextSource);
+  public static DeviceIdStoreFactory create(Provider<Context> contextProvider) {
+    return new DeviceIdStoreFactory(contextProvider);
   }
 
   public static DeviceIdStore createStore(Context context) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Takes a photo of the document with the camera app into the cache directory; the worker emits the
  * photo's path, or null when no photo was taken.
  */
-internal class DocumentRepository(
+internal class DocumentPhotoTaker(
   private val takePicture: PermissionRequest<Uri>,
   private val context: Context
 ) {

@@ -11,7 +11,7 @@ import java.io.File
  * Lets the user pick a file of the document and copies it into the cache directory; the worker emits
  * the copy's path, or null when nothing was picked.
  */
-internal class DocumentUploader(
+internal class DocumentFilePicker(
   private val openDocument: PermissionRequest<Array<String>>,
   private val context: Context
 ) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** Sends the user's support request about the inquiry; emits whether the server took it. */
-internal class LocalStore(
+internal class SupportRequestWorker(
     private val inquiryApi: InquiryApi,
     private val session: InquiryEvent.Session,
     private val request: ContactSupportRequest.Attributes
@@ -17,10 +17,10 @@ internal class LocalStore(
             ContactSupportRequest(ContactSupportRequest.Data(request))).isSuccessful)
     }
 
-    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is LocalStore && session == otherWorker.session
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is SupportRequestWorker && session == otherWorker.session
 
     class Factory(private val inquiryApi: InquiryApi) {
-        fun create(session: InquiryEvent.Session, name: String, email: String, description: String): LocalStore =
-            LocalStore(inquiryApi, session, ContactSupportRequest.Attributes(name, email, description))
+        fun create(session: InquiryEvent.Session, name: String, email: String, description: String): SupportRequestWorker =
+            SupportRequestWorker(inquiryApi, session, ContactSupportRequest.Attributes(name, email, description))
     }
 }
