@@ -2,7 +2,7 @@ package com.jalrador.sdk.inquiry.governmentid
 
 import camera.core.frame.analysis.PermissionWorker
 import com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker
-import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdFeatureWorker
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdPhotoUploader
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdNetworkWorker
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.Screen
 import com.squareup.workflow1.Snapshot
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.single
 internal class GovernmentIdWorkflow(
     private val permissionWorker: PermissionWorker,
     private val networkWorker: GovernmentIdNetworkWorker.Factory,
-    private val featureWorker: GovernmentIdFeatureWorker.Factory,
+    private val photoUploader: GovernmentIdPhotoUploader.Factory,
     /** Polls the verification's verdict once it is submitted. */
     val checkVerificationWorker: CheckVerificationWorker.Factory,
     private val governmentIdFlow: GovernmentIdFlow.Factory,
@@ -74,7 +74,7 @@ internal class GovernmentIdWorkflow(
     private inner class UploadWorker(val sessionToken: String, val photos: Map<String, String>) : com.squareup.workflow1.Worker<String?> {
         override fun run() = kotlinx.coroutines.flow.flow {
             val token = networkWorker.create(sessionToken).run().single()
-            emit(token?.takeIf { featureWorker.create(sessionToken, it, photos).run().single() })
+            emit(token?.takeIf { photoUploader.create(sessionToken, it, photos).run().single() })
         }
 
         override fun doesSameWorkAs(otherWorker: com.squareup.workflow1.Worker<*>): Boolean =

@@ -27,7 +27,7 @@ import camera.core.frame.analysis.SelfieProcessorFactory;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.jalrador.sdk.inquiry.database.network.DatabaseNetworkWorker;
-import com.jalrador.sdk.inquiry.database.network.DatabaseRepository;
+import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationOpener;
 import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationApi;
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow;
 import com.jalrador.sdk.inquiry.ids.ValidatorSetFactory;
@@ -44,7 +44,7 @@ import com.jalrador.sdk.inquiry.governmentid.GovernmentIdFactory;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdFlow;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdSetFactory;
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow;
-import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdFeatureWorker;
+import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdPhotoUploader;
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdNetworkWorker;
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdStepWorker;
 import com.jalrador.sdk.inquiry.governmentid.network.VerificationApi;
@@ -78,14 +78,14 @@ import com.jalrador.sdk.inquiry.factories.StringFactory;
 import com.jalrador.sdk.inquiry.factories.UriFactory;
 import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
 import com.jalrador.sdk.inquiry.phone.network.PhoneNetworkService;
-import com.jalrador.sdk.inquiry.phonestep.CountryStep;
+import com.jalrador.sdk.inquiry.phonestep.PhoneVerificationOpener;
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow;
 import com.jalrador.sdk.inquiry.phoneverification.TypeAdapterSetFactory;
-import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient;
+import com.jalrador.sdk.inquiry.selfie.network.SelfieVerificationOpener;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkService;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkWorker;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieUploader;
-import com.jalrador.sdk.inquiry.selfiestep.PhotoDialog;
+import com.jalrador.sdk.inquiry.selfiestep.SelfieCaptureWorker;
 import com.jalrador.sdk.inquiry.di.SelfieController;
 import com.jalrador.sdk.inquiry.di.ControllerFactory;
 import com.jalrador.sdk.inquiry.selfiestep.SelfieRepository;
@@ -312,13 +312,13 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         createNextStepRequest(),
         createCountrySelectionWorker(),
         createSupportRequestWorker(),
-        createCountryStep(),
+        createPhoneVerificationOpener(),
         createPhoneVerificationWorkflow(),
         createGovernmentIdStep(),
         createGovernmentIdWorkflow(),
-        createSelfieApiClient(),
+        createSelfieVerificationOpener(),
         createSelfieWorkflow(),
-        createDatabaseRepository(),
+        createDatabaseVerificationOpener(),
         createDatabaseVerificationWorkflow(),
         createDocumentWorkflow(),
         createUiWorkflow());
@@ -344,8 +344,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new SupportRequestWorker.Factory(inquiryApi.get());
   }
 
-  private CountryStep.Factory createCountryStep() {
-    return new CountryStep.Factory(phoneApi.get());
+  private PhoneVerificationOpener.Factory createPhoneVerificationOpener() {
+    return new PhoneVerificationOpener.Factory(phoneApi.get());
   }
 
   private PhoneVerificationWorkflow createPhoneVerificationWorkflow() {
@@ -360,7 +360,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new GovernmentIdWorkflow(
         createPermissionWorker(),
         createGovernmentIdNetwork(),
-        createGovernmentIdFeature(),
+        createGovernmentIdPhotoUploader(),
         createGovernmentIdCheckVerificationWorker(),
         createGovernmentIdFlow(),
         createCountdownCameraWorker());
@@ -378,8 +378,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new GovernmentIdNetworkWorker.Factory(governmentIdApi.get());
   }
 
-  private GovernmentIdFeatureWorker.Factory createGovernmentIdFeature() {
-    return new GovernmentIdFeatureWorker.Factory(governmentIdApi.get());
+  private GovernmentIdPhotoUploader.Factory createGovernmentIdPhotoUploader() {
+    return new GovernmentIdPhotoUploader.Factory(governmentIdApi.get());
   }
 
   private com.jalrador.sdk.inquiry.governmentid.network.CheckVerificationWorker.Factory createGovernmentIdCheckVerificationWorker() {
@@ -411,8 +411,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         resultChannel.get());
   }
 
-  private SelfieApiClient.Factory createSelfieApiClient() {
-    return new SelfieApiClient.Factory(selfieApi.get());
+  private SelfieVerificationOpener.Factory createSelfieVerificationOpener() {
+    return new SelfieVerificationOpener.Factory(selfieApi.get());
   }
 
   private SelfieWorkflow createSelfieWorkflow() {
@@ -421,7 +421,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         createSelfieUploader(),
         createSelfieNetwork(),
         createSelfieCheckVerificationWorker(),
-        createPhotoDialog(),
+        createSelfieCaptureWorker(),
         createSelfieRepository());
   }
 
@@ -437,8 +437,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress(selfieApi.get());
   }
 
-  private PhotoDialog.Factory createPhotoDialog() {
-    return new PhotoDialog.Factory(
+  private SelfieCaptureWorker.Factory createSelfieCaptureWorker() {
+    return new SelfieCaptureWorker.Factory(
         ContextProvider.provideContext(contextProvider), createSelfieChannelAnalyzer());
   }
 
@@ -447,8 +447,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
   }
 
   /**
-   * Called twice per selfie workflow, so the photo dialog and selfie repository each hold their
-   * own analyzer over the shared bitmap channel.
+   * Called twice per selfie workflow, so the selfie capture worker and selfie repository each hold
+   * their own analyzer over the shared bitmap channel.
    */
   private SelfieChannelAnalyzer createSelfieChannelAnalyzer() {
     return new SelfieChannelAnalyzer(new SelfieProcessor(), selfieChannel.get());
@@ -466,8 +466,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker.CheckVerificationWorkerFactory(databaseApi.get());
   }
 
-  private DatabaseRepository.Factory createDatabaseRepository() {
-    return new DatabaseRepository.Factory(databaseApi.get());
+  private DatabaseVerificationOpener.Factory createDatabaseVerificationOpener() {
+    return new DatabaseVerificationOpener.Factory(databaseApi.get());
   }
 
   private DocumentWorkflow createDocumentWorkflow() {

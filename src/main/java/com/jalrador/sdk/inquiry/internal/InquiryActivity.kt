@@ -36,7 +36,7 @@ class InquiryActivity : AppCompatActivity() {
       .build()
     val router = component.createRouter()
     governmentIdAnalyzer = router.governmentIdWorkflow.flow.frameForwarder
-    selfieAnalyzer = router.selfieWorkflow.photoDialog.analyzer
+    selfieAnalyzer = router.selfieWorkflow.selfieCapture.analyzer
     val workflow = router.inquiryWorkflow
     val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->

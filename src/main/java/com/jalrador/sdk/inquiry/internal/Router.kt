@@ -1,13 +1,13 @@
 package com.jalrador.sdk.inquiry.internal
 
-import com.jalrador.sdk.inquiry.database.network.DatabaseRepository
+import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationOpener
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow
 import com.jalrador.sdk.inquiry.document.DocumentWorkflow
 import com.jalrador.sdk.inquiry.governmentid.GovernmentIdWorkflow
 import com.jalrador.sdk.inquiry.governmentid.network.GovernmentIdStepWorker
-import com.jalrador.sdk.inquiry.phonestep.CountryStep
+import com.jalrador.sdk.inquiry.phonestep.PhoneVerificationOpener
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow
-import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient
+import com.jalrador.sdk.inquiry.selfie.network.SelfieVerificationOpener
 import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow
 import com.jalrador.sdk.inquiry.ui.UiWorkflow
 
@@ -21,13 +21,13 @@ internal class Router(
     val nextStep: NextStepRequest.Factory,
     val selectCountry: CountrySelectionWorker.Factory,
     val contactSupport: SupportRequestWorker.Factory,
-    val openPhone: CountryStep.Factory,
+    val openPhone: PhoneVerificationOpener.Factory,
     val phoneWorkflow: PhoneVerificationWorkflow,
     val submitGovernmentId: GovernmentIdStepWorker.Factory,
     val governmentIdWorkflow: GovernmentIdWorkflow,
-    val openSelfie: SelfieApiClient.Factory,
+    val openSelfie: SelfieVerificationOpener.Factory,
     val selfieWorkflow: SelfieWorkflow,
-    val openDatabase: DatabaseRepository.Factory,
+    val openDatabase: DatabaseVerificationOpener.Factory,
     val databaseWorkflow: DatabaseVerificationWorkflow,
     val documentWorkflow: DocumentWorkflow,
     val uiWorkflow: UiWorkflow

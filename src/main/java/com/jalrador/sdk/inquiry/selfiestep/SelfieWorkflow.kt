@@ -19,7 +19,7 @@ internal class SelfieWorkflow(
     private val selfieUploader: SelfieUploader.Factory,
     private val selfieNetworkWorker: SelfieNetworkWorker.Factory,
     private val checkVerificationWorker: CheckVerificationWorker.InProgress,
-    val photoDialog: PhotoDialog.Factory,
+    val selfieCapture: SelfieCaptureWorker.Factory,
     private val selfieRepository: SelfieRepository
 ) : StatefulWorkflow<SelfieWorkflow.Input, SelfieWorkflow.State, SelfieWorkflow.Output, SelfieWorkflow.Screen>() {
 
@@ -63,7 +63,7 @@ internal class SelfieWorkflow(
         }
         State.PermissionDenied -> Screen.PermissionDenied { context.actionSink.send(action { this.state = State.RequestingPermission }) }
         State.Capturing -> {
-            context.runningWorker(photoDialog.create()) { path -> action { this.state = State.Uploading(path) } }
+            context.runningWorker(selfieCapture.create()) { path -> action { this.state = State.Uploading(path) } }
             Screen.Camera { context.actionSink.send(action { this.state = State.Instructions }) }
         }
         is State.Uploading -> {

@@ -5,7 +5,7 @@ import com.jalrador.sdk.inquiry.WorkflowDriver
 import com.jalrador.sdk.inquiry.database.network.CheckVerificationWorker
 import com.jalrador.sdk.inquiry.database.network.DatabaseForm
 import com.jalrador.sdk.inquiry.database.network.DatabaseNetworkWorker
-import com.jalrador.sdk.inquiry.database.network.DatabaseRepository
+import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationOpener
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow.Output
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow.Screen
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
@@ -33,7 +33,7 @@ class DatabaseVerificationWorkflowTest {
         val services = SdkServices(server.url)
         val api = InquiryNetworkModule().databaseApi(services.retrofit)
         val session = services.session("tmpl_db")
-        val verification = DatabaseRepository.Factory(api).create(session.accessToken).run().first()!!
+        val verification = DatabaseVerificationOpener.Factory(api).create(session.accessToken).run().first()!!
         val scope = this + Job()
         try {
             val workflow = DatabaseVerificationWorkflow(DatabaseNetworkWorker.Factory(api),

@@ -3,7 +3,7 @@ package com.jalrador.sdk.inquiry.phoneverification
 import com.jalrador.sdk.inquiry.SdkServices
 import com.jalrador.sdk.inquiry.WorkflowDriver
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
-import com.jalrador.sdk.inquiry.phonestep.CountryStep
+import com.jalrador.sdk.inquiry.phonestep.PhoneVerificationOpener
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow.Output
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow.Rendering
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ class PhoneVerificationWorkflowTest {
         val services = SdkServices(server.url)
         val api = InquiryNetworkModule().phoneApi(services.retrofit)
         val session = services.session("tmpl_phone")
-        val verification = CountryStep.Factory(api).create(session.accessToken, "US").run().first()!!
+        val verification = PhoneVerificationOpener.Factory(api).create(session.accessToken, "US").run().first()!!
         val scope = this + Job()
         try {
             test(WorkflowDriver(scope, PhoneVerificationWorkflow(api), PhoneVerificationWorkflow.Input(session.accessToken, verification, null)))

@@ -14,7 +14,7 @@ import com.jalrador.sdk.inquiry.WorkflowDriver
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
 import com.jalrador.sdk.inquiry.permissionrequests.PermissionRequestModule
 import com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker
-import com.jalrador.sdk.inquiry.selfie.network.SelfieApiClient
+import com.jalrador.sdk.inquiry.selfie.network.SelfieVerificationOpener
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkWorker
 import com.jalrador.sdk.inquiry.selfie.network.SelfieUploader
 import com.jalrador.sdk.inquiry.selfiestep.SelfieWorkflow.Output
@@ -66,10 +66,10 @@ class SelfieWorkflowTest {
         val services = SdkServices(server.url)
         val api = InquiryNetworkModule().selfieApi(services.retrofit)
         val session = services.session("tmpl_selfie")
-        val verification = SelfieApiClient.Factory(api).create(session.accessToken).run().first()!!
+        val verification = SelfieVerificationOpener.Factory(api).create(session.accessToken).run().first()!!
         val analyzer = SelfieChannelAnalyzer(SelfieProcessor(), CameraModule().bitmapChannel())
         val workflow = SelfieWorkflow(PermissionWorker(permissions.stringRequest(), app), SelfieUploader.Factory(api),
-            SelfieNetworkWorker.Factory(api), CheckVerificationWorker.InProgress(api), PhotoDialog.Factory(app, analyzer),
+            SelfieNetworkWorker.Factory(api), CheckVerificationWorker.InProgress(api), SelfieCaptureWorker.Factory(app, analyzer),
             SelfieRepository(analyzer))
         val scope = this + Job()
         try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * Takes the selfie: waits for the first frame the analyzer turned into a bitmap, saves it to the
  * cache directory and emits its path.
  */
-internal class PhotoDialog(
+internal class SelfieCaptureWorker(
     private val context: Context,
     private val analyzer: SelfieChannelAnalyzer
 ) : Worker<String> {
@@ -28,9 +28,9 @@ internal class PhotoDialog(
         }
     }
 
-    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is PhotoDialog
+    override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is SelfieCaptureWorker
 
     class Factory(private val context: Context, val analyzer: SelfieChannelAnalyzer) {
-        fun create(): PhotoDialog = PhotoDialog(context, analyzer)
+        fun create(): SelfieCaptureWorker = SelfieCaptureWorker(context, analyzer)
     }
 }

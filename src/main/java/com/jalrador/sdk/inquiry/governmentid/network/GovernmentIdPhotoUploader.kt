@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uploads the photos of the id's sides (side to file path) to the verification; emits whether they
  * were taken.
  */
-internal class GovernmentIdFeatureWorker(
+internal class GovernmentIdPhotoUploader(
     private val sessionToken: String,
     private val verificationToken: String,
     private val photos: Map<String, String>,
@@ -28,10 +28,10 @@ internal class GovernmentIdFeatureWorker(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is GovernmentIdFeatureWorker && verificationToken == otherWorker.verificationToken && photos == otherWorker.photos
+        otherWorker is GovernmentIdPhotoUploader && verificationToken == otherWorker.verificationToken && photos == otherWorker.photos
 
     class Factory(private val service: VerificationApi) {
-        fun create(sessionToken: String, verificationToken: String, photos: Map<String, String>): GovernmentIdFeatureWorker =
-            GovernmentIdFeatureWorker(sessionToken, verificationToken, photos, service)
+        fun create(sessionToken: String, verificationToken: String, photos: Map<String, String>): GovernmentIdPhotoUploader =
+            GovernmentIdPhotoUploader(sessionToken, verificationToken, photos, service)
     }
 }

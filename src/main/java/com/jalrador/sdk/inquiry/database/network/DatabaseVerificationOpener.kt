@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Opens a database verification for the session; emits its token, or null when the server refused.
  */
-internal class DatabaseRepository(
+internal class DatabaseVerificationOpener(
     private val sessionToken: String,
     private val service: DatabaseVerificationApi
 ) : Worker<String?> {
@@ -18,9 +18,9 @@ internal class DatabaseRepository(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is DatabaseRepository && sessionToken == otherWorker.sessionToken
+        otherWorker is DatabaseVerificationOpener && sessionToken == otherWorker.sessionToken
 
     class Factory(private val service: DatabaseVerificationApi) {
-        fun create(sessionToken: String): DatabaseRepository = DatabaseRepository(sessionToken, service)
+        fun create(sessionToken: String): DatabaseVerificationOpener = DatabaseVerificationOpener(sessionToken, service)
     }
 }

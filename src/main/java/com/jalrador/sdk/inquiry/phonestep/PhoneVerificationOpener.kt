@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Opens a phone verification for the inquiry's country; emits its token, or null when the server
  * refused.
  */
-internal class CountryStep(
+internal class PhoneVerificationOpener(
     private val service: PhoneNetworkService,
     private val sessionToken: String,
     private val countryCode: String
@@ -25,9 +25,9 @@ internal class CountryStep(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is CountryStep && sessionToken == otherWorker.sessionToken && countryCode == otherWorker.countryCode
+        otherWorker is PhoneVerificationOpener && sessionToken == otherWorker.sessionToken && countryCode == otherWorker.countryCode
 
     class Factory(private val service: PhoneNetworkService) {
-        fun create(sessionToken: String, countryCode: String): CountryStep = CountryStep(service, sessionToken, countryCode)
+        fun create(sessionToken: String, countryCode: String): PhoneVerificationOpener = PhoneVerificationOpener(service, sessionToken, countryCode)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Opens a selfie verification for the session; emits its token, or null when the server refused.
  */
-internal class SelfieApiClient(
+internal class SelfieVerificationOpener(
     private val sessionToken: String,
     private val service: SelfieNetworkService
 ) : Worker<String?> {
@@ -18,9 +18,9 @@ internal class SelfieApiClient(
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
-        otherWorker is SelfieApiClient && sessionToken == otherWorker.sessionToken
+        otherWorker is SelfieVerificationOpener && sessionToken == otherWorker.sessionToken
 
     class Factory(private val service: SelfieNetworkService) {
-        fun create(sessionToken: String): SelfieApiClient = SelfieApiClient(sessionToken, service)
+        fun create(sessionToken: String): SelfieVerificationOpener = SelfieVerificationOpener(sessionToken, service)
     }
 }
