@@ -30,11 +30,11 @@ import com.jalrador.sdk.inquiry.database.network.DatabaseNetworkWorker;
 import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationOpener;
 import com.jalrador.sdk.inquiry.database.network.DatabaseVerificationApi;
 import com.jalrador.sdk.inquiry.databasestep.DatabaseVerificationWorkflow;
-import com.jalrador.sdk.inquiry.ids.ValidatorSetFactory;
+import com.jalrador.sdk.inquiry.ids.DatabaseViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.document.DocumentPhotoTaker;
 import com.jalrador.sdk.inquiry.document.DocumentFilePicker;
 import com.jalrador.sdk.inquiry.document.DocumentViewFactoriesProvider;
-import com.jalrador.sdk.inquiry.drawable.AdapterSetFactory;
+import com.jalrador.sdk.inquiry.drawable.UiViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.document.DocumentWorkflow;
 import com.jalrador.sdk.inquiry.document.network.DocumentApi;
 import com.jalrador.sdk.inquiry.document.network.DocumentUploadWorker;
@@ -54,11 +54,11 @@ import com.jalrador.sdk.inquiry.internal.network.GovernmentIdApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.InquiryApi;
 import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule;
-import com.jalrador.sdk.inquiry.internal.network.TypeAdapterSetProvider;
+import com.jalrador.sdk.inquiry.internal.network.InquiryViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider;
 import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider;
 import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider;
-import com.jalrador.sdk.inquiry.internal.network.MoshiProvider;
+import com.jalrador.sdk.inquiry.internal.network.ViewRegistryProvider;
 import com.jalrador.sdk.inquiry.internal.network.PhoneApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.SelfieApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.UiApiProvider;
@@ -80,7 +80,7 @@ import com.jalrador.sdk.inquiry.permissions.activity.PermissionRequest;
 import com.jalrador.sdk.inquiry.phone.network.PhoneNetworkService;
 import com.jalrador.sdk.inquiry.phonestep.PhoneVerificationOpener;
 import com.jalrador.sdk.inquiry.phoneverification.PhoneVerificationWorkflow;
-import com.jalrador.sdk.inquiry.phoneverification.TypeAdapterSetFactory;
+import com.jalrador.sdk.inquiry.phoneverification.PhoneViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieVerificationOpener;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkService;
 import com.jalrador.sdk.inquiry.selfie.network.SelfieNetworkWorker;
@@ -290,16 +290,16 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         // Seven collection providers, one per step kind, are merged into the set of view bindings;
         // the count must track the additions below.
         SetFactory.Builder<ViewFactory<?>> viewFactoriesBuilder = SetFactory.builder(0, 7);
-        viewFactoriesBuilder.addCollectionProvider(TypeAdapterSetProvider.create());
-        viewFactoriesBuilder.addCollectionProvider(TypeAdapterSetFactory.create());
+        viewFactoriesBuilder.addCollectionProvider(InquiryViewFactoriesProvider.create());
+        viewFactoriesBuilder.addCollectionProvider(PhoneViewFactoriesProvider.create());
         viewFactoriesBuilder.addCollectionProvider(governmentIdViewFactories);
         viewFactoriesBuilder.addCollectionProvider(selfieViewFactories);
         viewFactoriesBuilder.addCollectionProvider(DocumentViewFactoriesProvider.create());
-        viewFactoriesBuilder.addCollectionProvider(ValidatorSetFactory.create());
-        viewFactoriesBuilder.addCollectionProvider(AdapterSetFactory.getInstance());
+        viewFactoriesBuilder.addCollectionProvider(DatabaseViewFactoriesProvider.create());
+        viewFactoriesBuilder.addCollectionProvider(UiViewFactoriesProvider.getInstance());
         this.viewFactories = viewFactoriesBuilder.build();
         // The registry is scoped, so the step bindings set is read once, on the first getViewRegistry call.
-        this.viewRegistry = DoubleCheck.provider(MoshiProvider.create(viewFactories));
+        this.viewRegistry = DoubleCheck.provider(ViewRegistryProvider.create(viewFactories));
       }
 
   @Override

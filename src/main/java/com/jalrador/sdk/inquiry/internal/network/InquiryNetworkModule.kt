@@ -53,13 +53,13 @@ class InquiryNetworkModule {
 
         /** The inquiry's own screens: loading, complete and fail. */
         @JvmStatic
-        fun typeAdapters(): Set<ViewFactory<*>> =
+        fun viewFactories(): Set<ViewFactory<*>> =
             setOf(com.jalrador.sdk.inquiry.internal.LoadingViewFactory, com.jalrador.sdk.inquiry.internal.CompleteViewRenderer,
                 com.jalrador.sdk.inquiry.internal.FailViewRenderer)
 
         @JvmStatic
         @OptIn(WorkflowUiExperimentalApi::class)
-        fun fromTypeAdapters(viewFactories: Set<ViewFactory<*>>): ViewRegistry =
+        fun viewRegistry(viewFactories: Set<ViewFactory<*>>): ViewRegistry =
             ViewRegistry(*viewFactories.toTypedArray())
 
         fun networkString(): String = NetworkConstants.serverUrl

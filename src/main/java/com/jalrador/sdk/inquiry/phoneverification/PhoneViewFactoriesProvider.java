@@ -10,22 +10,22 @@ import java.util.Set;
 /**
  * Stateless factory, so create() always returns one shared instance from the holder class.
  */
-public final class TypeAdapterSetFactory implements Factory<Set<ViewFactory<?>>> {
+public final class PhoneViewFactoriesProvider implements Factory<Set<ViewFactory<?>>> {
 
-  public static TypeAdapterSetFactory create() {
+  public static PhoneViewFactoriesProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
-  public static Set<ViewFactory<?>> provideTypeAdapters() {
+  public static Set<ViewFactory<?>> provideViewFactories() {
     // Raw Set from the registry; the cast to Set<ViewFactory<?>> on return is unchecked.
-    Set set = TypeAdapterRegistry.typeAdapters();
+    Set set = PhoneViewFactories.viewFactories();
     Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 
   @Override
   public Set<ViewFactory<?>> get() {
-    return provideTypeAdapters();
+    return provideViewFactories();
   }
 
   /**
@@ -34,6 +34,6 @@ public final class TypeAdapterSetFactory implements Factory<Set<ViewFactory<?>>>
    */
   private static final class InstanceHolder {
 
-    private static final TypeAdapterSetFactory INSTANCE = new TypeAdapterSetFactory();
+    private static final PhoneViewFactoriesProvider INSTANCE = new PhoneViewFactoriesProvider();
   }
 }

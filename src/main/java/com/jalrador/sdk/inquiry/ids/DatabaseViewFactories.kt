@@ -4,7 +4,7 @@ import com.jalrador.sdk.inquiry.databasestep.DatabaseEntryRunner
 import com.squareup.workflow1.ui.ViewFactory
 
 /** The database step's view factories: the form. */
-internal object ValidatorsModule {
+internal object DatabaseViewFactories {
     @JvmStatic
-    fun provideValidatorSet(): Set<ViewFactory<*>> = setOf(DatabaseEntryRunner)
+    fun viewFactories(): Set<ViewFactory<*>> = setOf(DatabaseEntryRunner)
 }

@@ -7,23 +7,23 @@ import dagger.internal.Preconditions;
 import java.util.Set;
 
 /**
- * A provider whose get builds the adapter set on each call. The instance keeps no state.
+ * A provider whose get builds the set of view factories on each call. The instance keeps no state.
  */
-public final class AdapterSetFactory implements Factory<Set<ViewFactory<?>>> {
+public final class UiViewFactoriesProvider implements Factory<Set<ViewFactory<?>>> {
 
   /**
    * The holder idiom creates INSTANCE only on the first call to getInstance. Class initialisation
    * makes that creation thread-safe without locking.
    */
   private static final class SingletonHolder {
-    private static final AdapterSetFactory INSTANCE = new AdapterSetFactory();
+    private static final UiViewFactoriesProvider INSTANCE = new UiViewFactoriesProvider();
   }
 
-  public static AdapterSetFactory getInstance() {
+  public static UiViewFactoriesProvider getInstance() {
     return SingletonHolder.INSTANCE;
   }
 
-  public static Set<ViewFactory<?>> provideAdapters() {
+  public static Set<ViewFactory<?>> provideViewFactories() {
     // Raw Set, so the return cast below is unchecked. Element types are not verified here.
     Set set = ViewFactories.getViewFactories();
     // The set is passed through this call before it is returned. Callers receive the same set
@@ -34,6 +34,6 @@ public final class AdapterSetFactory implements Factory<Set<ViewFactory<?>>> {
 
   @Override
   public Set<ViewFactory<?>> get() {
-    return provideAdapters();
+    return provideViewFactories();
   }
 }

@@ -11,22 +11,22 @@ import java.util.Set;
  * A stateless factory over a static module method, so create always returns the same lazily built
  * instance.
  */
-public final class TypeAdapterSetProvider implements Factory<Set<ViewFactory<?>>> {
+public final class InquiryViewFactoriesProvider implements Factory<Set<ViewFactory<?>>> {
   @Override
   public Set<ViewFactory<?>> get() {
     return provide();
   }
 
-  public static TypeAdapterSetProvider create() {
+  public static InquiryViewFactoriesProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static Set<ViewFactory<?>> provide() {
     // checkNotNullFromProvides throws when the module returns null; an empty set passes.
-    return Preconditions.checkNotNull(InquiryNetworkModule.typeAdapters(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(InquiryNetworkModule.viewFactories(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
-    private static final TypeAdapterSetProvider INSTANCE = new TypeAdapterSetProvider();
+    private static final InquiryViewFactoriesProvider INSTANCE = new InquiryViewFactoriesProvider();
   }
 }

@@ -5,7 +5,7 @@ import com.jalrador.sdk.inquiry.phonestep.PhoneEntryRunner
 import com.squareup.workflow1.ui.ViewFactory
 
 /** The phone step's view factories: the number entry and the code entry. */
-internal object TypeAdapterRegistry {
+internal object PhoneViewFactories {
     @JvmStatic
-    fun typeAdapters(): Set<ViewFactory<*>> = setOf(PhoneEntryRunner, CodeEntryRunner)
+    fun viewFactories(): Set<ViewFactory<*>> = setOf(PhoneEntryRunner, CodeEntryRunner)
 }

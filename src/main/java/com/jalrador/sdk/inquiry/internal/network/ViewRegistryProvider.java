@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * Builds the object from the provided set through a static module method. Each get fetches the set
  * again and builds anew.
  */
-public final class MoshiProvider implements Factory<ViewRegistry> {
+public final class ViewRegistryProvider implements Factory<ViewRegistry> {
   private final Provider<Set<ViewFactory<?>>> setProvider;
 
-  public MoshiProvider(Provider<Set<ViewFactory<?>>> setProvider) {
+  public ViewRegistryProvider(Provider<Set<ViewFactory<?>>> setProvider) {
     this.setProvider = setProvider;
   }
 
@@ -27,13 +27,13 @@ public final class MoshiProvider implements Factory<ViewRegistry> {
     return provide(setProvider.get());
   }
 
-  public static MoshiProvider create(Provider<Set<ViewFactory<?>>> setProvider) {
-    return new MoshiProvider(setProvider);
+  public static ViewRegistryProvider create(Provider<Set<ViewFactory<?>>> setProvider) {
+    return new ViewRegistryProvider(setProvider);
   }
 
   public static ViewRegistry provide(Set<ViewFactory<?>> set) {
     // A null result throws through checkNotNullFromProvides. Whether an empty set is accepted is
-    // left to fromTypeAdapters.
-    return Preconditions.checkNotNull(InquiryNetworkModule.fromTypeAdapters(set), "Cannot return null from a non-@Nullable @Provides method");
+    // left to viewRegistry.
+    return Preconditions.checkNotNull(InquiryNetworkModule.viewRegistry(set), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
