@@ -24,12 +24,11 @@ public final class UiViewFactoriesProvider implements Factory<Set<ViewFactory<?>
   }
 
   public static Set<ViewFactory<?>> provideViewFactories() {
-    // Raw Set, so the return cast below is unchecked. Element types are not verified here.
-    Set set = ViewFactories.getViewFactories();
+    Set<ViewFactory<?>> set = ViewFactories.getViewFactories();
     // The set is passed through this call before it is returned. Callers receive the same set
     // object.
     Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
-    return (Set) set;
+    return set;
   }
 
   @Override

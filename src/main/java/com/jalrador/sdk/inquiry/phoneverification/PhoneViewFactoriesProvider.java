@@ -17,8 +17,7 @@ public final class PhoneViewFactoriesProvider implements Factory<Set<ViewFactory
   }
 
   public static Set<ViewFactory<?>> provideViewFactories() {
-    // Raw Set from the registry; the cast to Set<ViewFactory<?>> on return is unchecked.
-    Set set = PhoneViewFactories.viewFactories();
+    Set<ViewFactory<?>> set = PhoneViewFactories.viewFactories();
     Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
