@@ -433,8 +433,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
     return new SelfieNetworkWorker.Factory(selfieApi.get());
   }
 
-  private com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress createSelfieCheckVerificationWorker() {
-    return new com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.InProgress(selfieApi.get());
+  private com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.Factory createSelfieCheckVerificationWorker() {
+    return new com.jalrador.sdk.inquiry.selfie.network.CheckVerificationWorker.Factory(selfieApi.get());
   }
 
   private SelfieCaptureWorker.Factory createSelfieCaptureWorker() {

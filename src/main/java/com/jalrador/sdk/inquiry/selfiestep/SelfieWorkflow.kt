@@ -18,7 +18,7 @@ internal class SelfieWorkflow(
     private val permissionWorker: PermissionWorker,
     private val selfieUploader: SelfieUploader.Factory,
     private val selfieNetworkWorker: SelfieNetworkWorker.Factory,
-    private val checkVerificationWorker: CheckVerificationWorker.InProgress,
+    private val checkVerificationWorker: CheckVerificationWorker.Factory,
     val selfieCapture: SelfieCaptureWorker.Factory,
     private val selfieRepository: SelfieRepository
 ) : StatefulWorkflow<SelfieWorkflow.Input, SelfieWorkflow.State, SelfieWorkflow.Output, SelfieWorkflow.Screen>() {
@@ -81,7 +81,7 @@ internal class SelfieWorkflow(
         State.Checking -> {
             context.runningWorker(checkVerificationWorker.create(props.sessionToken, props.verificationToken)) { result ->
                 when (result) {
-                    CheckVerificationWorker.VerificationState.Pending -> action { setOutput(Output.Error) }
+                    CheckVerificationWorker.VerificationState.RequestFailed -> action { setOutput(Output.Error) }
                     is CheckVerificationWorker.VerificationState.Success -> when (result.status) {
                         "passed" -> action { setOutput(Output.Finished) }
                         "failed" -> action { setOutput(Output.Failed) }

@@ -69,7 +69,7 @@ class SelfieWorkflowTest {
         val verification = SelfieVerificationOpener.Factory(api).create(session.accessToken).run().first()!!
         val analyzer = SelfieChannelAnalyzer(SelfieProcessor(), CameraModule().bitmapChannel())
         val workflow = SelfieWorkflow(PermissionWorker(permissions.stringRequest(), app), SelfieUploader.Factory(api),
-            SelfieNetworkWorker.Factory(api), CheckVerificationWorker.InProgress(api), SelfieCaptureWorker.Factory(app, analyzer),
+            SelfieNetworkWorker.Factory(api), CheckVerificationWorker.Factory(api), SelfieCaptureWorker.Factory(app, analyzer),
             SelfieRepository(analyzer))
         val scope = this + Job()
         try {

@@ -13,10 +13,10 @@ internal class CheckVerificationWorker(
 
   sealed class VerificationState {
     data class Success(val status: String) : VerificationState()
-    object Pending : VerificationState()
+    object RequestFailed : VerificationState()
   }
 
-  class InProgress(
+  class Factory(
     private val service: SelfieNetworkService
   ) {
     fun create(sessionToken: String, verificationToken: String): CheckVerificationWorker =
@@ -28,10 +28,10 @@ internal class CheckVerificationWorker(
     var response = service.checkVerification(sessionToken, verificationToken)
 
     while (true) {
-      // A failed response emits Pending once and ends the flow. Successful responses never stop
-      // the loop, so Success repeats every second, even when the status is unchanged.
+      // A failed response emits RequestFailed once and ends the flow. Successful responses never
+      // stop the loop, so Success repeats every second, even when the status is unchanged.
       if (!response.isSuccessful)  {
-        emit(VerificationState.Pending)
+        emit(VerificationState.RequestFailed)
         break
       } else {
         // A successful response is assumed to carry a body; a null body throws here.
