@@ -6,9 +6,9 @@ import com.jalrador.sdk.inquiry.internal.network.InquiryApi
 import com.jalrador.sdk.inquiry.internal.network.InquiryApiProvider
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
 import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider
+import com.jalrador.sdk.inquiry.internal.network.MoshiAdaptersProvider
 import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider
-import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider
-import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider
+import com.jalrador.sdk.inquiry.internal.network.ServerUrlProvider
 import com.jalrador.sdk.inquiry.network.NetworkConstants
 import com.jalrador.sdk.inquiry.network.NetworkModule
 import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory
@@ -26,11 +26,11 @@ class SdkServices(serverUrl: String) {
     init {
         NetworkConstants.serverUrl = serverUrl
         val network = NetworkModule()
-        val moshi = NetworkModule_MoshiFactory.moshi(network, ObjectSetProvider.provide(),
+        val moshi = NetworkModule_MoshiFactory.moshi(network, MoshiAdaptersProvider.provide(),
             JsonAdapterBindingsProvider.provide(), MoshiFactorySetProvider.provide())
         val client = NetworkModule_OkhttpClientFactory.okhttpClient(network,
             NetworkModule_InterceptorFactory.interceptor(network), mapOf("Key-Inflection" to network.keyInflection()))
-        retrofit = NetworkModule_RetrofitFactory.retrofit(network, NetworkStringProvider.provide(), client, moshi)
+        retrofit = NetworkModule_RetrofitFactory.retrofit(network, ServerUrlProvider.provide(), client, moshi)
         inquiryApi = InquiryApiProvider.provide(InquiryNetworkModule(), retrofit)
         idApi = GovernmentIdApiProvider.provide(InquiryNetworkModule(), retrofit)
     }

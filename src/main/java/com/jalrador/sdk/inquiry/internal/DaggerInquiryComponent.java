@@ -57,14 +57,14 @@ import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule;
 import com.jalrador.sdk.inquiry.internal.network.InquiryViewFactoriesProvider;
 import com.jalrador.sdk.inquiry.internal.network.JsonAdapterBindingsProvider;
 import com.jalrador.sdk.inquiry.internal.network.MoshiFactorySetProvider;
-import com.jalrador.sdk.inquiry.internal.network.ObjectSetProvider;
+import com.jalrador.sdk.inquiry.internal.network.MoshiAdaptersProvider;
 import com.jalrador.sdk.inquiry.internal.network.ViewRegistryProvider;
 import com.jalrador.sdk.inquiry.internal.network.PhoneApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.SelfieApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.UiApiProvider;
 import com.jalrador.sdk.inquiry.internal.network.UserAgentFactory;
 import com.jalrador.sdk.inquiry.network.JsonAdapterBinding;
-import com.jalrador.sdk.inquiry.internal.network.NetworkStringProvider;
+import com.jalrador.sdk.inquiry.internal.network.ServerUrlProvider;
 import com.jalrador.sdk.inquiry.network.NetworkModule;
 import com.jalrador.sdk.inquiry.network.NetworkModule_InterceptorFactory;
 import com.jalrador.sdk.inquiry.network.NetworkModule_KeyInflectionFactory;
@@ -218,7 +218,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
       // Each SetFactory is sized as zero single providers and one collection provider, matching
       // the single addCollectionProvider call that follows.
       SetFactory.Builder<Object> adaptersBuilder = SetFactory.builder(0, 1);
-      adaptersBuilder.addCollectionProvider(ObjectSetProvider.create());
+      adaptersBuilder.addCollectionProvider(MoshiAdaptersProvider.create());
             this.adapters = adaptersBuilder.build();
       SetFactory.Builder<JsonAdapterBinding<?>> jsonAdapterBindingsBuilder = SetFactory.builder(0, 1);
       jsonAdapterBindingsBuilder.addCollectionProvider(JsonAdapterBindingsProvider.create());
@@ -245,7 +245,7 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                                     DoubleCheck.provider(
                                                     NetworkModule_RetrofitFactory.create(
                                                     networkModuleParam,
-                                                    NetworkStringProvider.create(),
+                                                    ServerUrlProvider.create(),
                                             okHttpClient, moshi))));
                 this.context = ContextProvider.create(contextProviderParam);
                 // One DeviceIdStore per component; the cache holder and cache store get the same

@@ -49,7 +49,7 @@ class InquiryNetworkModule {
             setOf(NextStep.createFactory(), UiComponent.createFactory())
 
         @JvmStatic
-        fun objectSet(): Set<Any> = emptySet()
+        fun moshiAdapters(): Set<Any> = emptySet()
 
         /** The inquiry's own screens: loading, complete and fail. */
         @JvmStatic
@@ -62,6 +62,6 @@ class InquiryNetworkModule {
         fun viewRegistry(viewFactories: Set<ViewFactory<*>>): ViewRegistry =
             ViewRegistry(*viewFactories.toTypedArray())
 
-        fun networkString(): String = NetworkConstants.serverUrl
+        fun serverUrl(): String = NetworkConstants.serverUrl
     }
 }

@@ -8,22 +8,22 @@ import java.util.Set;
 /**
  * The factory takes no inputs and holds no state, so one shared instance serves every create call.
  */
-public final class ObjectSetProvider implements Factory<Set<Object>> {
+public final class MoshiAdaptersProvider implements Factory<Set<Object>> {
   @Override
   public Set<Object> get() {
     return provide();
   }
 
-  public static ObjectSetProvider create() {
+  public static MoshiAdaptersProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
   public static Set<Object> provide() {
     // checkNotNullFromProvides throws on null, while an empty set is allowed through.
-    return Preconditions.checkNotNull(InquiryNetworkModule.objectSet(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(InquiryNetworkModule.moshiAdapters(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
-    private static final ObjectSetProvider INSTANCE = new ObjectSetProvider();
+    private static final MoshiAdaptersProvider INSTANCE = new MoshiAdaptersProvider();
   }
 }

@@ -7,13 +7,13 @@ import dagger.internal.Preconditions;
  * A stateless factory, so one shared instance is held lazily in InstanceHolder and reused by
  * create.
  */
-public final class NetworkStringProvider implements Factory<String> {
+public final class ServerUrlProvider implements Factory<String> {
   @Override
   public String get() {
     return provide();
   }
 
-  public static NetworkStringProvider create() {
+  public static ServerUrlProvider create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -21,10 +21,10 @@ public final class NetworkStringProvider implements Factory<String> {
    * A null from the module method makes checkNotNullFromProvides throw instead of returning null.
    */
   public static String provide() {
-    return Preconditions.checkNotNull(InquiryNetworkModule.Companion.networkString(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(InquiryNetworkModule.Companion.serverUrl(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {
-    private static final NetworkStringProvider INSTANCE = new NetworkStringProvider();
+    private static final ServerUrlProvider INSTANCE = new ServerUrlProvider();
   }
 }
