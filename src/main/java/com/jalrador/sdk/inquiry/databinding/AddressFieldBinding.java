@@ -84,7 +84,7 @@ public final class AddressFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.address_city;
-      EditText addressCity = (EditText) rootView.findViewById(id);
+      EditText addressCity = rootView.findViewById(id);
       if (addressCity == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class AddressFieldBinding implements ViewBinding {
       ConstraintLayout addressFieldContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.address_label;
-      TextView addressLabel = (TextView) rootView.findViewById(id);
+      TextView addressLabel = rootView.findViewById(id);
       if (addressLabel == null) {
         break missingId;
       }
 
       id = ViewIds.address_postal_code;
-      EditText postalCode = (EditText) rootView.findViewById(id);
+      EditText postalCode = rootView.findViewById(id);
       if (postalCode == null) {
         break missingId;
       }
 
       id = ViewIds.address_street_1;
-      EditText street1 = (EditText) rootView.findViewById(id);
+      EditText street1 = rootView.findViewById(id);
       if (street1 == null) {
         break missingId;
       }
 
       id = ViewIds.address_street_2;
-      EditText street2 = (EditText) rootView.findViewById(id);
+      EditText street2 = rootView.findViewById(id);
       if (street2 == null) {
         break missingId;
       }
 
       id = ViewIds.address_subdivision;
-      Spinner subdivision = (Spinner) rootView.findViewById(id);
+      Spinner subdivision = rootView.findViewById(id);
       if (subdivision == null) {
         break missingId;
       }

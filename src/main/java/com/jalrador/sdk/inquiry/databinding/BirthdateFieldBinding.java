@@ -65,7 +65,7 @@ public final class BirthdateFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.birthdate_field;
-      EditText birthdateField = (EditText) rootView.findViewById(id);
+      EditText birthdateField = rootView.findViewById(id);
       if (birthdateField == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class BirthdateFieldBinding implements ViewBinding {
       ConstraintLayout birthdateFieldContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.birthdate_label;
-      TextView birthdateLabel = (TextView) rootView.findViewById(id);
+      TextView birthdateLabel = rootView.findViewById(id);
       if (birthdateLabel == null) {
         break missingId;
       }
 
       id = ViewIds.calendar_button;
-      Button calendarButton = (Button) rootView.findViewById(id);
+      Button calendarButton = rootView.findViewById(id);
       if (calendarButton == null) {
         break missingId;
       }

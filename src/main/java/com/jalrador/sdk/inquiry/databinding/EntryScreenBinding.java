@@ -72,32 +72,32 @@ public final class EntryScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.continue_button;
-      Button continueButton = (Button) rootView.findViewById(id);
+      Button continueButton = rootView.findViewById(id);
       if (continueButton == null) {
         break missingId;
       }
 
       id = ViewIds.form_container;
-      LinearLayout formContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout formContainer = rootView.findViewById(id);
       if (formContainer == null) {
         break missingId;
       }
 
       id = ViewIds.header;
-      TextView header = (TextView) rootView.findViewById(id);
+      TextView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       // Guidelines only position other views, yet a missing one still fails the whole bind.
       id = ViewIds.left_guideline;
-      Guideline leftGuideline = (Guideline) rootView.findViewById(id);
+      Guideline leftGuideline = rootView.findViewById(id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = ViewIds.right_guideline;
-      Guideline rightGuideline = (Guideline) rootView.findViewById(id);
+      Guideline rightGuideline = rootView.findViewById(id);
       if (rightGuideline == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class EntryScreenBinding implements ViewBinding {
       NestedScrollView entryContainer = (NestedScrollView) rootView;
 
       id = ViewIds.subheader;
-      TextView subheader = (TextView) rootView.findViewById(id);
+      TextView subheader = rootView.findViewById(id);
       if (subheader == null) {
         break missingId;
       }

@@ -71,7 +71,7 @@ public final class IdentificationNumberFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.identification_number_field;
-      EditText identificationNumberField = (EditText) rootView.findViewById(id);
+      EditText identificationNumberField = rootView.findViewById(id);
       if (identificationNumberField == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class IdentificationNumberFieldBinding implements ViewBinding {
       ConstraintLayout identificationNumberFieldContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.identification_number_label;
-      TextView identificationNumberLabel = (TextView) rootView.findViewById(id);
+      TextView identificationNumberLabel = rootView.findViewById(id);
       if (identificationNumberLabel == null) {
         break missingId;
       }
 
       // Checked last, so if both label and button are missing the error names the label.
       id = ViewIds.visibility_button;
-      Button visibilityButton = (Button) rootView.findViewById(id);
+      Button visibilityButton = rootView.findViewById(id);
       if (visibilityButton == null) {
         break missingId;
       }

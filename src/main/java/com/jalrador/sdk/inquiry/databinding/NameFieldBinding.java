@@ -66,20 +66,20 @@ public final class NameFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.first_name;
-      EditText firstName = (EditText) rootView.findViewById(id);
+      EditText firstName = rootView.findViewById(id);
       if (firstName == null) {
         break missingId;
       }
 
       id = ViewIds.last_name;
-      EditText lastName = (EditText) rootView.findViewById(id);
+      EditText lastName = rootView.findViewById(id);
       if (lastName == null) {
         break missingId;
       }
 
       // A missing center guideline fails bind even though it only splits the two name inputs.
       id = ViewIds.name_center_guide;
-      Guideline nameCenterGuide = (Guideline) rootView.findViewById(id);
+      Guideline nameCenterGuide = rootView.findViewById(id);
       if (nameCenterGuide == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class NameFieldBinding implements ViewBinding {
       ConstraintLayout nameFieldContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.name_label;
-      TextView nameLabel = (TextView) rootView.findViewById(id);
+      TextView nameLabel = rootView.findViewById(id);
       if (nameLabel == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class PhoneNumberFieldBinding implements ViewBinding {
     int id;
     missingId: {
       id = ViewIds.phone_number_field;
-      EditText phoneNumberField = (EditText) rootView.findViewById(id);
+      EditText phoneNumberField = rootView.findViewById(id);
       if (phoneNumberField == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class PhoneNumberFieldBinding implements ViewBinding {
       ConstraintLayout phoneNumberFieldContainer = (ConstraintLayout) rootView;
 
       id = ViewIds.phone_number_label;
-      TextView phoneNumberLabel = (TextView) rootView.findViewById(id);
+      TextView phoneNumberLabel = rootView.findViewById(id);
       if (phoneNumberLabel == null) {
         break missingId;
       }
