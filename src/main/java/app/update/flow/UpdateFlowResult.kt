@@ -12,12 +12,12 @@ sealed class UpdateFlowResult {
     /**
      * Indicates that to the update is available and can be installed.
      *
-     * @param appUpdateManagerGetter The [AppUpdateManager] that reported the update.
+     * @param appUpdateManager The [AppUpdateManager] that reported the update.
      * @param updateInfo Contains details about the available update.
      */
     public class Available
     constructor(
-        @Suppress("UNUSED_PARAMETER") appUpdateManagerGetter: AppUpdateManager,
+        @Suppress("UNUSED_PARAMETER") appUpdateManager: AppUpdateManager,
         public val updateInfo: AppUpdateInfo,
     ) : UpdateFlowResult()
 
@@ -37,10 +37,10 @@ sealed class UpdateFlowResult {
     /**
      * Indicates that the update is downloaded and installation can now be triggered.
      *
-     * @param appUpdateManagerGetter The [AppUpdateManager] that downloaded the update.
+     * @param appUpdateManager The [AppUpdateManager] that downloaded the update.
      */
     public class Downloaded
     constructor(
-        @Suppress("UNUSED_PARAMETER") appUpdateManagerGetter: AppUpdateManager
+        @Suppress("UNUSED_PARAMETER") appUpdateManager: AppUpdateManager
     ) : UpdateFlowResult()
 }
