@@ -7,7 +7,7 @@ import app.camera.capture.BitmapResult;
 import camera.core.frame.analysis.CameraModule;
 import camera.core.frame.analysis.CameraModuleBitmapChannelFactory;
 import camera.core.frame.analysis.CameraModuleResultChannelFactory;
-import camera.core.frame.analysis.CameraSupportFactory;
+import camera.core.frame.analysis.CameraControllerFactory;
 import camera.core.frame.analysis.FrameEmitter;
 import camera.core.frame.analysis.FrameEmitterFactory;
 import camera.core.frame.analysis.FrameForwarder;
@@ -282,10 +282,10 @@ public final class DaggerInquiryComponent implements InquiryComponent {
         // controller, so both use one object.
         ImageChannelAnalyzerFactory imageChannelAnalyzerFactory = ImageChannelAnalyzerFactory.create(resultChannel);
         this.imageChannelAnalyzer = imageChannelAnalyzerFactory;
-        this.governmentIdController = GovernmentIdFactory.create(frameForwarder,frameRelay,frameEmitter,imageChannelAnalyzerFactory,CameraSupportFactory.create());
+        this.governmentIdController = GovernmentIdFactory.create(frameForwarder,frameRelay,frameEmitter,imageChannelAnalyzerFactory,CameraControllerFactory.create());
         this.governmentIdViewFactories = GovernmentIdSetFactory.create(governmentIdController);
         this.selfieChannelAnalyzer = SelfieChannelAnalyzerFactory.create(SelfieProcessorFactory.create(),selfieChannel);
-        this.selfieController = ControllerFactory.create(CameraSupportFactory.create(),selfieChannelAnalyzer);
+        this.selfieController = ControllerFactory.create(CameraControllerFactory.create(),selfieChannelAnalyzer);
         this.selfieViewFactories = BindingSetFactory.create(selfieController);
         // Seven collection providers, one per step kind, are merged into the set of view bindings;
         // the count must track the additions below.

@@ -3,13 +3,13 @@ package camera.core.frame.analysis;
 import app.camera.capture.CameraController;
 import dagger.internal.Factory;
 
-public final class CameraSupportFactory implements Factory<CameraController> {
+public final class CameraControllerFactory implements Factory<CameraController> {
   @Override
   public CameraController get() {
     return newInstance();
   }
 
-  public static CameraSupportFactory create() {
+  public static CameraControllerFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -18,6 +18,6 @@ public final class CameraSupportFactory implements Factory<CameraController> {
   }
 
   private static final class InstanceHolder {
-    private static final CameraSupportFactory INSTANCE = new CameraSupportFactory();
+    private static final CameraControllerFactory INSTANCE = new CameraControllerFactory();
   }
 }
