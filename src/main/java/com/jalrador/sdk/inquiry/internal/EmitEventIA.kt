@@ -3,17 +3,17 @@ package com.jalrador.sdk.inquiry.internal
 import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk.inquiry.internal.InquiryResultWorkflow.InquiryResult
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
 private class EmitEventIA(
     private val inquiryResult: InquiryResult,
-) : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+) : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
     /**
      * Requires an InquiryResultSuccess; any other result subtype makes the cast throw
      * ClassCastException.
      */
-    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
         // The success value itself becomes the new state, unwrapped, unlike the session case which
         // wraps it.
         updater.state = (inquiryResult as InquiryResult.InquiryResultSuccess).value

@@ -38,7 +38,7 @@ class InquiryActivity : AppCompatActivity() {
     governmentIdAnalyzer = router.governmentIdWorkflow.flow.frameForwarder
     selfieAnalyzer = router.selfieWorkflow.selfieCapture.analyzer
     val workflow = router.inquiryWorkflow
-    val props = MutableStateFlow(InquiryWorkflow.InquiryState(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
+    val props = MutableStateFlow(InquiryWorkflow.InquiryProps(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
       val result = when (output) {
         InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryOutcome.INQUIRY_SUCCESS

@@ -20,9 +20,9 @@ import com.squareup.workflow1.runningWorker
  */
 class InquiryWorkflow internal constructor(
     private val router: Router
-) : StatefulWorkflow<InquiryWorkflow.InquiryState, InquiryEvent, InquiryWorkflow.InquiryAction, Any>() {
+) : StatefulWorkflow<InquiryWorkflow.InquiryProps, InquiryEvent, InquiryWorkflow.InquiryAction, Any>() {
 
-    class InquiryState(val templateId: String)
+    class InquiryProps(val templateId: String)
 
     sealed class InquiryAction {
         /** The inquiry completed. */
@@ -52,9 +52,9 @@ class InquiryWorkflow internal constructor(
         ) : Screen()
     }
 
-    override fun initialState(props: InquiryState, snapshot: Snapshot?): InquiryEvent = InquiryEvent.CreatingInquiry
+    override fun initialState(props: InquiryProps, snapshot: Snapshot?): InquiryEvent = InquiryEvent.CreatingInquiry
 
-    override fun render(props: InquiryState, state: InquiryEvent, context: RenderContext): Any = when (state) {
+    override fun render(props: InquiryProps, state: InquiryEvent, context: RenderContext): Any = when (state) {
         InquiryEvent.CreatingInquiry -> {
             context.runningWorker(router.createSession.create(props.templateId)) { result ->
                 action {

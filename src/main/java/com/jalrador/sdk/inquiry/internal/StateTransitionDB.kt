@@ -2,15 +2,15 @@ package com.jalrador.sdk.inquiry.internal
 
 import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
 /**
  * Emits InquiryActionDone as output; the state is not touched, so the next render sees the same
  * state.
  */
-private object StateTransitionDB : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object StateTransitionDB : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
         updater.setOutput(InquiryAction.InquiryActionDone)
     }
 }

@@ -2,15 +2,15 @@ package com.jalrador.sdk.inquiry.internal
 
 import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
 /**
  * Emits InquiryActionDone as output and performs no state change, matching the other Done-only
  * transitions here.
  */
-private object StateTransitionEB : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object StateTransitionEB : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
         updater.setOutput(InquiryAction.InquiryActionDone)
     }
 }

@@ -2,14 +2,14 @@ package com.jalrador.sdk.inquiry.internal
 
 import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
 /**
  * Emits InquiryActionFailed rather than Done as output; the state stays unchanged by this action.
  */
-private object StateTransitionFA : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object StateTransitionFA : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
         updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }

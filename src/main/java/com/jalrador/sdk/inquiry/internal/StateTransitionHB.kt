@@ -2,14 +2,14 @@ package com.jalrador.sdk.inquiry.internal
 
 import com.squareup.workflow1.WorkflowAction
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryState
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
 /**
  * Emits InquiryActionFailed as output; no state assignment happens, so the current state is kept.
  */
-private object StateTransitionHB : (WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object StateTransitionHB : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
 
-    override fun invoke(updater: WorkflowAction<InquiryState, InquiryEvent, InquiryAction>.Updater) {
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
         updater.setOutput(InquiryAction.InquiryActionFailed)
     }
 }
