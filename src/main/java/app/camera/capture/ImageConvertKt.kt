@@ -13,16 +13,15 @@ import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
 fun InputImage.toBitmap(): Bitmap? {
-    val inputImage = this
     val frameInfo = FrameInfo(
-        width = inputImage.width,
-        height = inputImage.height,
-        rotationDegrees = inputImage.rotationDegrees
+        width = width,
+        height = height,
+        rotationDegrees = rotationDegrees
     )
-    return inputImage.planes?.let {
+    return planes?.let {
         // The NV21 buffer is built at the unrotated frame size; rotation is applied only after
         // decoding.
-        val nv21Buffer = YuvConverter.toNv21(it, inputImage.width, inputImage.height)
+        val nv21Buffer = YuvConverter.toNv21(it, width, height)
         yuvBufferToBitmap(nv21Buffer, frameInfo)
     }
 }
