@@ -248,8 +248,8 @@ public final class DaggerInquiryComponent implements InquiryComponent {
                                                     ServerUrlProvider.create(),
                                             okHttpClient, moshi))));
                 this.context = ContextProvider.create(contextProviderParam);
-                // One DeviceIdStore per component; the cache holder and cache store get the same
-                // instance.
+                // One DeviceIdStore per component; the session creation and the next-step request
+                // get the same instance.
                 this.deviceIdStore = DoubleCheck.provider(DeviceIdStoreFactory.create(context));
         this.phoneApi =
                 DoubleCheck.provider(PhoneApiProvider.create(inquiryNetworkModuleParam, retrofit));
