@@ -176,7 +176,7 @@ public class FingerprintVerifier implements ChatMvpView {
         prefs.edit().clear().apply();
 
         if (listener.isReady()) {
-            listener.onStart2();
+            listener.onReset();
         }
     }
 

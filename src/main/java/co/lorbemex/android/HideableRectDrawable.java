@@ -15,7 +15,7 @@ public class HideableRectDrawable extends RectDrawable implements Toggleable2 {
     }
 
     @Override
-    public boolean isEnabled2() {
+    public boolean isShown() {
         return visible;
     }
 
@@ -27,10 +27,10 @@ public class HideableRectDrawable extends RectDrawable implements Toggleable2 {
     }
 
     @Override
-    public void setEnabled2(boolean enabled) {
+    public void setShown(boolean shown) {
         // Redraw only on a real change to avoid needless invalidation.
-        if (visible != enabled) {
-            visible = enabled;
+        if (visible != shown) {
+            visible = shown;
             invalidateSelf();
         }
     }

@@ -6,7 +6,7 @@ package co.lorbemex.android;
  */
 public interface ProgressView extends Checkable {
 
-    void onStart2();
+    void onReset();
 
     void onReady();
 

@@ -57,17 +57,17 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
     }
 
     @Override
-    public boolean isEnabled2() {
-        // "Enabled2" is stored as the background layer's visible flag, not as a separate field.
+    public boolean isShown() {
+        // "Shown" is stored as the background layer's visible flag, not as a separate field.
         return backgroundLayer.visible;
     }
 
     @Override
-    public void setEnabled2(boolean enabled2) {
+    public void setShown(boolean shown) {
         // It only invalidates and re-tints on a real change, since the secondary tint depends on
         // this flag.
-        if (backgroundLayer.visible != enabled2) {
-            backgroundLayer.visible = enabled2;
+        if (backgroundLayer.visible != shown) {
+            backgroundLayer.visible = shown;
             backgroundLayer.invalidateSelf();
             applyTint();
         }
@@ -103,8 +103,8 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
         if (colorTintApplied) {
             int newColor = tintColor;
 
-            if (!isEnabled2()) {
-                // When not enabled2, alpha becomes a + a(1 - a). With a = 0.5 that gives 0.75, so
+            if (!isShown()) {
+                // When not shown, alpha becomes a + a(1 - a). With a = 0.5 that gives 0.75, so
                 // 191 out of 255. The result is never below a and never above 1.
                 final float alpha = Color.alpha(tintColor) / 255.0f;
 
@@ -117,7 +117,7 @@ public class TintableProgressDrawable extends LayerDrawable implements Toggleabl
             ColorStateList newList = tintList;
 
             // A null list is passed through unchanged, which clears the secondary tint.
-            if (newList != null && !isEnabled2()) {
+            if (newList != null && !isShown()) {
                 newList = newList.withAlpha(Math.round(
                         (disabledAlpha + (disabledAlpha * (1.0f - disabledAlpha))) * 255.0f));
             }

@@ -5,8 +5,8 @@ package co.lorbemex.android;
  */
 public interface Toggleable2 {
 
-    void setEnabled2(boolean enabled);
+    void setShown(boolean shown);
 
-    boolean isEnabled2();
+    boolean isShown();
 
 }

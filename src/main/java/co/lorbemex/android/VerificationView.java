@@ -13,5 +13,5 @@ public interface VerificationView extends Checkable {
 
     void openVideoSourceDialog();
 
-    void closeDialog2();
+    void dismissPreview();
 }

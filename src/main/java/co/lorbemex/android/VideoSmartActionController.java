@@ -54,7 +54,7 @@ public class VideoSmartActionController implements UjetListener {
 
         // The view is touched only while ready, since it may already be gone.
         if (this.callView.isReady()) {
-            this.callView.closeDialog2();
+            this.callView.dismissPreview();
         }
     }
 
@@ -105,7 +105,7 @@ public class VideoSmartActionController implements UjetListener {
         // pending, is previewed.
         if (media.isEmpty()) {
             if (this.callView.isReady()) {
-                this.callView.closeDialog2();
+                this.callView.dismissPreview();
             }
         } else {
             this.pendingVideo = media.get(0);

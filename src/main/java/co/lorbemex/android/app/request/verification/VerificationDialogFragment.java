@@ -49,8 +49,8 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
     }
 
     @Override
-    public void onStart2() {
-        // Any onStart2 call dismisses the dialog, tolerating a state that has already been saved.
+    public void onReset() {
+        // Any onReset call dismisses the dialog, tolerating a state that has already been saved.
         dismissAllowingStateLoss();
     }
 

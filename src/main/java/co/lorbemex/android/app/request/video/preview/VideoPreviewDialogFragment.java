@@ -129,7 +129,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 LocalBroadcastManager.getInstance(controller.context).sendBroadcast(intent);
                 UjetUtils.sendUploadMediasBroadcast(controller.context, UploadMedia.MediaType.Video);
                 if (controller.callView.isReady()) {
-                    controller.callView.closeDialog2();
+                    controller.callView.dismissPreview();
                 }
             }
         });
@@ -187,7 +187,7 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
     }
 
     @Override
-    public void closeDialog2() {
+    public void dismissPreview() {
         // Unlike closeDialog, this dismisses directly without calling finish on the controller.
         dismiss();
     }
