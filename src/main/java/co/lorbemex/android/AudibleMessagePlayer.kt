@@ -12,7 +12,7 @@ import java.io.File
 class AudibleMessagePlayer(
     context: Context,
     private val useCaseHandler: UseCaseExecutor,
-    private val getAudibleMessages: ResultUseCase
+    private val getAudibleMessages: GetAudibleMessagesUseCase
 ) {
     private val appContext = context.applicationContext
     private val fileDownloader = AudioPlayer()
@@ -47,7 +47,7 @@ class AudibleMessagePlayer(
         recordingState = 1
         holdingState = 1
 
-        useCaseHandler.executeWithCallback(getAudibleMessages, ResultUseCase.BoolResult(false), object : UseCase.Callback<ResultUseCase.ErrorResult> {
+        useCaseHandler.executeWithCallback(getAudibleMessages, GetAudibleMessagesUseCase.AudibleMessagesRequest(false), object : UseCase.Callback<GetAudibleMessagesUseCase.AudibleMessagesResponse> {
             // On failure all three are marked failed; only the connecting stage is advanced here,
             // and it then runs on through the later stages itself.
             override fun onError() {
@@ -58,8 +58,8 @@ class AudibleMessagePlayer(
                 processConnectingState()
             }
 
-            override fun onSuccess(response: ResultUseCase.ErrorResult) {
-                val audibleMessages = response.error
+            override fun onSuccess(response: GetAudibleMessagesUseCase.AudibleMessagesResponse) {
+                val audibleMessages = response.audibleMessages
 
                 connectingAudioUrl = audibleMessages.connecting.audioUrl
                 recordingAudioUrl = audibleMessages.recording.audioUrl

@@ -1,10 +1,10 @@
 package co.lorbemex.android
 
 internal class AudibleMessagesCallback(private val presenter: MenuPresenter) :
-    UseCase.Callback<ResultUseCase.ErrorResult> {
+    UseCase.Callback<GetAudibleMessagesUseCase.AudibleMessagesResponse> {
 
-    override fun onSuccess(response: ResultUseCase.ErrorResult) {
-        val audibleMessages = response.error
+    override fun onSuccess(response: GetAudibleMessagesUseCase.AudibleMessagesResponse) {
+        val audibleMessages = response.audibleMessages
 
         // Either text is null when its part is absent.
         val afterHoursHeader = audibleMessages.afterHoursHeader?.text

@@ -10,7 +10,7 @@ import android.util.SparseBooleanArray
 class AudioPlaybackController(
     context: Context,
     useCaseHandler: UseCaseExecutor,
-    getAudibleMessages: ResultUseCase
+    getAudibleMessages: GetAudibleMessagesUseCase
 ) {
     @JvmField
     val playingStates = SparseBooleanArray()

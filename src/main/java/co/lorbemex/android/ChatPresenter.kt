@@ -8,7 +8,7 @@ import java.util.ArrayList
 class ChatPresenter(
     val view: SmartActionView, val apiManager: ChatApi,
     val useCaseHandler: UseCaseExecutor,
-    val getAudibleMessages: ResultUseCase,
+    val getAudibleMessages: GetAudibleMessagesUseCase,
     val localRepository: LocalRepository,
     val uploadRepository: UploadRepository,
     val ujetContext: AppPreferences,
@@ -116,7 +116,7 @@ class ChatPresenter(
 
             useCaseHandler.executeWithCallback(
                 getAudibleMessages,
-                ResultUseCase.BoolResult(false),
+                GetAudibleMessagesUseCase.AudibleMessagesRequest(false),
                 PsaCallback(this)
             )
         }

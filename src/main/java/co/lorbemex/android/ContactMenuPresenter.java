@@ -27,7 +27,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public final MenuLoadAction menuLoader;
     public final MenuRootLoader eventSender;
     public final GetMenuUseCase channelRepository;
-    public final ResultUseCase callRepository;
+    public final GetAudibleMessagesUseCase callRepository;
     public final DeflectionEventTracker eventTracker;
     public final StoreTask actionRunner;
 
@@ -65,7 +65,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
                           UseCaseExecutor presenterCallbacks, GetCompanyUseCase menuRepository,
                           MenuLoadAction menuLoader, MenuRootLoader eventSender,
                           GetMenuUseCase channelRepository, FindMenuUseCase menuRepository1,
-                          StoreTask actionRunner, ResultUseCase callRepository, DeflectionEventTracker eventTracker) {
+                          StoreTask actionRunner, GetAudibleMessagesUseCase callRepository, DeflectionEventTracker eventTracker) {
         this.config = config;
         this.localRepository = localRepository;
         // model and view are required. Other collaborators are stored unchecked.
@@ -107,7 +107,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
         // The flag is cleared so a repeated start() does not send the true result a second time.
         if (pendingStart) {
-            presenterCallbacks.execute(callRepository, new ResultUseCase.BoolResult(true));
+            presenterCallbacks.execute(callRepository, new GetAudibleMessagesUseCase.AudibleMessagesRequest(true));
             pendingStart = false;
         }
 

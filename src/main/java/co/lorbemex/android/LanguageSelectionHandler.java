@@ -2,9 +2,9 @@ package co.lorbemex.android;
 
 public class LanguageSelectionHandler implements LanguagePresenter.Listener {
 
-    public final ResultUseCase presenter;
+    public final GetAudibleMessagesUseCase presenter;
 
-    public LanguageSelectionHandler(final ResultUseCase presenter) {
+    public LanguageSelectionHandler(final GetAudibleMessagesUseCase presenter) {
         this.presenter = presenter;
     }
 
@@ -16,7 +16,7 @@ public class LanguageSelectionHandler implements LanguagePresenter.Listener {
             public void onSuccess(Object result) {
                 // Success results must be Translations.
                 final Translations translations = (Translations) result;
-                presenter.callback.onSuccess(new ResultUseCase.ErrorResult(translations));
+                presenter.callback.onSuccess(new GetAudibleMessagesUseCase.AudibleMessagesResponse(translations));
             }
 
             @Override

@@ -22,7 +22,7 @@ class MenuPresenter(
     val getMenus: MenuRootLoader,
     val getMenuPath: FindMenuUseCase,
     val getSelectedMenu: GetMenuUseCase,
-    val getAudibleMessages: ResultUseCase,
+    val getAudibleMessages: GetAudibleMessagesUseCase,
     val deflectedEventManager: DeflectionEventTracker,
     val saveSelectedMenu: StoreTask,
     val loadingStateInteractor: LoadingStateInteractor,
@@ -184,7 +184,7 @@ class MenuPresenter(
                         } else {
                             useCaseHandler.executeInBackground(
                                 getAudibleMessages,
-                                ResultUseCase.BoolResult(false),
+                                GetAudibleMessagesUseCase.AudibleMessagesRequest(false),
                                 AudibleMessagesCallback(this@MenuPresenter)
                             )
                         }

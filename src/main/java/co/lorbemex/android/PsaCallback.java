@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Shows the PSA title and body from the error result on the chat view.
+ * Shows the PSA title and body from the audible messages on the chat view.
  */
 public final class PsaCallback implements UseCase.Callback {
 
@@ -14,15 +14,15 @@ public final class PsaCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object response) {
         // The result may be null; each field below is checked in turn.
-        ResultUseCase.ErrorResult result = (ResultUseCase.ErrorResult) response;
+        GetAudibleMessagesUseCase.AudibleMessagesResponse result = (GetAudibleMessagesUseCase.AudibleMessagesResponse) response;
 
         if (presenter.getView().isActive()) {
             String psaTitle = null;
             if (result != null
-                    && result.error != null
-                    && result.error.psaTitle != null
-                    && result.error.psaTitle.text != null) {
-                String text = result.error.psaTitle.text;
+                    && result.audibleMessages != null
+                    && result.audibleMessages.psaTitle != null
+                    && result.audibleMessages.psaTitle.text != null) {
+                String text = result.audibleMessages.psaTitle.text;
                 // Empty text is treated the same as missing, so showPsa gets null instead of "".
                 if (!(text.length() == 0)) {
                     psaTitle = text;
@@ -30,10 +30,10 @@ public final class PsaCallback implements UseCase.Callback {
             }
             String psaBody = null;
             if (result != null
-                    && result.error != null
-                    && result.error.psaDescription != null
-                    && result.error.psaDescription.text != null) {
-                String text = result.error.psaDescription.text;
+                    && result.audibleMessages != null
+                    && result.audibleMessages.psaDescription != null
+                    && result.audibleMessages.psaDescription.text != null) {
+                String text = result.audibleMessages.psaDescription.text;
                 if (!(text.length() == 0)) {
                     psaBody = text;
                 }

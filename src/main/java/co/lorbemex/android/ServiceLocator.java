@@ -167,9 +167,9 @@ public class ServiceLocator {
     /**
      * Each layer is weakly cached on its own. The PairedSubscriber that is reused may still wrap
      * an older store or fetcher than the ones just fetched, since it is rebuilt only when it has
-     * been collected. The ResultUseCase itself is new on every call.
+     * been collected. The GetAudibleMessagesUseCase itself is new on every call.
      */
-    public static ResultUseCase getCallManager(Context context) {
+    public static GetAudibleMessagesUseCase getAudibleMessagesUseCase(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<AudibleMessageStore> instanceRef = AudibleMessageStore.instance;
         AudibleMessageStore instance = instanceRef != null ? instanceRef.get() : null;
@@ -190,7 +190,7 @@ public class ServiceLocator {
             current = new PairedSubscriber(instance, instance2);
             PairedSubscriber.currentRef = new WeakReference<>(current);
         }
-        return new ResultUseCase(
+        return new GetAudibleMessagesUseCase(
             current,
             getApiClient(context));
     }
@@ -237,7 +237,7 @@ public class ServiceLocator {
     }
 
     /**
-     * Same three-level weak caching as getCallManager, so a surviving repository keeps its
+     * Same three-level weak caching as getAudibleMessagesUseCase, so a surviving repository keeps its
      * original store and data source.
      */
     public static InformIvrRepository getDeviceManager(Context context) {

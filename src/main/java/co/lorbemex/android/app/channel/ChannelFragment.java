@@ -72,7 +72,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
                 ServiceLocator.getContactRepository(context),
                 ServiceLocator.getChatRepository(context),
                 ServiceLocator.getMessageRepository(context),
-                ServiceLocator.getCallManager(context),
+                ServiceLocator.getAudibleMessagesUseCase(context),
                 ServiceLocator.getChatController(context),
                 ServiceLocator.getSyncManager(context),
                 this,

@@ -76,7 +76,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
                 ServiceLocator.getMessageRepository(context),
                 ServiceLocator.getChatRepository(context),
                 ServiceLocator.getSyncManager(context),
-                ServiceLocator.getCallManager(context),
+                ServiceLocator.getAudibleMessagesUseCase(context),
                 ServiceLocator.getChatController(context));
     }
 
