@@ -24,11 +24,11 @@ internal class CallCreateRequestListener(
     }
 
     override fun onProviderSelected(provider: VoipProvider) {
-        // Computed once, before the token is fetched.
+        // Computed once, before the language is fetched.
         val verifiable = BiometricAuthHelper(callService.context).isAuthAvailable()
 
-        callService.fetchProviderToken { token: String? ->
-            if (provider == null || token == null) return@fetchProviderToken null
+        callService.fetchCallLanguage { language: String? ->
+            if (provider == null || language == null) return@fetchCallLanguage null
             val request = CallRequest()
             // Without a voicemail reason the request's existing call details are used. Otherwise
             // new details holding the reason replace them.
@@ -41,14 +41,13 @@ internal class CallCreateRequestListener(
             }
             call.menuId = menuId
             call.voipProvider = provider.key
-            // The fetched token is stored in the language field.
-            call.language = token
+            call.language = language
             call.callType = CallType.Instant.value
             call.ticketId = callService.ujetContext.deviceToken
             call.recordingPermission = recordingPermission
             request.verifiable = verifiable
             callService.createCall(request, callback)
-            return@fetchProviderToken null
+            return@fetchCallLanguage null
         }
     }
 }

@@ -1,8 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * The settings side of CompanyStartPresenter.start (it names it TokenCallback, a name the tree
- * gives the provider-token interface): the current language becomes the selected one, and the
+ * The settings side of CompanyStartPresenter.start: the current language becomes the selected one, and the
  * languages are shown once both sides are in.
  */
 public class CurrentLanguageCallback implements UseCase.Callback<DeflectionRequest.DeflectionResult> {

@@ -16,20 +16,19 @@ class ScheduledCallProvidersCallback(
     : VoipCallStarter.VoipProvidersCallback {
 
     /**
-     * The biometric check runs before the token fetch, so the request records availability as it
+     * The biometric check runs before the language fetch, so the request records availability as it
      * was when providers resolved.
      */
     override fun onProviderSelected(provider: VoipProvider) {
         val helper = BiometricAuthHelper(api.context)
 
         val authAvailable = helper.isAuthAvailable()
-        api.fetchProviderToken(object : TokenCallback {
-            override fun onResult(value: String?): Any? {
-                val language = value
+        api.fetchCallLanguage(object : CallLanguageCallback {
+            override fun onResult(language: String?): Any? {
                 if (provider == null) {
                     return null
                 }
-                val ujetContext = api.ujetContext.deviceToken
+                val deviceToken = api.ujetContext.deviceToken
                 if (language == null) {
                     return null
                 }
@@ -43,7 +42,7 @@ class ScheduledCallProvidersCallback(
                 // isoFormat.
                 DateTimeUtils.isoFormat.timeZone = TimeZone.getTimeZone("UTC")
                 request.call.scheduledAt = DateTimeUtils.isoFormat.format(scheduledAt)
-                request.call.ticketId = ujetContext
+                request.call.ticketId = deviceToken
                 // The ticketId parameter is sent as the phone number, and the call's ticket id
                 // comes from the UCaaS provider.
                 request.phoneNumber = ticketId

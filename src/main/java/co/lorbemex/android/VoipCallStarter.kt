@@ -17,9 +17,9 @@ class VoipCallStarter(
     val localRepository: LocalRepository) {
 
     /**
-     * Once set, fetchProviderToken returns it without running the deflection use case.
+     * Once set, fetchCallLanguage returns it without running the deflection use case.
      */
-    var cachedToken: String? = null
+    var cachedLanguage: String? = null
 
     /**
      * Expects a JSON array of provider names; the first available one is chosen.
@@ -52,11 +52,11 @@ class VoipCallStarter(
     }
 
     /**
-     * A cached token is returned synchronously; otherwise LanguageLoader handles the use case
+     * A cached language is returned synchronously; otherwise LanguageLoader handles the use case
      * result.
      */
-    fun fetchProviderToken(callback: TokenCallback) {
-        cachedToken?.let {
+    fun fetchCallLanguage(callback: CallLanguageCallback) {
+        cachedLanguage?.let {
             callback.onResult(it)
         } ?: run {
             val params = DeflectionRequest.DeflectionParams()
