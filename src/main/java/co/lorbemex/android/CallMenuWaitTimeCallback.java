@@ -6,8 +6,8 @@ package co.lorbemex.android;
 public class CallMenuWaitTimeCallback implements ApiCallback<ChannelCounts> {
     public final CallMenuPresenter parent;
 
-    public CallMenuWaitTimeCallback(CallMenuPresenter callMenuPresenter) {
-        this.parent = callMenuPresenter;
+    public CallMenuWaitTimeCallback(CallMenuPresenter parent) {
+        this.parent = parent;
     }
 
     @Override

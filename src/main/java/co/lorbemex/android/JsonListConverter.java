@@ -10,9 +10,9 @@ public class JsonListConverter<T extends List> implements JsonConverter {
     public TypeToken<T> type;
     public TypeAdapterRegistry converters;
 
-    public JsonListConverter(TypeToken<T> type, TypeAdapterRegistry r) {
+    public JsonListConverter(TypeToken<T> type, TypeAdapterRegistry converters) {
         this.type = type;
-        this.converters = r;
+        this.converters = converters;
     }
 
     @Override

@@ -6,12 +6,12 @@ import org.json.JSONStringer;
 public class JsonStringerWriter implements JsonConverter<Object> {
 
     @Override
-    public void toJson(Object o, JSONStringer writer) {
+    public void toJson(Object input, JSONStringer writer) {
         try {
-            if (o == null) {
+            if (input == null) {
                 writer.value(null);
             } else {
-                writer.value(o);
+                writer.value(input);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -19,7 +19,7 @@ public class JsonStringerWriter implements JsonConverter<Object> {
     }
 
     @Override
-    public Object fromJson(Object s) {
-        return s;
+    public Object fromJson(Object data) {
+        return data;
     }
 }

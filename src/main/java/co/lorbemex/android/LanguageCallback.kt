@@ -5,8 +5,8 @@ package co.lorbemex.android
  * in-app IVR, which can then read it.
  */
 internal class LanguageCallback(private val presenter: DialPhonePresenter) : SimpleResultCallback<Any>() {
-    public override fun onSuccess(o: Any) {
-        val result = o as DeflectionRequest.DeflectionResult
+    public override fun onSuccess(response: Any) {
+        val result = response as DeflectionRequest.DeflectionResult
         presenter.language = result.text
         presenter.informInAppIvr()
     }

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 public class ListLoadCallback implements UseCase.Callback {
     public final CompanyStartPresenter presenter;
 
-    public ListLoadCallback(CompanyStartPresenter self) {
-        this.presenter = self;
+    public ListLoadCallback(CompanyStartPresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override

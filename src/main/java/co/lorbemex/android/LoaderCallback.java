@@ -3,15 +3,15 @@ package co.lorbemex.android;
 public class LoaderCallback implements TaskCallback2 {
     public final GetCompanyUseCase presenter;
 
-    public LoaderCallback(GetCompanyUseCase smartActionHandler2) {
-        this.presenter = smartActionHandler2;
+    public LoaderCallback(GetCompanyUseCase presenter) {
+        this.presenter = presenter;
     }
 
     @Override // co.lorbemex.android.ResultCallback
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The result is cast to Company and wrapped before being passed on; failure carries no
         // details.
-        this.presenter.callback.onSuccess(new GetCompanyUseCase.ActionResult((Company) obj));
+        this.presenter.callback.onSuccess(new GetCompanyUseCase.ActionResult((Company) result));
     }
 
     @Override // co.lorbemex.android.ResultCallback

@@ -30,8 +30,8 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
         Map result = null;
         // Returns null when input is not a JSON object or the map cannot be instantiated.
         if (json != null) {
-            Map result2 = (Map) AndroidUtils.newInstanceOf(this.type);
-            if (result2 != null) {
+            Map map = (Map) AndroidUtils.newInstanceOf(this.type);
+            if (map != null) {
                 Type keyType;
                 Type type = this.type.type;
                 // Without generic type arguments, keys default to String and values to Object.
@@ -55,21 +55,21 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                     Object value = json.opt(key);
                     // Each key string and value is converted by the adapter for its declared
                     // class.
-                    result2.put(this.helper.getAdapter(keyClass).fromJson(key), this.helper.getAdapter(valueClass).fromJson(value));
+                    map.put(this.helper.getAdapter(keyClass).fromJson(key), this.helper.getAdapter(valueClass).fromJson(value));
                 }
-                result = result2;
+                result = map;
             }
         }
         return result;
     }
 
     @Override
-    public void toJson(Object obj, JSONStringer out) {
+    public void toJson(Object input, JSONStringer out) {
         try {
             // Null writes JSON null; an object of the wrong type writes nothing.
-            if (obj == null) {
+            if (input == null) {
                 out.value(null);
-            } else if (this.type.rawClass.isInstance(obj)) {
+            } else if (this.type.rawClass.isInstance(input)) {
                 Type keyType;
                 Type type = this.type.type;
                 if (!(type instanceof ParameterizedType)) {
@@ -86,7 +86,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                     valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
                 }
                 TypeToken<?> valueTypeToken = new TypeToken(valueType);
-                Map map = (Map) obj;
+                Map map = (Map) input;
                 out.object();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     // Keys are written with toString, so non-string keys become their string form.

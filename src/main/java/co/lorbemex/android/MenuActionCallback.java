@@ -23,18 +23,18 @@ public class MenuActionCallback implements UseCase.Callback {
     }
 
     @Override // co.lorbemex.android.UseCase.Callback
-    public void onSuccess(Object os) {
-        FindMenuUseCase.MenuPathResult menuPathResult = (FindMenuUseCase.MenuPathResult) os;
+    public void onSuccess(Object result) {
+        FindMenuUseCase.MenuPathResult menuPathResult = (FindMenuUseCase.MenuPathResult) result;
         CallMenuView callMenuView = this.presenter.view;
         if (callMenuView.isReady()) {
             callMenuView.showDialogWithText(this.itemKey, menuPathResult.path, this.label);
         }
     }
 
-    public MenuActionCallback(CallMenuPresenter callMenuPresenter, String str, String str2, Menu menu) {
-        this.presenter = callMenuPresenter;
-        this.itemKey = str;
-        this.label = str2;
+    public MenuActionCallback(CallMenuPresenter presenter, String itemKey, String label, Menu menu) {
+        this.presenter = presenter;
+        this.itemKey = itemKey;
+        this.label = label;
         this.menu = menu;
     }
 }

@@ -9,8 +9,8 @@ internal class MenuResponseCallback(private val presenter: ChatScreenPresenter) 
         presenter.view.setBusy(false)
     }
 
-    public override fun onSuccess(o: UseCase.ResponseValues) {
-        val result = o as MenuLoadAction.MenuResult
+    public override fun onSuccess(response: UseCase.ResponseValues) {
+        val result = response as MenuLoadAction.MenuResult
         val menu = result.menu
         val chatChannel = menu.channels.chatChannel
         if (chatChannel != null && chatChannel.enabled) {

@@ -8,8 +8,8 @@ import java.util.List;
 public class MenuResponseHandler implements UseCase.Callback {
     public final ContactMenuPresenter presenter;
 
-    public MenuResponseHandler(ContactMenuPresenter p) {
-        this.presenter = p;
+    public MenuResponseHandler(ContactMenuPresenter presenter) {
+        this.presenter = presenter;
     }
 
     /**

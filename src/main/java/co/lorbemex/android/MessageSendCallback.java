@@ -10,16 +10,16 @@ public class MessageSendCallback implements TaskCallback {
     public final MediaUploadController owner;
     public final UploadMedia message;
 
-    public MessageSendCallback(MediaUploadController chatController2, UploadMedia uploadMedia) {
-        this.owner = chatController2;
-        this.message = uploadMedia;
+    public MessageSendCallback(MediaUploadController owner, UploadMedia message) {
+        this.owner = owner;
+        this.message = message;
     }
 
     @Override // co.lorbemex.android.common.TaskCallback
-    public void onTaskSuccess(Object obj) {
+    public void onTaskSuccess(Object result) {
         // The result is cast to MediaAttachment; its id is stored so the sent item can be matched
         // to the server's attachment.
-        this.owner.store.markUploaded(this.message, ((MediaAttachment) obj).id);
+        this.owner.store.markUploaded(this.message, ((MediaAttachment) result).id);
         MediaUploadController.ChatItemListener chatItemListener = this.owner.listener;
         if (chatItemListener != null) {
             // The first array holds updated items and the second holds failed ones; the message

@@ -14,27 +14,27 @@ public class ProfileUpdateCallback implements UseCase.Callback {
     }
 
     @Override // co.lorbemex.android.UseCase.Callback
-    public void onSuccess(Object os) {
-        EndUserLoader.UserResult userResult = (EndUserLoader.UserResult) os;
+    public void onSuccess(Object result) {
+        EndUserLoader.UserResult userResult = (EndUserLoader.UserResult) result;
         // Marked loaded before the readiness check, so the flag is set even when the view is gone.
         EmailPresenterImpl.setSettingsLoaded(this.view, true);
         if (this.view.view.isReady()) {
-            String str = userResult.user.name;
+            String name = userResult.user.name;
             // Names with this prefix are treated as absent so the placeholder name is not shown. A
             // null name is left as absent.
-            if (str != null && str.startsWith("Mobile User - ")) {
-                str = null;
+            if (name != null && name.startsWith("Mobile User - ")) {
+                name = null;
             }
-            if (!TextUtils.isEmpty(str)) {
-                this.view.view.showTitle(str);
+            if (!TextUtils.isEmpty(name)) {
+                this.view.view.showTitle(name);
             }
-            String str2 = userResult.user.email;
-            if (!TextUtils.isEmpty(str2)) {
-                this.view.view.showSubtitle(str2);
+            String email = userResult.user.email;
+            if (!TextUtils.isEmpty(email)) {
+                this.view.view.showSubtitle(email);
                 EmailPresenterImpl presenterImpl = this.view;
                 // Status is recomputed only when an email exists; otherwise the current status is
                 // applied unchanged.
-                EmailPresenterImpl.setEmailValid(presenterImpl, presenterImpl.isValidPhone(str2));
+                EmailPresenterImpl.setEmailValid(presenterImpl, presenterImpl.isValidPhone(email));
             }
             EmailPresenterImpl presenterImpl2 = this.view;
             presenterImpl2.view.setMuted(presenterImpl2.isSubmitEnabled());

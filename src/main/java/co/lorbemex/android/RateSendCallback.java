@@ -7,8 +7,8 @@ public class RateSendCallback implements ApiCallback<RatingResponse> {
 
     public final RatePresenter presenter;
 
-    public RateSendCallback(RatePresenter p) {
-        this.presenter = p;
+    public RateSendCallback(RatePresenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -35,8 +35,8 @@ public class RateSendCallback implements ApiCallback<RatingResponse> {
     }
 
     @Override
-    public void onFailure(HttpRequest request, Throwable th) {
-        Logger.warningWithThrowable(th, "Rate send error [%s %d]",
+    public void onFailure(HttpRequest request, Throwable throwable) {
+        Logger.warningWithThrowable(throwable, "Rate send error [%s %d]",
                 presenter.rateTarget.getLabel(), presenter.rateTarget.id);
         if (presenter.view.isReady()) {
             presenter.view.setLoading(false);

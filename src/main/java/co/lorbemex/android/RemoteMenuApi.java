@@ -14,8 +14,8 @@ public class RemoteMenuApi implements MenuApi {
 
     public final ApiService apiClient;
 
-    public RemoteMenuApi(ApiService chatApi) {
-        this.apiClient = chatApi;
+    public RemoteMenuApi(ApiService apiClient) {
+        this.apiClient = apiClient;
     }
 
     @Override

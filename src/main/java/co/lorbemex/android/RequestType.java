@@ -12,16 +12,16 @@ public enum RequestType {
     
     public final String key;
 
-    RequestType(String str) {
-        this.key = str;
+    RequestType(String key) {
+        this.key = key;
     }
 
     /**
      * Lookup by exact, case-sensitive key; unknown or null keys return null.
      */
-    public static RequestType fromKey(String str) {
+    public static RequestType fromKey(String key) {
         for (RequestType requestType : values()) {
-            if (requestType.key.equals(str)) {
+            if (requestType.key.equals(key)) {
                 return requestType;
             }
         }

@@ -6,8 +6,8 @@ public class SendTextCallback implements ApiCallback<Map> {
 
     public final TextSmartActionPresenter presenter;
 
-    public SendTextCallback(TextSmartActionPresenter source) {
-        presenter = source;
+    public SendTextCallback(TextSmartActionPresenter presenter) {
+        this.presenter = presenter;
     }
 
 

@@ -7,8 +7,8 @@ internal class ShowErrorCallback(private val presenter: DialPhonePresenter) : Us
         showErrorAlert(presenter.view, message = message)
     }
 
-    public override fun onSuccess(o: Any) {
-        val result = o as SubmitTask.SubmitResult
+    public override fun onSuccess(response: Any) {
+        val result = response as SubmitTask.SubmitResult
         presenter.dialPhoneNumber()
     }
 

@@ -6,8 +6,8 @@ package co.lorbemex.android;
 public class StoreTask extends UseCase {
     public final MenuDataSource service;
 
-    public StoreTask(MenuDataSource activeChatService) {
-        this.service = activeChatService;
+    public StoreTask(MenuDataSource service) {
+        this.service = service;
     }
 
     @Override

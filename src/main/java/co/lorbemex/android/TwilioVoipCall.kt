@@ -26,7 +26,7 @@ class TwilioVoipCall(
      * Synchronized with shutdown so the call reference and connectionState change together.
      */
     @Synchronized
-    override fun connect(token: VideoSessionInfo, listener: CallStateListener) {
+    override fun connect(sessionInfo: VideoSessionInfo, listener: CallStateListener) {
         // Skip duplicate connection requests
         if (call != null && call?.state != Call.State.DISCONNECTED) {
             Logger.debug("Skip to connect Twilio call because call status is %s", call?.state)
@@ -42,7 +42,7 @@ class TwilioVoipCall(
         Logger.debug("Start connecting Twilio call")
         connectionState = 1
 
-        val accessToken = token.token
+        val accessToken = sessionInfo.token
         val params = HashMap<String, String>()
         params["call_id"] = callId.toString()
         params["from"] = "end_user"

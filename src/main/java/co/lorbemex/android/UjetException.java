@@ -7,7 +7,7 @@ public class UjetException extends RuntimeException {
     public UjetException() {
     }
 
-    public UjetException(String str) {
-        super(str);
+    public UjetException(String message) {
+        super(message);
     }
 }

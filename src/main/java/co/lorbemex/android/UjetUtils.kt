@@ -607,9 +607,9 @@ internal fun <T> Iterable<T>?.joinToString(separator: String?): String? {
         if (separator != null) {
             buffer.append(separator)
         }
-        val obj = iterator.next()
-        if (obj != null) {
-            buffer.append(obj)
+        val element = iterator.next()
+        if (element != null) {
+            buffer.append(element)
         }
     }
     return buffer.toString()

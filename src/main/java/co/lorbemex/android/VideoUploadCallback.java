@@ -22,7 +22,7 @@ public class VideoUploadCallback implements TaskCallback {
      * communication.
      */
     @Override
-    public void onTaskSuccess(Object key) {
+    public void onTaskSuccess(Object result) {
         ChatApi owner = context.owner;
         String commType = context.type;
         int commId = context.id;
