@@ -2,10 +2,10 @@ package co.lorbemex.android;
 
 public class DeflectionTicketCallback implements UseCase.Callback {
 
-    public final EmailPresenterImpl view;
+    public final EmailPresenterImpl presenter;
 
-    public DeflectionTicketCallback(EmailPresenterImpl view) {
-        this.view = view;
+    public DeflectionTicketCallback(EmailPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     /**
@@ -15,7 +15,7 @@ public class DeflectionTicketCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         final DeflectionRequest.DeflectionResult response = (DeflectionRequest.DeflectionResult) result;
-        view.ticketId = response.text;
+        presenter.ticketId = response.text;
     }
 
     @Override

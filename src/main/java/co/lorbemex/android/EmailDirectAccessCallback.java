@@ -2,10 +2,10 @@ package co.lorbemex.android;
 
 public class EmailDirectAccessCallback implements UseCase.Callback {
 
-    public final EmailPresenterImpl view;
+    public final EmailPresenterImpl presenter;
 
-    public EmailDirectAccessCallback(EmailPresenterImpl emailPresenterImpl) {
-        view = emailPresenterImpl;
+    public EmailDirectAccessCallback(EmailPresenterImpl presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -14,7 +14,7 @@ public class EmailDirectAccessCallback implements UseCase.Callback {
 
         // True only for direct access whose first menu is a leaf. The length check keeps the index
         // in range, and errors leave the flag unchanged.
-        EmailPresenterImpl.setHasVideos(view, response.isDirectAccess && response.menus.length > 0 && response.menus[0].hasNoChildren());
+        EmailPresenterImpl.setHasVideos(presenter, response.isDirectAccess && response.menus.length > 0 && response.menus[0].hasNoChildren());
     }
 
     @Override

@@ -10,17 +10,17 @@ import java.util.ArrayList;
  */
 public class LanguageFilterCallback implements TaskCallback2 {
 
-    public final ItemsRequest presenter;
+    public final ItemsRequest useCase;
 
-    public LanguageFilterCallback(ItemsRequest presenter) {
-        this.presenter = presenter;
+    public LanguageFilterCallback(ItemsRequest useCase) {
+        this.useCase = useCase;
     }
 
     @Override
     public void onSuccess(Object data) {
         Company company = (Company) data;
         Language[] languages = company.getEnabledLanguages();
-        String[] accepted = ((LanguageCodeProvider) presenter.cache).languageCodes;
+        String[] accepted = ((LanguageCodeProvider) useCase.cache).languageCodes;
         ArrayList<String> filtered = new ArrayList<>();
         for (Language l : languages) {
             for (String code: accepted) {
@@ -31,13 +31,13 @@ public class LanguageFilterCallback implements TaskCallback2 {
             }
         }
         // keep only the enabled languages that are also accepted
-        presenter.callback.onSuccess(
+        useCase.callback.onSuccess(
             new ItemsRequest.ListParams(filtered)
         );
     }
 
     @Override
     public void onFailure() {
-        presenter.callback.onError();
+        useCase.callback.onError();
     }
 }

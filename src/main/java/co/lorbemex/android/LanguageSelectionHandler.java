@@ -2,37 +2,36 @@ package co.lorbemex.android;
 
 public class LanguageSelectionHandler implements LanguagePresenter.Listener {
 
-    public final GetAudibleMessagesUseCase presenter;
+    public final GetAudibleMessagesUseCase useCase;
 
-    public LanguageSelectionHandler(final GetAudibleMessagesUseCase presenter) {
-        this.presenter = presenter;
+    public LanguageSelectionHandler(final GetAudibleMessagesUseCase useCase) {
+        this.useCase = useCase;
     }
 
     @Override
     public void onLanguageChanged(final String language) {
-        final PairedSubscriber repository = presenter.stateHolder;
+        final PairedSubscriber repository = useCase.stateHolder;
         final ResultCallback callback = new ResultCallback() {
             @Override
             public void onSuccess(Object result) {
                 // Success results must be Translations.
                 final Translations translations = (Translations) result;
-                presenter.callback.onSuccess(new GetAudibleMessagesUseCase.AudibleMessagesResponse(translations));
+                useCase.callback.onSuccess(new GetAudibleMessagesUseCase.AudibleMessagesResponse(translations));
             }
 
             @Override
             public void onFailure() {
-                presenter.callback.onError();
+                useCase.callback.onError();
             }
         };
-        final PairedSubscriber repositoryImpl = repository;
         // When a refresh is needed, translations are loaded from the remote source; otherwise from
         // the local one.
-        if (repositoryImpl.active) {
-            repositoryImpl.secondary.fetchAgent(language,
-                    new RemoteTranslationsCallback(repositoryImpl, language, callback));
+        if (repository.active) {
+            repository.secondary.fetchAgent(language,
+                    new RemoteTranslationsCallback(repository, language, callback));
         } else {
-            repositoryImpl.primary.fetchAgent(language,
-                    new LocalTranslationsCallback(repositoryImpl, callback, language));
+            repository.primary.fetchAgent(language,
+                    new LocalTranslationsCallback(repository, callback, language));
         }
     }
 }

@@ -1,21 +1,21 @@
 package co.lorbemex.android;
 
 public class LoaderCallback implements TaskCallback2 {
-    public final GetCompanyUseCase presenter;
+    public final GetCompanyUseCase useCase;
 
-    public LoaderCallback(GetCompanyUseCase presenter) {
-        this.presenter = presenter;
+    public LoaderCallback(GetCompanyUseCase useCase) {
+        this.useCase = useCase;
     }
 
     @Override // co.lorbemex.android.ResultCallback
     public void onSuccess(Object result) {
         // The result is cast to Company and wrapped before being passed on; failure carries no
         // details.
-        this.presenter.callback.onSuccess(new GetCompanyUseCase.ActionResult((Company) result));
+        this.useCase.callback.onSuccess(new GetCompanyUseCase.ActionResult((Company) result));
     }
 
     @Override // co.lorbemex.android.ResultCallback
     public void onFailure() {
-        this.presenter.callback.onError();
+        this.useCase.callback.onError();
     }
 }

@@ -6,22 +6,19 @@ import co.lorbemex.android.clean.entity.menu.MenuRoot;
  * Reloads the menu root when the language changes.
  */
 public class MenuDispatchCallback implements LanguagePresenter.Listener {
-    public final FindMenuUseCase repository;
+    public final FindMenuUseCase useCase;
     public final FindMenuUseCase.MenuPathRequest params;
 
-    public MenuDispatchCallback(FindMenuUseCase repository, FindMenuUseCase.MenuPathRequest params) {
-        this.repository = repository;
+    public MenuDispatchCallback(FindMenuUseCase useCase, FindMenuUseCase.MenuPathRequest params) {
+        this.useCase = useCase;
         this.params = params;
     }
 
     @Override
     public void onLanguageChanged(String nextLanguageCode) {
-        FindMenuUseCase impl = repository;
-        FindMenuUseCase.MenuPathRequest params = this.params;
-
-        MenuDataSource source = impl.menuRepository;
+        MenuDataSource source = useCase.menuRepository;
         String menuName = params.name;
-        ResultCallback<MenuRoot> callback = new MenuListCallback(impl, params);
+        ResultCallback<MenuRoot> callback = new MenuListCallback(useCase, params);
 
         // Assumes the use case's repository is a MenuRepository; anything else throws
         // ClassCastException.
@@ -30,8 +27,7 @@ public class MenuDispatchCallback implements LanguagePresenter.Listener {
         if (repository.isFresh) {
             repository.loadMenuRoot(nextLanguageCode, menuName, callback);
         } else {
-            MenuRepository outer = repository;
-            outer.remoteApi.fetchMenu(
+            repository.remoteApi.fetchMenu(
                     nextLanguageCode,
                     menuName,
                     new MenuRootCallback(repository, callback, nextLanguageCode, menuName)

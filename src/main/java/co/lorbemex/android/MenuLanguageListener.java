@@ -5,34 +5,31 @@ package co.lorbemex.android;
  */
 public class MenuLanguageListener implements LanguagePresenter.Listener {
 
-    public final GetMenuUseCase presenter;
+    public final GetMenuUseCase useCase;
 
     public final GetMenuUseCase.GetMenuRequest params;
 
-    public MenuLanguageListener(GetMenuUseCase presenter, GetMenuUseCase.GetMenuRequest params) {
-        this.presenter = presenter;
+    public MenuLanguageListener(GetMenuUseCase useCase, GetMenuUseCase.GetMenuRequest params) {
+        this.useCase = useCase;
         this.params = params;
     }
 
     @Override
     public void onLanguageChanged(String selectedLanguage) {
-        GetMenuUseCase presenter = this.presenter;
-        GetMenuUseCase.GetMenuRequest params = this.params;
-
-        MenuDataSource provider = presenter.repository;
+        MenuDataSource provider = useCase.repository;
         String nodeId = params.menuId;
-        MenuCallback callback = new MenuCallback(presenter);
+        MenuCallback callback = new MenuCallback(useCase);
         MenuRepository repo = (MenuRepository) provider;
 
-        final int size = repo.remoteApi.getMenuIndex(nodeId);
-        // A depth of 0 finishes straight away. Otherwise a fresh repository loads the item
+        final int selectedMenuId = repo.remoteApi.getMenuIndex(nodeId);
+        // A selected menu id of 0 finishes straight away. Otherwise a fresh repository loads the item
         // directly, and a stale one loads the root first and then continues through MenuLoader.
-        if (size == 0) {
+        if (selectedMenuId == 0) {
             callback.onFailure();
         } else if (repo.isFresh) {
-            repo.loadMenuItem(size, selectedLanguage, nodeId, callback);
+            repo.loadMenuItem(selectedMenuId, selectedLanguage, nodeId, callback);
         } else {
-            repo.loadMenuRoot(selectedLanguage, nodeId, new MenuLoader(repo, size, callback, selectedLanguage, nodeId));
+            repo.loadMenuRoot(selectedLanguage, nodeId, new MenuLoader(repo, selectedMenuId, callback, selectedLanguage, nodeId));
         }
     }
 

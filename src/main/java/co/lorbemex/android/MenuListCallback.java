@@ -10,24 +10,24 @@ import java.util.List;
  */
 public class MenuListCallback implements ResultCallback {
 
-    public final FindMenuUseCase.MenuPathRequest callback;
-    public final FindMenuUseCase repository;
+    public final FindMenuUseCase.MenuPathRequest request;
+    public final FindMenuUseCase useCase;
 
-    public MenuListCallback(FindMenuUseCase repository, FindMenuUseCase.MenuPathRequest callback) {
-        this.repository = repository;
-        this.callback = callback;
+    public MenuListCallback(FindMenuUseCase useCase, FindMenuUseCase.MenuPathRequest request) {
+        this.useCase = useCase;
+        this.request = request;
     }
 
     @Override
     public void onSuccess(Object object) {
         MenuRoot menuRoot = (MenuRoot) object;
-        List<Menu> results = repository.findMenuPath(menuRoot.getMenus(), callback.menuId);
-        FindMenuUseCase.dispatchResult(repository, results);
+        List<Menu> results = useCase.findMenuPath(menuRoot.getMenus(), request.menuId);
+        FindMenuUseCase.dispatchResult(useCase, results);
     }
 
     @Override
     public void onFailure() {
         // A load failure reports a null result, not an empty list.
-        FindMenuUseCase.dispatchResult(repository, null);
+        FindMenuUseCase.dispatchResult(useCase, null);
     }
 }

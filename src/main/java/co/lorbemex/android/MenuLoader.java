@@ -9,52 +9,40 @@ import co.lorbemex.android.clean.entity.menu.MenuRoot;
  */
 public class MenuLoader implements ResultCallback {
     public final MenuRepository repository;
-    public final int depth;
+    public final int selectedMenuId;
     public final ResultCallback next;
-    public final String menuId;
-    public final String locale;
+    public final String language;
+    public final String menuKey;
 
-    public MenuLoader(MenuRepository repository, int depth, ResultCallback next, String menuId, String locale) {
+    public MenuLoader(MenuRepository repository, int selectedMenuId, ResultCallback next, String language, String menuKey) {
         this.repository = repository;
-        this.depth = depth;
+        this.selectedMenuId = selectedMenuId;
         this.next = next;
-        this.menuId = menuId;
-        this.locale = locale;
+        this.language = language;
+        this.menuKey = menuKey;
     }
 
     @Override
     public void onSuccess(Object result) {
         // Expects a MenuRoot; any other result type throws ClassCastException.
         MenuRoot root = (MenuRoot) result;
-        // The lookup is made with depth, not menuId.
-        final Menu res = this.repository.findMenuById(root.getMenus(), depth);
+        final Menu res = this.repository.findMenuById(root.getMenus(), selectedMenuId);
         if (res != null) {
             next.onSuccess(res);
         } else {
-            final MenuRepository repositoryRef = this.repository;
-            final int depthRef = this.depth;
-            final String menuIdRef = this.menuId;
-            final String localeRef = this.locale;
-            final ResultCallback next = this.next;
-            final MenuItemCallback itemCallback = new MenuItemCallback(repositoryRef, depthRef, next, localeRef);
-            repositoryRef.localCache.fetchMenu(menuIdRef, localeRef, new MenuRootCallback(repositoryRef, itemCallback, menuIdRef, localeRef));
+            final MenuItemCallback itemCallback = new MenuItemCallback(repository, selectedMenuId, next, menuKey);
+            repository.localCache.fetchMenu(language, menuKey, new MenuRootCallback(repository, itemCallback, language, menuKey));
         }
     }
 
     @Override
     public void onFailure() {
-        final MenuRepository repositoryref = this.repository;
-        final int depthref = this.depth;
-        final String menuIdRef = this.menuId;
-        final String localeRef = this.locale;
-        final ResultCallback nextRef = this.next;
-
         MenuItemCallback itemCallback = new MenuItemCallback(
-                repositoryref,
-                depthref,
-                nextRef,
-                localeRef);
-        repositoryref.localCache.fetchMenu(menuIdRef, localeRef,
-                new MenuRootCallback(repositoryref, itemCallback, menuIdRef, localeRef));
+                repository,
+                selectedMenuId,
+                next,
+                menuKey);
+        repository.localCache.fetchMenu(language, menuKey,
+                new MenuRootCallback(repository, itemCallback, language, menuKey));
     }
 }

@@ -3,21 +3,21 @@ package co.lorbemex.android;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
 
 /**
- * On failure it retries loading the root with the same id and name. Only success reaches the
+ * On failure it retries loading the root with the same language and menu key. Only success reaches the
  * listener.
  */
 public class MenuRootCallback implements ResultCallback {
 
-    public final MenuRepository presenter;
+    public final MenuRepository repository;
     public final ResultCallback listener;
-    public final String menuId;
-    public final String menuName;
+    public final String language;
+    public final String menuKey;
 
-    public MenuRootCallback(MenuRepository presenter, ResultCallback listener, String id, String name) {
-        this.presenter = presenter;
+    public MenuRootCallback(MenuRepository repository, ResultCallback listener, String language, String menuKey) {
+        this.repository = repository;
         this.listener = listener;
-        this.menuId = id;
-        this.menuName = name;
+        this.language = language;
+        this.menuKey = menuKey;
     }
 
     @Override
@@ -29,6 +29,6 @@ public class MenuRootCallback implements ResultCallback {
     @Override
     public void onFailure() {
         // There is no retry limit, so repeated failures keep reloading.
-        presenter.loadMenuRoot(menuId, menuName, listener);
+        repository.loadMenuRoot(language, menuKey, listener);
     }
 }

@@ -9,26 +9,26 @@ public class QueryCallback implements UseCase.Callback {
      * Loading resumes after both success and error, so a failed query does not stop the remaining
      * steps.
      */
-    public final LoadOperation presenter;
+    public final LoadOperation operation;
     public final LoadOperation.LoadParams request;
 
-    public QueryCallback(LoadOperation presenter,
+    public QueryCallback(LoadOperation operation,
                          LoadOperation.LoadParams requestValues) {
-        this.presenter = presenter;
+        this.operation = operation;
         this.request = requestValues;
     }
 
     @Override
     public void onError() {
         // The failure is flagged first, so load can see it when it runs again.
-        LoadOperation.setFirstReady(presenter, true);
-        LoadOperation.notifyListener(presenter, request);
+        LoadOperation.setFirstReady(operation, true);
+        LoadOperation.notifyListener(operation, request);
     }
 
     @Override
     public void onSuccess(Object responseValues) {
         // The result is stored before loading resumes, so the next step can read it.
-        presenter.first = (UseCase.ResponseValues) responseValues;
-        LoadOperation.notifyListener(presenter, request);
+        operation.first = (UseCase.ResponseValues) responseValues;
+        LoadOperation.notifyListener(operation, request);
     }
 }

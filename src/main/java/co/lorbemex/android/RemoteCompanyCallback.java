@@ -4,19 +4,19 @@ package co.lorbemex.android;
  * Wraps the company fetched from the remote source into the use case's result.
  */
 public class RemoteCompanyCallback implements TaskCallback2<Company> {
-    public final GetCompanyUseCase presenter;
+    public final GetCompanyUseCase useCase;
 
-    public RemoteCompanyCallback(GetCompanyUseCase presenter) {
-        this.presenter = presenter;
+    public RemoteCompanyCallback(GetCompanyUseCase useCase) {
+        this.useCase = useCase;
     }
 
     @Override
     public void onSuccess(Company company) {
-        presenter.callback.onSuccess(new GetCompanyUseCase.ActionResult(company));
+        useCase.callback.onSuccess(new GetCompanyUseCase.ActionResult(company));
     }
 
     @Override
     public void onFailure() {
-        presenter.callback.onError();
+        useCase.callback.onError();
     }
 }

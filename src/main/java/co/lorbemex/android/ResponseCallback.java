@@ -5,10 +5,10 @@ package co.lorbemex.android;
  */
 public class ResponseCallback implements ResultCallback {
 
-    public final SendEmailUseCase presenter;
+    public final SendEmailUseCase useCase;
 
-    public ResponseCallback(SendEmailUseCase presenter) {
-        this.presenter = presenter;
+    public ResponseCallback(SendEmailUseCase useCase) {
+        this.useCase = useCase;
     }
 
     @Override
@@ -16,11 +16,11 @@ public class ResponseCallback implements ResultCallback {
         AttachmentResponse attachment = (AttachmentResponse) object;
         // The result object is expected to be an AttachmentResponse. A different type throws a
         // ClassCastException.
-        presenter.callback.onSuccess(new SendEmailUseCase.SendEmailResponse(attachment));
+        useCase.callback.onSuccess(new SendEmailUseCase.SendEmailResponse(attachment));
     }
 
     @Override
     public void onFailure() {
-        presenter.callback.onError();
+        useCase.callback.onError();
     }
 }

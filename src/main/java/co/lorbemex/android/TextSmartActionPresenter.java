@@ -11,10 +11,10 @@ public class TextSmartActionPresenter implements ConnectionListener {
     public String cachedText;
     public final LocalRepository repository;
 
-    public TextSmartActionPresenter(LocalRepository smartActionInfo, ChatApi managerNavigator, ProviderRegistry providerRegistry, ScreenView view, boolean smartActionEnabled) {
-        this.repository = smartActionInfo;
+    public TextSmartActionPresenter(LocalRepository repository, ChatApi navigator, ProviderRegistry providerRegistry, ScreenView view, boolean smartActionEnabled) {
+        this.repository = repository;
         this.view = UjetUtils.checkNotNull(view);
-        this.navigator = UjetUtils.checkNotNull(managerNavigator);
+        this.navigator = UjetUtils.checkNotNull(navigator);
         this.service = providerRegistry.getProvider(TextAttachment.class);
         this.smartActionEnabled = smartActionEnabled;
     }

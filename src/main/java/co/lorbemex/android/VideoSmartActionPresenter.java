@@ -17,15 +17,15 @@ public class VideoSmartActionPresenter implements SmartActionHandler {
 
     @SuppressWarnings("WeakerAccess")
     public VideoSmartActionPresenter(LocalRepository localRepository,
-                                     UploadRepository videoRepository, VideoAttachments videoService,
-                                     VideoView view, UseCaseExecutor videoExecutor,
+                                     UploadRepository smartActionRepository, VideoAttachments videoRepository,
+                                     VideoView view, UseCaseExecutor useCaseExecutor,
                                      DeflectionRequest videoUseCase) {
         this.localRepository = localRepository;
         this.view = UjetUtils.checkNotNull(view);
-        this.smartActionRepository = videoRepository;
-        this.useCaseExecutor = videoExecutor;
+        this.smartActionRepository = smartActionRepository;
+        this.useCaseExecutor = useCaseExecutor;
         this.videoUseCase = videoUseCase;
-        this.videoRepository = videoService;
+        this.videoRepository = videoRepository;
     }
 
     /**
