@@ -22,10 +22,10 @@ public class LanguageFilterCallback implements TaskCallback2 {
         Language[] languages = company.getEnabledLanguages();
         String[] accepted = ((LanguageCodeProvider) useCase.cache).languageCodes;
         ArrayList<String> filtered = new ArrayList<>();
-        for (Language l : languages) {
+        for (Language language : languages) {
             for (String code: accepted) {
-                if (code.equals(l.language)) {
-                    filtered.add(l.language);
+                if (code.equals(language.language)) {
+                    filtered.add(language.language);
                     break;
                 }
             }

@@ -2,6 +2,7 @@ package co.lorbemex.android;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -30,21 +31,21 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
     * only when there was no tint and no filter before.
     */
    public final boolean updateTintFilter() {
-      boolean bl = true;
+      boolean changed = true;
       ColorStateList colorStateList = this.tint;
       if (colorStateList == null || this.tintMode == null) {
          if (this.tintFilter == null) {
-            bl = false;
+            changed = false;
          }
 
          this.tintFilter = null;
       } else {
          // The color is taken for the current drawable state, with 0 as the fallback.
-         int n = colorStateList.getColorForState(this.getState(), 0);
-         this.tintFilter = new PorterDuffColorFilter(n, this.tintMode);
+         int color = colorStateList.getColorForState(this.getState(), 0);
+         this.tintFilter = new PorterDuffColorFilter(color, this.tintMode);
       }
 
-      return bl;
+      return changed;
    }
 
    @Override
@@ -52,10 +53,10 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
       Rect bounds = this.getBounds();
       // Drawing is skipped for an empty width or height.
       if (bounds.width() != 0 && bounds.height() != 0) {
-         int n = canvas.save();
+         int saveCount = canvas.save();
          // Content is drawn at the origin with the bound size, and the canvas is restored
          // afterwards.
-         canvas.translate((float)bounds.left, (float)bounds.top);
+         canvas.translate(bounds.left, bounds.top);
          int width = bounds.width();
          int height = bounds.height();
          BaseDrawable baseDrawable = (BaseDrawable) this;
@@ -64,7 +65,7 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
          if (baseDrawable.paint == null) {
             baseDrawable.paint = new Paint();
             baseDrawable.paint.setAntiAlias(true);
-            baseDrawable.paint.setColor(-16777216);
+            baseDrawable.paint.setColor(Color.BLACK);
             baseDrawable.applyPaintStyle(baseDrawable.paint);
          }
 
@@ -78,7 +79,7 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
 
          paint.setColorFilter(colorFilter);
          baseDrawable.drawScaled(canvas, width, height, baseDrawable.paint);
-         canvas.restoreToCount(n);
+         canvas.restoreToCount(saveCount);
       }
    }
 
@@ -108,7 +109,7 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
     * states.
     */
    @Override
-   public boolean onStateChange(int[] n) {
+   public boolean onStateChange(int[] stateSet) {
       return this.updateTintFilter();
    }
 
@@ -118,10 +119,10 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
    }
 
    @Override
-   public void setAlpha(int n) {
+   public void setAlpha(int alpha) {
       // Invalidates only on a real change, to avoid extra redraws.
-      if (this.alpha != n) {
-         this.alpha = n;
+      if (this.alpha != alpha) {
+         this.alpha = alpha;
          this.invalidateSelf();
       }
 
@@ -134,8 +135,8 @@ public abstract class TintedDrawable extends Drawable implements TintableView {
    }
 
    @Override
-   public void setTint(int n) {
-      this.setTintList(ColorStateList.valueOf(n));
+   public void setTint(int tintColor) {
+      this.setTintList(ColorStateList.valueOf(tintColor));
    }
 
    @Override

@@ -47,24 +47,24 @@ public class UiUtils {
     /**
      * Converts the <code>dpValue</code> value to pixels.
      *
-     * @param c       Application context, used to access Resources.
+     * @param context Application context, used to access Resources.
      * @param dpValue Value in Density Independent Pixels.
      * @return Number of pixels which dpValue represents.
      */
-    public static float dpToPx(Context c, float dpValue) {
-        DisplayMetrics displayMetrics = c.getResources().getDisplayMetrics();
+    public static float dpToPx(Context context, float dpValue) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // For example, 16dp at density 2.0 gives 32px.
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, displayMetrics);
     }
 
-    public static int pxToSp(Context c, float pxValue) {
-        DisplayMetrics displayMetrics = c.getResources().getDisplayMetrics();
+    public static int pxToSp(Context context, float pxValue) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // Rounded, e.g. 45px at a scaled density of 3.0 gives 15sp.
         return Math.round(pxValue / displayMetrics.scaledDensity);
     }
 
-    public static int spToPx(Context c, float spValue) {
-        DisplayMetrics displayMetrics = c.getResources().getDisplayMetrics();
+    public static int spToPx(Context context, float spValue) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         return Math.round(spValue * displayMetrics.scaledDensity);
     }
 
