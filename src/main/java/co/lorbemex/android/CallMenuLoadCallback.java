@@ -26,7 +26,7 @@ public class CallMenuLoadCallback implements UseCase.Callback {
         if (redirect != null) {
             presenter.handleRedirect(menu, redirect);
         } else {
-            presenter.handleMenuResult((MenuRootLoader.MenuResult) result);
+            presenter.handleMenuResult(response);
         }
     }
 

@@ -12,7 +12,7 @@ public class CallMenuWaitTimeCallback implements ApiCallback<ChannelCounts> {
 
     @Override
     public void onResponse(HttpRequest request, ApiResponse<ChannelCounts> response) {
-        ChannelCounts result = (ChannelCounts) response.body;
+        ChannelCounts result = response.body;
         // A non-200 status or empty body is treated like a failure, so a usable wait time is
         // always saved.
         if (response.statusCode != 200 || result == null) {

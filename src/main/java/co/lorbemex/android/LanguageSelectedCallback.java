@@ -12,12 +12,9 @@ public class LanguageSelectedCallback implements UseCase.Callback<SetLanguageUse
     public void onSuccess(SetLanguageUseCase.ResponseValues result) {
         // The preference is stored even when the view is inactive. Reload and dismiss run only for
         // an active view, reload first.
-        CompanyStartPresenter companyStartPresenter = owner;
-        companyStartPresenter.repository.setUserPreferredLanguage(companyStartPresenter.selectedPhoneNumber);
+        owner.repository.setUserPreferredLanguage(owner.selectedPhoneNumber);
         if (owner.view.isReady()) {
-            CompanyStartPresenter presenter = owner;
-            CompanyStartView view = presenter.view;
-            view.notifyLanguageSelected(presenter.selectedPhoneNumber);
+            owner.view.notifyLanguageSelected(owner.selectedPhoneNumber);
 
             owner.view.popBackStack();
         }

@@ -145,8 +145,7 @@ public final class Logger {
                 if (value instanceof Object[]) {
                     // Nested arrays print deeply; e.g. {new int[]{1, 2}, "x"} prints "[[1, 2],
                     // x]".
-                    String deepToString = Arrays.deepToString((Object[]) value);
-                    output = deepToString;
+                    output = Arrays.deepToString((Object[]) value);
                 } else {
                     output = value.toString();
                 }

@@ -15,8 +15,7 @@ public class MenuCallback implements ResultCallback<Menu> {
 
     @Override
     public void onSuccess(Menu result) {
-        Menu menu = result;
-        owner.callback.onSuccess(new GetMenuUseCase.GetMenuResponse(menu));
+        owner.callback.onSuccess(new GetMenuUseCase.GetMenuResponse(result));
     }
 
     @Override

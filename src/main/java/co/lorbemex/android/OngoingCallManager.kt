@@ -49,9 +49,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
         if (currentCall == null) {
             pendingCallId = callId
             apiManager.getCall(callId, object : TaskCallback<Call> {
-                override fun onTaskSuccess(o: Call) {
-                    val call = o as Call
-
+                override fun onTaskSuccess(call: Call) {
                     OngoingCallManager.updateIfNewer(this@OngoingCallManager, call)
                 }
 
@@ -67,9 +65,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
         } else {
             pendingCallId = callId
             apiManager.getCall(callId, object : TaskCallback<Call> {
-                override fun onTaskSuccess(o: Call) {
-                    val call = o as Call
-
+                override fun onTaskSuccess(call: Call) {
                     // A fetched call that is voicemail or isActive() is skipped and the current
                     // call is kept.
                     if (call.isVoicemail() || call.isActive()) {
@@ -102,9 +98,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
     fun refreshCurrentCall() {
         currentCall?.let {
             apiManager.getCall(it.id, object : TaskCallback<Call> {
-                override fun onTaskSuccess(o: Call) {
-                    val call = o as Call
-
+                override fun onTaskSuccess(call: Call) {
                     OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
                 }
 
@@ -147,8 +141,7 @@ internal class OngoingCallManager(internal val apiManager: ChatApi, internal val
 
             currentCall?.let {
                 apiManager.getCall(it.id, object : TaskCallback<Call> {
-                    override fun onTaskSuccess(o: Call) {
-                        val call = o as Call
+                    override fun onTaskSuccess(call: Call) {
                         if (active) {
                             OngoingCallManager.updateCurrentCall(this@OngoingCallManager, call)
                             // The next poll is scheduled only after a successful fetch, so one

@@ -31,13 +31,11 @@ public class ProfileUpdateCallback implements UseCase.Callback {
             String email = userResult.user.email;
             if (!TextUtils.isEmpty(email)) {
                 this.presenter.view.showSubtitle(email);
-                EmailPresenterImpl presenterImpl = this.presenter;
                 // Status is recomputed only when an email exists; otherwise the current status is
                 // applied unchanged.
-                EmailPresenterImpl.setEmailValid(presenterImpl, presenterImpl.isValidPhone(email));
+                EmailPresenterImpl.setEmailValid(this.presenter, this.presenter.isValidPhone(email));
             }
-            EmailPresenterImpl presenterImpl2 = this.presenter;
-            presenterImpl2.view.setMuted(presenterImpl2.isSubmitEnabled());
+            this.presenter.view.setMuted(this.presenter.isSubmitEnabled());
             // Saved on every ready success, even when neither name nor email was set.
             this.presenter.view.setSize();
         }

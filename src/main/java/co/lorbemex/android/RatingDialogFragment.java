@@ -26,7 +26,7 @@ public class RatingDialogFragment extends BaseDialogFragment {
         updateDescription();
         dialog.findViewById(R.id.icon).setVisibility(View.GONE);
 
-        FancyButton confirm = (FancyButton) dialog.findViewById(R.id.confirm);
+        FancyButton confirm = dialog.findViewById(R.id.confirm);
         confirm.setText(R.string.ujet_csat_ok);
         UjetUtils.applyPrimaryButtonStyle(getStyle(), confirm);
         confirm.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,6 @@ package co.lorbemex.android;
 
 import android.text.TextUtils;
 
-import java.lang.reflect.Array;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,7 +35,7 @@ public class SendEmailUseCase extends UseCase {
         ChatApi api = (ChatApi) uploadService.service;
 
         // Each text field becomes a form part
-        UploadPayload[] fieldParts = (UploadPayload[]) Array.newInstance(UploadPayload.class, fields.size());
+        UploadPayload[] fieldParts = new UploadPayload[fields.size()];
         int index = 0;
         for (Map.Entry<String, String> entry : fields.entrySet()) {
             UploadPayload part = new UploadPayload();

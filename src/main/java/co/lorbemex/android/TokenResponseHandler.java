@@ -26,14 +26,13 @@ public class TokenResponseHandler implements Runnable {
 
     @Override
     public void run() {
-        final TokenRequestCallback c = callback;
-        final AuthManager authManager = c.authManager;
-        final int sequence = c.sequence;
+        final AuthManager authManager = callback.authManager;
+        final int sequence = callback.sequence;
         final int statusCode = this.statusCode;
         final String body = this.body;
-        final EndUser user = c.user;
-        final String token = c.token;
-        final String phoneNumber = c.phoneNumber;
+        final EndUser user = callback.user;
+        final String token = callback.token;
+        final String phoneNumber = callback.phoneNumber;
 
         // A response that belongs to a superseded request is discarded without any side effects.
         if (authManager.isSequenceStale(sequence)) {

@@ -24,9 +24,8 @@ public class VideoSelectCallback implements TaskCallback {
     @Override public void onTaskFailure() {
         Logger.error("Failed to select the video");
 
-        final VideoSmartActionPresenter p = presenter;
         // The video is cancelled even when the view is not ready to hide its loading state.
-        if (p.view.isReady()) p.view.hideLoading();
-        p.cancelVideo();
+        if (presenter.view.isReady()) presenter.view.hideLoading();
+        presenter.cancelVideo();
     }
 }

@@ -35,9 +35,9 @@ public class VideoUploadCallback implements TaskCallback {
         body.video.path = videoKey;
         // Posts to e.g. "chat/42/videos" with commType "chat" and commId 42.
         HttpRequest request = new HttpRequest.HttpRequestBuilder(owner.baseUrl, "{commType}/{commId}/{mediaType}", HttpMethod.Post)
-                .addPathParam("commType", (Object) commType)
+                .addPathParam("commType", commType)
                 .addPathParam("commId", Integer.valueOf(commId))
-                .addPathParam("mediaType", (Object) "videos")
+                .addPathParam("mediaType", "videos")
                 .asJson(((JsonSerializer) owner.serializer).toJson(body))
                 .build();
         // Success or failure of this request reaches the original callback through

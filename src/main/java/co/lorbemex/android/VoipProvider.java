@@ -48,7 +48,7 @@ public enum VoipProvider {
         List<VoipProvider> result = new ArrayList<>();
         for (VoipProvider possible : values()) {
             // Absent providers are logged and skipped.
-            if (Boolean.valueOf(isAvailable(possible)).booleanValue()) {
+            if (isAvailable(possible)) {
                 result.add(possible);
             } else {
                 Logger.debug("Not exists %s", possible.className);
