@@ -26,7 +26,7 @@ public class ChatMessageSendCallback implements LanguagePresenter.Listener {
         if (dataSource.isFresh) {
             dataSource.loadMenuItem(menuId, language, menuKey, callback);
         } else {
-            dataSource.remoteApi.fetchMenu(language, menuKey,
+            dataSource.localStore.fetchMenu(language, menuKey,
                     new MenuItemCallback(dataSource, menuId, callback, language));
         }
     }

@@ -23,11 +23,11 @@ public class MenuDispatchCallback implements LanguagePresenter.Listener {
         // Assumes the use case's repository is a MenuRepository; anything else throws
         // ClassCastException.
         MenuRepository repository = (MenuRepository) source;
-        // The first load goes through loadMenuRoot; after that, remoteApi is fetched directly.
+        // The first load goes through loadMenuRoot; after that, the local store is read directly.
         if (repository.isFresh) {
             repository.loadMenuRoot(nextLanguageCode, menuName, callback);
         } else {
-            repository.remoteApi.fetchMenu(
+            repository.localStore.fetchMenu(
                     nextLanguageCode,
                     menuName,
                     new MenuRootCallback(repository, callback, nextLanguageCode, menuName)

@@ -21,7 +21,7 @@ public class MenuLanguageListener implements LanguagePresenter.Listener {
         MenuCallback callback = new MenuCallback(useCase);
         MenuRepository repo = (MenuRepository) provider;
 
-        final int selectedMenuId = repo.remoteApi.getMenuIndex(nodeId);
+        final int selectedMenuId = repo.localStore.getMenuIndex(nodeId);
         // A selected menu id of 0 finishes straight away. Otherwise a fresh repository loads the item
         // directly, and a stale one loads the root first and then continues through MenuLoader.
         if (selectedMenuId == 0) {

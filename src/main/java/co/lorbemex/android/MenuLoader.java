@@ -31,7 +31,7 @@ public class MenuLoader implements ResultCallback {
             next.onSuccess(res);
         } else {
             final MenuItemCallback itemCallback = new MenuItemCallback(repository, selectedMenuId, next, menuKey);
-            repository.localCache.fetchMenu(language, menuKey, new MenuRootCallback(repository, itemCallback, language, menuKey));
+            repository.server.fetchMenu(language, menuKey, new MenuRootCallback(repository, itemCallback, language, menuKey));
         }
     }
 
@@ -42,7 +42,7 @@ public class MenuLoader implements ResultCallback {
                 selectedMenuId,
                 next,
                 menuKey);
-        repository.localCache.fetchMenu(language, menuKey,
+        repository.server.fetchMenu(language, menuKey,
                 new MenuRootCallback(repository, itemCallback, language, menuKey));
     }
 }

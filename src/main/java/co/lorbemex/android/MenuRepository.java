@@ -6,21 +6,21 @@ import co.lorbemex.android.clean.entity.menu.MenuRoot;
 import java.lang.ref.WeakReference;
 
 /**
- * Serves menus through two MenuApi sources, tracking with isFresh whether a load has already
- * succeeded.
+ * Serves menus from the server, kept in the local store, tracking with isFresh whether a load
+ * has already succeeded.
  */
 public class MenuRepository implements MenuDataSource {
     public static WeakReference<MenuRepository> instance;
-    public final MenuApi remoteApi;
-    public final MenuApi localCache;
+    public final MenuApi localStore;
+    public final MenuApi server;
     /**
      * Starts true and becomes false after the first successful fetch; it never goes back to true.
      */
     public boolean isFresh = true;
 
-    public MenuRepository(MenuApi remoteApi, MenuApi localCache) {
-        this.remoteApi = remoteApi;
-        this.localCache = localCache;
+    public MenuRepository(MenuApi localStore, MenuApi server) {
+        this.localStore = localStore;
+        this.server = server;
     }
 
     public final void loadMenuItem(int menuId, String languageCode, String params,
@@ -34,7 +34,7 @@ public class MenuRepository implements MenuDataSource {
                     callback.onSuccess(item);
                 } else {
                     // A missing id triggers a remote reload, but this call still reports failure.
-                    remoteApi.loadMenu(params);
+                    localStore.loadMenu(params);
                     callback.onFailure();
                 }
             }
@@ -45,13 +45,13 @@ public class MenuRepository implements MenuDataSource {
             }
         };
 
-        localCache.fetchMenu(languageCode, params, new ResultCallback<MenuRoot>() {
+        server.fetchMenu(languageCode, params, new ResultCallback<MenuRoot>() {
             @Override
             public void onSuccess(MenuRoot result) {
                 // Marks the data as loaded so later language changes take the other fetch path.
                 isFresh = false;
                 // Every fetched root is passed to saveMenu with its language and params.
-                remoteApi.saveMenu(languageCode, result, params);
+                localStore.saveMenu(languageCode, result, params);
                 rootCallback.onSuccess(result);
             }
 
@@ -68,7 +68,7 @@ public class MenuRepository implements MenuDataSource {
             @Override
             public void onSuccess(MenuRoot result) {
                 isFresh = false;
-                remoteApi.saveMenu(languageCode, result, params);
+                localStore.saveMenu(languageCode, result, params);
                 callback.onSuccess(result);
             }
 
@@ -78,7 +78,7 @@ public class MenuRepository implements MenuDataSource {
             }
         };
 
-        localCache.fetchMenu(languageCode, params, rootCallback);
+        server.fetchMenu(languageCode, params, rootCallback);
     }
 
     /**

@@ -18,7 +18,7 @@ public class ResolveChannelIdUseCase extends UseCase<
         // This assumes the data source is a MenuRepository. The lookup runs on whatever thread
         // runs the use case.
         final int channelId =
-                ((MenuRepository) repository).remoteApi
+                ((MenuRepository) repository).localStore
             .getMenuIndex(request.channelName);
 
         // An id of 0 means not found and is reported as an error.

@@ -171,23 +171,23 @@ public class ServiceLocator {
      */
     public static GetAudibleMessagesUseCase getAudibleMessagesUseCase(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
-        WeakReference<AudibleMessageStore> instanceRef = AudibleMessageStore.instance;
-        AudibleMessageStore instance = instanceRef != null ? instanceRef.get() : null;
-        if (instance == null) {
-            instance = new AudibleMessageStore(context, serializer);
-            AudibleMessageStore.instance = new WeakReference<>(instance);
+        WeakReference<AudibleMessageStore> storeRef = AudibleMessageStore.instance;
+        AudibleMessageStore store = storeRef != null ? storeRef.get() : null;
+        if (store == null) {
+            store = new AudibleMessageStore(context, serializer);
+            AudibleMessageStore.instance = new WeakReference<>(store);
         }
         ChatApi mainController = getMainController(context);
-        WeakReference<AudibleMessagesFetcher> instanceRef2 = AudibleMessagesFetcher.instanceRef;
-        AudibleMessagesFetcher instance2 = instanceRef2 != null ? instanceRef2.get() : null;
-        if (instance2 == null) {
-            instance2 = new AudibleMessagesFetcher(mainController);
-            AudibleMessagesFetcher.instanceRef = new WeakReference<>(instance2);
+        WeakReference<AudibleMessagesFetcher> fetcherRef = AudibleMessagesFetcher.instanceRef;
+        AudibleMessagesFetcher fetcher = fetcherRef != null ? fetcherRef.get() : null;
+        if (fetcher == null) {
+            fetcher = new AudibleMessagesFetcher(mainController);
+            AudibleMessagesFetcher.instanceRef = new WeakReference<>(fetcher);
         }
         WeakReference<PairedSubscriber> currentRef = PairedSubscriber.currentRef;
         PairedSubscriber current = currentRef != null ? currentRef.get() : null;
         if (current == null) {
-            current = new PairedSubscriber(instance, instance2);
+            current = new PairedSubscriber(store, fetcher);
             PairedSubscriber.currentRef = new WeakReference<>(current);
         }
         return new GetAudibleMessagesUseCase(
@@ -242,26 +242,26 @@ public class ServiceLocator {
      */
     public static InformIvrRepository getDeviceManager(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
-        WeakReference<CallArgsStore> instanceRef = CallArgsStore.instance;
-        CallArgsStore instance = instanceRef != null ? instanceRef.get() : null;
-        if (instance == null) {
-            instance = new CallArgsStore(context, serializer);
-            CallArgsStore.instance = new WeakReference<>(instance);
+        WeakReference<CallArgsStore> storeRef = CallArgsStore.instance;
+        CallArgsStore store = storeRef != null ? storeRef.get() : null;
+        if (store == null) {
+            store = new CallArgsStore(context, serializer);
+            CallArgsStore.instance = new WeakReference<>(store);
         }
         ChatApi mainController = getMainController(context);
-        WeakReference<InAppIvrCallDataSource> instanceRef2 = InAppIvrCallDataSource.instance;
-        InAppIvrCallDataSource instance2 = instanceRef2 != null ? instanceRef2.get() : null;
-        if (instance2 == null) {
-            instance2 = new InAppIvrCallDataSource(mainController);
-            InAppIvrCallDataSource.instance = new WeakReference<>(instance2);
+        WeakReference<InAppIvrCallDataSource> dataSourceRef = InAppIvrCallDataSource.instance;
+        InAppIvrCallDataSource dataSource = dataSourceRef != null ? dataSourceRef.get() : null;
+        if (dataSource == null) {
+            dataSource = new InAppIvrCallDataSource(mainController);
+            InAppIvrCallDataSource.instance = new WeakReference<>(dataSource);
         }
-        WeakReference<InformIvrRepository> instanceRef3 = InformIvrRepository.instance;
-        InformIvrRepository instance3 = instanceRef3 != null ? instanceRef3.get() : null;
-        if (instance3 == null) {
-            instance3 = new InformIvrRepository(instance, instance2);
-            InformIvrRepository.instance = new WeakReference<>(instance3);
+        WeakReference<InformIvrRepository> repositoryRef = InformIvrRepository.instance;
+        InformIvrRepository repository = repositoryRef != null ? repositoryRef.get() : null;
+        if (repository == null) {
+            repository = new InformIvrRepository(store, dataSource);
+            InformIvrRepository.instance = new WeakReference<>(repository);
         }
-        return instance3;
+        return repository;
     }
 
     /**
@@ -288,26 +288,26 @@ public class ServiceLocator {
      */
     public static MenuDataSource getDatabase(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
-        WeakReference<LocalMenuStore> instanceRef = LocalMenuStore.instance;
-        LocalMenuStore instance = instanceRef != null ? instanceRef.get() : null;
-        if (instance == null) {
-            instance = new LocalMenuStore(context, serializer);
-            LocalMenuStore.instance = new WeakReference<>(instance);
+        WeakReference<LocalMenuStore> localStoreRef = LocalMenuStore.instance;
+        LocalMenuStore localStore = localStoreRef != null ? localStoreRef.get() : null;
+        if (localStore == null) {
+            localStore = new LocalMenuStore(context, serializer);
+            LocalMenuStore.instance = new WeakReference<>(localStore);
         }
         ChatApi mainController = getMainController(context);
-        WeakReference<RemoteMenuApi> instanceRef2 = RemoteMenuApi.instance;
-        RemoteMenuApi instance2 = instanceRef2 != null ? instanceRef2.get() : null;
-        if (instance2 == null) {
-            instance2 = new RemoteMenuApi(mainController);
-            RemoteMenuApi.instance = new WeakReference<>(instance2);
+        WeakReference<RemoteMenuApi> serverRef = RemoteMenuApi.instance;
+        RemoteMenuApi server = serverRef != null ? serverRef.get() : null;
+        if (server == null) {
+            server = new RemoteMenuApi(mainController);
+            RemoteMenuApi.instance = new WeakReference<>(server);
         }
-        WeakReference<MenuRepository> instanceRef3 = MenuRepository.instance;
-        MenuRepository instance3 = instanceRef3 != null ? instanceRef3.get() : null;
-        if (instance3 == null) {
-            instance3 = new MenuRepository(instance, instance2);
-            MenuRepository.instance = new WeakReference<>(instance3);
+        WeakReference<MenuRepository> repositoryRef = MenuRepository.instance;
+        MenuRepository repository = repositoryRef != null ? repositoryRef.get() : null;
+        if (repository == null) {
+            repository = new MenuRepository(localStore, server);
+            MenuRepository.instance = new WeakReference<>(repository);
         }
-        return instance3;
+        return repository;
     }
 
     public static StoreTask getSyncManager(Context context) {
@@ -370,16 +370,16 @@ public class ServiceLocator {
     public static CompanyRepository getEventBus(Context context) {
         CompanyStore configLoader = CompanyStore.getInstance(context, JsonSerializer.getInstance());
         ChatApi mainController = getMainController(context);
-        WeakReference<CompanyFetcher> sessionStoreRef = CompanyFetcher.instance;
-        CompanyFetcher sessionStore = sessionStoreRef != null ? sessionStoreRef.get() : null;
-        if (sessionStore == null) {
-            sessionStore = new CompanyFetcher(mainController);
-            CompanyFetcher.instance = new WeakReference<>(sessionStore);
+        WeakReference<CompanyFetcher> fetcherRef = CompanyFetcher.instance;
+        CompanyFetcher fetcher = fetcherRef != null ? fetcherRef.get() : null;
+        if (fetcher == null) {
+            fetcher = new CompanyFetcher(mainController);
+            CompanyFetcher.instance = new WeakReference<>(fetcher);
         }
         WeakReference<DataSource> dataSourceRef = DataSource.instance;
         DataSource dataSource = dataSourceRef != null ? dataSourceRef.get() : null;
         if (dataSource == null) {
-            dataSource = new DataSource(configLoader, sessionStore);
+            dataSource = new DataSource(configLoader, fetcher);
             DataSource.instance = new WeakReference<>(dataSource);
         }
         return dataSource;

@@ -15,7 +15,7 @@ public class StoreTask extends UseCase {
         StoreArgs storeArgs = (StoreArgs) requestValues;
         // The service must be a MenuRepository at runtime, or the cast throws.
         final MenuRepository realRepository = (MenuRepository) service;
-        realRepository.remoteApi.store(
+        realRepository.localStore.store(
                 storeArgs.code,
                 storeArgs.payload);
         // Success is reported right after store returns, without waiting for any remote result.
