@@ -45,7 +45,7 @@ public class ContactMenuLoadCallback implements UseCase.Callback {
 
         // A pending smart action runs after either branch, including when no menu was found.
         if (presenter.model.getSkipSplash() && presenter.loadMenus && !presenter.voipFallbackDone) {
-            presenter.presenterCallbacks.executeWithCallback(presenter.menuRepository,
+            presenter.useCaseExecutor.executeWithCallback(presenter.companyUseCase,
                     new GetCompanyUseCase.ActionParams(true), new MenuResultCallback(presenter));
         }
     }

@@ -19,15 +19,15 @@ import java.util.List;
 public class ContactMenuPresenter implements Startable, ChannelSelectionPresenter.ChannelNavigator {
 
     public final ProjectConfig config;
-    public final UseCaseExecutor presenterCallbacks;
+    public final UseCaseExecutor useCaseExecutor;
     public final AppPreferences model;
     public final ContactMenuView view;
     public final LocalRepository localRepository;
-    public final GetCompanyUseCase menuRepository;
+    public final GetCompanyUseCase companyUseCase;
     public final MenuLoadAction menuLoader;
-    public final MenuRootLoader eventSender;
-    public final GetMenuUseCase channelRepository;
-    public final GetAudibleMessagesUseCase callRepository;
+    public final MenuRootLoader menuRootLoader;
+    public final GetMenuUseCase getMenuUseCase;
+    public final GetAudibleMessagesUseCase audibleMessagesUseCase;
     public final DeflectionEventTracker eventTracker;
     public final StoreTask actionRunner;
 
@@ -62,10 +62,10 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public ContactMenuPresenter(ProjectConfig config, final AppPreferences model,
                           LocalRepository localRepository, ChatApi chatApi, ContactMenuView view,
                           int startIndex, boolean loadMenus, boolean pendingStart,
-                          UseCaseExecutor presenterCallbacks, GetCompanyUseCase menuRepository,
-                          MenuLoadAction menuLoader, MenuRootLoader eventSender,
-                          GetMenuUseCase channelRepository, FindMenuUseCase menuRepository1,
-                          StoreTask actionRunner, GetAudibleMessagesUseCase callRepository, DeflectionEventTracker eventTracker) {
+                          UseCaseExecutor useCaseExecutor, GetCompanyUseCase companyUseCase,
+                          MenuLoadAction menuLoader, MenuRootLoader menuRootLoader,
+                          GetMenuUseCase getMenuUseCase, FindMenuUseCase findMenuUseCase,
+                          StoreTask actionRunner, GetAudibleMessagesUseCase audibleMessagesUseCase, DeflectionEventTracker eventTracker) {
         this.config = config;
         this.localRepository = localRepository;
         // model and view are required. Other collaborators are stored unchecked.
@@ -74,20 +74,20 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         this.startIndex = startIndex;
         this.loadMenus = loadMenus;
         this.pendingStart = pendingStart;
-        this.presenterCallbacks = presenterCallbacks;
-        this.menuRepository = menuRepository;
+        this.useCaseExecutor = useCaseExecutor;
+        this.companyUseCase = companyUseCase;
         this.menuLoader = menuLoader;
-        this.eventSender = eventSender;
-        this.channelRepository = channelRepository;
+        this.menuRootLoader = menuRootLoader;
+        this.getMenuUseCase = getMenuUseCase;
         this.actionRunner = actionRunner;
-        this.callRepository = callRepository;
+        this.audibleMessagesUseCase = audibleMessagesUseCase;
         this.eventTracker = eventTracker;
         // The channel selection presenter navigates back through this instance, so it has to be
         // built last, after the fields above are set.
         this.channelPresenter = new ChannelSelectionPresenter(config, model, localRepository,
-                                                              chatApi, presenterCallbacks,
-                                                              eventSender, menuRepository1,
-                                                              menuRepository, this);
+                                                              chatApi, useCaseExecutor,
+                                                              menuRootLoader, findMenuUseCase,
+                                                              companyUseCase, this);
     }
 
     @Override
@@ -95,19 +95,19 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         // Nothing starts, including the background loads, until the view is ready.
         if (!view.isReady()) return;
 
-        presenterCallbacks.executeInBackground(menuRepository, new GetCompanyUseCase.ActionParams(false, true), new CompanySettingsCallback(this));
-        presenterCallbacks.executeInBackground(channelRepository, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
+        useCaseExecutor.executeInBackground(companyUseCase, new GetCompanyUseCase.ActionParams(false, true), new CompanySettingsCallback(this));
+        useCaseExecutor.executeInBackground(getMenuUseCase, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
 
         fetchMenu();
         // The direct menu load runs only when splash is skipped, menus are requested, and no VoIP
         // fallback has happened yet.
         if (model.getSkipSplash() && loadMenus && !voipFallbackDone) {
-            presenterCallbacks.executeWithCallback(menuRepository, new GetCompanyUseCase.ActionParams(true), new MenuResultCallback(this));
+            useCaseExecutor.executeWithCallback(companyUseCase, new GetCompanyUseCase.ActionParams(true), new MenuResultCallback(this));
         }
 
         // The flag is cleared so a repeated start() does not send the true result a second time.
         if (pendingStart) {
-            presenterCallbacks.execute(callRepository, new GetAudibleMessagesUseCase.AudibleMessagesRequest(true));
+            useCaseExecutor.execute(audibleMessagesUseCase, new GetAudibleMessagesUseCase.AudibleMessagesRequest(true));
             pendingStart = false;
         }
 
@@ -158,9 +158,9 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
             if (startIndex == 0) {
                 MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofDirectAccess(model.sessionId, 2);
-                presenterCallbacks.executeInBackground(eventSender, request, new MenuResponseHandler(this));
+                useCaseExecutor.executeInBackground(menuRootLoader, request, new MenuResponseHandler(this));
             } else {
-                presenterCallbacks.executeInBackground(menuLoader, new MenuLoadAction.MenuParams(startIndex, model.sessionId, 2, false), new ActionCallback(this));
+                useCaseExecutor.executeInBackground(menuLoader, new MenuLoadAction.MenuParams(startIndex, model.sessionId, 2, false), new ActionCallback(this));
             }
         }
     }
@@ -415,7 +415,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
                 }
             }
         };
-        presenterCallbacks.executeInBackground(actionRunner, new StoreTask.StoreArgs(menuItem.id, model.sessionId), new RunnableCallback(this, runnable));
+        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menuItem.id, model.sessionId), new RunnableCallback(this, runnable));
     }
 
     private void prepareChannelMenu(Menu menuItem) {
@@ -459,7 +459,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
      * navigation.
      */
     public final void storeAndRun(Menu menu, Runnable runnable) {
-        presenterCallbacks.executeInBackground(actionRunner, new StoreTask.StoreArgs(menu.id, model.sessionId), new RunnableCallback(this, runnable));
+        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menu.id, model.sessionId), new RunnableCallback(this, runnable));
     }
 
     public final void setSingleChannel(Menu menu) {
@@ -614,7 +614,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public final void loadRootMenu() {
         MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofLookup(
                 model.sessionId, 2);
-        presenterCallbacks.executeWithCallback(eventSender, request, new ContactMenuLoadCallback(this));
+        useCaseExecutor.executeWithCallback(menuRootLoader, request, new ContactMenuLoadCallback(this));
     }
 
     public final void showMenuList(Menu[] items) {
