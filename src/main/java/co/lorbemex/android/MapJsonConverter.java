@@ -40,12 +40,11 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 } else {
                     keyType = ((ParameterizedType) type).getActualTypeArguments()[0];
                 }
-                Type type2 = this.type.type;
                 Type valueType;
-                if (!(type2 instanceof ParameterizedType)) {
+                if (!(type instanceof ParameterizedType)) {
                     valueType = Object.class;
                 } else {
-                    valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
+                    valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
                 }
                 Class keyClass = AndroidUtils.getRawType(keyType);
                 Class valueClass = AndroidUtils.getRawType(valueType);
@@ -79,11 +78,10 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 }
                 TypeToken.getRawType(keyType);
                 Type valueType;
-                Type type2 = this.type.type;
-                if (!(type2 instanceof ParameterizedType)) {
+                if (!(type instanceof ParameterizedType)) {
                     valueType = Object.class;
                 } else {
-                    valueType = ((ParameterizedType) type2).getActualTypeArguments()[1];
+                    valueType = ((ParameterizedType) type).getActualTypeArguments()[1];
                 }
                 TypeToken<?> valueTypeToken = new TypeToken(valueType);
                 Map map = (Map) input;

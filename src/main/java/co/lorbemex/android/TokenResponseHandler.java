@@ -28,8 +28,6 @@ public class TokenResponseHandler implements Runnable {
     public void run() {
         final AuthManager authManager = callback.authManager;
         final int sequence = callback.sequence;
-        final int statusCode = this.statusCode;
-        final String body = this.body;
         final EndUser user = callback.user;
         final String token = callback.token;
         final String phoneNumber = callback.phoneNumber;
