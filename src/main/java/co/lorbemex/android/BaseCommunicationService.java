@@ -61,8 +61,8 @@ public abstract class BaseCommunicationService extends Service {
     public void onCreate() {
         super.onCreate();
 
-        mainController = ServiceLocator.getMainController(this);
-        sdkInfo = ServiceLocator.getSdkInfoSource(this);
+        mainController = ServiceLocator.getChatApi(this);
+        sdkInfo = ServiceLocator.getAppPreferences(this);
 
         localRepository = LocalRepository.getInstance(this, ProjectConfig.instance);
         // Makes sure a SharedPrefsRepo exists and is weakly registered. The local variable is the
@@ -73,11 +73,11 @@ public abstract class BaseCommunicationService extends Service {
             SharedPrefsRepo.instance = new WeakReference<>((SharedPrefsRepo) instance);
         }
 
-        userState = ServiceLocator.getAppState(this);
+        userState = ServiceLocator.getUploadRepository(this);
 
         // Saves the locale in effect before the SDK changes it, so that onDestroy can restore it.
         locale = UjetUtils.getCurrentLocale(this);
-        ServiceLocator.getApiClient(this).setListener(new LanguagePresenter.Listener() {
+        ServiceLocator.getLanguagePresenter(this).setListener(new LanguagePresenter.Listener() {
             @Override
             public void onLanguageChanged(String languageCode) {
                 UjetUtils.setLocaleFromTag(BaseCommunicationService.this, languageCode);

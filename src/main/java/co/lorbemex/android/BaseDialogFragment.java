@@ -70,8 +70,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public final void initDependencies(Context ctx) {
         styleConfig = ServiceLocator.getThemeAttributes(ctx);
-        controller = ServiceLocator.getMainController(ctx);
-        session = ServiceLocator.getSdkInfoSource(ctx);
+        controller = ServiceLocator.getChatApi(ctx);
+        session = ServiceLocator.getAppPreferences(ctx);
     }
 
     public BaseDialogBuilder createPresenter() {

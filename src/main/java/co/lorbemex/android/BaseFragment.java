@@ -80,8 +80,8 @@ public abstract class BaseFragment extends Fragment {
      */
     public final void initDependencies(Context context) {
         dataProvider = ServiceLocator.getThemeAttributes(context);
-        preferences = ServiceLocator.getMainController(context);
-        analytics = ServiceLocator.getSdkInfoSource(context);
+        preferences = ServiceLocator.getChatApi(context);
+        analytics = ServiceLocator.getAppPreferences(context);
     }
 
     @Override

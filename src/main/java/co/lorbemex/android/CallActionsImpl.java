@@ -30,7 +30,7 @@ public final class CallActionsImpl implements Listener {
             if (manager != null) {
                 Call call = manager.currentCall;
                 if (call != null && call.isVoicemail()) {
-                    DeflectionEventTracker controller = ServiceLocator.getChatController(
+                    DeflectionEventTracker controller = ServiceLocator.getDeflectionEventTracker(
                             service.getApplicationContext());
                     // Unboxing throws if the call id is null.
                     int callId = call.id;

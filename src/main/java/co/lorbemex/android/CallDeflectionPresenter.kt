@@ -70,7 +70,7 @@ internal class CallDeflectionPresenter(
 
     override fun onRefresh() {
         // The event is logged even when the view is not ready to close.
-        ServiceLocator.getChatController(context).trackSessionEvent(
+        ServiceLocator.getDeflectionEventTracker(context).trackSessionEvent(
             "deflected", "over_capacity", "keep_waiting"
         )
         if (view.isReady()) {

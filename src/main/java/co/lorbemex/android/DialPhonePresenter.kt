@@ -55,7 +55,7 @@ class DialPhonePresenter(internal val context: Context,
     }
 
     fun dialPhoneNumber() {
-        val controller = ServiceLocator.getChatController(context)
+        val controller = ServiceLocator.getDeflectionEventTracker(context)
         val number = phoneNumber
         if (number != null) {
             controller.trackPhoneDeflection("deflected", deflectionType, "phone", number)

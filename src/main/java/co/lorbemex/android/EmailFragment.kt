@@ -75,19 +75,19 @@ class EmailFragment : BaseFragment(), EmailView {
         // no-op for this fragment.
         val activity = activity ?: return
 
-        val sdkInfoSource = ServiceLocator.getSdkInfoSource(activity)
+        val sdkInfoSource = ServiceLocator.getAppPreferences(activity)
         val executor = ServiceLocator.getExecutor()
-        val messageRepository = ServiceLocator.getMessageRepository(activity)
-        val chatRepository = ServiceLocator.getChatRepository(activity)
-        val contactRepository = ServiceLocator.getContactRepository(activity)
-        val chatSource = ServiceLocator.getChatSource(activity)
-        val localStorage = ServiceLocator.getLocalStorage(activity)
-        val appState = ServiceLocator.getAppState(activity)
+        val messageRepository = ServiceLocator.getMenuUseCase(activity)
+        val chatRepository = ServiceLocator.getFindMenuUseCase(activity)
+        val contactRepository = ServiceLocator.getMenuRootLoader(activity)
+        val chatSource = ServiceLocator.getDeflectionRequest(activity)
+        val localStorage = ServiceLocator.getEndUserLoader(activity)
+        val appState = ServiceLocator.getUploadRepository(activity)
         val localRepository =
             LocalRepository.getInstance(activity, ProjectConfig.instance)
-        val apiManager = ServiceLocator.getMainController(activity)
+        val apiManager = ServiceLocator.getChatApi(activity)
         val mainController = InstanceHolder.instance ?: InstanceHolder(apiManager).also { InstanceHolder.instance = it }
-        val chatController = ServiceLocator.getChatController(activity)
+        val chatController = ServiceLocator.getDeflectionEventTracker(activity)
 
         presenter = EmailPresenterImpl(
             sdkInfoSource,

@@ -120,7 +120,7 @@ internal class EventBus {
 
         @JvmStatic
         fun initialize(context: Context, smartActionsFactory: ProviderRegistry){
-            this.uploadRepository = ServiceLocator.getAppState(context)
+            this.uploadRepository = ServiceLocator.getUploadRepository(context)
             this.smartActionsFactory = smartActionsFactory
             // mkdir() creates only this one directory under the app cache dir.
             cacheDirectory = File(context.cacheDir, "smartActionsCache")

@@ -141,11 +141,11 @@ public class LanguageSelectFragment extends BaseFragment implements CompanyStart
 
         UseCaseExecutor executor = ServiceLocator.getExecutor();
         FragmentActivity activity = getActivity();
-        CompanyRepository eventBus = ServiceLocator.getEventBus(activity);
-        Marker2 sessionStore = ServiceLocator.getSessionStore(activity);
+        CompanyRepository eventBus = ServiceLocator.getCompanyDataSource(activity);
+        Marker2 sessionStore = ServiceLocator.getLanguageCodeProvider(activity);
         ItemsRequest requestSender = new ItemsRequest(eventBus, sessionStore);
-        DeflectionRequest chatSource = ServiceLocator.getChatSource(getActivity());
-        Storable preferences = ServiceLocator.getPreferences(getActivity());
+        DeflectionRequest chatSource = ServiceLocator.getDeflectionRequest(getActivity());
+        Storable preferences = ServiceLocator.getEndUserStorage(getActivity());
         SetLanguageUseCase setLanguage = new SetLanguageUseCase(preferences);
         presenter = new CompanyStartPresenter(repository, executor, requestSender, chatSource,
                 setLanguage, this, selectedLanguage);

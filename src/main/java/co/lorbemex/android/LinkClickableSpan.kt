@@ -17,7 +17,7 @@ internal open class LinkClickableSpan(private val url: String?, private val trac
     override fun onClick(view: View) {
         val context = view.context
         if (!TextUtils.isEmpty(url)) {
-            val chatController = ServiceLocator.getChatController(context)
+            val chatController = ServiceLocator.getDeflectionEventTracker(context)
             chatController.trackEventWhenReady("link_clicked", trackingId, url, "message")
         }
 

@@ -16,7 +16,7 @@ public class PushMessageHandler {
         // retained.
         this.appContext = context.getApplicationContext();
         this.notifier = new IncomingCallNotifier(context,
-                ServiceLocator.getMainController(context),
+                ServiceLocator.getChatApi(context),
                 ServiceLocator.getLocalRepository(context));
     }
 

@@ -52,7 +52,7 @@ public abstract class SdkActivity extends AppCompatActivity {
      * the screen comes back.
      */
     public final void subscribeLanguage() {
-        ServiceLocator.getApiClient(this).setListener(new LanguagePresenter.Listener() {
+        ServiceLocator.getLanguagePresenter(this).setListener(new LanguagePresenter.Listener() {
             @Override
             public void onLanguageChanged(String language) {
                 // The callback may arrive after the activity has started closing, so the locale is

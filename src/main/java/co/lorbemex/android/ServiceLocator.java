@@ -21,15 +21,15 @@ public class ServiceLocator {
      * Builds the RequestDispatcher singleton first because ChatApi takes it as a constructor
      * argument. Dependencies are resolved on every call, even when both singletons already exist.
      */
-    public static ChatApi getMainController(Context context) {
+    public static ChatApi getChatApi(Context context) {
         ProjectConfig environment = ProjectConfig.instance;
-        ThreadPools eventCenter = getEventCenter();
+        ThreadPools threadPools = getThreadPools();
         JsonSerializer serializer = JsonSerializer.getInstance();
-        AppPreferences sdkInfoSource = getSdkInfoSource(context);
+        AppPreferences appPreferences = getAppPreferences(context);
         ProjectConfig dispatcherEnvironment = ProjectConfig.instance;
         JsonSerializer dispatcherSerializer = JsonSerializer.getInstance();
-        ThreadPools dispatcherEventCenter = getEventCenter();
-        AuthManager dispatcherDataManager = getDataManager(context);
+        ThreadPools dispatcherThreadPools = getThreadPools();
+        AuthManager dispatcherAuthManager = getAuthManager(context);
         ErrorDispatcher errorReporter = getErrorReporter(context);
         // The null check and assignment are not synchronized, so two threads racing here can each
         // construct an instance, and the last write wins.
@@ -37,22 +37,22 @@ public class ServiceLocator {
             RequestDispatcher.instance = new RequestDispatcher(
                 dispatcherEnvironment,
                 dispatcherSerializer,
-                dispatcherEventCenter,
-                dispatcherDataManager,
+                dispatcherThreadPools,
+                dispatcherAuthManager,
                 errorReporter);
         }
         RequestDispatcher requestDispatcher = RequestDispatcher.instance;
-        AuthManager dataManager = getDataManager(context);
+        AuthManager authManager = getAuthManager(context);
         // Once ChatApi.instance is set, later calls return it unchanged, and a different context
         // passed later has no effect.
         if (ChatApi.instance == null) {
             ChatApi.instance = new ChatApi(
                 environment,
-                eventCenter,
+                threadPools,
                 serializer,
-                sdkInfoSource,
+                appPreferences,
                 requestDispatcher,
-                dataManager);
+                authManager);
         }
 
         return ChatApi.instance;
@@ -63,22 +63,22 @@ public class ServiceLocator {
      * EndUserLoader and PhoneNumberTask are still built on every call, even after the singleton
      * exists.
      */
-    public static AuthManager getDataManager(Context context) {
+    public static AuthManager getAuthManager(Context context) {
         ProjectConfig environment = ProjectConfig.instance;
-        ThreadPools eventCenter = getEventCenter();
+        ThreadPools threadPools = getThreadPools();
         JsonSerializer serializer = JsonSerializer.getInstance();
         UseCaseExecutor executor = getExecutor();
-        EndUserSaveAction endUserProvider = new EndUserSaveAction(getPreferences(context));
-        PhoneNumberTask cacheManager = getCacheManager(context);
+        EndUserSaveAction endUserProvider = new EndUserSaveAction(getEndUserStorage(context));
+        PhoneNumberTask phoneNumberTask = getPhoneNumberTask(context);
         if (AuthManager.sharedInstance == null) {
             AuthManager.sharedInstance = new AuthManager(
                 environment,
                 context,
-                eventCenter,
+                threadPools,
                 serializer,
                 executor,
                 endUserProvider,
-                cacheManager);
+                phoneNumberTask);
         }
 
         return AuthManager.sharedInstance;
@@ -87,7 +87,7 @@ public class ServiceLocator {
     /**
      * The serializer is also exposed as the JsonSource settings.
      */
-    public static JsonSource getSettings() {
+    public static JsonSource getSerializer() {
         return JsonSerializer.getInstance();
     }
 
@@ -115,25 +115,25 @@ public class ServiceLocator {
      * sources passed in are built fresh on each call, but they are used only the first time
      * DeflectionEventTracker is constructed.
      */
-    public static DeflectionEventTracker getChatController(Context context) {
-        AppPreferences sdkInfoSource = getSdkInfoSource(context);
+    public static DeflectionEventTracker getDeflectionEventTracker(Context context) {
+        AppPreferences appPreferences = getAppPreferences(context);
         UseCaseExecutor executor = getExecutor();
-        ChatApi mainController = getMainController(context);
+        ChatApi chatApi = getChatApi(context);
         if (EventDataSource.instance == null) {
-            EventDataSource.instance = new EventDataSource(mainController);
+            EventDataSource.instance = new EventDataSource(chatApi);
         }
         Request chatCreateRequest = new Request(EventDataSource.instance);
-        ResolveChannelIdUseCase storageSource = getStorageSource(context);
-        DeflectionRequest chatSource = getChatSource(context);
-        GetCompanyUseCase remoteSource = getRemoteSource(context);
+        ResolveChannelIdUseCase resolveChannelIdUseCase = getResolveChannelIdUseCase(context);
+        DeflectionRequest deflectionRequest = getDeflectionRequest(context);
+        GetCompanyUseCase companyUseCase = getCompanyUseCase(context);
         if (DeflectionEventTracker.instance == null) {
             DeflectionEventTracker.instance = new DeflectionEventTracker(
-                sdkInfoSource,
+                appPreferences,
                 executor,
                 chatCreateRequest,
-                storageSource,
-                chatSource,
-                remoteSource);
+                resolveChannelIdUseCase,
+                deflectionRequest,
+                companyUseCase);
         }
         return DeflectionEventTracker.instance;
     }
@@ -142,7 +142,7 @@ public class ServiceLocator {
      * Held through a WeakReference, so once no caller keeps the instance it can be collected and a
      * new one is built on the next call.
      */
-    public static Marker2 getSessionStore(Context context) {
+    public static Marker2 getLanguageCodeProvider(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<LanguageCodeProvider> instanceRef = LanguageCodeProvider.instance;
         LanguageCodeProvider sessionStore = instanceRef != null ? instanceRef.get() : null;
@@ -156,7 +156,7 @@ public class ServiceLocator {
         return sessionStore;
     }
 
-    public static Storable getPreferences(Context context) {
+    public static Storable getEndUserStorage(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         if (EndUserStorage.instance == null) {
             EndUserStorage.instance = new EndUserStorage(context, serializer);
@@ -177,11 +177,11 @@ public class ServiceLocator {
             store = new AudibleMessageStore(context, serializer);
             AudibleMessageStore.instance = new WeakReference<>(store);
         }
-        ChatApi mainController = getMainController(context);
+        ChatApi chatApi = getChatApi(context);
         WeakReference<AudibleMessagesFetcher> fetcherRef = AudibleMessagesFetcher.instanceRef;
         AudibleMessagesFetcher fetcher = fetcherRef != null ? fetcherRef.get() : null;
         if (fetcher == null) {
-            fetcher = new AudibleMessagesFetcher(mainController);
+            fetcher = new AudibleMessagesFetcher(chatApi);
             AudibleMessagesFetcher.instanceRef = new WeakReference<>(fetcher);
         }
         WeakReference<PairedSubscriber> currentRef = PairedSubscriber.currentRef;
@@ -192,7 +192,7 @@ public class ServiceLocator {
         }
         return new GetAudibleMessagesUseCase(
             current,
-            getApiClient(context));
+            getLanguagePresenter(context));
     }
 
 
@@ -200,47 +200,47 @@ public class ServiceLocator {
      * The factories below build a new wrapper on every call. Only the objects they wrap may be
      * shared.
      */
-    public static GetCompanyUseCase getRemoteSource(Context context) {
-        return new GetCompanyUseCase(getEventBus(context));
+    public static GetCompanyUseCase getCompanyUseCase(Context context) {
+        return new GetCompanyUseCase(getCompanyDataSource(context));
     }
 
-    public static EndUserLoader getLocalStorage(Context context) {
-        return new EndUserLoader(getPreferences(context));
+    public static EndUserLoader getEndUserLoader(Context context) {
+        return new EndUserLoader(getEndUserStorage(context));
     }
 
-    public static MenuLoadAction getAccountRepository(Context context) {
-        return new MenuLoadAction(getDatabase(context), getApiClient(context));
+    public static MenuLoadAction getMenuLoadAction(Context context) {
+        return new MenuLoadAction(getMenuRepository(context), getLanguagePresenter(context));
     }
 
-    public static FindMenuUseCase getChatRepository(Context context) {
+    public static FindMenuUseCase getFindMenuUseCase(Context context) {
         return new FindMenuUseCase(
-            getDatabase(context),
-            getApiClient(context));
+            getMenuRepository(context),
+            getLanguagePresenter(context));
     }
 
-    public static MenuRootLoader getContactRepository(Context context) {
-        return new MenuRootLoader(getDatabase(context), getApiClient(context));
+    public static MenuRootLoader getMenuRootLoader(Context context) {
+        return new MenuRootLoader(getMenuRepository(context), getLanguagePresenter(context));
     }
 
-    public static PhoneNumberTask getCacheManager(Context context) {
-        return new PhoneNumberTask(getSessionStore(context));
+    public static PhoneNumberTask getPhoneNumberTask(Context context) {
+        return new PhoneNumberTask(getLanguageCodeProvider(context));
     }
 
-    public static GetMenuUseCase getMessageRepository(Context context) {
+    public static GetMenuUseCase getMenuUseCase(Context context) {
         return new GetMenuUseCase(
-            getDatabase(context),
-            getApiClient(context));
+            getMenuRepository(context),
+            getLanguagePresenter(context));
     }
 
-    public static ResolveChannelIdUseCase getStorageSource(Context context) {
-        return new ResolveChannelIdUseCase(getDatabase(context));
+    public static ResolveChannelIdUseCase getResolveChannelIdUseCase(Context context) {
+        return new ResolveChannelIdUseCase(getMenuRepository(context));
     }
 
     /**
      * Same three-level weak caching as getAudibleMessagesUseCase, so a surviving repository keeps its
      * original store and data source.
      */
-    public static InformIvrRepository getDeviceManager(Context context) {
+    public static InformIvrRepository getInformIvrRepository(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<CallArgsStore> storeRef = CallArgsStore.instance;
         CallArgsStore store = storeRef != null ? storeRef.get() : null;
@@ -248,11 +248,11 @@ public class ServiceLocator {
             store = new CallArgsStore(context, serializer);
             CallArgsStore.instance = new WeakReference<>(store);
         }
-        ChatApi mainController = getMainController(context);
+        ChatApi chatApi = getChatApi(context);
         WeakReference<InAppIvrCallDataSource> dataSourceRef = InAppIvrCallDataSource.instance;
         InAppIvrCallDataSource dataSource = dataSourceRef != null ? dataSourceRef.get() : null;
         if (dataSource == null) {
-            dataSource = new InAppIvrCallDataSource(mainController);
+            dataSource = new InAppIvrCallDataSource(chatApi);
             InAppIvrCallDataSource.instance = new WeakReference<>(dataSource);
         }
         WeakReference<InformIvrRepository> repositoryRef = InformIvrRepository.instance;
@@ -268,13 +268,13 @@ public class ServiceLocator {
      * Reads the current locale at the time of the call, which is why a new instance is made on
      * each call instead of being cached.
      */
-    public static LanguagePresenter getApiClient(Context context) {
+    public static LanguagePresenter getLanguagePresenter(Context context) {
         return new LanguagePresenter(
             UjetUtils.getCurrentLocale(context),
             getEnvironment(),
-            getEventBus(context),
-            getPreferences(context),
-            getSessionStore(context),
+            getCompanyDataSource(context),
+            getEndUserStorage(context),
+            getLanguageCodeProvider(context),
             getLocalRepository(context));
     }
 
@@ -286,7 +286,7 @@ public class ServiceLocator {
      * Same pattern again: the MenuRepository is rebuilt only after it has been collected, and it
      * keeps the parts it was first built with.
      */
-    public static MenuDataSource getDatabase(Context context) {
+    public static MenuDataSource getMenuRepository(Context context) {
         JsonSerializer serializer = JsonSerializer.getInstance();
         WeakReference<LocalMenuStore> localStoreRef = LocalMenuStore.instance;
         LocalMenuStore localStore = localStoreRef != null ? localStoreRef.get() : null;
@@ -294,11 +294,11 @@ public class ServiceLocator {
             localStore = new LocalMenuStore(context, serializer);
             LocalMenuStore.instance = new WeakReference<>(localStore);
         }
-        ChatApi mainController = getMainController(context);
+        ChatApi chatApi = getChatApi(context);
         WeakReference<RemoteMenuApi> serverRef = RemoteMenuApi.instance;
         RemoteMenuApi server = serverRef != null ? serverRef.get() : null;
         if (server == null) {
-            server = new RemoteMenuApi(mainController);
+            server = new RemoteMenuApi(chatApi);
             RemoteMenuApi.instance = new WeakReference<>(server);
         }
         WeakReference<MenuRepository> repositoryRef = MenuRepository.instance;
@@ -310,11 +310,11 @@ public class ServiceLocator {
         return repository;
     }
 
-    public static StoreTask getSyncManager(Context context) {
-        return new StoreTask(getDatabase(context));
+    public static StoreTask getStoreTask(Context context) {
+        return new StoreTask(getMenuRepository(context));
     }
 
-    public static AppPreferences getSdkInfoSource(Context context) {
+    public static AppPreferences getAppPreferences(Context context) {
         if (AppPreferences.instance == null) {
             AppPreferences.instance = new AppPreferences(context);
         }
@@ -349,7 +349,7 @@ public class ServiceLocator {
         return themeColors;
     }
 
-    public static UploadRepository getAppState(Context context) {
+    public static UploadRepository getUploadRepository(Context context) {
         WeakReference<UploadRepository> instanceRef = UploadRepository.instance;
         UploadRepository appState = instanceRef != null ? instanceRef.get() : null;
         if (appState == null) {
@@ -359,27 +359,27 @@ public class ServiceLocator {
         return appState;
     }
 
-    public static DeflectionRequest getChatSource(Context context) {
-        return new DeflectionRequest(getApiClient(context));
+    public static DeflectionRequest getDeflectionRequest(Context context) {
+        return new DeflectionRequest(getLanguagePresenter(context));
     }
 
     /**
      * CompanyStore and ChatApi are fetched before the weak caches are checked, so they are created
      * even when a DataSource is still alive.
      */
-    public static CompanyRepository getEventBus(Context context) {
-        CompanyStore configLoader = CompanyStore.getInstance(context, JsonSerializer.getInstance());
-        ChatApi mainController = getMainController(context);
+    public static CompanyRepository getCompanyDataSource(Context context) {
+        CompanyStore companyStore = CompanyStore.getInstance(context, JsonSerializer.getInstance());
+        ChatApi chatApi = getChatApi(context);
         WeakReference<CompanyFetcher> fetcherRef = CompanyFetcher.instance;
         CompanyFetcher fetcher = fetcherRef != null ? fetcherRef.get() : null;
         if (fetcher == null) {
-            fetcher = new CompanyFetcher(mainController);
+            fetcher = new CompanyFetcher(chatApi);
             CompanyFetcher.instance = new WeakReference<>(fetcher);
         }
         WeakReference<DataSource> dataSourceRef = DataSource.instance;
         DataSource dataSource = dataSourceRef != null ? dataSourceRef.get() : null;
         if (dataSource == null) {
-            dataSource = new DataSource(configLoader, fetcher);
+            dataSource = new DataSource(companyStore, fetcher);
             DataSource.instance = new WeakReference<>(dataSource);
         }
         return dataSource;
@@ -395,13 +395,13 @@ public class ServiceLocator {
     /**
      * Lazily creates the process-wide ThreadPools without locking.
      */
-    public static ThreadPools getEventCenter() {
-        ThreadPools eventCenter = ThreadPools.instance;
-        if (eventCenter == null) {
+    public static ThreadPools getThreadPools() {
+        ThreadPools threadPools = ThreadPools.instance;
+        if (threadPools == null) {
             ThreadPools.instance = new ThreadPools();
-            eventCenter = ThreadPools.instance;
+            threadPools = ThreadPools.instance;
         }
-        return eventCenter;
+        return threadPools;
     }
 
 }

@@ -74,7 +74,7 @@ internal class TextLinkifier {
 
                 // The click is tracked only when a referrer is given.
                 if (!TextUtils.isEmpty(referrer)) {
-                    ServiceLocator.getChatController(context).trackEventWhenReady("link_clicked", referrer, link, "message")
+                    ServiceLocator.getDeflectionEventTracker(context).trackEventWhenReady("link_clicked", referrer, link, "message")
                 }
 
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))

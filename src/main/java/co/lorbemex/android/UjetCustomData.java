@@ -45,7 +45,7 @@ public class UjetCustomData {
     public UjetCustomData(Parcel in) {
         // This assumes the settings serializer is a JsonSerializer; any other implementation fails
         // the cast. A null parse result becomes an empty map.
-        JsonSource serializer = ServiceLocator.getSettings();
+        JsonSource serializer = ServiceLocator.getSerializer();
         TypeToken<HashMap<String, HashMap<String, Object>>> typeToken = getTypeToken();
         HashMap<String, HashMap<String,Object>> serialized = ((JsonSerializer) serializer).fromJson(in.readString(), typeToken);
         if (serialized == null) {

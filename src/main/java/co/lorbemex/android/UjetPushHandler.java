@@ -111,7 +111,7 @@ public class UjetPushHandler {
                         } else {
                             // The call is fetched first, and the connect step happens in
                             // IncomingCallFetchCallback.
-                            ServiceLocator.getMainController(handler.appContext)
+                            ServiceLocator.getChatApi(handler.appContext)
                                     .requestCall(callId, new IncomingCallFetchCallback(handler, callId));
                         }
                     }

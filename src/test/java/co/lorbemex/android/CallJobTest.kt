@@ -134,7 +134,7 @@ class CallJobTest {
             override fun onConnected() = Unit
             override fun onDisconnected() { closed = true }
         }
-        val presenter = CsatResendPresenter(repository, ServiceLocator.getMainController(app), view).apply { start() }
+        val presenter = CsatResendPresenter(repository, ServiceLocator.getChatApi(app), view).apply { start() }
 
         CsatResendCallback(presenter).onFailure(null, java.io.IOException("offline"))
         assertTrue(repository.rateRepository.canRate())

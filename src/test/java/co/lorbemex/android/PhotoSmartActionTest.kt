@@ -47,7 +47,7 @@ class PhotoSmartActionTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val store get() = ServiceLocator.getAppState(app)
+    private val store get() = ServiceLocator.getUploadRepository(app)
     private var manager: SmartActionManager? = null
 
     // The broadcast manager outlives the test's application, so a manager left registered would
@@ -63,7 +63,7 @@ class PhotoSmartActionTest {
         val chatId = server.records("chats").size + 1
         server.records("chats").add(JSONObject().put("id", chatId).put("status", "assigned"))
         Ujet.init(app)
-        val api = ServiceLocator.getMainController(app)
+        val api = ServiceLocator.getChatApi(app)
         manager = SmartActionManager(app, api, MediaUploadController(api, store), null,
             LocalRepository.getInstance(app, ProjectConfig.instance)).apply {
             register()

@@ -122,7 +122,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
 
     getWindow().setStatusBarColor(ServiceLocator.getThemeAttributes(this).getPrimaryDarkColor());
 
-    activityPresenter = ServiceLocator.getDataManager(this);
+    activityPresenter = ServiceLocator.getAuthManager(this);
 
     // Authentication runs only for the URI path, because only that path sets a nonce. The
     // presenter is built afterwards so it receives the extracted call data.
@@ -132,12 +132,12 @@ public class UjetActivity extends SdkActivity implements SessionView {
       activityPresenter.authenticate();
     }
     presenter = new SessionPresenter(this,
-                                     ServiceLocator.getSdkInfoSource(this),
+                                     ServiceLocator.getAppPreferences(this),
                                      LocalRepository.getInstance(this, ProjectConfig.instance),
                                      ServiceLocator.getExecutor(),
-                                     new IvrCallUseCase(ServiceLocator.getDeviceManager(this)),
-                                     new ClearTask(ServiceLocator.getDeviceManager(this)),
-                                     ServiceLocator.getContactRepository(this),
+                                     new IvrCallUseCase(ServiceLocator.getInformIvrRepository(this)),
+                                     new ClearTask(ServiceLocator.getInformIvrRepository(this)),
+                                     ServiceLocator.getMenuRootLoader(this),
                                      pendingCallId,
                                      pendingCallIdIsCall,
                                      ivrMode,
@@ -148,8 +148,8 @@ public class UjetActivity extends SdkActivity implements SessionView {
     UjetUtils.setFinishCallback(null);
 
     voipAvailability = new VoipAvailability(this,
-            ServiceLocator.getMainController(this),
-            ServiceLocator.getEventCenter().backgroundExecutor);
+            ServiceLocator.getChatApi(this),
+            ServiceLocator.getThreadPools().backgroundExecutor);
 
     if (voipAvailability.executor != null) {
       // Queues three latency probes whenever an executor is present.

@@ -232,7 +232,7 @@ public final class UjetInternal {
 
         Context ctx = application.getApplicationContext();
 
-        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
+        AppPreferences sdkInfo = ServiceLocator.getAppPreferences(ctx);
         sdkInfo.userName = phoneNumber;
         sdkInfo.sessionId = menuKey;
         sdkInfo.customData = customData;
@@ -256,7 +256,7 @@ public final class UjetInternal {
 
         Context ctx = application.getApplicationContext();
 
-        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(ctx);
+        AppPreferences sdkInfo = ServiceLocator.getAppPreferences(ctx);
         sdkInfo.sessionId = options.getMenuKey();
         sdkInfo.userName = options.getIvrPhoneNumber();
         sdkInfo.deviceToken = options.getTicketId();
@@ -286,14 +286,14 @@ public final class UjetInternal {
         Context context = checkInitialized().getApplicationContext();
 
         Logger.debug("Clear user data");
-        AppPreferences sdkInfo = ServiceLocator.getSdkInfoSource(context);
+        AppPreferences sdkInfo = ServiceLocator.getAppPreferences(context);
         sdkInfo.userName = null;
         sdkInfo.sessionId = null;
         sdkInfo.deviceToken = null;
         sdkInfo.customData = null;
         sdkInfo.setSkipSplash(false);
 
-        AuthManager authManager = ServiceLocator.getDataManager(context);
+        AuthManager authManager = ServiceLocator.getAuthManager(context);
         authManager.clearAuthToken();
         authManager.preferences.edit().remove("user_name").apply();
 
@@ -322,7 +322,7 @@ public final class UjetInternal {
     public static UploadRepository getCurrentUploadRepository(Context context) {
         BaseCommunicationService service = getCommunicationService();
         if (service == null) {
-            return ServiceLocator.getAppState(context);
+            return ServiceLocator.getUploadRepository(context);
         } else {
             return service.userState;
         }

@@ -77,7 +77,7 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
         super.onCreate();
         callController = new VoipCallController(mainController);
         callManager = new OngoingCallManager(mainController, new VoipCallStarter(this, sdkInfo, mainController,
-                ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
+                ServiceLocator.getDeflectionRequest(this), ServiceLocator.getExecutor(), localRepository));
         callManager.setListener(this);
     }
 

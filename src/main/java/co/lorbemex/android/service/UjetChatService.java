@@ -72,9 +72,9 @@ public class UjetChatService extends BaseCommunicationService
     public void onCreate() {
         super.onCreate();
         chatController = new ChatController(mainController, new ChatInitializer(this, sdkInfo, mainController,
-                ServiceLocator.getChatSource(this), ServiceLocator.getExecutor(), localRepository));
+                ServiceLocator.getDeflectionRequest(this), ServiceLocator.getExecutor(), localRepository));
         chatController.setListener(this);
-        chatMessageFactory = new ChatMessageFactory(this, ServiceLocator.getSettings(), userState, sdkInfo,
+        chatMessageFactory = new ChatMessageFactory(this, ServiceLocator.getSerializer(), userState, sdkInfo,
                 new AgentRegistry(), chatController, localIdGenerator);
     }
 
@@ -82,7 +82,7 @@ public class UjetChatService extends BaseCommunicationService
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null && intent.hasExtra("menu_id")) {
             final int menuId = intent.getIntExtra("menu_id", 0);
-            ServiceLocator.getExecutor().executeWithCallback(ServiceLocator.getChatSource(this),
+            ServiceLocator.getExecutor().executeWithCallback(ServiceLocator.getDeflectionRequest(this),
                     new DeflectionRequest.DeflectionParams(), new SimpleResultCallback<DeflectionRequest.DeflectionResult>() {
                         @Override
                         public void onSuccess(DeflectionRequest.DeflectionResult result) {
@@ -118,7 +118,7 @@ public class UjetChatService extends BaseCommunicationService
     public void onChatLoaded(Chat chat) {
         chatController.setActive(true);
         chatSession = new ConversationsChatSession(this, mainController, chat.id,
-                ServiceLocator.getDataManager(this).getAuthToken().payload.deviceId, chat.getChannelSid());
+                ServiceLocator.getAuthManager(this).getAuthToken().payload.deviceId, chat.getChannelSid());
         chatSession.setListener(this);
         chatSession.refreshTokenOnRequest();
     }

@@ -137,11 +137,11 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         cancelIncomingNotification()
 
         presenter = IncomingCallPresenter(
-                ServiceLocator.getSdkInfoSource(this),
+                ServiceLocator.getAppPreferences(this),
                 LocalRepository.getInstance(applicationContext, ProjectConfig.instance),
-                ServiceLocator.getMainController(applicationContext),
+                ServiceLocator.getChatApi(applicationContext),
                 this, ServiceLocator.getExecutor(),
-                ServiceLocator.getSyncManager(applicationContext),
+                ServiceLocator.getStoreTask(applicationContext),
                 intent.getIntExtra("call_id", 0),
                 callStatus)
     }

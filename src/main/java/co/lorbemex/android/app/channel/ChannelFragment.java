@@ -63,18 +63,18 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
         Context context = requireContext();
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
         presenter = new MenuPresenter(ServiceLocator.getEnvironment(), this,
-                ServiceLocator.getSdkInfoSource(context),
+                ServiceLocator.getAppPreferences(context),
                 ServiceLocator.getLocalRepository(context),
-                ServiceLocator.getMainController(context),
+                ServiceLocator.getChatApi(context),
                 this,
                 ServiceLocator.getExecutor(),
-                ServiceLocator.getRemoteSource(context),
-                ServiceLocator.getContactRepository(context),
-                ServiceLocator.getChatRepository(context),
-                ServiceLocator.getMessageRepository(context),
+                ServiceLocator.getCompanyUseCase(context),
+                ServiceLocator.getMenuRootLoader(context),
+                ServiceLocator.getFindMenuUseCase(context),
+                ServiceLocator.getMenuUseCase(context),
                 ServiceLocator.getAudibleMessagesUseCase(context),
-                ServiceLocator.getChatController(context),
-                ServiceLocator.getSyncManager(context),
+                ServiceLocator.getDeflectionEventTracker(context),
+                ServiceLocator.getStoreTask(context),
                 this,
                 arguments.getBoolean("fetch_menu_details", false));
     }

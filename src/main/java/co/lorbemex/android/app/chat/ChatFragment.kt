@@ -47,11 +47,11 @@ class ChatFragment : Fragment(), ChatConversationView {
         super.onCreate(savedInstanceState)
         val context = requireContext()
         val service = UjetInternal.getCommunicationService() as? UjetChatService ?: return
-        presenter = ChatScreenPresenter(this, ServiceLocator.getSdkInfoSource(context),
+        presenter = ChatScreenPresenter(this, ServiceLocator.getAppPreferences(context),
             ServiceLocator.getLocalRepository(context), service, ServiceLocator.getExecutor(),
-            ServiceLocator.getRemoteSource(context),
-            MenuLoadAction(ServiceLocator.getDatabase(context), ServiceLocator.getApiClient(context)),
-            ServiceLocator.getStorageSource(context))
+            ServiceLocator.getCompanyUseCase(context),
+            MenuLoadAction(ServiceLocator.getMenuRepository(context), ServiceLocator.getLanguagePresenter(context)),
+            ServiceLocator.getResolveChannelIdUseCase(context))
         service.chatView = presenter
     }
 

@@ -75,7 +75,7 @@ public class UjetCsatActivity extends SdkActivity implements ViewLifecycle, Rate
         feedbackInput = findViewById(R.id.ujet_csat_feedback);
         sendButton = findViewById(R.id.ujet_csat_send);
         presenter = new RatePresenter(LocalRepository.getInstance(this, ProjectConfig.instance),
-                ServiceLocator.getMainController(this), this);
+                ServiceLocator.getChatApi(this), this);
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {

@@ -215,18 +215,18 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             errorType = requireArguments().getBoolean(ARG_TYPE, false)
         }
         activity?.run {
-            val appPreferences = ServiceLocator.getSdkInfoSource(this)
+            val appPreferences = ServiceLocator.getAppPreferences(this)
             val localRepository =
                 LocalRepository.getInstance(this, ProjectConfig.instance)
-            val chatApi = ServiceLocator.getMainController(this)
+            val chatApi = ServiceLocator.getChatApi(this)
             val executor = ServiceLocator.getExecutor()
-            val smartActionHandler = ServiceLocator.getRemoteSource(
+            val smartActionHandler = ServiceLocator.getCompanyUseCase(
                 this
             )
-            val findMenuUseCase = ServiceLocator.getChatRepository(this)
+            val findMenuUseCase = ServiceLocator.getFindMenuUseCase(this)
             val menuRootLoader =
-                ServiceLocator.getContactRepository(this)
-            val getMenuUseCase = ServiceLocator.getMessageRepository(
+                ServiceLocator.getMenuRootLoader(this)
+            val getMenuUseCase = ServiceLocator.getMenuUseCase(
                 this
             )
             val callPresenter: InCallPresenter = InCallPresenter(
@@ -783,7 +783,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
         unbindCallService()
         if (!TextUtils.isEmpty(voicemailReason)) {
-            val chatScreen = ServiceLocator.getChatController(
+            val chatScreen = ServiceLocator.getDeflectionEventTracker(
                 activity
             )
             chatScreen.trackSessionEvent(
@@ -807,13 +807,13 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             // An empty input is tracked without the extra field; a null input also takes this
             // branch.
             if (TextUtils.isEmpty(input)) {
-                ServiceLocator.getChatController(this).trackSessionEvent(
+                ServiceLocator.getDeflectionEventTracker(this).trackSessionEvent(
                     "deflected",
                     "over_capacity",
                     contactType
                 )
             } else {
-                ServiceLocator.getChatController(this).trackPhoneDeflection(
+                ServiceLocator.getDeflectionEventTracker(this).trackPhoneDeflection(
                     "deflected",
                     "over_capacity",
                     contactType,

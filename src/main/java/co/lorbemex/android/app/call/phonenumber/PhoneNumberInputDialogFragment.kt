@@ -237,16 +237,16 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
                 view = this,
                 useCaseHandler = ServiceLocator.getExecutor(),
                 savePhoneNumber = PhoneNumberAction(
-                        ServiceLocator.getSessionStore(activity)
+                        ServiceLocator.getLanguageCodeProvider(activity)
                 ),
-                getPhoneNumber = ServiceLocator.getCacheManager(activity),
-                getCompany = ServiceLocator.getRemoteSource(activity),
-                getSelectedMenuId = ServiceLocator.getStorageSource(activity),
-                getSelectedMenu = ServiceLocator.getMessageRepository(activity),
-                getEndUser = ServiceLocator.getLocalStorage(activity),
-                chooseLanguage = ServiceLocator.getChatSource(activity),
+                getPhoneNumber = ServiceLocator.getPhoneNumberTask(activity),
+                getCompany = ServiceLocator.getCompanyUseCase(activity),
+                getSelectedMenuId = ServiceLocator.getResolveChannelIdUseCase(activity),
+                getSelectedMenu = ServiceLocator.getMenuUseCase(activity),
+                getEndUser = ServiceLocator.getEndUserLoader(activity),
+                chooseLanguage = ServiceLocator.getDeflectionRequest(activity),
                 informInAppIvrCall = SubmitTask(
-                        ServiceLocator.getDeviceManager(activity)
+                        ServiceLocator.getInformIvrRepository(activity)
                 )
         )
     }

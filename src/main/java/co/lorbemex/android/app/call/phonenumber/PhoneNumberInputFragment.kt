@@ -124,17 +124,17 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         val phoneDeflectionType = phoneDeflectionType
         val executor = ServiceLocator.getExecutor()
         val action = PhoneNumberAction(
-            ServiceLocator.getSessionStore(
+            ServiceLocator.getLanguageCodeProvider(
                 activity
             )
         )
-        val cacheManager = ServiceLocator.getCacheManager(activity)
-        val remoteSource = ServiceLocator.getRemoteSource(activity)
-        val storageSource = ServiceLocator.getStorageSource(activity)
-        val messageRepository = ServiceLocator.getMessageRepository(activity)
-        val localStorage = ServiceLocator.getLocalStorage(activity)
-        val chatSource = ServiceLocator.getChatSource(activity)
-        val deviceManager = ServiceLocator.getDeviceManager(activity)
+        val cacheManager = ServiceLocator.getPhoneNumberTask(activity)
+        val remoteSource = ServiceLocator.getCompanyUseCase(activity)
+        val storageSource = ServiceLocator.getResolveChannelIdUseCase(activity)
+        val messageRepository = ServiceLocator.getMenuUseCase(activity)
+        val localStorage = ServiceLocator.getEndUserLoader(activity)
+        val chatSource = ServiceLocator.getDeflectionRequest(activity)
+        val deviceManager = ServiceLocator.getInformIvrRepository(activity)
         val submitTask = SubmitTask(deviceManager)
         presenter = PhoneNumberPresenter(
             activity,
@@ -409,7 +409,7 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         }
         val activity = activity
         if (activity != null && isAdded && !phoneDeflectionType.isNullOrEmpty()) {
-            val eventCenter = ServiceLocator.getChatController(activity)
+            val eventCenter = ServiceLocator.getDeflectionEventTracker(activity)
             val language = eventCenter.language
             val menuId = eventCenter.menuId
             val scheduledEvent = VideoEvent()

@@ -169,7 +169,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
         final Context context = getContext();
 
         if (context != null) {
-            ServiceLocator.getApiClient(context).setListener(VerificationDialogFragment.this::showToast);
+            ServiceLocator.getLanguagePresenter(context).setListener(VerificationDialogFragment.this::showToast);
         }
     }
 

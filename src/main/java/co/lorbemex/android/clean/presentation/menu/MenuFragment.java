@@ -62,22 +62,22 @@ public class MenuFragment extends Fragment implements ContactMenuView {
         Context context = requireContext();
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
         presenter = new ContactMenuPresenter(ServiceLocator.getEnvironment(),
-                ServiceLocator.getSdkInfoSource(context),
+                ServiceLocator.getAppPreferences(context),
                 ServiceLocator.getLocalRepository(context),
-                ServiceLocator.getMainController(context),
+                ServiceLocator.getChatApi(context),
                 this,
                 arguments.getInt("menu_id", 0),
                 arguments.getBoolean("faq_status", false),
                 arguments.getBoolean("fetch_audible_messages", false),
                 ServiceLocator.getExecutor(),
-                ServiceLocator.getRemoteSource(context),
-                new MenuLoadAction(ServiceLocator.getDatabase(context), ServiceLocator.getApiClient(context)),
-                ServiceLocator.getContactRepository(context),
-                ServiceLocator.getMessageRepository(context),
-                ServiceLocator.getChatRepository(context),
-                ServiceLocator.getSyncManager(context),
+                ServiceLocator.getCompanyUseCase(context),
+                new MenuLoadAction(ServiceLocator.getMenuRepository(context), ServiceLocator.getLanguagePresenter(context)),
+                ServiceLocator.getMenuRootLoader(context),
+                ServiceLocator.getMenuUseCase(context),
+                ServiceLocator.getFindMenuUseCase(context),
+                ServiceLocator.getStoreTask(context),
                 ServiceLocator.getAudibleMessagesUseCase(context),
-                ServiceLocator.getChatController(context));
+                ServiceLocator.getDeflectionEventTracker(context));
     }
 
     @Override

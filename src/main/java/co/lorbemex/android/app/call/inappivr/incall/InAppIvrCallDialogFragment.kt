@@ -42,7 +42,7 @@ internal class InAppIvrCallDialogFragment @Keep constructor() : BaseDialogFragme
             LocalRepository.getInstance(activity, ProjectConfig.instance),
             this,
             ServiceLocator.getExecutor(),
-            GetInAppIvrCallArgsUseCase(ServiceLocator.getDeviceManager(activity))
+            GetInAppIvrCallArgsUseCase(ServiceLocator.getInformIvrRepository(activity))
         )
     }
 

@@ -48,7 +48,7 @@ class UjetScheduledCallActivity : SdkActivity(), CancelCallView, ScheduledCallVi
             it.setOnClickListener { cancelPresenter?.showProgress() }
         }
         val localRepository = LocalRepository.getInstance(this, ProjectConfig.instance)
-        cancelPresenter = CancelCallPresenter(this, this, localRepository, ServiceLocator.getMainController(this))
+        cancelPresenter = CancelCallPresenter(this, this, localRepository, ServiceLocator.getChatApi(this))
         schedulePresenter = ScheduledCallPresenter(localRepository, this)
     }
 

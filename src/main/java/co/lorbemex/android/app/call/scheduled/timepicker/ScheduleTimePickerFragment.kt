@@ -39,13 +39,13 @@ class ScheduleTimePickerFragment @Keep constructor() : BaseDialogFragment(), Cal
         val activity = activity ?: return
         presenter = ScheduleTimePresenter(
             activity,
-            ServiceLocator.getSdkInfoSource(activity),
+            ServiceLocator.getAppPreferences(activity),
             LocalRepository.getInstance(activity, ProjectConfig.instance),
-            ServiceLocator.getMainController(activity),
+            ServiceLocator.getChatApi(activity),
             this,
             ServiceLocator.getExecutor(),
-            ServiceLocator.getStorageSource(activity),
-            ServiceLocator.getChatSource(activity)
+            ServiceLocator.getResolveChannelIdUseCase(activity),
+            ServiceLocator.getDeflectionRequest(activity)
         )
     }
 

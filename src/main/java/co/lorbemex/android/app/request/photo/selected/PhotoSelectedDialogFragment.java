@@ -24,7 +24,7 @@ public class PhotoSelectedDialogFragment extends DialogFragment {
                 .setTitle("Send the selected photos?")
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     // The selection becomes pending, which is what the upload takes.
-                    ServiceLocator.getAppState(requireContext()).updateStatus(UploadMedia.UploadStatus.Selected,
+                    ServiceLocator.getUploadRepository(requireContext()).updateStatus(UploadMedia.UploadStatus.Selected,
                             UploadMedia.UploadStatus.Pending, UploadMedia.MediaType.Photo);
                     UjetUtils.sendUploadMediasBroadcast(requireContext(), UploadMedia.MediaType.Photo);
                 })

@@ -22,7 +22,7 @@ public class VideoSourceDialogFragment extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == android.app.Activity.RESULT_OK && getContext() != null) {
-            ServiceLocator.getAppState(getContext()).addFromIntent(data, 1);
+            ServiceLocator.getUploadRepository(getContext()).addFromIntent(data, 1);
         }
     }
 

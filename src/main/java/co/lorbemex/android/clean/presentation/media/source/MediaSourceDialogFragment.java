@@ -56,7 +56,7 @@ public class MediaSourceDialogFragment extends BaseDialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_MEDIA && resultCode == Activity.RESULT_OK) {
-            ServiceLocator.getAppState(getActivity()).addFromIntent(data, MAX_ATTACHMENTS);
+            ServiceLocator.getUploadRepository(getActivity()).addFromIntent(data, MAX_ATTACHMENTS);
             Fragment target = getTargetFragment();
             if (target != null) {
                 target.onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
