@@ -653,9 +653,9 @@ internal fun Context.getMetaDataString(key: String): String? {
     return null
 }
 
-internal fun Context.getStringResourceByName(aString: String): String? {
+internal fun Context.getStringResourceByName(name: String): String? {
     val packageName = packageName
-    val resId = resources.getIdentifier(aString, "string", packageName)
+    val resId = resources.getIdentifier(name, "string", packageName)
 
     if (resId == 0) {
         return null
@@ -786,8 +786,8 @@ internal fun applyEditTextStyle(config: ThemeColors, editText: EditText) {
 /**
  * Applies primary text style to edit text.
  */
-internal fun applyPrimaryColorText(config: ThemeColors, et: EditText) {
-    et.apply {
+internal fun applyPrimaryColorText(config: ThemeColors, editText: EditText) {
+    editText.apply {
         setTextColor(config.primaryTextColor)
         setHintTextColor(config.disabledMaskColor)
         backgroundTintList = ColorStateList.valueOf(config.primaryColorValue)
@@ -967,28 +967,28 @@ internal fun withHalfAlpha(color: Int): Int {
  * Linkifies text with email or link.
  *
  * @param textView  TextView
- * @param textText  text to show
- * @param colorText text passed to each link span
+ * @param message   text to show
+ * @param referrer  text passed to each link span
  */
-internal fun linkifyText(textView: TextView, textText: String, colorText: String) {
-    val text = SpannableStringBuilder(textText)
+internal fun linkifyText(textView: TextView, message: String, referrer: String) {
+    val text = SpannableStringBuilder(message)
     val urls = mutableListOf<CodeMessage?>()
 
     // Gather emails from original text
-    val emails = Patterns.EMAIL_ADDRESS.matcher(textText)
+    val emails = Patterns.EMAIL_ADDRESS.matcher(message)
     while (emails.find()) {
         val email = CodeMessage()
         email.code = 2
-        val urlString = textText.substring(emails.start(), emails.end())
+        val urlString = message.substring(emails.start(), emails.end())
         email.message = urlString
         urls.add(email)
     }
 
     // Gather web urls from original text
     val links = mutableListOf<CodeMessage?>()
-    val matcher = Patterns.WEB_URL.matcher(textText)
+    val matcher = Patterns.WEB_URL.matcher(message)
     while (matcher.find()) {
-        val urlString = textText.substring(matcher.start(), matcher.end())
+        val urlString = message.substring(matcher.start(), matcher.end())
         // Drops WEB_URL matches without a scheme, such as bare "example.com", which URLUtil does
         // not treat as valid.
         if (!URLUtil.isValidUrl(urlString)) continue
@@ -1008,7 +1008,7 @@ internal fun linkifyText(textView: TextView, textText: String, colorText: String
         val urlText = url!!.message
 
         // Calculate position
-        val start = textText.indexOf(urlText)
+        val start = message.indexOf(urlText)
         val end = start + urlText.length
 
         // Replaces the range with identical text; the string is unchanged and existing spans on
@@ -1016,7 +1016,7 @@ internal fun linkifyText(textView: TextView, textText: String, colorText: String
         text.replace(start, end, urlText)
 
         // Set on-click action
-        val clickableSpan = LinkClickableSpan(colorText, urlText, url)
+        val clickableSpan = LinkClickableSpan(referrer, urlText, url)
         text.setSpan(clickableSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // Set color

@@ -57,7 +57,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
   private static final String ARG_NEW_COMM_STATE = "new_comm_state";
   private static final String ARG_PSTN_CALL_ID = "pstn_call_id";
 
-  public AuthManager activityPresenter;
+  public AuthManager authManager;
   public UjetListenerBase presenter;
   public VoipAvailability voipAvailability;
   public String pendingNonce;
@@ -122,14 +122,14 @@ public class UjetActivity extends SdkActivity implements SessionView {
 
     getWindow().setStatusBarColor(ServiceLocator.getThemeAttributes(this).getPrimaryDarkColor());
 
-    activityPresenter = ServiceLocator.getAuthManager(this);
+    authManager = ServiceLocator.getAuthManager(this);
 
     // Authentication runs only for the URI path, because only that path sets a nonce. The
     // presenter is built afterwards so it receives the extracted call data.
     if (extractCallData(getIntent()) && pendingCallId != null && pendingNonce != null) {
-      activityPresenter.clearAuthToken();
-      activityPresenter.setCallContext(pendingCallId, pendingNonce);
-      activityPresenter.authenticate();
+      authManager.clearAuthToken();
+      authManager.setCallContext(pendingCallId, pendingNonce);
+      authManager.authenticate();
     }
     presenter = new SessionPresenter(this,
                                      ServiceLocator.getAppPreferences(this),
@@ -241,9 +241,9 @@ public class UjetActivity extends SdkActivity implements SessionView {
     // A nonce means the intent came from a URI. The call is re-authenticated with the new context
     // and then started as an IVR call.
     if (pendingCallId != null && pendingNonce != null) {
-      activityPresenter.clearAuthToken();
-      activityPresenter.setCallContext(pendingCallId, pendingNonce);
-      activityPresenter.authenticate();
+      authManager.clearAuthToken();
+      authManager.setCallContext(pendingCallId, pendingNonce);
+      authManager.authenticate();
       SessionPresenter sessionPresenter = (SessionPresenter) presenter;
       sessionPresenter.startIvrCall(pendingCallId, false);
       if (sessionPresenter.view.isAlive() && !sessionPresenter.view.isInAppIvrServiceRunning()) {
@@ -395,7 +395,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
   public void reportError(int reasonCode, String reasonMessage) {
     // Error reports are passed to setCallContext with the reason code and message in the id and
     // nonce positions.
-    activityPresenter.setCallContext(reasonCode, reasonMessage);
+    authManager.setCallContext(reasonCode, reasonMessage);
   }
 
   @Override
@@ -433,8 +433,7 @@ public class UjetActivity extends SdkActivity implements SessionView {
   @Override
   public void openCallActivity() {
     finish();
-    UjetCallActivity.Companion companion = UjetCallActivity.Companion;
-    companion.start(this);
+    UjetCallActivity.Companion.start(this);
   }
 
   @Override
