@@ -11,23 +11,23 @@ public class PhotoActionPresenter implements ChatSink {
 
     public final LocalRepository localRepository;
     public final CallHoldView view;
-    public final UploadRepository smartAction;
+    public final UploadRepository uploadRepository;
     public final AttachPhotosCache settings;
     public int selectedCount;
 
     public PhotoActionPresenter(LocalRepository localRepository, CallHoldView view,
-                                UploadRepository smartAction, AttachPhotosCache settings,
-                                int counter) {
+                                UploadRepository uploadRepository, AttachPhotosCache settings,
+                                int selectedCount) {
         this.localRepository = localRepository;
         this.view = UjetUtils.checkNotNull(view);
-        this.smartAction = smartAction;
-        this.selectedCount = counter;
+        this.uploadRepository = uploadRepository;
+        this.selectedCount = selectedCount;
         this.settings = settings;
     }
 
     @Override
     public void start() {
-        if (smartAction == null) {
+        if (uploadRepository == null) {
             if (view.isReady()) {
                 view.showHold();
             }
@@ -40,7 +40,7 @@ public class PhotoActionPresenter implements ChatSink {
      * The number of added photos is accumulated into selectedCount.
      */
     public void onIntentResult(Intent data) {
-        if (smartAction == null) {
+        if (uploadRepository == null) {
             if (view.isReady()) {
                 view.showHold();
             }
@@ -48,14 +48,14 @@ public class PhotoActionPresenter implements ChatSink {
         }
 
         // limit to 4
-        selectedCount += smartAction.addFromIntent(data, 4);
+        selectedCount += uploadRepository.addFromIntent(data, 4);
     }
 
     public void onPhotoSelected() {
         // The ongoing smart action is cleared before the selected photos are removed.
         localRepository.clearOngoingSmartAction();
-        if (smartAction != null) {
-            smartAction.removeItems(UploadMedia.UploadStatus.Selected,
+        if (uploadRepository != null) {
+            uploadRepository.removeItems(UploadMedia.UploadStatus.Selected,
                     UploadMedia.MediaType.Photo);
         }
         if (view.isReady()) {

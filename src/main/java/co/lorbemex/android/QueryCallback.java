@@ -13,9 +13,9 @@ public class QueryCallback implements UseCase.Callback {
     public final LoadOperation.LoadParams request;
 
     public QueryCallback(LoadOperation operation,
-                         LoadOperation.LoadParams requestValues) {
+                         LoadOperation.LoadParams request) {
         this.operation = operation;
-        this.request = requestValues;
+        this.request = request;
     }
 
     @Override

@@ -55,12 +55,12 @@ internal class TextLinkifier {
          * order.
          */
         fun hasLinkMarkup(source: String): Boolean {
-            val first = source.indexOf("{{")
-            val last = source.indexOf("}}")
-            val end = source.indexOf(" | ")
-            return if (first == -1 || last == -1 || end == -1) {
+            val open = source.indexOf("{{")
+            val close = source.indexOf("}}")
+            val separator = source.indexOf(" | ")
+            return if (open == -1 || close == -1 || separator == -1) {
                 false
-            } else first < end && end < last
+            } else open < separator && separator < close
         }
 
         class LinkClickSpan internal constructor(private val url: String, private val referrer: String?, private val context: Context) : ClickableSpan() {

@@ -4,11 +4,11 @@ import com.twilio.voice.Call
 import com.twilio.voice.CallException
 
 /**
- * Maps Twilio call events onto callState codes: 0 disconnected, 2 connected, 3 reconnecting, 4
+ * Maps Twilio call events onto voipCall.connectionState codes: 0 disconnected, 2 connected, 3 reconnecting, 4
  * reconnected.
  */
 internal class TwilioCallListener(
-    private val callState: TwilioVoipCall,
+    private val voipCall: TwilioVoipCall,
     private val listener: CallStateListener
 ) : Call.Listener {
 
@@ -19,8 +19,8 @@ internal class TwilioCallListener(
     override fun onConnected(call: Call) {
         Logger.debug("Twilio call was connected")
         // 2: connected
-        callState.connectionState = 2
-        listener.onConnected(callState)
+        voipCall.connectionState = 2
+        listener.onConnected(voipCall)
     }
 
     /**
@@ -29,40 +29,40 @@ internal class TwilioCallListener(
     override fun onReconnecting(call: Call, callException: CallException) {
         Logger.debug("Twilio call is reconnecting")
         // 3: reconnecting
-        callState.connectionState = 3
+        voipCall.connectionState = 3
     }
 
     override fun onReconnected(call: Call) {
         Logger.debug("Twilio call is reconnected")
         // 4: reconnected
-        callState.connectionState = 4
-        listener.onReconnected(callState)
+        voipCall.connectionState = 4
+        listener.onReconnected(voipCall)
     }
 
     override fun onDisconnected(call: Call, exception: CallException?) {
         // 0: disconnected
-        callState.connectionState = 0
+        voipCall.connectionState = 0
         // A disconnect with an exception is treated as a connect failure, and the error code is
         // stored in connectAttempts.
         if (exception != null) {
-            callState.connectAttempts = exception.errorCode
-            listener.onConnectFailure(callState)
+            voipCall.connectAttempts = exception.errorCode
+            listener.onConnectFailure(voipCall)
             Logger.errorWithThrowable(
                 exception,
                 "Twilio VoIP was disconnected with error code: %d",
                 exception.errorCode
             )
         } else {
-            listener.onDisconnected(callState)
+            listener.onDisconnected(voipCall)
         }
     }
 
     override fun onConnectFailure(call: Call, callException: CallException) {
         // 0: disconnected
-        callState.connectionState = 0
+        voipCall.connectionState = 0
         // connectAttempts holds the Twilio error code here, not a retry count.
-        callState.connectAttempts = callException.errorCode
-        listener.onConnectFailure(callState)
+        voipCall.connectAttempts = callException.errorCode
+        listener.onConnectFailure(voipCall)
         Logger.errorWithThrowable(
             callException,
             "Twilio VoIP was failed with error code: %d",

@@ -18,21 +18,21 @@ public class VideoSmartActionController implements UjetListener {
 
     public final LocalRepository localRepository;
 
-    public final VerificationView callView;
+    public final VerificationView view;
 
-    public final VideoAttachments actionTracker;
+    public final VideoAttachments videoAttachments;
 
     public final UploadRepository mediaStore;
 
     public UploadMedia pendingVideo;
 
-    public VideoSmartActionController(Context context, LocalRepository localRepository, UploadRepository mediaStore, VideoAttachments actionTracker, VerificationView callView) {
+    public VideoSmartActionController(Context context, LocalRepository localRepository, UploadRepository mediaStore, VideoAttachments videoAttachments, VerificationView view) {
         // Holds the application context so the controller does not keep an activity alive.
         this.context = context.getApplicationContext();
         this.localRepository = localRepository;
-        this.callView = UjetUtils.checkNotNull(callView);
+        this.view = UjetUtils.checkNotNull(view);
         this.mediaStore = mediaStore;
-        this.actionTracker = actionTracker;
+        this.videoAttachments = videoAttachments;
     }
 
     /**
@@ -48,13 +48,13 @@ public class VideoSmartActionController implements UjetListener {
         clearVideos(false);
 
         if (keepSelected) {
-            this.actionTracker.addSelectedMedia(selectedVideos);
+            this.videoAttachments.addSelectedMedia(selectedVideos);
             UjetUtils.sendMediaStateUpdate(this.context);
         }
 
         // The view is touched only while ready, since it may already be gone.
-        if (this.callView.isReady()) {
-            this.callView.dismissPreview();
+        if (this.view.isReady()) {
+            this.view.dismissPreview();
         }
     }
 
@@ -68,7 +68,7 @@ public class VideoSmartActionController implements UjetListener {
 
     private void clearVideos(boolean handOverSelected) {
         if (handOverSelected) {
-            this.actionTracker.addSelectedMedia(getSelectedVideos());
+            this.videoAttachments.addSelectedMedia(getSelectedVideos());
         }
 
         UploadRepository mediaStore = this.mediaStore;
@@ -104,13 +104,13 @@ public class VideoSmartActionController implements UjetListener {
         // With nothing to show the view is closed; otherwise only the first video, selected before
         // pending, is previewed.
         if (media.isEmpty()) {
-            if (this.callView.isReady()) {
-                this.callView.dismissPreview();
+            if (this.view.isReady()) {
+                this.view.dismissPreview();
             }
         } else {
             this.pendingVideo = media.get(0);
-            if (this.callView.isReady()) {
-                this.callView.showPreview(this.pendingVideo.thumbnailFilename);
+            if (this.view.isReady()) {
+                this.view.showPreview(this.pendingVideo.thumbnailFilename);
             }
         }
     }

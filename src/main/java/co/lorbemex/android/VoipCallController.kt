@@ -53,18 +53,18 @@ class VoipCallController(val apiManager: ChatApi) : CallStateListener {
                 .build()
         apiManager.requestExecutor.enqueue(request, VideoSessionInfo::class.java,
                 ResponseCallbackAdapter(object : TaskCallback<VideoSessionInfo> {
-            override fun onTaskSuccess(voipProviderToken: VideoSessionInfo) {
+            override fun onTaskSuccess(sessionInfo: VideoSessionInfo) {
                 // A token that arrives after another call has replaced this one, or while
                 // disconnecting, is dropped.
                 if (!isCurrentCall(call) || isDisconnecting) {
                     Logger.info("Another call is being connected")
                 } else if (voipClient.let { if (it != null) VoipProvider.Twilio else null }
-                        != if (!TextUtils.isEmpty(voipProviderToken.apiKey)
-                                && !TextUtils.isEmpty(voipProviderToken.sessionId))
+                        != if (!TextUtils.isEmpty(sessionInfo.apiKey)
+                                && !TextUtils.isEmpty(sessionInfo.sessionId))
                             VoipProvider.Tokbox else VoipProvider.Twilio) {
                     Logger.info("Another call is being connected")
                 } else {
-                    voipClient?.connect(voipProviderToken, this@VoipCallController)
+                    voipClient?.connect(sessionInfo, this@VoipCallController)
                 }
             }
 

@@ -10,9 +10,9 @@ public class VoipCheckRunnable implements Runnable {
     public final VoipAvailability availability;
     public final Runnable callback;
 
-    public VoipCheckRunnable(VoipAvailability voipAvailability, Runnable runnable) {
-        this.availability = voipAvailability;
-        this.callback = runnable;
+    public VoipCheckRunnable(VoipAvailability availability, Runnable callback) {
+        this.availability = availability;
+        this.callback = callback;
     }
 
     @Override

@@ -86,9 +86,9 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 // Discarding hides the preview and turns Send into Cancel, which ends the flow
                 // instead of uploading.
                 controller.clearVideos();
-                if (controller.callView.isReady()) {
-                    controller.callView.showPreview(null);
-                    controller.callView.showCancelButton();
+                if (controller.view.isReady()) {
+                    controller.view.showPreview(null);
+                    controller.view.showCancelButton();
                 }
             }
         });
@@ -102,8 +102,8 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 // The media is discarded before the source dialog opens, so the new choice
                 // replaces it.
                 controller.clearVideos();
-                if (controller.callView.isReady()) {
-                    controller.callView.openVideoSourceDialog();
+                if (controller.view.isReady()) {
+                    controller.view.openVideoSourceDialog();
                 }
             }
         });
@@ -128,8 +128,8 @@ public class VideoPreviewDialogFragment extends BaseDialogFragment implements Ve
                 intent.setAction("co.lorbemex.android.SMART_ACTION.UPLOAD_VIDEO");
                 LocalBroadcastManager.getInstance(controller.context).sendBroadcast(intent);
                 UjetUtils.sendUploadMediasBroadcast(controller.context, UploadMedia.MediaType.Video);
-                if (controller.callView.isReady()) {
-                    controller.callView.dismissPreview();
+                if (controller.view.isReady()) {
+                    controller.view.dismissPreview();
                 }
             }
         });
