@@ -3,7 +3,7 @@ package co.lorbemex.android
 import java.util.Locale
 
 class LanguageLoader(
-    val state: VoipCallStarter,
+    val starter: VoipCallStarter,
     val listener: CallLanguageCallback
 ) : UseCase.Callback<Any?> {
 
@@ -11,13 +11,13 @@ class LanguageLoader(
      * When the lookup fails, English is used so the listener is always called with a language.
      */
     override fun onError() {
-        state.cachedLanguage = Locale.ENGLISH.language
-        listener.onResult(state.cachedLanguage)
+        starter.cachedLanguage = Locale.ENGLISH.language
+        listener.onResult(starter.cachedLanguage)
     }
 
     override fun onSuccess(result: Any?) {
-        val locale = result as DeflectionRequest.DeflectionResult
-        state.cachedLanguage = locale.text
-        listener.onResult(state.cachedLanguage)
+        val deflection = result as DeflectionRequest.DeflectionResult
+        starter.cachedLanguage = deflection.text
+        listener.onResult(starter.cachedLanguage)
     }
 }

@@ -21,18 +21,18 @@ public class SessionPresenter implements UjetListenerBase {
     public Boolean csatPending = null;
 
     public final SessionView view;
-    public final AppPreferences sessionInteractor;
+    public final AppPreferences appPreferences;
     public final LocalRepository localRepository;
     public final UseCaseExecutor useCaseExecutor;
 
     @SuppressWarnings("WeakerAccess")
-    public SessionPresenter(SessionView view, AppPreferences sessionInteractor, LocalRepository localRepository,
+    public SessionPresenter(SessionView view, AppPreferences appPreferences, LocalRepository localRepository,
                             UseCaseExecutor useCaseExecutor,
                             IvrCallUseCase ivrUseCase, ClearTask startSessionUseCase, MenuRootLoader menuUseCase,
                             Integer ivrCallId, Boolean isOutboundCall, Boolean pendingIvrCall,
                             Boolean csatPending) {
         this.view = UjetUtils.checkNotNull(view);
-        this.sessionInteractor = sessionInteractor;
+        this.appPreferences = appPreferences;
         this.localRepository = localRepository;
         this.useCaseExecutor = useCaseExecutor;
         this.ivrUseCase = ivrUseCase;
@@ -196,7 +196,7 @@ public class SessionPresenter implements UjetListenerBase {
         if (company != null) {
             FaqSetting faqSetting = company.faqSetting;
             if (faqSetting != null && faqSetting.isAvailable()) {
-                if (TextUtils.isEmpty(sessionInteractor.sessionId)) {
+                if (TextUtils.isEmpty(appPreferences.sessionId)) {
                     flag = 1;
                 }
             }
@@ -211,16 +211,16 @@ public class SessionPresenter implements UjetListenerBase {
         if (view.isAlive()) {
             // A session id after the clear and start task means direct access: menus load in the
             // background for that id.
-            if (sessionInteractor.sessionId != null) {
+            if (appPreferences.sessionId != null) {
                 if (view.isAlive()) {
                     MenuRootLoader.MenuRequest menuRequest =
-                            MenuRootLoader.MenuRequest.ofDirectAccess(sessionInteractor.sessionId, 2);
+                            MenuRootLoader.MenuRequest.ofDirectAccess(appPreferences.sessionId, 2);
                     useCaseExecutor.executeInBackground(menuUseCase, menuRequest, new MenuLoadCallback(this));
                 }
             } else if (pendingIvrCall != null && pendingIvrCall) {
                 view.showPhoneNumberInput(CallType.InAppIvrCall);
             } else {
-                if (sessionInteractor.getSkipSplash()) {
+                if (appPreferences.getSkipSplash()) {
                     if (flag != 0) {
                         view.showWebPage();
                     } else {
