@@ -18,7 +18,7 @@ public class PhoneNumberAction extends UseCase {
         // A save request always overwrites; otherwise the stored value is only replaced when
         // missing or incomplete.
         if (phoneParams.save) {
-            // The cast assumes the injected storage is a LocalPreferencesStore; any other Marker2
+            // The cast assumes the injected storage is a LanguageCodeProvider; any other Marker2
             // throws ClassCastException.
             LanguageCodeProvider store = (LanguageCodeProvider) storage;
             String json = ((JsonSerializer) store.deviceInfo).toJson(phoneParams.phoneNumber, PhoneNumber.class);

@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * {@code UjetEventNotificationListener} type. Event type is emitted together with event.
+ * {@code UjetEventListener} type. Event type is emitted together with event.
  */
 public enum UjetEventType {
 

@@ -41,7 +41,7 @@ public class VideoUploadCallback implements TaskCallback {
                 .asJson(((JsonSerializer) owner.serializer).toJson(body))
                 .build();
         // Success or failure of this request reaches the original callback through
-        // UploadResponseCallback.
+        // ResponseCallbackAdapter.
         owner.requestExecutor.enqueue(request, MediaAttachment.class, new ResponseCallbackAdapter<>(callback));
     }
 }
