@@ -17,7 +17,7 @@ object ServerUiNetworkRequest : ServerUiNetwork {
         url: String,
         body: RequestBody
     ): Flow<Result<ServerUiWrapper>> {
-        // service.post finishes before g_2.B runs, so the request happens when post is called, not
+        // service.post finishes before flowOf runs, so the request happens when post is called, not
         // later.
         return flowOf(service.post(url, body))
     }

@@ -873,7 +873,7 @@ import retrofit2.Retrofit;
  * injector and factory classes for its inbox, rental and manage screens.
  */
 /**
- * Hand-written-style view of a Dagger component: every binding lives in an n.a.a provider field,
+ * Hand-written-style view of a Dagger component: every binding lives in a Provider field,
  * and subcomponents reach them through DaggerAppComponent.this, so each provider must be assigned
  * before any subcomponent is created.
  */
@@ -4312,7 +4312,7 @@ public final class DaggerAppComponent implements AppComponent {
     private final class HelpBottomSheetSubcomponentFactory implements AccountFragmentsModule_ContributesHelpBottomSheet.HelpBottomSheetSubcomponent.Factory {
       @Override
       public AccountFragmentsModule_ContributesHelpBottomSheet.HelpBottomSheetSubcomponent create(HelpBottomSheet helpBottomSheet) {
-        // The fragment is checked by j_2.b before the subcomponent is built; the same call
+        // The fragment is checked by Preconditions.checkNotNull before the subcomponent is built; the same call
         // precedes every create in these factories.
         Preconditions.checkNotNull(helpBottomSheet);
         // A new subcomponent is created for every fragment instance that is injected, so anything

@@ -35,7 +35,7 @@ public final class DatabaseModule_ProvidesReviewsDaoFactory implements Factory<R
   }
 
   public static ReviewsDao providesReviewsDao(DatabaseModule instance, AppDatabase db) {
-    // The module's result and a null-return message both go to j_2.c, whose result is returned as
+    // The module's result and a null-return message both go to Preconditions.checkNotNull, whose result is returned as
     // is.
     return Preconditions.checkNotNull(instance.providesReviewsDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -37,7 +37,7 @@ public final class DatabaseModule_ProvidesSearchItemFactory implements Factory<F
 
   /**
    * The static form lets callers that already hold an AppDatabase skip dbProvider entirely. The
-   * result still passes through j_2.c.
+   * result still passes through Preconditions.checkNotNull.
    */
   public static FavoriteSearchItemsDao providesSearchItem(DatabaseModule instance, AppDatabase db) {
     return Preconditions.checkNotNull(instance.providesSearchItem(db), "Cannot return null from a non-@Nullable @Provides method");

@@ -35,7 +35,7 @@ public final class DatabaseModule_ProvidesSearchedLocationsDaoFactory implements
   }
 
   /**
-   * Shared by get() and any direct caller, so both paths apply the same j_2.c wrapping and
+   * Shared by get() and any direct caller, so both paths apply the same Preconditions.checkNotNull wrapping and
    * null-return message.
    */
   public static SearchedLocationsDao providesSearchedLocationsDao(DatabaseModule instance,

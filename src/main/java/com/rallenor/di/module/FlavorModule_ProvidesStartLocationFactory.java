@@ -26,7 +26,7 @@ public final class FlavorModule_ProvidesStartLocationFactory implements Factory<
   }
 
   /**
-   * The module's value is passed to j_2.c with a null-return message.
+   * The module's value is passed to Preconditions.checkNotNull with a null-return message.
    */
   public static NavDirections providesStartLocation(FlavorModule instance) {
     return Preconditions.checkNotNull(instance.providesStartLocation(), "Cannot return null from a non-@Nullable @Provides method");

@@ -54,7 +54,7 @@ public final class NetworkModule_ProvidesBaseUrlClientFactory implements Factory
 
   /**
    * The parameter order must match NetworkModule.providesBaseUrlClient. The result passes through
-   * j_2.c with the null-return message.
+   * Preconditions.checkNotNull with the null-return message.
    */
   public static Retrofit providesBaseUrlClient(NetworkModule instance,
       EnvironmentManager environmentManager, Gson gson, OkHttpClient client,

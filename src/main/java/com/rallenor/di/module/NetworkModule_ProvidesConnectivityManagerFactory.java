@@ -35,7 +35,7 @@ public final class NetworkModule_ProvidesConnectivityManagerFactory implements F
   }
 
   /**
-   * The static entry point for callers already holding a Context. Its result goes through j_2.c
+   * The static entry point for callers already holding a Context. Its result goes through Preconditions.checkNotNull
    * like the instance path.
    */
   public static ConnectivityManager providesConnectivityManager(NetworkModule instance,

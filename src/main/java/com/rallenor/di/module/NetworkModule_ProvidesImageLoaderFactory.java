@@ -39,7 +39,7 @@ public final class NetworkModule_ProvidesImageLoaderFactory implements Factory<c
   }
 
   /**
-   * The result is handed to j_2.c with the null-return message before it is returned.
+   * The result is handed to Preconditions.checkNotNull with the null-return message before it is returned.
    */
   public static coil.ImageLoader providesImageLoader(NetworkModule instance, Context context,
       OkHttpClient client) {

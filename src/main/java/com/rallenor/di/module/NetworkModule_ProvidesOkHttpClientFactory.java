@@ -50,7 +50,7 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<
 
   /**
    * Arguments are passed positionally. Swapping the two interceptor types would not compile, but a
-   * change to the module signature must be mirrored here. The result goes through j_2.c.
+   * change to the module signature must be mirrored here. The result goes through Preconditions.checkNotNull.
    */
   public static OkHttpClient providesOkHttpClient(NetworkModule instance, OkHttpClient client,
       AuthorizationInterceptor authorizationInterceptor, ApiErrorInterceptor errorHandler) {

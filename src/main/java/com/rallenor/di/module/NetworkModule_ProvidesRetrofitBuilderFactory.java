@@ -33,7 +33,7 @@ public final class NetworkModule_ProvidesRetrofitBuilderFactory implements Facto
   }
 
   /**
-   * Its result is passed to j_2.c with the null-return message.
+   * Its result is passed to Preconditions.checkNotNull with the null-return message.
    */
   public static Retrofit.Builder providesRetrofitBuilder(NetworkModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.providesRetrofitBuilder(retrofit), "Cannot return null from a non-@Nullable @Provides method");

@@ -49,7 +49,7 @@ public final class NetworkServicesModule_ProvidesABTestingServiceFactory impleme
 
   /**
    * Parameter order must match NetworkServicesModule.providesABTestingService. The result goes
-   * through j_2.c with the null-return message.
+   * through Preconditions.checkNotNull with the null-return message.
    */
   public static ABTestingService providesABTestingService(NetworkServicesModule instance,
       Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {

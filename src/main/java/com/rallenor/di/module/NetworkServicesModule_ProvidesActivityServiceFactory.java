@@ -35,7 +35,7 @@ public final class NetworkServicesModule_ProvidesActivityServiceFactory implemen
   }
 
   /**
-   * Used by get() and by direct callers alike. The result passes through j_2.c with the
+   * Used by get() and by direct callers alike. The result passes through Preconditions.checkNotNull with the
    * null-return message.
    */
   public static ActivityService providesActivityService(NetworkServicesModule instance,

@@ -49,7 +49,7 @@ public final class NetworkServicesModule_ProvidesAnalyticsServiceFactory impleme
 
   /**
    * The argument order mirrors NetworkServicesModule.providesAnalyticsService. The result is
-   * wrapped by j_2.c with the null-return message.
+   * wrapped by Preconditions.checkNotNull with the null-return message.
    */
   public static AnalyticsService providesAnalyticsService(NetworkServicesModule instance,
       Retrofit.Builder builder, EnvironmentManager environmentManager, OkHttpClient client) {

@@ -36,7 +36,7 @@ public final class NetworkServicesModule_ProvidesAuthServiceFactory implements F
   }
 
   /**
-   * Static form for callers that already hold a t. Its result passes through j_2.c.
+   * Static form for callers that already hold a Retrofit. Its result passes through Preconditions.checkNotNull.
    */
   public static AuthService providesAuthService(NetworkServicesModule instance, Retrofit retrofit) {
     return Preconditions.checkNotNull(instance.providesAuthService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
