@@ -1056,7 +1056,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Retrofit> providesBaseUrlClientProvider;
 
   /**
-   * Two providers share the c0 type. This one and providesOkHttpClientProvider are told apart only
+   * Two providers share the OkHttpClient type. This one and providesOkHttpClientProvider are told apart only
    * by field name, so passing the wrong one compiles without complaint.
    */
   private Provider<OkHttpClient> providesGenericOkHttpClientProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wraps NetworkServicesModule.providesConversationsService over a provider of t. Each get() asks
+ * Wraps NetworkServicesModule.providesConversationsService over a Retrofit provider. Each get() asks
  * the module again, because no result is stored here.
  */
 public final class NetworkServicesModule_ProvidesConversationsServiceFactory implements Factory<ConversationsService> {

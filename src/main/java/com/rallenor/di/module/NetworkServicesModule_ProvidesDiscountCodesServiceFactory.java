@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wraps NetworkServicesModule.providesDiscountCodesService over a provider of t. Each get() asks
+ * Wraps NetworkServicesModule.providesDiscountCodesService over a Retrofit provider. Each get() asks
  * the module again, because no result is stored here.
  */
 public final class NetworkServicesModule_ProvidesDiscountCodesServiceFactory implements Factory<DiscountCodesService> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wraps NetworkServicesModule.providesFilesService over a provider of t. No result is stored, so
+ * Wraps NetworkServicesModule.providesFilesService over a Retrofit provider. No result is stored, so
  * each get() asks the module again.
  */
 public final class NetworkServicesModule_ProvidesFilesServiceFactory implements Factory<FilesService> {

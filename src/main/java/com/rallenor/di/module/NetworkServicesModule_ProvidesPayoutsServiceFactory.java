@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wraps NetworkServicesModule.providesPayoutsService over a provider of t. No result is stored, so
+ * Wraps NetworkServicesModule.providesPayoutsService over a Retrofit provider. No result is stored, so
  * each get() asks the module again.
  */
 public final class NetworkServicesModule_ProvidesPayoutsServiceFactory implements Factory<PayoutsService> {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Wraps NetworkServicesModule.providesPhoneVerificationService over a provider of t. No result is
+ * Wraps NetworkServicesModule.providesPhoneVerificationService over a Retrofit provider. No result is
  * stored here, so each get() asks the module again.
  */
 public final class NetworkServicesModule_ProvidesPhoneVerificationServiceFactory implements Factory<PhoneVerificationService> {
