@@ -55,7 +55,7 @@ public interface CustomStartSnapHorizontalCarouselModelBuilder {
    * explicit ids to avoid an exception being thrown.
    */
 
-  CustomStartSnapHorizontalCarouselModelBuilder id(long id0, long id1);
+  CustomStartSnapHorizontalCarouselModelBuilder id(long id1, long id2);
 
   /**
    * Set an explicit id for this model.
@@ -152,7 +152,7 @@ public interface CustomStartSnapHorizontalCarouselModelBuilder {
    * explicit ids to avoid an exception being thrown.
    */
 
-  CustomStartSnapHorizontalCarouselModelBuilder id(Number... keys);
+  CustomStartSnapHorizontalCarouselModelBuilder id(Number... ids);
 
   /**
    * Add an observable {@link com.airbnb.epoxy.OnModelBoundListener} to this model.

@@ -478,8 +478,8 @@ public class CustomStartSnapHorizontalCarouselModel_ extends EpoxyModel<CustomSt
   }
 
   @Override
-  public CustomStartSnapHorizontalCarouselModel_ id(CharSequence key1, CharSequence... key2s) {
-    super.id(key1, key2s);
+  public CustomStartSnapHorizontalCarouselModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 

@@ -20,11 +20,11 @@ public interface HorizontalGridCarouselModelBuilder {
 
   HorizontalGridCarouselModelBuilder id(long id1, long id2);
 
-  HorizontalGridCarouselModelBuilder id(CharSequence id);
+  HorizontalGridCarouselModelBuilder id(CharSequence key);
 
-  HorizontalGridCarouselModelBuilder id(CharSequence id, long id2);
+  HorizontalGridCarouselModelBuilder id(CharSequence key, long id);
 
-  HorizontalGridCarouselModelBuilder id(CharSequence id, CharSequence... idSuffixes);
+  HorizontalGridCarouselModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   HorizontalGridCarouselModelBuilder id(Number... ids);
 

@@ -604,8 +604,8 @@ public class HorizontalGridCarouselModel_ extends EpoxyModel<HorizontalGridCarou
   }
 
   @Override
-  public HorizontalGridCarouselModel_ id(CharSequence key1, CharSequence... key2s) {
-    super.id(key1, key2s);
+  public HorizontalGridCarouselModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 

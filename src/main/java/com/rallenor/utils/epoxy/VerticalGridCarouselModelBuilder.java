@@ -21,15 +21,15 @@ public interface VerticalGridCarouselModelBuilder {
 
   VerticalGridCarouselModelBuilder id(long id1, long id2);
 
-  VerticalGridCarouselModelBuilder id(CharSequence id);
+  VerticalGridCarouselModelBuilder id(CharSequence key);
 
-  VerticalGridCarouselModelBuilder id(CharSequence id, long id2);
+  VerticalGridCarouselModelBuilder id(CharSequence key, long id);
 
   /**
    * The id is built from the base id plus every suffix, so the same base with different suffixes
    * gives distinct model ids.
    */
-  VerticalGridCarouselModelBuilder id(CharSequence id, CharSequence... idSuffixes);
+  VerticalGridCarouselModelBuilder id(CharSequence key, CharSequence... otherKeys);
 
   VerticalGridCarouselModelBuilder id(Number... ids);
 

@@ -581,8 +581,8 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
   }
 
   @Override
-  public VerticalGridCarouselModel_ id(long key1, long key2) {
-    super.id(key1, key2);
+  public VerticalGridCarouselModel_ id(long id1, long id2) {
+    super.id(id1, id2);
     return this;
   }
 
@@ -593,14 +593,14 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
   }
 
   @Override
-  public VerticalGridCarouselModel_ id(CharSequence key1, CharSequence... key2) {
-    super.id(key1, key2);
+  public VerticalGridCarouselModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
     return this;
   }
 
   @Override
-  public VerticalGridCarouselModel_ id(CharSequence key1, long key2) {
-    super.id(key1, key2);
+  public VerticalGridCarouselModel_ id(CharSequence key, long id) {
+    super.id(key, id);
     return this;
   }
 }
