@@ -18,9 +18,9 @@ internal class NonNullMediatorLiveDataHide<T>(
 private class NonNullMediatorLiveDataHideObserver<T> (
     private val outer:NonNullMediatorLiveDataHide<T>
 ) : Observer<T> {
-    override fun onChanged(it: T) {
-        if (it != null) {
-            outer.setValue(it)
+    override fun onChanged(t: T) {
+        if (t != null) {
+            outer.setValue(t)
         }
     }
 }
