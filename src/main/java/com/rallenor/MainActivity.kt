@@ -310,7 +310,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector, MvRxView {
 	 */
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
-		if (requestCode == 9000 && resultCode != Activity.RESULT_OK) {
+		if (requestCode == REQUEST_CODE_UPDATE && resultCode != Activity.RESULT_OK) {
 			Toast.makeText(this, "App Update failed, please try again on the next app launch.", Toast.LENGTH_SHORT).show()
 		} else {
 			supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.run {

@@ -16,6 +16,8 @@ import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import com.rallenor.R
+import com.rallenor.constants.CAMERA_REQUEST_CODE
+import com.rallenor.constants.GALLERY_REQUEST_CODE
 import com.rallenor.utils.getStringOrEmpty
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -152,7 +154,7 @@ class ImageManager(private val context: Context, private val permissionsManager:
                             it
                         )
                         // The Uri is stored before launching so process and processImage can find
-                        // the photo for request code 202 once the camera returns.
+                        // the photo for CAMERA_REQUEST_CODE once the camera returns.
                         imageUri = photoURI
                         // Nothing happens when no camera app resolves the intent or the file can't
                         // be created; the caller gets no signal either way.
@@ -197,17 +199,17 @@ class ImageManager(private val context: Context, private val permissionsManager:
     }
 
     /**
-     * Returns the Uri of the selected photo: the photo taken with the camera for request code 202, the given [data]
-     * for request code 201, otherwise null.
+     * Returns the Uri of the selected photo: the photo taken with the camera for [CAMERA_REQUEST_CODE], the given [data]
+     * for [GALLERY_REQUEST_CODE], otherwise null.
      */
     internal fun process(requestCode: Int, data: Uri?): Uri? {
         return when (requestCode) {
-            202 -> {
+            CAMERA_REQUEST_CODE -> {
                 // This returns the Uri of the most recent camera launch even when that capture was
                 // cancelled.
                 imageUri
             }
-            201 -> {
+            GALLERY_REQUEST_CODE -> {
                 data
             }
             else -> {
@@ -217,14 +219,14 @@ class ImageManager(private val context: Context, private val permissionsManager:
     }
 
     /**
-     * Converts the selected photo to JPEG bytes: the photo taken with the camera for request code 202, the photo at
-     * [data] for request code 201. Returns null if nothing could be converted.
+     * Converts the selected photo to JPEG bytes: the photo taken with the camera for [CAMERA_REQUEST_CODE], the photo at
+     * [data] for [GALLERY_REQUEST_CODE]. Returns null if nothing could be converted.
      */
     internal fun processImage(requestCode: Int, data: Uri?): ByteArray? {
         var imageBytes: ByteArray? = null
         try {
             when (requestCode) {
-                202 -> {
+                CAMERA_REQUEST_CODE -> {
                     imageUri?.let {
                         val byteArrayOutputStream = ByteArrayOutputStream()
                         // The decode happens on the calling thread and the whole bitmap is held in
@@ -244,7 +246,7 @@ class ImageManager(private val context: Context, private val permissionsManager:
                         bitmap?.recycle()
                     }
                 }
-                201 -> {
+                GALLERY_REQUEST_CODE -> {
                     // Only this branch shows a toast on failure; camera-path failures are just
                     // logged and return null.
                     try {
