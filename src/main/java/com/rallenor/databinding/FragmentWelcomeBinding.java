@@ -25,14 +25,14 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     public final TextView signInLater;
     public final RallenorPrimaryButton signUpButton;
 
-    private FragmentWelcomeBinding(ConstraintLayout constraintLayout, View view, BackgroundLaunchBinding backgroundLaunchBinding, TextView textView, RallenorPrimaryButton rallenorPrimaryButton, TextView textView2, RallenorPrimaryButton rallenorPrimaryButton2) {
-        this.rootView = constraintLayout;
-        this.divider = view;
-        this.include = backgroundLaunchBinding;
-        this.launchOtherApp = textView;
-        this.logInButton = rallenorPrimaryButton;
-        this.signInLater = textView2;
-        this.signUpButton = rallenorPrimaryButton2;
+    private FragmentWelcomeBinding(ConstraintLayout rootView, View divider, BackgroundLaunchBinding include, TextView launchOtherApp, RallenorPrimaryButton logInButton, TextView signInLater, RallenorPrimaryButton signUpButton) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.include = include;
+        this.launchOtherApp = launchOtherApp;
+        this.logInButton = logInButton;
+        this.signInLater = signInLater;
+        this.signUpButton = signUpButton;
     }
 
     @Override
@@ -59,30 +59,30 @@ public final class FragmentWelcomeBinding implements ViewBinding {
     public static FragmentWelcomeBinding bind(View view) {
         // This int tracks the ID currently being looked up, so the exception below can name the
         // first view that was not found.
-        int divider = R.id.divider;
-        View divider2 = view.findViewById(R.id.divider);
-        if (divider2 != null) {
+        int missingId = R.id.divider;
+        View divider = view.findViewById(R.id.divider);
+        if (divider != null) {
             // The include is wrapped in its own BackgroundLaunchBinding, whose bind can throw for
             // views missing inside the included layout.
-            divider = R.id.include;
-            View include = view.findViewById(R.id.include);
-            if (include != null) {
-                BackgroundLaunchBinding bind = BackgroundLaunchBinding.bind(include);
-                divider = R.id.launch_other_app;
-                TextView textView = (TextView) view.findViewById(R.id.launch_other_app);
-                if (textView != null) {
-                    divider = R.id.log_in_button;
-                    RallenorPrimaryButton logInButton = (RallenorPrimaryButton) view.findViewById(R.id.log_in_button);
+            missingId = R.id.include;
+            View includeView = view.findViewById(R.id.include);
+            if (includeView != null) {
+                BackgroundLaunchBinding include = BackgroundLaunchBinding.bind(includeView);
+                missingId = R.id.launch_other_app;
+                TextView launchOtherApp = view.findViewById(R.id.launch_other_app);
+                if (launchOtherApp != null) {
+                    missingId = R.id.log_in_button;
+                    RallenorPrimaryButton logInButton = view.findViewById(R.id.log_in_button);
                     if (logInButton != null) {
-                        divider = R.id.sign_in_later;
-                        TextView sign_in_later_button = (TextView) view.findViewById(R.id.sign_in_later);
-                        if (sign_in_later_button != null) {
-                            divider = R.id.sign_up_button;
-                            RallenorPrimaryButton sign_up_button = (RallenorPrimaryButton) view.findViewById(R.id.sign_up_button);
-                            if (sign_up_button != null) {
+                        missingId = R.id.sign_in_later;
+                        TextView signInLater = view.findViewById(R.id.sign_in_later);
+                        if (signInLater != null) {
+                            missingId = R.id.sign_up_button;
+                            RallenorPrimaryButton signUpButton = view.findViewById(R.id.sign_up_button);
+                            if (signUpButton != null) {
                                 // The cast assumes the root passed in is a ConstraintLayout;
                                 // binding any other view throws ClassCastException here.
-                                return new FragmentWelcomeBinding((ConstraintLayout) view, divider2, bind, textView, logInButton, sign_in_later_button, sign_up_button);
+                                return new FragmentWelcomeBinding((ConstraintLayout) view, divider, include, launchOtherApp, logInButton, signInLater, signUpButton);
                             }
                         }
                     }
@@ -91,6 +91,6 @@ public final class FragmentWelcomeBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null; the message names that view's resource, e.g.
         // the entry for R.id.sign_in_later if only that view is absent.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(divider)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

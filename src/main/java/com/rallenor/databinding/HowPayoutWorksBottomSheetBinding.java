@@ -24,12 +24,12 @@ public final class HowPayoutWorksBottomSheetBinding implements ViewBinding {
     public final Toolbar toolbar;
     public final View toolbarShadow;
 
-    private HowPayoutWorksBottomSheetBinding(CoordinatorLayout coordinatorLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView, Toolbar toolbar, View view) {
-        this.rootView = coordinatorLayout;
-        this.exitButton = materialButton;
-        this.subtitle = appCompatTextView;
+    private HowPayoutWorksBottomSheetBinding(CoordinatorLayout rootView, MaterialButton exitButton, AppCompatTextView subtitle, Toolbar toolbar, View toolbarShadow) {
+        this.rootView = rootView;
+        this.exitButton = exitButton;
+        this.subtitle = subtitle;
         this.toolbar = toolbar;
-        this.toolbarShadow = view;
+        this.toolbarShadow = toolbarShadow;
     }
 
     @Override
@@ -56,27 +56,27 @@ public final class HowPayoutWorksBottomSheetBinding implements ViewBinding {
     public static HowPayoutWorksBottomSheetBinding bind(View view) {
         // Holds the ID being searched at each step so a failure reports the exact view that was
         // missing.
-        int exit_button = R.id.exit_button;
-        MaterialButton exit_button_button = (MaterialButton) view.findViewById(R.id.exit_button);
-        if (exit_button_button != null) {
-            exit_button = R.id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) view.findViewById(R.id.subtitle);
+        int missingId = R.id.exit_button;
+        MaterialButton exitButton = view.findViewById(R.id.exit_button);
+        if (exitButton != null) {
+            missingId = R.id.subtitle;
+            AppCompatTextView subtitle = view.findViewById(R.id.subtitle);
             if (subtitle != null) {
-                exit_button = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                missingId = R.id.toolbar;
+                Toolbar toolbar = view.findViewById(R.id.toolbar);
                 if (toolbar != null) {
-                    exit_button = R.id.toolbar_shadow;
-                    View view_toolbar_shadow = view.findViewById(R.id.toolbar_shadow);
-                    if (view_toolbar_shadow != null) {
+                    missingId = R.id.toolbar_shadow;
+                    View toolbarShadow = view.findViewById(R.id.toolbar_shadow);
+                    if (toolbarShadow != null) {
                         // Every field is non-null once this constructor runs; casting a
                         // non-CoordinatorLayout root throws ClassCastException.
-                        return new HowPayoutWorksBottomSheetBinding((CoordinatorLayout) view, exit_button_button, subtitle, toolbar, view_toolbar_shadow);
+                        return new HowPayoutWorksBottomSheetBinding((CoordinatorLayout) view, exitButton, subtitle, toolbar, toolbarShadow);
                     }
                 }
             }
         }
         // Lookups stop at the first absent view, so only that one is named even if several are
         // missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(exit_button)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

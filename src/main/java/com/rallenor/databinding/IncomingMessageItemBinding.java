@@ -30,17 +30,17 @@ public final class IncomingMessageItemBinding implements ViewBinding {
     public final TextView translate;
     public final TextView translated;
 
-    private IncomingMessageItemBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, MessageBookingBinding messageBookingBinding, FrameLayout frameLayout, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextView textView, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.avatar = shapeableImageView;
-        this.avatarLayout = constraintLayout2;
-        this.message = appCompatTextView;
-        this.messageBooking = messageBookingBinding;
-        this.messageLayout = frameLayout;
-        this.recipientInitials = appCompatTextView2;
-        this.timestamp = appCompatTextView3;
-        this.translate = textView;
-        this.translated = textView2;
+    private IncomingMessageItemBinding(ConstraintLayout rootView, ShapeableImageView avatar, ConstraintLayout avatarLayout, AppCompatTextView message, MessageBookingBinding messageBooking, FrameLayout messageLayout, AppCompatTextView recipientInitials, AppCompatTextView timestamp, TextView translate, TextView translated) {
+        this.rootView = rootView;
+        this.avatar = avatar;
+        this.avatarLayout = avatarLayout;
+        this.message = message;
+        this.messageBooking = messageBooking;
+        this.messageLayout = messageLayout;
+        this.recipientInitials = recipientInitials;
+        this.timestamp = timestamp;
+        this.translate = translate;
+        this.translated = translated;
     }
 
     @Override
@@ -67,42 +67,42 @@ public final class IncomingMessageItemBinding implements ViewBinding {
     public static IncomingMessageItemBinding bind(View view) {
         // This int is moved to each ID before its lookup, so the exception names the first view
         // not found.
-        int avatar = R.id.avatar;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) view.findViewById(R.id.avatar);
-        if (shapeableImageView != null) {
-            avatar = R.id.avatar_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(R.id.avatar_layout);
-            if (constraintLayout != null) {
-                avatar = R.id.message;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.message);
-                if (appCompatTextView != null) {
-                    avatar = R.id.message_booking;
-                    View findViewById = view.findViewById(R.id.message_booking);
-                    if (findViewById != null) {
+        int missingId = R.id.avatar;
+        ShapeableImageView avatar = view.findViewById(R.id.avatar);
+        if (avatar != null) {
+            missingId = R.id.avatar_layout;
+            ConstraintLayout avatarLayout = view.findViewById(R.id.avatar_layout);
+            if (avatarLayout != null) {
+                missingId = R.id.message;
+                AppCompatTextView message = view.findViewById(R.id.message);
+                if (message != null) {
+                    missingId = R.id.message_booking;
+                    View messageBookingView = view.findViewById(R.id.message_booking);
+                    if (messageBookingView != null) {
                         // The nested booking view gets its own MessageBookingBinding, which throws
                         // if its own required children are missing, before the remaining lookups
                         // here run.
-                        MessageBookingBinding bind = MessageBookingBinding.bind(findViewById);
-                        avatar = R.id.messageLayout;
-                        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.messageLayout);
-                        if (frameLayout != null) {
-                            avatar = R.id.recipient_initials;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.recipient_initials);
-                            if (appCompatTextView2 != null) {
-                                avatar = R.id.timestamp;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.timestamp);
-                                if (appCompatTextView3 != null) {
-                                    avatar = R.id.translate;
-                                    TextView textView = (TextView) view.findViewById(R.id.translate);
-                                    if (textView != null) {
-                                        avatar = R.id.translated;
-                                        TextView textView2 = (TextView) view.findViewById(R.id.translated);
-                                        if (textView2 != null) {
+                        MessageBookingBinding messageBooking = MessageBookingBinding.bind(messageBookingView);
+                        missingId = R.id.messageLayout;
+                        FrameLayout messageLayout = view.findViewById(R.id.messageLayout);
+                        if (messageLayout != null) {
+                            missingId = R.id.recipient_initials;
+                            AppCompatTextView recipientInitials = view.findViewById(R.id.recipient_initials);
+                            if (recipientInitials != null) {
+                                missingId = R.id.timestamp;
+                                AppCompatTextView timestamp = view.findViewById(R.id.timestamp);
+                                if (timestamp != null) {
+                                    missingId = R.id.translate;
+                                    TextView translate = view.findViewById(R.id.translate);
+                                    if (translate != null) {
+                                        missingId = R.id.translated;
+                                        TextView translated = view.findViewById(R.id.translated);
+                                        if (translated != null) {
                                             // The order of arguments must match the constructor
                                             // parameters; several share a type (three
                                             // AppCompatTextView, two TextView) so a swap would
                                             // still compile.
-                                            return new IncomingMessageItemBinding((ConstraintLayout) view, shapeableImageView, constraintLayout, appCompatTextView, bind, frameLayout, appCompatTextView2, appCompatTextView3, textView, textView2);
+                                            return new IncomingMessageItemBinding((ConstraintLayout) view, avatar, avatarLayout, message, messageBooking, messageLayout, recipientInitials, timestamp, translate, translated);
                                         }
                                     }
                                 }
@@ -114,6 +114,6 @@ public final class IncomingMessageItemBinding implements ViewBinding {
         }
         // Only reached after a null lookup; e.g. a layout variant without R.id.translated fails
         // here naming that resource.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(avatar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

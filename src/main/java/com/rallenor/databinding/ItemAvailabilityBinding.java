@@ -28,15 +28,15 @@ public final class ItemAvailabilityBinding implements ViewBinding {
     public final AppCompatTextView name;
     private final ConstraintLayout rootView;
 
-    private ItemAvailabilityBinding(ConstraintLayout constraintLayout, ImageView imageView, LinearLayout linearLayout, Barrier barrier2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ImageView imageView2, AppCompatTextView appCompatTextView3) {
-        this.rootView = constraintLayout;
-        this.avatar = imageView;
-        this.avatarLayout = linearLayout;
-        this.barrier = barrier2;
-        this.date = appCompatTextView;
-        this.meta = appCompatTextView2;
-        this.metaIcon = imageView2;
-        this.name = appCompatTextView3;
+    private ItemAvailabilityBinding(ConstraintLayout rootView, ImageView avatar, LinearLayout avatarLayout, Barrier barrier, AppCompatTextView date, AppCompatTextView meta, ImageView metaIcon, AppCompatTextView name) {
+        this.rootView = rootView;
+        this.avatar = avatar;
+        this.avatarLayout = avatarLayout;
+        this.barrier = barrier;
+        this.date = date;
+        this.meta = meta;
+        this.metaIcon = metaIcon;
+        this.name = name;
     }
 
     @Override
@@ -61,35 +61,35 @@ public final class ItemAvailabilityBinding implements ViewBinding {
     }
 
     public static ItemAvailabilityBinding bind(View view) {
-        // Despite its name this only records the ID currently being looked up, for the error
+        // missingId only records the ID currently being looked up, for the error
         // message on failure.
-        int availabilityConstraintLayout = R.id.avatar;
-        ImageView imageView = (ImageView) view.findViewById(R.id.avatar);
-        if (imageView != null) {
-            availabilityConstraintLayout = R.id.avatar_layout;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.avatar_layout);
-            if (linearLayout != null) {
-                availabilityConstraintLayout = R.id.barrier;
+        int missingId = R.id.avatar;
+        ImageView avatar = view.findViewById(R.id.avatar);
+        if (avatar != null) {
+            missingId = R.id.avatar_layout;
+            LinearLayout avatarLayout = view.findViewById(R.id.avatar_layout);
+            if (avatarLayout != null) {
+                missingId = R.id.barrier;
                 // A Barrier has no drawing of its own, yet bind still requires it to be present in
                 // the layout.
-                Barrier barrier = (Barrier) view.findViewById(R.id.barrier);
+                Barrier barrier = view.findViewById(R.id.barrier);
                 if (barrier != null) {
-                    availabilityConstraintLayout = R.id.date;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.date);
-                    if (appCompatTextView != null) {
-                        availabilityConstraintLayout = R.id.meta;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.meta);
-                        if (appCompatTextView2 != null) {
-                            availabilityConstraintLayout = R.id.meta_icon;
-                            ImageView imageView2 = (ImageView) view.findViewById(R.id.meta_icon);
-                            if (imageView2 != null) {
-                                availabilityConstraintLayout = R.id.name;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.name);
-                                if (appCompatTextView3 != null) {
+                    missingId = R.id.date;
+                    AppCompatTextView date = view.findViewById(R.id.date);
+                    if (date != null) {
+                        missingId = R.id.meta;
+                        AppCompatTextView meta = view.findViewById(R.id.meta);
+                        if (meta != null) {
+                            missingId = R.id.meta_icon;
+                            ImageView metaIcon = view.findViewById(R.id.meta_icon);
+                            if (metaIcon != null) {
+                                missingId = R.id.name;
+                                AppCompatTextView name = view.findViewById(R.id.name);
+                                if (name != null) {
                                     // Three arguments are AppCompatTextView and two are ImageView,
                                     // so their order must match date, meta, name and avatar,
                                     // metaIcon in the constructor.
-                                    return new ItemAvailabilityBinding((ConstraintLayout) view, imageView, linearLayout, barrier, appCompatTextView, appCompatTextView2, imageView2, appCompatTextView3);
+                                    return new ItemAvailabilityBinding((ConstraintLayout) view, avatar, avatarLayout, barrier, date, meta, metaIcon, name);
                                 }
                             }
                         }
@@ -98,6 +98,6 @@ public final class ItemAvailabilityBinding implements ViewBinding {
             }
         }
         // Names the first missing view's resource; later views are not checked once one fails.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(availabilityConstraintLayout)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -18,9 +18,9 @@ public final class ItemBackdropBinding implements ViewBinding {
     private final AppCompatTextView rootView;
     public final AppCompatTextView title;
 
-    private ItemBackdropBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.rootView = appCompatTextView;
-        this.title = appCompatTextView2;
+    private ItemBackdropBinding(AppCompatTextView rootView, AppCompatTextView title) {
+        this.rootView = rootView;
+        this.title = title;
     }
 
     @Override

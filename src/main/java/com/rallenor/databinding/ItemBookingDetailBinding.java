@@ -21,11 +21,11 @@ public final class ItemBookingDetailBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView title;
 
-    private ItemBookingDetailBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        this.rootView = constraintLayout;
-        this.description = appCompatTextView;
-        this.meta = appCompatTextView2;
-        this.title = appCompatTextView3;
+    private ItemBookingDetailBinding(ConstraintLayout rootView, AppCompatTextView description, AppCompatTextView meta, AppCompatTextView title) {
+        this.rootView = rootView;
+        this.description = description;
+        this.meta = meta;
+        this.title = title;
     }
 
     @Override
@@ -50,24 +50,24 @@ public final class ItemBookingDetailBinding implements ViewBinding {
     }
 
     public static ItemBookingDetailBinding bind(View view) {
-        // Despite the name, this holds the ID currently being searched so the exception can report
+        // missingId holds the ID currently being searched so the exception can report
         // which view is missing.
-        int icon = R.id.description;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) view.findViewById(R.id.description);
-        if (appCompatTextView != null) {
-            icon = R.id.meta;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) view.findViewById(R.id.meta);
-            if (appCompatTextView2 != null) {
-                icon = R.id.title;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) view.findViewById(R.id.title);
-                if (appCompatTextView3 != null) {
+        int missingId = R.id.description;
+        AppCompatTextView description = view.findViewById(R.id.description);
+        if (description != null) {
+            missingId = R.id.meta;
+            AppCompatTextView meta = view.findViewById(R.id.meta);
+            if (meta != null) {
+                missingId = R.id.title;
+                AppCompatTextView title = view.findViewById(R.id.title);
+                if (title != null) {
                     // All three arguments are AppCompatTextView, so the order description, meta,
                     // title must follow the constructor or fields get swapped silently.
-                    return new ItemBookingDetailBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                    return new ItemBookingDetailBinding((ConstraintLayout) view, description, meta, title);
                 }
             }
         }
         // Reached only when a lookup returned null; the message gives that resource's full name.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(icon)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

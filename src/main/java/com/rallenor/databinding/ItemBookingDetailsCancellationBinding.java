@@ -22,11 +22,11 @@ public final class ItemBookingDetailsCancellationBinding implements ViewBinding 
     public final AppCompatTextView cancellationPolicyLabel;
     private final ConstraintLayout rootView;
 
-    private ItemBookingDetailsCancellationBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, MaterialButton materialButton, AppCompatTextView appCompatTextView2) {
-        this.rootView = constraintLayout;
-        this.cancellationPolicy = appCompatTextView;
-        this.cancellationPolicyEdit = materialButton;
-        this.cancellationPolicyLabel = appCompatTextView2;
+    private ItemBookingDetailsCancellationBinding(ConstraintLayout rootView, AppCompatTextView cancellationPolicy, MaterialButton cancellationPolicyEdit, AppCompatTextView cancellationPolicyLabel) {
+        this.rootView = rootView;
+        this.cancellationPolicy = cancellationPolicy;
+        this.cancellationPolicyEdit = cancellationPolicyEdit;
+        this.cancellationPolicyLabel = cancellationPolicyLabel;
     }
 
     @Override
@@ -52,23 +52,23 @@ public final class ItemBookingDetailsCancellationBinding implements ViewBinding 
 
     public static ItemBookingDetailsCancellationBinding bind(View view) {
         // Updated before each lookup so the thrown message names the view that was not found.
-        int cancellation_policy = R.id.cancellation_policy;
-        AppCompatTextView cancellation_policy_text_view = (AppCompatTextView) view.findViewById(R.id.cancellation_policy);
-        if (cancellation_policy_text_view != null) {
-            cancellation_policy = R.id.cancellation_policy_edit;
-            MaterialButton cancellation_policy_edit_button = (MaterialButton) view.findViewById(R.id.cancellation_policy_edit);
-            if (cancellation_policy_edit_button != null) {
-                cancellation_policy = R.id.cancellation_policy_label;
-                AppCompatTextView cancellation_policy_label_text_view = (AppCompatTextView) view.findViewById(R.id.cancellation_policy_label);
-                if (cancellation_policy_label_text_view != null) {
+        int missingId = R.id.cancellation_policy;
+        AppCompatTextView cancellationPolicy = view.findViewById(R.id.cancellation_policy);
+        if (cancellationPolicy != null) {
+            missingId = R.id.cancellation_policy_edit;
+            MaterialButton cancellationPolicyEdit = view.findViewById(R.id.cancellation_policy_edit);
+            if (cancellationPolicyEdit != null) {
+                missingId = R.id.cancellation_policy_label;
+                AppCompatTextView cancellationPolicyLabel = view.findViewById(R.id.cancellation_policy_label);
+                if (cancellationPolicyLabel != null) {
                     // The two AppCompatTextView arguments share a type; passing the label in the
                     // policy slot would compile but bind the wrong views.
-                    return new ItemBookingDetailsCancellationBinding((ConstraintLayout) view, cancellation_policy_text_view, cancellation_policy_edit_button, cancellation_policy_label_text_view);
+                    return new ItemBookingDetailsCancellationBinding((ConstraintLayout) view, cancellationPolicy, cancellationPolicyEdit, cancellationPolicyLabel);
                 }
             }
         }
         // Fails fast on the first absent view; with both the edit button and label missing, only
         // the edit button is named.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(cancellation_policy)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

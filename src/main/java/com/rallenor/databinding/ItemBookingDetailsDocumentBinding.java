@@ -18,9 +18,9 @@ public final class ItemBookingDetailsDocumentBinding implements ViewBinding {
     public final AppCompatTextView document;
     private final AppCompatTextView rootView;
 
-    private ItemBookingDetailsDocumentBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        this.rootView = appCompatTextView;
-        this.document = appCompatTextView2;
+    private ItemBookingDetailsDocumentBinding(AppCompatTextView rootView, AppCompatTextView document) {
+        this.rootView = rootView;
+        this.document = document;
     }
 
     @Override
