@@ -44,7 +44,7 @@ suspend fun <T : Any> Flow<T>.asResult(): Flow<Result<T>> {
 
                     // An HttpException with no response message is passed on unchanged as the
                     // error.
-                    Result.Error(e as Exception)
+                    Result.Error(e)
                 }
             }
             else -> Result.Error(Exception(e))

@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import com.rallenor.api.Result
 import com.rallenor.api.files.FilesService
 import com.rallenor.api.files.request.ImageSigningRequest
-import com.rallenor.api.files.response.FilesResponse
 import com.rallenor.di.ChildWorkerFactory
 import com.rallenor.utils.FilePath
 import com.squareup.inject.assisted.Assisted
@@ -77,9 +76,9 @@ class AwsImageUploaderWorker @AssistedInject constructor(
                 return ListenableWorker.Result.failure()
             }
 
-            // The cast throws if data is not a FilesResponse, and the outer catch turns that into
+            // Reading url throws if data is not a FilesResponse, and the outer catch turns that into
             // failure().
-            val uploadResponse = uploadImage((signedUrl.data as FilesResponse).url, file)
+            val uploadResponse = uploadImage(signedUrl.data.url, file)
             if (!uploadResponse.use { it.isSuccessful }) {
                 return ListenableWorker.Result.failure()
             }
