@@ -286,109 +286,109 @@ public final class FragmentEditAmenitiesBinding implements ViewBinding {
       // The id is stored before each lookup so the error path below can name it. The same pattern
       // repeats for every view.
       id = R.id.air_conditioner_label;
-      TextView airConditionerLabel = (TextView) rootView.findViewById(id);
+      TextView airConditionerLabel = rootView.findViewById(id);
       if (airConditionerLabel == null) {
         break missingId;
       }
 
       id = R.id.air_conditioner_toggle;
-      Switch airConditionerToggle = (Switch) rootView.findViewById(id);
+      Switch airConditionerToggle = rootView.findViewById(id);
       if (airConditionerToggle == null) {
         break missingId;
       }
 
       id = R.id.audio_inputs_label;
-      TextView audioInputsLabel = (TextView) rootView.findViewById(id);
+      TextView audioInputsLabel = rootView.findViewById(id);
       if (audioInputsLabel == null) {
         break missingId;
       }
 
       id = R.id.audio_inputs_toggle;
-      Switch audioInputsToggle = (Switch) rootView.findViewById(id);
+      Switch audioInputsToggle = rootView.findViewById(id);
       if (audioInputsToggle == null) {
         break missingId;
       }
 
       id = R.id.awning_label;
-      TextView awningLabel = (TextView) rootView.findViewById(id);
+      TextView awningLabel = rootView.findViewById(id);
       if (awningLabel == null) {
         break missingId;
       }
 
       id = R.id.awning_toggle;
-      Switch awningToggle = (Switch) rootView.findViewById(id);
+      Switch awningToggle = rootView.findViewById(id);
       if (awningToggle == null) {
         break missingId;
       }
 
       id = R.id.backup_camera_label;
-      TextView backupCameraLabel = (TextView) rootView.findViewById(id);
+      TextView backupCameraLabel = rootView.findViewById(id);
       if (backupCameraLabel == null) {
         break missingId;
       }
 
       id = R.id.backup_camera_toggle;
-      Switch backupCameraToggle = (Switch) rootView.findViewById(id);
+      Switch backupCameraToggle = rootView.findViewById(id);
       if (backupCameraToggle == null) {
         break missingId;
       }
 
       id = R.id.bike_rack_label;
-      TextView bikeRackLabel = (TextView) rootView.findViewById(id);
+      TextView bikeRackLabel = rootView.findViewById(id);
       if (bikeRackLabel == null) {
         break missingId;
       }
 
       id = R.id.bike_rack_toggle;
-      Switch bikeRackToggle = (Switch) rootView.findViewById(id);
+      Switch bikeRackToggle = rootView.findViewById(id);
       if (bikeRackToggle == null) {
         break missingId;
       }
 
       id = R.id.cd_player_label;
-      TextView cdPlayerLabel = (TextView) rootView.findViewById(id);
+      TextView cdPlayerLabel = rootView.findViewById(id);
       if (cdPlayerLabel == null) {
         break missingId;
       }
 
       id = R.id.cd_player_toggle;
-      Switch cdPlayerToggle = (Switch) rootView.findViewById(id);
+      Switch cdPlayerToggle = rootView.findViewById(id);
       if (cdPlayerToggle == null) {
         break missingId;
       }
 
       id = R.id.ceiling_fan_label;
-      TextView ceilingFanLabel = (TextView) rootView.findViewById(id);
+      TextView ceilingFanLabel = rootView.findViewById(id);
       if (ceilingFanLabel == null) {
         break missingId;
       }
 
       id = R.id.ceiling_fan_toggle;
-      Switch ceilingFanToggle = (Switch) rootView.findViewById(id);
+      Switch ceilingFanToggle = rootView.findViewById(id);
       if (ceilingFanToggle == null) {
         break missingId;
       }
 
       id = R.id.dining_table_label;
-      TextView diningTableLabel = (TextView) rootView.findViewById(id);
+      TextView diningTableLabel = rootView.findViewById(id);
       if (diningTableLabel == null) {
         break missingId;
       }
 
       id = R.id.dining_table_toggle;
-      Switch diningTableToggle = (Switch) rootView.findViewById(id);
+      Switch diningTableToggle = rootView.findViewById(id);
       if (diningTableToggle == null) {
         break missingId;
       }
 
       id = R.id.extra_storage_label;
-      TextView extraStorageLabel = (TextView) rootView.findViewById(id);
+      TextView extraStorageLabel = rootView.findViewById(id);
       if (extraStorageLabel == null) {
         break missingId;
       }
 
       id = R.id.extra_storage_toggle;
-      Switch extraStorageToggle = (Switch) rootView.findViewById(id);
+      Switch extraStorageToggle = rootView.findViewById(id);
       if (extraStorageToggle == null) {
         break missingId;
       }
@@ -397,127 +397,127 @@ public final class FragmentEditAmenitiesBinding implements ViewBinding {
       // their own ids. They are still required, so removing any of them from the layout makes bind
       // fail.
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.generator_label;
-      TextView generatorLabel = (TextView) rootView.findViewById(id);
+      TextView generatorLabel = rootView.findViewById(id);
       if (generatorLabel == null) {
         break missingId;
       }
 
       id = R.id.generator_toggle;
-      Switch generatorToggle = (Switch) rootView.findViewById(id);
+      Switch generatorToggle = rootView.findViewById(id);
       if (generatorToggle == null) {
         break missingId;
       }
 
       id = R.id.handicap_accessible_label;
-      TextView handicapAccessibleLabel = (TextView) rootView.findViewById(id);
+      TextView handicapAccessibleLabel = rootView.findViewById(id);
       if (handicapAccessibleLabel == null) {
         break missingId;
       }
 
       id = R.id.handicap_accessible_toggle;
-      Switch handicapAccessibleToggle = (Switch) rootView.findViewById(id);
+      Switch handicapAccessibleToggle = rootView.findViewById(id);
       if (handicapAccessibleToggle == null) {
         break missingId;
       }
 
       id = R.id.heater_label;
-      TextView heaterLabel = (TextView) rootView.findViewById(id);
+      TextView heaterLabel = rootView.findViewById(id);
       if (heaterLabel == null) {
         break missingId;
       }
 
       id = R.id.heater_toggle;
-      Switch heaterToggle = (Switch) rootView.findViewById(id);
+      Switch heaterToggle = rootView.findViewById(id);
       if (heaterToggle == null) {
         break missingId;
       }
 
       id = R.id.inside_shower_label;
-      TextView insideShowerLabel = (TextView) rootView.findViewById(id);
+      TextView insideShowerLabel = rootView.findViewById(id);
       if (insideShowerLabel == null) {
         break missingId;
       }
 
       id = R.id.inside_shower_toggle;
-      Switch insideShowerToggle = (Switch) rootView.findViewById(id);
+      Switch insideShowerToggle = rootView.findViewById(id);
       if (insideShowerToggle == null) {
         break missingId;
       }
 
       id = R.id.inverter_label;
-      TextView inverterLabel = (TextView) rootView.findViewById(id);
+      TextView inverterLabel = rootView.findViewById(id);
       if (inverterLabel == null) {
         break missingId;
       }
 
       id = R.id.inverter_toggle;
-      Switch inverterToggle = (Switch) rootView.findViewById(id);
+      Switch inverterToggle = rootView.findViewById(id);
       if (inverterToggle == null) {
         break missingId;
       }
 
       id = R.id.kitchen_sink_label;
-      TextView kitchenSinkLabel = (TextView) rootView.findViewById(id);
+      TextView kitchenSinkLabel = rootView.findViewById(id);
       if (kitchenSinkLabel == null) {
         break missingId;
       }
 
       id = R.id.kitchen_sink_toggle;
-      Switch kitchenSinkToggle = (Switch) rootView.findViewById(id);
+      Switch kitchenSinkToggle = rootView.findViewById(id);
       if (kitchenSinkToggle == null) {
         break missingId;
       }
 
       id = R.id.leveling_jacks_label;
-      TextView levelingJacksLabel = (TextView) rootView.findViewById(id);
+      TextView levelingJacksLabel = rootView.findViewById(id);
       if (levelingJacksLabel == null) {
         break missingId;
       }
 
       id = R.id.leveling_jacks_toggle;
-      Switch levelingJacksToggle = (Switch) rootView.findViewById(id);
+      Switch levelingJacksToggle = rootView.findViewById(id);
       if (levelingJacksToggle == null) {
         break missingId;
       }
 
       id = R.id.microwave_label;
-      TextView microwaveLabel = (TextView) rootView.findViewById(id);
+      TextView microwaveLabel = rootView.findViewById(id);
       if (microwaveLabel == null) {
         break missingId;
       }
 
       id = R.id.microwave_toggle;
-      Switch microwaveToggle = (Switch) rootView.findViewById(id);
+      Switch microwaveToggle = rootView.findViewById(id);
       if (microwaveToggle == null) {
         break missingId;
       }
 
       id = R.id.outside_shower_label;
-      TextView outsideShowerLabel = (TextView) rootView.findViewById(id);
+      TextView outsideShowerLabel = rootView.findViewById(id);
       if (outsideShowerLabel == null) {
         break missingId;
       }
 
       id = R.id.outside_shower_toggle;
-      Switch outsideShowerToggle = (Switch) rootView.findViewById(id);
+      Switch outsideShowerToggle = rootView.findViewById(id);
       if (outsideShowerToggle == null) {
         break missingId;
       }
 
       id = R.id.oven_label;
-      TextView ovenLabel = (TextView) rootView.findViewById(id);
+      TextView ovenLabel = rootView.findViewById(id);
       if (ovenLabel == null) {
         break missingId;
       }
 
       id = R.id.oven_toggle;
-      Switch ovenToggle = (Switch) rootView.findViewById(id);
+      Switch ovenToggle = rootView.findViewById(id);
       if (ovenToggle == null) {
         break missingId;
       }
@@ -525,43 +525,43 @@ public final class FragmentEditAmenitiesBinding implements ViewBinding {
       id = R.id.progress_bar;
       // The cast needs the layout to declare the AndroidX ContentLoadingProgressBar class. A plain
       // ProgressBar under this id would fail the cast.
-      ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) rootView.findViewById(id);
+      ContentLoadingProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.radio_label;
-      TextView radioLabel = (TextView) rootView.findViewById(id);
+      TextView radioLabel = rootView.findViewById(id);
       if (radioLabel == null) {
         break missingId;
       }
 
       id = R.id.radio_toggle;
-      Switch radioToggle = (Switch) rootView.findViewById(id);
+      Switch radioToggle = rootView.findViewById(id);
       if (radioToggle == null) {
         break missingId;
       }
 
       id = R.id.refrigerator_label;
-      TextView refrigeratorLabel = (TextView) rootView.findViewById(id);
+      TextView refrigeratorLabel = rootView.findViewById(id);
       if (refrigeratorLabel == null) {
         break missingId;
       }
 
       id = R.id.refrigerator_toggle;
-      Switch refrigeratorToggle = (Switch) rootView.findViewById(id);
+      Switch refrigeratorToggle = rootView.findViewById(id);
       if (refrigeratorToggle == null) {
         break missingId;
       }
 
       id = R.id.satellite_label;
-      TextView satelliteLabel = (TextView) rootView.findViewById(id);
+      TextView satelliteLabel = rootView.findViewById(id);
       if (satelliteLabel == null) {
         break missingId;
       }
 
       id = R.id.satellite_toggle;
-      Switch satelliteToggle = (Switch) rootView.findViewById(id);
+      Switch satelliteToggle = rootView.findViewById(id);
       if (satelliteToggle == null) {
         break missingId;
       }
@@ -569,91 +569,91 @@ public final class FragmentEditAmenitiesBinding implements ViewBinding {
       id = R.id.save_button;
       // Declared as MaterialButton in the layout. A plain Button with this id fails the cast, not
       // the null check.
-      MaterialButton saveButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton saveButton = rootView.findViewById(id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.solar_label;
-      TextView solarLabel = (TextView) rootView.findViewById(id);
+      TextView solarLabel = rootView.findViewById(id);
       if (solarLabel == null) {
         break missingId;
       }
 
       id = R.id.solar_toggle;
-      Switch solarToggle = (Switch) rootView.findViewById(id);
+      Switch solarToggle = rootView.findViewById(id);
       if (solarToggle == null) {
         break missingId;
       }
 
       id = R.id.stove_label;
-      TextView stoveLabel = (TextView) rootView.findViewById(id);
+      TextView stoveLabel = rootView.findViewById(id);
       if (stoveLabel == null) {
         break missingId;
       }
 
       id = R.id.stove_toggle;
-      Switch stoveToggle = (Switch) rootView.findViewById(id);
+      Switch stoveToggle = rootView.findViewById(id);
       if (stoveToggle == null) {
         break missingId;
       }
 
       id = R.id.toilet_label;
-      TextView toiletLabel = (TextView) rootView.findViewById(id);
+      TextView toiletLabel = rootView.findViewById(id);
       if (toiletLabel == null) {
         break missingId;
       }
 
       id = R.id.toilet_toggle;
-      Switch toiletToggle = (Switch) rootView.findViewById(id);
+      Switch toiletToggle = rootView.findViewById(id);
       if (toiletToggle == null) {
         break missingId;
       }
 
       id = R.id.tow_hitch_label;
-      TextView towHitchLabel = (TextView) rootView.findViewById(id);
+      TextView towHitchLabel = rootView.findViewById(id);
       if (towHitchLabel == null) {
         break missingId;
       }
 
       id = R.id.tow_hitch_toggle;
-      Switch towHitchToggle = (Switch) rootView.findViewById(id);
+      Switch towHitchToggle = rootView.findViewById(id);
       if (towHitchToggle == null) {
         break missingId;
       }
 
       id = R.id.tv_dvd_label;
-      TextView tvDvdLabel = (TextView) rootView.findViewById(id);
+      TextView tvDvdLabel = rootView.findViewById(id);
       if (tvDvdLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_dvd_toggle;
-      Switch tvDvdToggle = (Switch) rootView.findViewById(id);
+      Switch tvDvdToggle = rootView.findViewById(id);
       if (tvDvdToggle == null) {
         break missingId;
       }
 
       id = R.id.washer_dryer_label;
-      TextView washerDryerLabel = (TextView) rootView.findViewById(id);
+      TextView washerDryerLabel = rootView.findViewById(id);
       if (washerDryerLabel == null) {
         break missingId;
       }
 
       id = R.id.washer_dryer_toggle;
-      Switch washerDryerToggle = (Switch) rootView.findViewById(id);
+      Switch washerDryerToggle = rootView.findViewById(id);
       if (washerDryerToggle == null) {
         break missingId;
       }
 
       id = R.id.wifi_label;
-      TextView wifiLabel = (TextView) rootView.findViewById(id);
+      TextView wifiLabel = rootView.findViewById(id);
       if (wifiLabel == null) {
         break missingId;
       }
 
       id = R.id.wifi_toggle;
-      Switch wifiToggle = (Switch) rootView.findViewById(id);
+      Switch wifiToggle = rootView.findViewById(id);
       if (wifiToggle == null) {
         break missingId;
       }

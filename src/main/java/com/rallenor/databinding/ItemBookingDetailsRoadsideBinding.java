@@ -88,25 +88,25 @@ public final class ItemBookingDetailsRoadsideBinding implements ViewBinding {
     missingId:
     {
       id = R.id.membership_label;
-      final AppCompatTextView membershipLabel = (AppCompatTextView) rootView.findViewById(id);
+      final AppCompatTextView membershipLabel = rootView.findViewById(id);
       if (membershipLabel != null) {
         id = R.id.membership_number;
-        final AppCompatTextView membershipNumber = (AppCompatTextView) rootView.findViewById(id);
+        final AppCompatTextView membershipNumber = rootView.findViewById(id);
         if (membershipNumber != null) {
           id = R.id.roadside_assistance_label;
-          final AppCompatTextView roadsideAssistanceLabel = (AppCompatTextView) rootView.findViewById(id);
+          final AppCompatTextView roadsideAssistanceLabel = rootView.findViewById(id);
           if (roadsideAssistanceLabel != null) {
             id = R.id.roadside_description;
-            final AppCompatTextView roadsideDescription = (AppCompatTextView) rootView.findViewById(id);
+            final AppCompatTextView roadsideDescription = rootView.findViewById(id);
             if (roadsideDescription != null) {
               id = R.id.roadside_icon;
-              final ImageView roadsideIcon = (ImageView) rootView.findViewById(id);
+              final ImageView roadsideIcon = rootView.findViewById(id);
               if (roadsideIcon != null) {
                 id = R.id.roadside_phone_label;
-                final AppCompatTextView roadsidePhoneLabel = (AppCompatTextView) rootView.findViewById(id);
+                final AppCompatTextView roadsidePhoneLabel = rootView.findViewById(id);
                 if (roadsidePhoneLabel != null) {
                   id = R.id.roadside_phone_number;
-                  final AppCompatTextView roadsidePhoneNumber = (AppCompatTextView) rootView.findViewById(id);
+                  final AppCompatTextView roadsidePhoneNumber = rootView.findViewById(id);
                   if (roadsidePhoneNumber != null) {
                     // The root is cast without a check, so a layout whose root is not a
                     // ConstraintLayout fails here with a ClassCastException, not a missing-view

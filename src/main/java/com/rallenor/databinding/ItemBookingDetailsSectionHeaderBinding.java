@@ -72,14 +72,14 @@ public final class ItemBookingDetailsSectionHeaderBinding implements ViewBinding
       // This id is read from com.rallenor.owner.R, while the title id and the layout come from
       // com.rallenor.R; moving either resource between modules means changing which R class is
       // used here.
-      final MaterialButton editButton = (MaterialButton) rootView.findViewById(id);
+      final MaterialButton editButton = rootView.findViewById(id);
       if (editButton != null) {
         // The root is used as the item view with no lookup, so this step cannot fail; only the
         // button and title ids can end up in the error.
         final ConstraintLayout itemView = (ConstraintLayout) rootView;
         // Fully qualified because the imported R here is the owner module's R.
         id = com.rallenor.R.id.title;
-        final AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+        final AppCompatTextView title = rootView.findViewById(id);
         if (title != null) {
           return new ItemBookingDetailsSectionHeaderBinding((ConstraintLayout) rootView, editButton, itemView,
                   title);

@@ -140,60 +140,60 @@ public final class ItemBookingDetailsTripBinding implements ViewBinding {
     missingId:
     {
       id = R.id.accept_button;
-      final MaterialButton acceptButton = (MaterialButton) rootView.findViewById(id);
+      final MaterialButton acceptButton = rootView.findViewById(id);
       if (acceptButton != null) {
         id = R.id.add_to_calendar_button;
-        final MaterialButton addToCalendarButton = (MaterialButton) rootView.findViewById(id);
+        final MaterialButton addToCalendarButton = rootView.findViewById(id);
         if (addToCalendarButton != null) {
           id = R.id.date_change_button;
-          final MaterialButton dateChangeButton = (MaterialButton) rootView.findViewById(id);
+          final MaterialButton dateChangeButton = rootView.findViewById(id);
           if (dateChangeButton != null) {
             id = R.id.date_suggestion_view;
             // This is a nested layout found by id, unlike the root, which is cast directly.
-            final ConstraintLayout dateSuggestionView = (ConstraintLayout) rootView.findViewById(id);
+            final ConstraintLayout dateSuggestionView = rootView.findViewById(id);
             if (dateSuggestionView != null) {
               id = R.id.decline_button;
-              final MaterialButton declineButton = (MaterialButton) rootView.findViewById(id);
+              final MaterialButton declineButton = rootView.findViewById(id);
               if (declineButton != null) {
                 id = R.id.description;
                 // Cast to plain TextView, so the layout may use any TextView subclass here; the
                 // fields typed AppCompatTextView need that type or a subclass.
-                final TextView description = (TextView) rootView.findViewById(id);
+                final TextView description = rootView.findViewById(id);
                 if (description != null) {
                   id = R.id.handoff_departure_button;
-                  final MaterialButton handoffDepartureButton = (MaterialButton) rootView.findViewById(id);
+                  final MaterialButton handoffDepartureButton = rootView.findViewById(id);
                   if (handoffDepartureButton != null) {
                     id = R.id.pickup_address;
-                    final AppCompatTextView pickupAddress = (AppCompatTextView) rootView.findViewById(id);
+                    final AppCompatTextView pickupAddress = rootView.findViewById(id);
                     if (pickupAddress != null) {
                       id = R.id.pickup_date;
-                      final AppCompatTextView pickupDate = (AppCompatTextView) rootView.findViewById(id);
+                      final AppCompatTextView pickupDate = rootView.findViewById(id);
                       if (pickupDate != null) {
                         id = R.id.pickup_icon;
-                        final ImageView pickupIcon = (ImageView) rootView.findViewById(id);
+                        final ImageView pickupIcon = rootView.findViewById(id);
                         if (pickupIcon != null) {
                           id = R.id.pickup_title;
-                          final AppCompatTextView pickupTitle = (AppCompatTextView) rootView.findViewById(id);
+                          final AppCompatTextView pickupTitle = rootView.findViewById(id);
                           if (pickupTitle != null) {
                             id = R.id.return_address;
-                            final AppCompatTextView returnAddress = (AppCompatTextView) rootView.findViewById(id);
+                            final AppCompatTextView returnAddress = rootView.findViewById(id);
                             if (returnAddress != null) {
                               id = R.id.return_date;
-                              final AppCompatTextView returnDate = (AppCompatTextView) rootView.findViewById(id);
+                              final AppCompatTextView returnDate = rootView.findViewById(id);
                               if (returnDate != null) {
                                 id = R.id.return_icon;
-                                final ImageView returnIcon = (ImageView) rootView.findViewById(id);
+                                final ImageView returnIcon = rootView.findViewById(id);
                                 if (returnIcon != null) {
                                   id = R.id.return_title;
-                                  final AppCompatTextView returnTitle = (AppCompatTextView) rootView.findViewById(id);
+                                  final AppCompatTextView returnTitle = rootView.findViewById(id);
                                   if (returnTitle != null) {
                                     // Uses com.rallenor.R.id.title, the same id the section
                                     // header binding reads from the base module.
                                     id = R.id.title;
-                                    final TextView title = (TextView) rootView.findViewById(id);
+                                    final TextView title = rootView.findViewById(id);
                                     if (title != null) {
                                       id = R.id.trip_details_label;
-                                      final AppCompatTextView tripDetailsLabel = (AppCompatTextView) rootView.findViewById(id);
+                                      final AppCompatTextView tripDetailsLabel = rootView.findViewById(id);
                                       if (tripDetailsLabel != null) {
                                         // Reached only when all seventeen children are found; the
                                         // root is then cast to ConstraintLayout with no check.

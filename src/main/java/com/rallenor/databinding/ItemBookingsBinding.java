@@ -101,33 +101,33 @@ public final class ItemBookingsBinding implements ViewBinding {
     {
       // Checked in alphabetical order; the first missing view stops the chain.
       id = R.id.amount;
-      final AppCompatTextView amount = (AppCompatTextView) rootView.findViewById(id);
+      final AppCompatTextView amount = rootView.findViewById(id);
       if (amount != null) {
         id = R.id.avatar;
-        final ImageView avatar = (ImageView) rootView.findViewById(id);
+        final ImageView avatar = rootView.findViewById(id);
         if (avatar != null) {
           id = R.id.avatar_layout;
-          final LinearLayout avatarLayout = (LinearLayout) rootView.findViewById(id);
+          final LinearLayout avatarLayout = rootView.findViewById(id);
           if (avatarLayout != null) {
             id = R.id.barrier;
             // A Barrier is a helper with no drawing of its own, but it still needs its id in the
             // layout or binding fails.
-            final Barrier barrier = (Barrier) rootView.findViewById(id);
+            final Barrier barrier = rootView.findViewById(id);
             if (barrier != null) {
               id = R.id.date_range;
-              final AppCompatTextView dateRange = (AppCompatTextView) rootView.findViewById(id);
+              final AppCompatTextView dateRange = rootView.findViewById(id);
               if (dateRange != null) {
                 // The root doubles as the item view, with no lookup and no null check; it comes
                 // between date_range and name only because of name order.
                 final ConstraintLayout itemView = (ConstraintLayout) rootView;
                 id = R.id.name;
-                final AppCompatTextView name = (AppCompatTextView) rootView.findViewById(id);
+                final AppCompatTextView name = rootView.findViewById(id);
                 if (name != null) {
                   id = R.id.rental;
-                  final AppCompatTextView rental = (AppCompatTextView) rootView.findViewById(id);
+                  final AppCompatTextView rental = rootView.findViewById(id);
                   if (rental != null) {
                     id = R.id.status;
-                    final AppCompatTextView status = (AppCompatTextView) rootView.findViewById(id);
+                    final AppCompatTextView status = rootView.findViewById(id);
                     if (status != null) {
                       // itemView and rootView refer to the same object.
                       return new ItemBookingsBinding((ConstraintLayout) rootView, amount, avatar, avatarLayout,

@@ -66,13 +66,13 @@ public final class ItemCancelBookingMessageBinding implements ViewBinding {
       // The three text views are checked body, note, then title; a missing one stops the chain
       // there.
       id = R.id.tv_cancel_booking_message_body;
-      final TextView tvCancelBookingMessageBody = (TextView) rootView.findViewById(id);
+      final TextView tvCancelBookingMessageBody = rootView.findViewById(id);
       if (tvCancelBookingMessageBody != null) {
         id = R.id.tv_cancel_booking_message_note;
-        final TextView tvCancelBookingMessageNote = (TextView) rootView.findViewById(id);
+        final TextView tvCancelBookingMessageNote = rootView.findViewById(id);
         if (tvCancelBookingMessageNote != null) {
           id = R.id.tv_cancel_booking_message_title;
-          final TextView tvCancelBookingMessageTitle = (TextView) rootView.findViewById(id);
+          final TextView tvCancelBookingMessageTitle = rootView.findViewById(id);
           if (tvCancelBookingMessageTitle != null) {
             // The root is cast to LinearLayout without a check, so changing the layout's root type
             // breaks this line.

@@ -76,21 +76,21 @@ public final class ItemConversationOwnerBinding implements ViewBinding {
     // Leaving this block early means a required child was not found; only a complete set returns.
     missingId: {
       id = R.id.avatar;
-      final ImageView avatar = (ImageView) rootView.findViewById(id);
+      final ImageView avatar = rootView.findViewById(id);
       if (avatar != null) {
         id = R.id.avatar_layout;
-        final LinearLayout avatarLayout = (LinearLayout) rootView.findViewById(id);
+        final LinearLayout avatarLayout = rootView.findViewById(id);
         if (avatarLayout != null) {
           id = R.id.description;
-          final AppCompatTextView description = (AppCompatTextView) rootView.findViewById(id);
+          final AppCompatTextView description = rootView.findViewById(id);
           if (description != null) {
             // The root layout doubles as the item view.
             final ConstraintLayout itemView = (ConstraintLayout) rootView;
             id = R.id.meta;
-            final AppCompatTextView meta = (AppCompatTextView) rootView.findViewById(id);
+            final AppCompatTextView meta = rootView.findViewById(id);
             if (meta != null) {
               id = R.id.title;
-              final AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+              final AppCompatTextView title = rootView.findViewById(id);
               if (title != null) {
                 id = R.id.unread;
                 // Kept as a plain View with no cast, so any view type with this id is accepted.

@@ -81,49 +81,49 @@ public final class ItemReferralHeaderBinding implements ViewBinding {
     // missing one in this order is reported.
     missingId: {
       id = R.id.earned_amount;
-      TextView earnedAmount = (TextView) rootView.findViewById(id);
+      TextView earnedAmount = rootView.findViewById(id);
       if (earnedAmount == null) {
         break missingId;
       }
 
       id = R.id.earned_label;
-      TextView earnedLabel = (TextView) rootView.findViewById(id);
+      TextView earnedLabel = rootView.findViewById(id);
       if (earnedLabel == null) {
         break missingId;
       }
 
       id = R.id.guideline1;
-      Guideline guideline1 = (Guideline) rootView.findViewById(id);
+      Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = (Guideline) rootView.findViewById(id);
+      Guideline guideline3 = rootView.findViewById(id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.remaining_amount;
-      TextView remainingAmount = (TextView) rootView.findViewById(id);
+      TextView remainingAmount = rootView.findViewById(id);
       if (remainingAmount == null) {
         break missingId;
       }
 
       id = R.id.remaining_label;
-      TextView remainingLabel = (TextView) rootView.findViewById(id);
+      TextView remainingLabel = rootView.findViewById(id);
       if (remainingLabel == null) {
         break missingId;
       }
 
       id = R.id.spent_amount;
-      TextView spentAmount = (TextView) rootView.findViewById(id);
+      TextView spentAmount = rootView.findViewById(id);
       if (spentAmount == null) {
         break missingId;
       }
 
       id = R.id.spent_label;
-      TextView spentLabel = (TextView) rootView.findViewById(id);
+      TextView spentLabel = rootView.findViewById(id);
       if (spentLabel == null) {
         break missingId;
       }

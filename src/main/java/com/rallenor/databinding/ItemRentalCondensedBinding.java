@@ -81,7 +81,7 @@ public final class ItemRentalCondensedBinding implements ViewBinding {
       // A view with this id that is not a ConstraintLayout throws ClassCastException, not the
       // missing-view message.
       id = R.id.item_view;
-      ConstraintLayout itemView = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout itemView = rootView.findViewById(id);
       if (itemView == null) {
         break missingId;
       }
@@ -94,31 +94,31 @@ public final class ItemRentalCondensedBinding implements ViewBinding {
       }
 
       id = R.id.rental_condensed_image;
-      AppCompatImageView rentalCondensedImage = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalCondensedImage = rootView.findViewById(id);
       if (rentalCondensedImage == null) {
         break missingId;
       }
 
       id = R.id.rental_condensed_name;
-      AppCompatTextView rentalCondensedName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalCondensedName = rootView.findViewById(id);
       if (rentalCondensedName == null) {
         break missingId;
       }
 
       id = R.id.rental_condensed_published_indicator;
-      AppCompatImageView rentalCondensedPublishedIndicator = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalCondensedPublishedIndicator = rootView.findViewById(id);
       if (rentalCondensedPublishedIndicator == null) {
         break missingId;
       }
 
       id = R.id.rental_condensed_published_text;
-      AppCompatTextView rentalCondensedPublishedText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalCondensedPublishedText = rootView.findViewById(id);
       if (rentalCondensedPublishedText == null) {
         break missingId;
       }
 
       id = R.id.rental_condensed_type;
-      AppCompatTextView rentalCondensedType = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalCondensedType = rootView.findViewById(id);
       if (rentalCondensedType == null) {
         break missingId;
       }

@@ -78,7 +78,7 @@ public final class ItemRentalExpandedBinding implements ViewBinding {
     // the one reported.
     missingId: {
       id = R.id.carousel;
-      ImageView carousel = (ImageView) rootView.findViewById(id);
+      ImageView carousel = rootView.findViewById(id);
       if (carousel == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ItemRentalExpandedBinding implements ViewBinding {
       ConstraintLayout itemView = (ConstraintLayout) rootView;
 
       id = R.id.published_state_indicator;
-      ImageView publishedStateIndicator = (ImageView) rootView.findViewById(id);
+      ImageView publishedStateIndicator = rootView.findViewById(id);
       if (publishedStateIndicator == null) {
         break missingId;
       }
 
       id = R.id.published_state_label;
-      AppCompatTextView publishedStateLabel = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView publishedStateLabel = rootView.findViewById(id);
       if (publishedStateLabel == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ItemRentalExpandedBinding implements ViewBinding {
       id = R.id.rating;
       // A rating view of another class throws ClassCastException rather than the missing-view
       // message.
-      AppCompatRatingBar rating = (AppCompatRatingBar) rootView.findViewById(id);
+      AppCompatRatingBar rating = rootView.findViewById(id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.rating_count;
-      AppCompatTextView ratingCount = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView ratingCount = rootView.findViewById(id);
       if (ratingCount == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      AppCompatTextView subtitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemRentalFooterBinding implements ViewBinding {
       LinearLayout footer = (LinearLayout) rootView;
 
       id = R.id.footer_button;
-      MaterialButton footerButton = (MaterialButton) rootView.findViewById(id);
+      MaterialButton footerButton = rootView.findViewById(id);
       if (footerButton == null) {
         break missingId;
       }
 
       id = R.id.snooze_duration_text;
-      AppCompatTextView snoozeDurationText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView snoozeDurationText = rootView.findViewById(id);
       if (snoozeDurationText == null) {
         break missingId;
       }

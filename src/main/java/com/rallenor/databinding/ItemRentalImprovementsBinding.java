@@ -148,13 +148,13 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
     // reports only the first missing one in this order.
     missingId: {
       id = R.id.rental_improvement_arrow_button_left;
-      AppCompatImageView rentalImprovementArrowButtonLeft = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalImprovementArrowButtonLeft = rootView.findViewById(id);
       if (rentalImprovementArrowButtonLeft == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_arrow_button_right;
-      AppCompatImageView rentalImprovementArrowButtonRight = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalImprovementArrowButtonRight = rootView.findViewById(id);
       if (rentalImprovementArrowButtonRight == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
       id = R.id.rental_improvement_arrow_buttons_layout;
       // The arrow buttons and their container are each looked up from the root, so each needs its
       // own id in the layout.
-      LinearLayoutCompat rentalImprovementArrowButtonsLayout = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat rentalImprovementArrowButtonsLayout = rootView.findViewById(id);
       if (rentalImprovementArrowButtonsLayout == null) {
         break missingId;
       }
@@ -170,31 +170,31 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
       id = R.id.rental_improvement_cta_button;
       // A view with this id of another class throws ClassCastException, not the missing-view
       // message.
-      RallenorPrimaryButton rentalImprovementCtaButton = (RallenorPrimaryButton) rootView.findViewById(id);
+      RallenorPrimaryButton rentalImprovementCtaButton = rootView.findViewById(id);
       if (rentalImprovementCtaButton == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_description_card;
-      CardView rentalImprovementDescriptionCard = (CardView) rootView.findViewById(id);
+      CardView rentalImprovementDescriptionCard = rootView.findViewById(id);
       if (rentalImprovementDescriptionCard == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_description_image;
-      AppCompatImageView rentalImprovementDescriptionImage = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalImprovementDescriptionImage = rootView.findViewById(id);
       if (rentalImprovementDescriptionImage == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_description_text;
-      AppCompatTextView rentalImprovementDescriptionText = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalImprovementDescriptionText = rootView.findViewById(id);
       if (rentalImprovementDescriptionText == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_graph;
-      ConstraintLayout rentalImprovementGraph = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout rentalImprovementGraph = rootView.findViewById(id);
       if (rentalImprovementGraph == null) {
         break missingId;
       }
@@ -202,13 +202,13 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
       id = R.id.rental_improvement_guideline;
       // A Guideline only positions constraints, yet it is still required; dropping it from the
       // layout makes bind throw.
-      Guideline rentalImprovementGuideline = (Guideline) rootView.findViewById(id);
+      Guideline rentalImprovementGuideline = rootView.findViewById(id);
       if (rentalImprovementGuideline == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_image;
-      AppCompatImageView rentalImprovementImage = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView rentalImprovementImage = rootView.findViewById(id);
       if (rentalImprovementImage == null) {
         break missingId;
       }
@@ -216,19 +216,19 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
       id = R.id.rental_improvement_progressbar;
       // The progress bar is required even when nothing is loading, because bind checks presence,
       // not visibility.
-      ContentLoadingProgressBar rentalImprovementProgressbar = (ContentLoadingProgressBar) rootView.findViewById(id);
+      ContentLoadingProgressBar rentalImprovementProgressbar = rootView.findViewById(id);
       if (rentalImprovementProgressbar == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_status;
-      AppCompatTextView rentalImprovementStatus = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalImprovementStatus = rootView.findViewById(id);
       if (rentalImprovementStatus == null) {
         break missingId;
       }
 
       id = R.id.rental_improvement_title;
-      AppCompatTextView rentalImprovementTitle = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalImprovementTitle = rootView.findViewById(id);
       if (rentalImprovementTitle == null) {
         break missingId;
       }
@@ -236,49 +236,49 @@ public final class ItemRentalImprovementsBinding implements ViewBinding {
       // Tile ids must run reportTile1 to reportTile8 exactly. A gap in the layout fails bind at
       // that tile.
       id = R.id.reportTile1;
-      FrameLayout reportTile1 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile1 = rootView.findViewById(id);
       if (reportTile1 == null) {
         break missingId;
       }
 
       id = R.id.reportTile2;
-      FrameLayout reportTile2 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile2 = rootView.findViewById(id);
       if (reportTile2 == null) {
         break missingId;
       }
 
       id = R.id.reportTile3;
-      FrameLayout reportTile3 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile3 = rootView.findViewById(id);
       if (reportTile3 == null) {
         break missingId;
       }
 
       id = R.id.reportTile4;
-      FrameLayout reportTile4 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile4 = rootView.findViewById(id);
       if (reportTile4 == null) {
         break missingId;
       }
 
       id = R.id.reportTile5;
-      FrameLayout reportTile5 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile5 = rootView.findViewById(id);
       if (reportTile5 == null) {
         break missingId;
       }
 
       id = R.id.reportTile6;
-      FrameLayout reportTile6 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile6 = rootView.findViewById(id);
       if (reportTile6 == null) {
         break missingId;
       }
 
       id = R.id.reportTile7;
-      FrameLayout reportTile7 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile7 = rootView.findViewById(id);
       if (reportTile7 == null) {
         break missingId;
       }
 
       id = R.id.reportTile8;
-      FrameLayout reportTile8 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout reportTile8 = rootView.findViewById(id);
       if (reportTile8 == null) {
         break missingId;
       }

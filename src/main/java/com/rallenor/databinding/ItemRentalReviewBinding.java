@@ -88,40 +88,40 @@ public final class ItemRentalReviewBinding implements ViewBinding {
         int missingId = R.id.avatar;
         // Each cast throws ClassCastException if the view found under that id is of a different
         // type.
-        ImageView avatar = (ImageView) view.findViewById(R.id.avatar);
+        ImageView avatar = view.findViewById(R.id.avatar);
         if (avatar != null) {
             missingId = R.id.avatar_layout;
-            LinearLayout avatarLayout = (LinearLayout) view.findViewById(R.id.avatar_layout);
+            LinearLayout avatarLayout = view.findViewById(R.id.avatar_layout);
             if (avatarLayout != null) {
                 missingId = R.id.description;
-                AppCompatTextView description = (AppCompatTextView) view.findViewById(R.id.description);
+                AppCompatTextView description = view.findViewById(R.id.description);
                 if (description != null) {
                     // The root itself serves as itemView. The cast fails if the root is not a
                     // ConstraintLayout.
                     ConstraintLayout itemView = (ConstraintLayout) view;
                     missingId = R.id.meta;
-                    AppCompatTextView meta = (AppCompatTextView) view.findViewById(R.id.meta);
+                    AppCompatTextView meta = view.findViewById(R.id.meta);
                     if (meta != null) {
                         missingId = R.id.rating;
-                        RatingBar rating = (RatingBar) view.findViewById(R.id.rating);
+                        RatingBar rating = view.findViewById(R.id.rating);
                         if (rating != null) {
                             missingId = R.id.reply_group;
-                            Group replyGroup = (Group) view.findViewById(R.id.reply_group);
+                            Group replyGroup = view.findViewById(R.id.reply_group);
                             if (replyGroup != null) {
                                 missingId = R.id.reply_text;
-                                AppCompatTextView replyText = (AppCompatTextView) view.findViewById(R.id.reply_text);
+                                AppCompatTextView replyText = view.findViewById(R.id.reply_text);
                                 if (replyText != null) {
                                     missingId = R.id.reply_timestamp;
-                                    AppCompatTextView replyTimestamp = (AppCompatTextView) view.findViewById(R.id.reply_timestamp);
+                                    AppCompatTextView replyTimestamp = view.findViewById(R.id.reply_timestamp);
                                     if (replyTimestamp != null) {
                                         missingId = R.id.title;
-                                        AppCompatTextView title = (AppCompatTextView) view.findViewById(R.id.title);
+                                        AppCompatTextView title = view.findViewById(R.id.title);
                                         if (title != null) {
                                             missingId = R.id.translate;
-                                            AppCompatTextView translate = (AppCompatTextView) view.findViewById(R.id.translate);
+                                            AppCompatTextView translate = view.findViewById(R.id.translate);
                                             if (translate != null) {
                                                 missingId = R.id.translated;
-                                                AppCompatTextView translated = (AppCompatTextView) view.findViewById(R.id.translated);
+                                                AppCompatTextView translated = view.findViewById(R.id.translated);
                                                 if (translated != null) {
                                                     // itemView is passed twice, as the root and as the
                                                     // itemView field, so getRoot() and itemView return

@@ -61,25 +61,25 @@ public final class ItemRenterDetailsCardBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. missingId always holds the id
         // just tried, so the exception names that view.
         int missingId = R.id.booking_dates;
-        AppCompatTextView bookingDates = (AppCompatTextView) view.findViewById(R.id.booking_dates);
+        AppCompatTextView bookingDates = view.findViewById(R.id.booking_dates);
         if (bookingDates != null) {
             missingId = R.id.booking_details;
-            ConstraintLayout bookingDetails = (ConstraintLayout) view.findViewById(R.id.booking_details);
+            ConstraintLayout bookingDetails = view.findViewById(R.id.booking_details);
             if (bookingDetails != null) {
                 missingId = R.id.booking_price;
-                AppCompatTextView bookingPrice = (AppCompatTextView) view.findViewById(R.id.booking_price);
+                AppCompatTextView bookingPrice = view.findViewById(R.id.booking_price);
                 if (bookingPrice != null) {
                     // The root doubles as itemTripContainer and must be a ConstraintLayout, or
                     // this cast fails.
                     ConstraintLayout itemTripContainer = (ConstraintLayout) view;
                     missingId = R.id.profile_photo;
-                    AppCompatImageView profilePhoto = (AppCompatImageView) view.findViewById(R.id.profile_photo);
+                    AppCompatImageView profilePhoto = view.findViewById(R.id.profile_photo);
                     if (profilePhoto != null) {
                         missingId = R.id.renter_name;
-                        AppCompatTextView renterName = (AppCompatTextView) view.findViewById(R.id.renter_name);
+                        AppCompatTextView renterName = view.findViewById(R.id.renter_name);
                         if (renterName != null) {
                             missingId = R.id.renter_phone_number;
-                            AppCompatTextView renterPhoneNumber = (AppCompatTextView) view.findViewById(R.id.renter_phone_number);
+                            AppCompatTextView renterPhoneNumber = view.findViewById(R.id.renter_phone_number);
                             if (renterPhoneNumber != null) {
                                 // itemTripContainer is passed both as the root and as its own
                                 // field, so getRoot() and itemTripContainer are one object.

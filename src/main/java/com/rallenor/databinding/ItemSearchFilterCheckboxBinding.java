@@ -45,13 +45,13 @@ public final class ItemSearchFilterCheckboxBinding implements ViewBinding {
         // Each lookup first records its id in missingId. The first null skips straight to the
         // exception, which reports that id.
         int missingId = R.id.search_filter_checkbox_check_box;
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.search_filter_checkbox_check_box);
+        CheckBox checkBox = view.findViewById(R.id.search_filter_checkbox_check_box);
         if (checkBox != null) {
             missingId = R.id.search_filter_checkbox_description;
-            AppCompatTextView description = (AppCompatTextView) view.findViewById(R.id.search_filter_checkbox_description);
+            AppCompatTextView description = view.findViewById(R.id.search_filter_checkbox_description);
             if (description != null) {
                 missingId = R.id.search_filter_checkbox_image;
-                AppCompatImageView image = (AppCompatImageView) view.findViewById(R.id.search_filter_checkbox_image);
+                AppCompatImageView image = view.findViewById(R.id.search_filter_checkbox_image);
                 if (image != null) {
                     // The root is exposed only through getRoot(), not as a named field. A root
                     // that is not a ConstraintLayout fails the cast here.

@@ -63,25 +63,25 @@ public final class ItemSearchFilterNumberStepperBinding implements ViewBinding {
         // resource name of search_filter_checkbox_btn_plus, and the image and texts are never
         // looked up.
         int missingId = R.id.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayout);
+        LinearLayout linearLayout = view.findViewById(R.id.linearLayout);
         if (linearLayout != null) {
             missingId = R.id.search_filter_checkbox_btn_minus;
             // findViewById searches the whole subtree under view, so the buttons are found
             // wherever they sit below the root. Each cast fails if the view with that id is of
             // another type.
-            MaterialButton minusButton = (MaterialButton) view.findViewById(R.id.search_filter_checkbox_btn_minus);
+            MaterialButton minusButton = view.findViewById(R.id.search_filter_checkbox_btn_minus);
             if (minusButton != null) {
                 missingId = R.id.search_filter_checkbox_btn_plus;
-                MaterialButton plusButton = (MaterialButton) view.findViewById(R.id.search_filter_checkbox_btn_plus);
+                MaterialButton plusButton = view.findViewById(R.id.search_filter_checkbox_btn_plus);
                 if (plusButton != null) {
                     missingId = R.id.search_filter_checkbox_image;
-                    AppCompatImageView image = (AppCompatImageView) view.findViewById(R.id.search_filter_checkbox_image);
+                    AppCompatImageView image = view.findViewById(R.id.search_filter_checkbox_image);
                     if (image != null) {
                         missingId = R.id.search_filter_checkbox_tv_title;
-                        AppCompatTextView titleText = (AppCompatTextView) view.findViewById(R.id.search_filter_checkbox_tv_title);
+                        AppCompatTextView titleText = view.findViewById(R.id.search_filter_checkbox_tv_title);
                         if (titleText != null) {
                             missingId = R.id.search_filter_checkbox_tv_value;
-                            AppCompatTextView valueText = (AppCompatTextView) view.findViewById(R.id.search_filter_checkbox_tv_value);
+                            AppCompatTextView valueText = view.findViewById(R.id.search_filter_checkbox_tv_value);
                             if (valueText != null) {
                                 // The root is kept only as rootView. A root that is not a
                                 // ConstraintLayout fails this cast.

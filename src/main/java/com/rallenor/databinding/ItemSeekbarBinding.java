@@ -44,13 +44,13 @@ public final class ItemSeekbarBinding implements ViewBinding {
         // missingId tracks the lookup in progress, so the exception below names the first of
         // seek_bar, tv_title or tv_value_label that is absent.
         int missingId = R.id.seek_bar;
-        AppCompatSeekBar seekBar = (AppCompatSeekBar) view.findViewById(R.id.seek_bar);
+        AppCompatSeekBar seekBar = view.findViewById(R.id.seek_bar);
         if (seekBar != null) {
             missingId = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) view.findViewById(R.id.tv_title);
+            AppCompatTextView tvTitle = view.findViewById(R.id.tv_title);
             if (tvTitle != null) {
                 missingId = R.id.tv_value_label;
-                AppCompatTextView tvValueLabel = (AppCompatTextView) view.findViewById(R.id.tv_value_label);
+                AppCompatTextView tvValueLabel = view.findViewById(R.id.tv_value_label);
                 if (tvValueLabel != null) {
                     // This cast throws ClassCastException if the root is not a ConstraintLayout.
                     return new ItemSeekbarBinding((ConstraintLayout) view, seekBar, tvTitle, tvValueLabel);

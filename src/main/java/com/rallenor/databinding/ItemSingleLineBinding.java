@@ -48,16 +48,16 @@ public final class ItemSingleLineBinding implements ViewBinding {
         // missingId is set before each lookup, so the exception names the first absent view among
         // badge_view, descriptionSubText and title.
         int missingId = R.id.badge_view;
-        NoteView badgeView = (NoteView) view.findViewById(R.id.badge_view);
+        NoteView badgeView = view.findViewById(R.id.badge_view);
         if (badgeView != null) {
             missingId = R.id.descriptionSubText;
-            AppCompatTextView descriptionSubText = (AppCompatTextView) view.findViewById(R.id.descriptionSubText);
+            AppCompatTextView descriptionSubText = view.findViewById(R.id.descriptionSubText);
             if (descriptionSubText != null) {
                 // This cast runs before the title lookup, so a root of the wrong type fails with
                 // ClassCastException even when title exists.
                 ConstraintLayout itemView = (ConstraintLayout) view;
                 missingId = R.id.title;
-                AppCompatTextView title = (AppCompatTextView) view.findViewById(R.id.title);
+                AppCompatTextView title = view.findViewById(R.id.title);
                 if (title != null) {
                     return new ItemSingleLineBinding(itemView, badgeView, descriptionSubText, itemView, title);
                 }

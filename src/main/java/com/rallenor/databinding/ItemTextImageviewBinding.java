@@ -44,11 +44,11 @@ public final class ItemTextImageviewBinding implements ViewBinding {
         // missingId names iv_image until that lookup succeeds and tv_text after it, so the
         // exception always reports the view that is actually missing.
         int missingId = R.id.iv_image;
-        AppCompatImageView ivImage = (AppCompatImageView) view.findViewById(R.id.iv_image);
+        AppCompatImageView ivImage = view.findViewById(R.id.iv_image);
         if (ivImage != null) {
             ConstraintLayout textImageView = (ConstraintLayout) view;
             missingId = R.id.tv_text;
-            AppCompatTextView tvText = (AppCompatTextView) view.findViewById(R.id.tv_text);
+            AppCompatTextView tvText = view.findViewById(R.id.tv_text);
             if (tvText != null) {
                 // textImageView is passed as both the root and the field, so the two are one
                 // object.

@@ -69,7 +69,7 @@ public final class MessageInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.compose_message_input;
-      TextInputEditText composeMessageInput = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText composeMessageInput = rootView.findViewById(id);
       if (composeMessageInput == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class MessageInputBinding implements ViewBinding {
       LinearLayout messageInputLayout = (LinearLayout) rootView;
 
       id = R.id.send_button;
-      ImageButton sendButton = (ImageButton) rootView.findViewById(id);
+      ImageButton sendButton = rootView.findViewById(id);
       if (sendButton == null) {
         break missingId;
       }

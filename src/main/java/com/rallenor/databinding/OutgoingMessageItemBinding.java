@@ -66,7 +66,7 @@ public final class OutgoingMessageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.message;
-      AppCompatTextView message = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class OutgoingMessageItemBinding implements ViewBinding {
       MessageBookingBinding binding_messageBooking = MessageBookingBinding.bind(messageBooking);
 
       id = R.id.timestamp;
-      AppCompatTextView timestamp = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView timestamp = rootView.findViewById(id);
       if (timestamp == null) {
         break missingId;
       }

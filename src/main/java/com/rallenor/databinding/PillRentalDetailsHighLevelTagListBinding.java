@@ -68,13 +68,13 @@ public final class PillRentalDetailsHighLevelTagListBinding implements ViewBindi
     missingId: {
       // Views are checked in order icon then title, and the first missing one is the one reported.
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      AppCompatTextView title = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -56,7 +56,7 @@ public final class SectionHeaderEditListingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.section_header_title;
-      TextView sectionHeaderTitle = (TextView) rootView.findViewById(id);
+      TextView sectionHeaderTitle = rootView.findViewById(id);
       if (sectionHeaderTitle == null) {
         break missingId;
       }

@@ -76,19 +76,19 @@ public final class ToolbarCollapsingBinding implements ViewBinding {
 
       // Lookups run header, toolbar, toolbar_layout; the first missing one is reported.
       id = R.id.header;
-      ImageView header = (ImageView) rootView.findViewById(id);
+      ImageView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+      Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id);
+      CollapsingToolbarLayout toolbarLayout = rootView.findViewById(id);
       if (toolbarLayout == null) {
         break missingId;
       }

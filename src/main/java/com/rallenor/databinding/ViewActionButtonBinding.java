@@ -62,13 +62,13 @@ public final class ViewActionButtonBinding implements ViewBinding {
     missingId: {
       // Icon is checked before title; whichever is missing first is the one named in the error.
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ViewBlockBinding implements ViewBinding {
 
       // Required views are checked as description, title, url; the first missing one is reported.
       id = R.id.description;
-      TextView description = (TextView) rootView.findViewById(id);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.url;
-      TextView url = (TextView) rootView.findViewById(id);
+      TextView url = rootView.findViewById(id);
       if (url == null) {
         break missingId;
       }

@@ -86,13 +86,13 @@ public final class ViewDateRangeBinding implements ViewBinding {
       // Lookups follow the field order, so with several views missing the error names the
       // earliest, for example date_from before date_to.
       id = R.id.date_from;
-      AppCompatTextView dateFrom = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView dateFrom = rootView.findViewById(id);
       if (dateFrom == null) {
         break missingId;
       }
 
       id = R.id.date_to;
-      AppCompatTextView dateTo = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView dateTo = rootView.findViewById(id);
       if (dateTo == null) {
         break missingId;
       }
@@ -100,32 +100,32 @@ public final class ViewDateRangeBinding implements ViewBinding {
       id = R.id.departure_layout;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      ConstraintLayout departureLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout departureLayout = rootView.findViewById(id);
       if (departureLayout == null) {
         break missingId;
       }
 
       id = R.id.payment_info_divider;
       // The divider is required like the text views; removing it from the layout makes bind throw.
-      FrameLayout paymentInfoDivider = (FrameLayout) rootView.findViewById(id);
+      FrameLayout paymentInfoDivider = rootView.findViewById(id);
       if (paymentInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.rental_departure;
-      AppCompatTextView rentalDeparture = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalDeparture = rootView.findViewById(id);
       if (rentalDeparture == null) {
         break missingId;
       }
 
       id = R.id.rental_return;
-      AppCompatTextView rentalReturn = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView rentalReturn = rootView.findViewById(id);
       if (rentalReturn == null) {
         break missingId;
       }
 
       id = R.id.return_layout;
-      ConstraintLayout returnLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout returnLayout = rootView.findViewById(id);
       if (returnLayout == null) {
         break missingId;
       }
