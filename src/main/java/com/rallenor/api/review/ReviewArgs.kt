@@ -81,8 +81,8 @@ data class ReviewArgs(
         if (rentalTagIds != null) {
             parcel.writeInt(1)
             parcel.writeInt(rentalTagIds.size)
-            rentalTagIds.forEach { r ->
-                parcel.writeInt(r)
+            rentalTagIds.forEach { tagId ->
+                parcel.writeInt(tagId)
             }
         } else {
             parcel.writeInt(0)
