@@ -17,8 +17,7 @@ class ApiErrorInterceptor(private val gson: Gson) : Interceptor {
             try {
                 val apiError = gson.fromJson(response.peekBody(Long.MAX_VALUE).charStream(), ApiError::class.java)
                 val newMessage = apiError.error
-                val newRes = response.newBuilder().message(newMessage).build()
-                return newRes
+                return response.newBuilder().message(newMessage).build()
             } catch (e: Exception) {
                 Timber.d(e)
             }

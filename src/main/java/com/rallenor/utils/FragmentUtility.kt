@@ -200,8 +200,7 @@ fun Fragment.futureDateRangePicker(
     builder.setCalendarConstraints(constraintsBuilder.build())
 
     selection?.let {
-        val toAndroidPair = selection.toAPair()
-        builder.setSelection(toAndroidPair)
+        builder.setSelection(selection.toAPair())
     }
 
     // Calendar mode is forced because the footer is attached only to the calendar frame.
