@@ -241,7 +241,7 @@ public interface CustomStartSnapHorizontalCarouselModelBuilder {
    * @see #paddingRes(int)
    */
 
-  CustomStartSnapHorizontalCarouselModelBuilder paddingDp(int dimensionDp);
+  CustomStartSnapHorizontalCarouselModelBuilder paddingDp(int paddingDp);
 
   /**
    * Defines padding for all sides. This size will be applied to each side.

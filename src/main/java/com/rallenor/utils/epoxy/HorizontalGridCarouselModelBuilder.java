@@ -44,11 +44,11 @@ public interface HorizontalGridCarouselModelBuilder {
 
   HorizontalGridCarouselModelBuilder hasFixedSize(boolean hasFixedSize);
 
-  HorizontalGridCarouselModelBuilder padding(Carousel.Padding value);
+  HorizontalGridCarouselModelBuilder padding(Carousel.Padding padding);
 
-  HorizontalGridCarouselModelBuilder paddingDp(int selectedPaddingDp);
+  HorizontalGridCarouselModelBuilder paddingDp(int paddingDp);
 
-  HorizontalGridCarouselModelBuilder paddingRes(int selectedPaddingRes);
+  HorizontalGridCarouselModelBuilder paddingRes(int paddingRes);
 
   HorizontalGridCarouselModelBuilder onBind(
       OnModelBoundListener<HorizontalGridCarouselModel_, HorizontalGridCarousel> onModelBoundListener);

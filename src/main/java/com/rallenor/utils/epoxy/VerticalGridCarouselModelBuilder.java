@@ -60,11 +60,11 @@ public interface VerticalGridCarouselModelBuilder {
    * padding, paddingDp and paddingRes set the same carousel padding in different units; when
    * several are called, the last call decides.
    */
-  VerticalGridCarouselModelBuilder padding(Carousel.Padding value);
+  VerticalGridCarouselModelBuilder padding(Carousel.Padding padding);
 
-  VerticalGridCarouselModelBuilder paddingDp(int selectedPaddingDp);
+  VerticalGridCarouselModelBuilder paddingDp(int paddingDp);
 
-  VerticalGridCarouselModelBuilder paddingRes(int selectedPaddingRes);
+  VerticalGridCarouselModelBuilder paddingRes(int paddingRes);
 
   VerticalGridCarouselModelBuilder onBind(
       OnModelBoundListener<VerticalGridCarouselModel_, VerticalGridCarousel> onModelBoundListener);

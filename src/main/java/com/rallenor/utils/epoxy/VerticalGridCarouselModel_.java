@@ -68,9 +68,9 @@ public class VerticalGridCarouselModel_ extends EpoxyModel<VerticalGridCarousel>
    * accepted, but null is not.
    */
   @Override
-  public void addTo(EpoxyController epoxyController) {
-    super.addTo(epoxyController);
-    addWithDebugValidation(epoxyController);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
     if (!assignedAttributes.get(9)) {
       throw new IllegalStateException("A value is required for setModels");
     }
