@@ -13,7 +13,7 @@ class PhoneVerificationRepository(private val service: PhoneVerificationService)
      * The service call runs once when this function is called, not on collection; the flow only
      * re-emits that single stored result.
      */
-    internal suspend fun getToken(param: PhoneVerificationRequest): Flow<Result<ResponseBody>> = flowOf(service.getPhoneVerificationCode(param))
+    internal suspend fun getToken(request: PhoneVerificationRequest): Flow<Result<ResponseBody>> = flowOf(service.getPhoneVerificationCode(request))
 
     internal suspend fun finalizeVerification(code: String): Flow<Result<ResponseBody>> = flowOf(service.finalizePhoneNumberVerification(code))
 

@@ -30,9 +30,9 @@ class PricesRepository(
     }
 
     /**
-     * param.data.id must be a decimal integer string, or parseInt throws before any request is
+     * request.data.id must be a decimal integer string, or parseInt throws before any request is
      * sent.
      */
-    internal suspend fun update(param: BasePriceRequest): Flow<Result<Unit>> =
-        flowOf(service.updateBasePrice(Integer.parseInt(param.data.id), param))
+    internal suspend fun update(request: BasePriceRequest): Flow<Result<Unit>> =
+        flowOf(service.updateBasePrice(Integer.parseInt(request.data.id), request))
 }
