@@ -132,8 +132,8 @@ class AppUpdateCallback(
         )
     }
 
-    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        super.onActivityCreated(activity, bundle)
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        super.onActivityCreated(activity, savedInstanceState)
     }
 
     override fun onActivityStarted(activity: Activity) {

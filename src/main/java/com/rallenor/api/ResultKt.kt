@@ -32,7 +32,7 @@ suspend fun <T : Any> Flow<T>.asResult(): Flow<Result<T>> {
             {
                 // A 401 is only reported as Unauthorized when the response also carries a message;
                 // otherwise it falls through to the generic branches.
-                e.response()?.message() != null && e.code().toInt() == 401 -> Result.Unauthorized(
+                e.response()?.message() != null && e.code() == 401 -> Result.Unauthorized(
                     ApiError(e.response()?.message()!!)
                 )
                 e.response()?.message() != null -> Result.ApiError(

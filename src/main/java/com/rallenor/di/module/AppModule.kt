@@ -143,7 +143,7 @@ class AppModule {
       .withDatafileDownloadInterval(15, TimeUnit.MINUTES)
       .withEventDispatchInterval(30, TimeUnit.SECONDS)
       .build(application.applicationContext)
-      .initialize(application.applicationContext, environmentManager.OPTIMIZELY_DATA_FILE_RES_IDS.toInt())
+      .initialize(application.applicationContext, environmentManager.OPTIMIZELY_DATA_FILE_RES_IDS)
 
   @Provides
   @Singleton
