@@ -11,7 +11,7 @@ import com.rallenor.utils.timestampToFormattedString
 import java.util.Calendar
 
 class RallenorAnalytics(
-    private var rallenorAnalytics: AnalyticsRepository,
+    private var analyticsRepository: AnalyticsRepository,
     private var sharedPreferences: SharedPrefs,
     private val fileManager: FileManager,
     private val context: Context
@@ -69,6 +69,6 @@ class RallenorAnalytics(
     }
 
     private suspend fun sendEvent(params: Map<String, Any?>) {
-        rallenorAnalytics.postRallenorAnalytics(params)
+        analyticsRepository.postRallenorAnalytics(params)
     }
 }

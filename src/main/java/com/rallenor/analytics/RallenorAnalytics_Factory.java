@@ -18,7 +18,7 @@ public final class RallenorAnalytics_Factory implements Factory<RallenorAnalytic
    * Despite its name, this supplies an AnalyticsRepository, which goes into the constructor's
    * first argument.
    */
-  private final Provider<AnalyticsRepository> rallenorAnalyticsProvider;
+  private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
 
   private final Provider<SharedPrefs> sharedPreferencesProvider;
 
@@ -27,33 +27,33 @@ public final class RallenorAnalytics_Factory implements Factory<RallenorAnalytic
   private final Provider<Context> contextProvider;
 
   public RallenorAnalytics_Factory(
-      Provider<AnalyticsRepository> rallenorAnalyticsProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
       Provider<SharedPrefs> sharedPreferencesProvider,
       Provider<FileManager> fileManagerProvider,
       Provider<Context> contextProvider) {
-    this.rallenorAnalyticsProvider = rallenorAnalyticsProvider;
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
     this.fileManagerProvider = fileManagerProvider;
     this.contextProvider = contextProvider;
   }
 
   public static RallenorAnalytics_Factory create(
-      Provider<AnalyticsRepository> rallenorAnalyticsProvider,
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
       Provider<SharedPrefs> sharedPreferencesProvider,
       Provider<FileManager> fileManagerProvider,
       Provider<Context> contextProvider) {
-    return new RallenorAnalytics_Factory(rallenorAnalyticsProvider, sharedPreferencesProvider, fileManagerProvider, contextProvider);
+    return new RallenorAnalytics_Factory(analyticsRepositoryProvider, sharedPreferencesProvider, fileManagerProvider, contextProvider);
   }
 
-  public static RallenorAnalytics newInstance(AnalyticsRepository rallenorAnalytics,
+  public static RallenorAnalytics newInstance(AnalyticsRepository analyticsRepository,
       SharedPrefs sharedPreferences, FileManager fileManager, Context context) {
     // Argument order must match the constructor: repository, prefs, file manager, context.
-    return new RallenorAnalytics(rallenorAnalytics, sharedPreferences, fileManager, context);
+    return new RallenorAnalytics(analyticsRepository, sharedPreferences, fileManager, context);
   }
 
   @Override
   public RallenorAnalytics get() {
     // All four providers are resolved on each call, and each call returns a new instance.
-    return newInstance(rallenorAnalyticsProvider.get(), sharedPreferencesProvider.get(), fileManagerProvider.get(), contextProvider.get());
+    return newInstance(analyticsRepositoryProvider.get(), sharedPreferencesProvider.get(), fileManagerProvider.get(), contextProvider.get());
   }
 }
