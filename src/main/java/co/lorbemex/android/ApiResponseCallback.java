@@ -14,13 +14,13 @@ public class ApiResponseCallback implements ApiCallback<MediaAttachment[]> {
     }
 
     @Override // co.lorbemex.android.ApiCallback
-    public void onResponse(HttpRequest httpRequest, ApiResponse<MediaAttachment[]> inquiryMachine) {
+    public void onResponse(HttpRequest httpRequest, ApiResponse<MediaAttachment[]> response) {
         TaskCallback taskCallback = this.callback;
         if (taskCallback != null) {
             // Only status 200 counts as success; any other code, including other 2xx codes, is
             // reported as failure without the body.
-            if (inquiryMachine.statusCode == 200) {
-                taskCallback.onTaskSuccess(inquiryMachine.body);
+            if (response.statusCode == 200) {
+                taskCallback.onTaskSuccess(response.body);
             } else {
                 taskCallback.onTaskFailure();
             }

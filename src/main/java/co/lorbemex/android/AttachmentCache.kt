@@ -54,12 +54,12 @@ abstract class AttachmentCache : Serializable {
             } catch (e: Exception) {
                 null
             }
-            val obj = jsonSerializer.fromJson(content, clazz)
-            this.enabled = obj?.enabled ?: false
-            this.completed = obj?.completed ?: false
-            this.title = obj?.title
-            this.description = obj?.description
-            obj
+            val loaded = jsonSerializer.fromJson(content, clazz)
+            this.enabled = loaded?.enabled ?: false
+            this.completed = loaded?.completed ?: false
+            this.title = loaded?.title
+            this.description = loaded?.description
+            loaded
         } catch (e: Exception) {
             null
         }

@@ -41,28 +41,28 @@ public abstract class BaseDialogBuilder {
         this.rootLayout = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.ujet_base_dialog, (ViewGroup) null);
     }
 
-    public BaseDialogBuilder setTitle(int i) {
-        this.titleText = this.host.getActivity().getResources().getString(i);
+    public BaseDialogBuilder setTitle(int titleResId) {
+        this.titleText = this.host.getActivity().getResources().getString(titleResId);
         return this;
     }
 
-    public BaseDialogBuilder description(int i) {
-        this.descriptionText = this.host.getActivity().getResources().getString(i);
+    public BaseDialogBuilder description(int descriptionResId) {
+        this.descriptionText = this.host.getActivity().getResources().getString(descriptionResId);
         return this;
     }
 
-    public BaseDialogBuilder cancelable(boolean z) {
-        this.cancelable = z;
+    public BaseDialogBuilder cancelable(boolean cancelable) {
+        this.cancelable = cancelable;
         return this;
     }
 
-    public BaseDialogBuilder setButtonText(int i) {
-        this.negativeText = this.host.getActivity().getResources().getString(i);
+    public BaseDialogBuilder setButtonText(int textResId) {
+        this.negativeText = this.host.getActivity().getResources().getString(textResId);
         return this;
     }
 
-    public BaseDialogBuilder setFullWidth(boolean z) {
-        if (z) {
+    public BaseDialogBuilder setFullWidth(boolean fullWidth) {
+        if (fullWidth) {
             // Turning full width on sets bit 2 and clears bit 1 (&= -2), so the dialog stops being
             // cancelable.
             this.flags = 2 | this.flags;
@@ -73,8 +73,8 @@ public abstract class BaseDialogBuilder {
         return this;
     }
 
-    public BaseDialogBuilder setCancelable(boolean z) {
-        if (z) {
+    public BaseDialogBuilder setCancelable(boolean cancelable) {
+        if (cancelable) {
             // Turning cancelable on sets bit 1 and clears bit 2 (&= -3), so full width is dropped.
             // Whichever setter runs last wins.
             this.flags = 1 | this.flags;

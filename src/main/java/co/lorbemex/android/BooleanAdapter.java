@@ -14,20 +14,20 @@ public class BooleanAdapter implements JsonConverter {
     }
 
     @Override
-    public Object fromJson(Object obj) {
-        if (obj instanceof Boolean) {
-            return obj;
+    public Object fromJson(Object json) {
+        if (json instanceof Boolean) {
+            return json;
         }
-        if (obj instanceof String) {
-            return Boolean.valueOf((String) obj);
+        if (json instanceof String) {
+            return Boolean.valueOf((String) json);
         }
         return defaultValue;
     }
 
     @Override
-    public void toJson(Object obj, JSONStringer stringer) {
+    public void toJson(Object value, JSONStringer stringer) {
         try {
-            stringer.value(obj instanceof Boolean ? obj : defaultValue);
+            stringer.value(value instanceof Boolean ? value : defaultValue);
         } catch (JSONException e) {
             e.printStackTrace();
         }

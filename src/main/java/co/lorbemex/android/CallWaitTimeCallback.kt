@@ -3,19 +3,19 @@ package co.lorbemex.android
 class CallWaitTimeCallback(val callRepository: CallPreferences) :
     ApiCallback<ChannelCounts?> {
     public override fun onResponse(
-        r: HttpRequest,
-        d: ApiResponse<ChannelCounts?>
+        request: HttpRequest,
+        response: ApiResponse<ChannelCounts?>
     ) {
-        val counts = if (d != null) d.body else null
+        val counts = if (response != null) response.body else null
         // Falls back to 86400 seconds (one day) when the body is missing or the status is not 200.
-        if (d != null && d.statusCode == 200 && counts != null) {
+        if (response != null && response.statusCode == 200 && counts != null) {
             saveWaitTime(counts.voiceCall)
         } else {
             saveWaitTime(86400)
         }
     }
 
-    public override fun onFailure(r: HttpRequest, e: Throwable) {
+    public override fun onFailure(request: HttpRequest, e: Throwable) {
         saveWaitTime(86400)
     }
 

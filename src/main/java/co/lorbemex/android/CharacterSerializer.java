@@ -16,14 +16,14 @@ public class CharacterSerializer implements JsonConverter {
     }
 
     @Override
-    public Object fromJson(Object obj) {
+    public Object fromJson(Object json) {
         Character result = defaultValue;
         // Only a Character or a one-character String decodes; longer strings like "ab" and all
         // other types yield defaultValue.
-        if (obj instanceof Character) {
-            return (Character) obj;
-        } else if (obj instanceof String) {
-            String stringObj = (String) obj;
+        if (json instanceof Character) {
+            return (Character) json;
+        } else if (json instanceof String) {
+            String stringObj = (String) json;
             if (stringObj.length() == 1) {
                 return stringObj.charAt(0);
             }
@@ -32,16 +32,16 @@ public class CharacterSerializer implements JsonConverter {
     }
 
     @Override
-    public void toJson(Object obj, JSONStringer stringer) {
+    public void toJson(Object value, JSONStringer stringer) {
         try {
             // Null and unknown types write defaultValue, which may itself be null. JSON errors are
             // only printed.
-            if (obj == null) {
+            if (value == null) {
                 stringer.value(defaultValue);
-            } else if (obj instanceof Character) {
-                stringer.value(obj.toString());
-            } else if (obj.getClass() == char.class) {
-                stringer.value(String.valueOf(obj));
+            } else if (value instanceof Character) {
+                stringer.value(value.toString());
+            } else if (value.getClass() == char.class) {
+                stringer.value(String.valueOf(value));
             } else {
                 stringer.value(defaultValue);
             }

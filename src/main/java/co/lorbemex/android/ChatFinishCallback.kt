@@ -16,8 +16,8 @@ class ChatFinishCallback(
         chatController.clearChat()
     }
 
-    override fun onTaskSuccess(r: Any?) {
-        val chat = r as Chat
+    override fun onTaskSuccess(result: Any?) {
+        val chat = result as Chat
         ChatController.applyChatUpdate(chatController, chat)
         // The update is applied first. The chat is cleared only when it has reached a terminal
         // status.

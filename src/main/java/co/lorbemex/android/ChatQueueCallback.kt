@@ -17,9 +17,9 @@ class ChatQueueCallback(
         controller.listener?.onChatReset()
     }
 
-    override fun onTaskSuccess(r: Any?) {
+    override fun onTaskSuccess(result: Any?) {
         ChatController.applyChatUpdate(
-            chatController, r as Chat
+            chatController, result as Chat
         )
     }
 }

@@ -9,8 +9,8 @@ internal class CompanyInfoCallback(
         presenter.view.setBadgeCount(R.string.ujet_error_request)
     }
 
-    public override fun onSuccess(o: UseCase.ResponseValues) {
-        val result = o as GetCompanyUseCase.ActionResult
+    public override fun onSuccess(response: UseCase.ResponseValues) {
+        val result = response as GetCompanyUseCase.ActionResult
         val isEmailEnabled = result.company.isEmailEnhancementEnabled
 
         // Without email enhancement the user gets a dialog with the support email and chat stops;

@@ -24,67 +24,67 @@ public interface ContactMenuView extends Checkable {
 
     boolean isTyping();
 
-    boolean isWithinLimit(double d);
+    boolean isWithinLimit(double limit);
 
-    void openLink(String str, String str2);
+    void openLink(String title, String url);
 
-    void openMedia(CallType callType, String str, String str2);
+    void openMedia(CallType callType, String title, String contact);
 
     void refreshList();
 
     void scrollToBottom();
 
-    void setInputEnabled(boolean z, String str);
+    void setInputEnabled(boolean enabled, String message);
 
-    void setProgress(int i);
+    void setProgress(int menuId);
 
-    void setTyping(boolean z);
+    void setTyping(boolean typing);
 
-    void setUnreadCount(int i);
+    void setUnreadCount(int menuId);
 
-    void showDialog(String str, String str2);
+    void showDialog(String email, String deflectionType);
 
-    void showDialogWithText(String str, String str2, String str3);
+    void showDialogWithText(String title, String message, String label);
 
     void showDone();
 
-    void showEmailStatus(String str);
+    void showEmailStatus(String status);
 
     void showEmptyState();
 
     void showEmptyView();
 
-    void showInfo(String str, String str2);
+    void showInfo(String title, String message);
 
     void showInput();
 
     /**
      * The int accompanies the list, for example as a position used with the new items.
      */
-    void showItems(List<TextHolder> list, int i);
+    void showItems(List<TextHolder> list, int position);
 
     void showKeyboard();
 
-    void showMenu(ChannelType channelType, String str, String str2);
+    void showMenu(ChannelType channelType, String message, String dialog);
 
-    void showMenuItem(ChannelType channelType, int i, String str);
+    void showMenuItem(ChannelType channelType, int index, String message);
 
-    void showMenuWithDescription(ChannelType channelType, String str, String str2, String str3);
+    void showMenuWithDescription(ChannelType channelType, String message, String description, String dialog);
 
-    void showMessageRes(int i);
+    void showMessageRes(int resId);
 
     /** The chat of the given menu. */
     void openChat(int menuId);
 
-    void showNotification(int i, String str);
+    void showNotification(int code, String message);
 
     void showReconnecting();
 
-    void showRequestError(int i, String str);
+    void showRequestError(int code, String message);
 
     void showRetry();
 
-    void showTitle(String str);
+    void showTitle(String title);
 
     boolean hasPermission();
 }

@@ -118,9 +118,9 @@ internal class CountryPickerPresenter(private val localRepository:LocalRepositor
 
         override fun compare(o1: Any?, o2: Any?): Int {
             // Null items are passed to the collator as null names.
-            val rhs = o1 as CountryItem?
-            val lhs = o2 as CountryItem?
-            return collator.compare(rhs?.countryName, lhs?.countryName)
+            val lhs = o1 as CountryItem?
+            val rhs = o2 as CountryItem?
+            return collator.compare(lhs?.countryName, rhs?.countryName)
         }
 
     }

@@ -151,8 +151,8 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
         if (fm != null && isAdded()) {
             dismiss();
 
-            RatingDialogFragment f = new RatingDialogFragment();
-            f.show(fm, "CsatSuccessDialogFragment");
+            RatingDialogFragment ratingDialog = new RatingDialogFragment();
+            ratingDialog.show(fm, "CsatSuccessDialogFragment");
         }
     }
 

@@ -145,8 +145,8 @@ class EmailFragment : BaseFragment(), EmailView {
                 // Losing focus on the email field hands the current text to the presenter, which
                 // is where the address is checked.
                 onFocusChangeListener = object : View.OnFocusChangeListener {
-                    override fun onFocusChange(view: View, b: Boolean) {
-                        if (!b) {
+                    override fun onFocusChange(view: View, hasFocus: Boolean) {
+                        if (!hasFocus) {
                             presenter?.showMessage(this@apply.text.toString())
                         }
                     }
@@ -172,15 +172,15 @@ class EmailFragment : BaseFragment(), EmailView {
                 setTextColor(dataProvider.secondaryTextColorAlt)
                 setHintTextColor(dataProvider.pickerDisabledColor)
                 addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                    override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
                     }
 
                     override fun onTextChanged(
                         charSequence: CharSequence,
-                        i: Int,
-                        i1: Int,
-                        i2: Int
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                         // Fires on every keystroke, so the presenter sees each intermediate
                         // message text, not just the final one.
@@ -425,11 +425,11 @@ class EmailFragment : BaseFragment(), EmailView {
         }
     }
 
-    override fun setFlashlight(v: Boolean) {
+    override fun setFlashlight(enabled: Boolean) {
         // Ignored once the fragment is detached, when the views may already be gone.
         if (activity != null && isAdded) {
             if (attachmentMissingView != null) {
-                attachmentMissingView!!.visibility = if (v) View.VISIBLE else View.GONE
+                attachmentMissingView!!.visibility = if (enabled) View.VISIBLE else View.GONE
             }
         }
     }
@@ -737,13 +737,13 @@ class EmailFragment : BaseFragment(), EmailView {
          * Null arguments are stored as null and read back as null in onCreate.
          */
         fun newInstance(customerEmail: String?, deflectionType: String?): EmailFragment {
-            val f = EmailFragment()
+            val fragment = EmailFragment()
 
             val args = Bundle()
             args.putString("customer_email", customerEmail)
             args.putString("email_deflection_type", deflectionType)
-            f.arguments = args
-            return f
+            fragment.arguments = args
+            return fragment
         }
     }
 }

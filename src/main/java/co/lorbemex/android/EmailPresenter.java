@@ -32,9 +32,9 @@ public interface EmailPresenter extends Startable {
 
   UploadMedia getCallItem(int index);
 
-  void showError(String s);
+  void showError(String message);
 
-  void showMessage(String s);
+  void showMessage(String message);
 
   void dismiss();
 }

@@ -181,9 +181,9 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
                 new GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgRequest(),
                 new UseCase.Callback() {
                     @Override
-                    public void onSuccess(Object o) {
+                    public void onSuccess(Object responseValues) {
                         GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsResponse response =
-                                (GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsResponse) o;
+                                (GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgsResponse) responseValues;
                         InAppIvrCallArgs args = response.args;
 
                         Call call = localRepository.getCall();

@@ -6,8 +6,8 @@ import org.json.JSONStringer;
 public class IntegerJsonAdapter implements JsonConverter {
     public Integer defaultValue;
 
-    public IntegerJsonAdapter(Integer num) {
-        this.defaultValue = num;
+    public IntegerJsonAdapter(Integer defaultValue) {
+        this.defaultValue = defaultValue;
     }
 
     /**
@@ -15,16 +15,16 @@ public class IntegerJsonAdapter implements JsonConverter {
      * anything else, including unparsable text, yields null.
      */
     @Override // co.lorbemex.android.JsonConverter
-    public Object fromJson(Object obj) {
-        if (obj instanceof Integer) {
-            return (Integer) obj;
+    public Object fromJson(Object json) {
+        if (json instanceof Integer) {
+            return (Integer) json;
         }
-        if (obj instanceof Number) {
-            return Integer.valueOf(((Number) obj).intValue());
+        if (json instanceof Number) {
+            return Integer.valueOf(((Number) json).intValue());
         }
-        if (obj instanceof String) {
+        if (json instanceof String) {
             try {
-                return Integer.valueOf((String) obj);
+                return Integer.valueOf((String) json);
             } catch (NumberFormatException ignored) {
             }
         }
@@ -35,16 +35,16 @@ public class IntegerJsonAdapter implements JsonConverter {
      * Null, unsupported input or a non-numeric String writes defaultValue.
      */
     @Override // co.lorbemex.android.JsonConverter
-    public void toJson(Object obj, JSONStringer stringer) {
+    public void toJson(Object value, JSONStringer stringer) {
         try {
-            if (obj == null) {
+            if (value == null) {
                 stringer.value(this.defaultValue);
-            } else if (obj instanceof Number) {
-                stringer.value(((Number) obj).intValue());
-            } else if (obj instanceof String) {
+            } else if (value instanceof Number) {
+                stringer.value(((Number) value).intValue());
+            } else if (value instanceof String) {
                 // "12" is written as the number 12, not as a string.
                 try {
-                    stringer.value(Integer.parseInt((String) obj));
+                    stringer.value(Integer.parseInt((String) value));
                 } catch (NumberFormatException e) {
                     stringer.value(this.defaultValue);
                 }

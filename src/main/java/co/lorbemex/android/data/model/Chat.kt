@@ -50,8 +50,8 @@ class Chat @Keep constructor(
      * Returns the status as [ChatStatus], or [ChatStatus.Queued] if it is unset or unknown
      */
     fun getStatusEnum(): ChatStatus {
-        val str = status
-        return str?.let { ChatStatus.values().firstOrNull { it.value == str } } ?: ChatStatus.Queued
+        val statusValue = status
+        return statusValue?.let { ChatStatus.values().firstOrNull { it.value == statusValue } } ?: ChatStatus.Queued
     }
 
     // Whether a timeout is set
