@@ -39,7 +39,7 @@ public abstract class BaseFragment extends Fragment {
      *
      * @param text to be set as the title of ActionBar
      */
-    public void setTitle2(String text) {
+    public void setActionBarTitle(String text) {
         AppCompatActivity activity = (SdkActivity) getActivity();
         if (activity == null) {
             return;

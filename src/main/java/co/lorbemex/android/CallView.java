@@ -80,9 +80,9 @@ public interface CallView extends Checkable {
      */
     void openUrl(String url, String appPackage);
 
-    void onResume2();
+    void dismissUnlockDialog();
 
-    void onPause2();
+    void hideCallTimer();
 
     void showKeyboard();
 }

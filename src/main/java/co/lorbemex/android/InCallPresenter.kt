@@ -318,7 +318,7 @@ class InCallPresenter(
         }
 
         if (view.isReady) {
-            view.onPause2()
+            view.hideCallTimer()
             view.hideProgress()
         }
     }
@@ -340,7 +340,7 @@ class InCallPresenter(
         cancelAnnouncementTimer()
 
         if (view.isReady) {
-            view.onPause2()
+            view.hideCallTimer()
             view.showKeyboard()
             view.hideProgress()
         }
@@ -367,7 +367,7 @@ class InCallPresenter(
         cancelAnnouncementTimer()
 
         if (view.isReady) {
-            view.onPause2()
+            view.hideCallTimer()
             view.showKeyboard()
             view.hideProgress()
         }
@@ -375,7 +375,7 @@ class InCallPresenter(
 
     override fun markItemFailed(item: Call) {
         if (view.isReady) {
-            view.onPause2()
+            view.hideCallTimer()
             view.showKeyboard()
             view.hideProgress()
         }
@@ -458,7 +458,7 @@ class InCallPresenter(
                 }
             } else if (view.hasPermission()) {
                 if (!view.isVideoEnabled) {
-                    view.onResume2()
+                    view.dismissUnlockDialog()
                     view.addItem(action)
                     view.showEmpty()
                     Logger.debug("Dismiss unlock screen confirm and show smart action: %s", action.name)

@@ -458,7 +458,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun onPause2() {
+    override fun hideCallTimer() {
         callTimer?.visibility = View.INVISIBLE
     }
 
@@ -753,7 +753,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun onResume2() {
+    override fun dismissUnlockDialog() {
         if (this.isAdded) {
             if (unlockDialogShown) {
                 unlockDialogShown = false
