@@ -15,23 +15,21 @@ public class ApiResponseCallback implements ApiCallback<MediaAttachment[]> {
 
     @Override // co.lorbemex.android.ApiCallback
     public void onResponse(HttpRequest httpRequest, ApiResponse<MediaAttachment[]> response) {
-        TaskCallback taskCallback = this.callback;
-        if (taskCallback != null) {
+        if (callback != null) {
             // Only status 200 counts as success; any other code, including other 2xx codes, is
             // reported as failure without the body.
             if (response.statusCode == 200) {
-                taskCallback.onTaskSuccess(response.body);
+                callback.onTaskSuccess(response.body);
             } else {
-                taskCallback.onTaskFailure();
+                callback.onTaskFailure();
             }
         }
     }
 
     @Override // co.lorbemex.android.ApiCallback
     public void onFailure(HttpRequest httpRequest, Throwable throwable) {
-        TaskCallback taskCallback = this.callback;
-        if (taskCallback != null) {
-            taskCallback.onTaskFailure();
+        if (callback != null) {
+            callback.onTaskFailure();
         }
     }
 }

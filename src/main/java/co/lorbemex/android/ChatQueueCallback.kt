@@ -12,9 +12,8 @@ class ChatQueueCallback(
 ) : TaskCallback<Any?> {
     override fun onTaskFailure() {
         Logger.warning("Failed to queue the chat %d", chatId)
-        val controller = chatController
         // The listener is optional, so with none set a failed queue is only logged.
-        controller.listener?.onChatReset()
+        chatController.listener?.onChatReset()
     }
 
     override fun onTaskSuccess(result: Any?) {

@@ -9,8 +9,7 @@ public class DeliverSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        FileDownloadCallback fileDownloadCallback = this.download;
         // Delivers the downloaded file's name, not its contents, to the waiting callback.
-        fileDownloadCallback.callback.onTaskSuccess(fileDownloadCallback.fileName);
+        download.callback.onTaskSuccess(download.fileName);
     }
 }

@@ -104,11 +104,7 @@ class DialPhonePresenter(internal val context: Context,
             return
         }
 
-        val callerId = enteredNumber
-        val menuId = menuId
-        val language = language
-        val customData = customData
-        val args = SubmitTask.SubmitArgs(callerId, reason, menuId, language, customData)
+        val args = SubmitTask.SubmitArgs(enteredNumber, reason, menuId, language, customData)
         useCaseHandler.executeWithCallback(informInAppIvrCall, args, ShowErrorCallback(this))
     }
 

@@ -28,9 +28,8 @@ public class EmailChannel extends Channel {
      * Returns null when deflectionType is null or matches no status value.
      */
     public AvailabilityStatus findDeflectionType() {
-        String str = this.deflectionType;
         for (AvailabilityStatus availabilityStatus : AvailabilityStatus.values()) {
-            if (availabilityStatus.value.equals(str)) {
+            if (availabilityStatus.value.equals(this.deflectionType)) {
                 return availabilityStatus;
             }
         }

@@ -17,9 +17,8 @@ public class EndUserSaveAction extends UseCase {
     @Override
     public void run(UseCase.RequestValues input) {
         SaveEndUserEvent event = (SaveEndUserEvent) input;
-        Storable storage = this.storage;
         EndUser endUser = event.endUser;
-        EndUserStorage store = (EndUserStorage) storage;
+        EndUserStorage store = (EndUserStorage) this.storage;
         String json = ((JsonSerializer) store.repository).toJson(endUser, EndUser.class);
         store.preferences.edit().putString("end_user", json).apply();
     }

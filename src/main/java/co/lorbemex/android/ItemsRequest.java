@@ -29,7 +29,6 @@ public class ItemsRequest extends UseCase {
     public void run(UseCase.RequestValues params) {
         // Only EmptyParams are accepted here
         EmptyParams emptyParams = (EmptyParams) params;
-        CompanyRepository repository = this.repository;
         LanguageFilterCallback callback = new LanguageFilterCallback(this);
         ((DataSource) repository).getCompany(callback);
     }
