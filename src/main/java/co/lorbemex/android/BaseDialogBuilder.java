@@ -30,15 +30,15 @@ public abstract class BaseDialogBuilder {
     public int width;
 
     public BaseDialogBuilder(BaseDialogFragment baseDialogFragment, ThemeColors themeColors) {
-        this.host = (BaseDialogFragment) UjetUtils.checkNotNull(baseDialogFragment);
-        this.dialogHelper = (ThemeColors) UjetUtils.checkNotNull(themeColors);
+        this.host = UjetUtils.checkNotNull(baseDialogFragment);
+        this.dialogHelper = UjetUtils.checkNotNull(themeColors);
         this.height = baseDialogFragment.getMaxHeight();
         // Dialog width is the screen width minus the outside margin dimension. For example, 1080px
         // minus a 48px margin gives 1032px.
         this.width = UiUtils.getDisplayMetrics(baseDialogFragment.getActivity()).widthPixels - ((int) baseDialogFragment.getActivity().getResources().getDimension(R.dimen.ujet_dialog_outside_margin));
         // Inflated with no parent, so the layout's root parameters are not applied until the view
         // is attached.
-        this.rootLayout = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.ujet_base_dialog, (ViewGroup) null);
+        this.rootLayout = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.ujet_base_dialog, null);
     }
 
     public BaseDialogBuilder setTitle(int titleResId) {

@@ -21,7 +21,7 @@ public class CharacterSerializer implements JsonConverter {
         // Only a Character or a one-character String decodes; longer strings like "ab" and all
         // other types yield defaultValue.
         if (json instanceof Character) {
-            return (Character) json;
+            return json;
         } else if (json instanceof String) {
             String stringObj = (String) json;
             if (stringObj.length() == 1) {

@@ -119,12 +119,12 @@ class EmailFragment : BaseFragment(), EmailView {
         // The view is inflated without attaching to container; the fragment manager attaches it.
         val v = inflater.inflate(R.layout.ujet_fragment_email, container, false)
         v.setBackgroundColor(dataProvider.backgroundColorLight)
-        (v.findViewById<View>(R.id.end_user_name) as TextView).setTextColor(dataProvider.primaryTextColor)
-        (v.findViewById<View>(R.id.optional_text) as TextView).setTextColor(dataProvider.secondaryTextColorAlt)
+        v.findViewById<TextView>(R.id.end_user_name).setTextColor(dataProvider.primaryTextColor)
+        v.findViewById<TextView>(R.id.optional_text).setTextColor(dataProvider.secondaryTextColorAlt)
 
         // Each input gets its own background instance because a StateListDrawable keeps per-view
         // state and must not be shared.
-        var edtText = v.findViewById<View>(R.id.name_edit_text) as EditText?
+        var edtText = v.findViewById<EditText>(R.id.name_edit_text)
         if (edtText != null) {
             edtText.background = createEditTextBackground()
             edtText = edtText.apply {
@@ -134,9 +134,9 @@ class EmailFragment : BaseFragment(), EmailView {
         }
         nameInput = edtText
 
-        (v.findViewById<View>(R.id.end_user_email) as TextView).setTextColor(dataProvider.primaryTextColor)
+        v.findViewById<TextView>(R.id.end_user_email).setTextColor(dataProvider.primaryTextColor)
 
-        edtText = v.findViewById<View>(R.id.email_edit_text) as EditText?
+        edtText = v.findViewById<EditText>(R.id.email_edit_text)
         if (edtText != null) {
             edtText.background = createEditTextBackground()
             edtText = edtText.apply {
@@ -155,17 +155,17 @@ class EmailFragment : BaseFragment(), EmailView {
         }
         emailInput = edtText
 
-        emailWarningView = v.findViewById<View>(R.id.email_edit_text_warning) as TextView?
+        emailWarningView = v.findViewById<TextView>(R.id.email_edit_text_warning)
 
-        (v.findViewById<View>(R.id.message_text_view) as TextView).setTextColor(dataProvider.primaryTextColor)
+        v.findViewById<TextView>(R.id.message_text_view).setTextColor(dataProvider.primaryTextColor)
 
-        instructionMessageView = v.findViewById<View>(R.id.instruction_message) as AutoResizeTextView?
+        instructionMessageView = v.findViewById<AutoResizeTextView>(R.id.instruction_message)
         if (instructionMessageView != null) {
             instructionMessageView!!.visibility = View.GONE
             instructionMessageView!!.setTextColor(dataProvider.secondaryTextColorAlt)
         }
 
-        edtText = v.findViewById<View>(R.id.message_edit_text) as EditText?
+        edtText = v.findViewById<EditText>(R.id.message_edit_text)
         if (edtText != null) {
             edtText.background = createEditTextBackground()
             edtText = edtText.apply {
@@ -215,30 +215,30 @@ class EmailFragment : BaseFragment(), EmailView {
         }
         messageInput = edtText
 
-        messageWarningView = v.findViewById<View>(R.id.message_edit_text_warning) as TextView?
+        messageWarningView = v.findViewById<TextView>(R.id.message_edit_text_warning)
 
-        maxLengthWarningView = v.findViewById<View>(R.id.max_length_warning) as TextView?
+        maxLengthWarningView = v.findViewById<TextView>(R.id.max_length_warning)
         if (maxLengthWarningView != null) {
             maxLengthWarningView!!.setTextColor(dataProvider.secondaryTextColor)
             maxLengthWarningView!!.visibility = View.GONE
         }
 
-        attachmentsTitleView = v.findViewById<View>(R.id.attachment_text_view) as TextView?
+        attachmentsTitleView = v.findViewById<TextView>(R.id.attachment_text_view)
         if (attachmentsTitleView != null) {
             attachmentsTitleView!!.setTextColor(dataProvider.primaryTextColor)
         }
 
-        sizeLimitView = v.findViewById<View>(R.id.size_limit_text) as TextView?
+        sizeLimitView = v.findViewById<TextView>(R.id.size_limit_text)
         if (sizeLimitView != null) {
             sizeLimitView!!.setTextColor(dataProvider.secondaryTextColorAlt)
         }
 
-        attachmentMissingView = v.findViewById<View>(R.id.attachment_missing_warning) as TextView?
+        attachmentMissingView = v.findViewById<TextView>(R.id.attachment_missing_warning)
         if (attachmentMissingView != null) {
             attachmentMissingView!!.visibility = View.GONE
         }
         // The button starts disabled; setMuted and showLoadingView later enable it.
-        sendButton = (v.findViewById<View>(R.id.send_button)) as FancyButton?
+        sendButton = v.findViewById<FancyButton>(R.id.send_button)
         if (sendButton != null) {
             sendButton!!.text = getString(R.string.ujet_common_send)
             applyPrimaryButtonStyle(dataProvider, sendButton!!)

@@ -17,7 +17,7 @@ public class IntegerJsonAdapter implements JsonConverter {
     @Override // co.lorbemex.android.JsonConverter
     public Object fromJson(Object json) {
         if (json instanceof Integer) {
-            return (Integer) json;
+            return json;
         }
         if (json instanceof Number) {
             return Integer.valueOf(((Number) json).intValue());
