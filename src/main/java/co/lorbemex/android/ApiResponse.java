@@ -6,24 +6,24 @@ package co.lorbemex.android;
 public class ApiResponse<T> {
 
     public final int statusCode;
-    public final String url;
+    public final String rawBody;
     public final T body;
     public final String bodyText;
-    public final Headers listener;
+    public final Headers headers;
 
-    public ApiResponse(int method, String url, Object body, Headers listener) {
-        this.statusCode = method;
-        this.url = url;
+    public ApiResponse(int statusCode, String rawBody, Object body, Headers headers) {
+        this.statusCode = statusCode;
+        this.rawBody = rawBody;
         this.body = (T) body;
         this.bodyText = null;
-        this.listener = listener;
+        this.headers = headers;
     }
 
-    public ApiResponse(int method, String url, String bodyText, Headers listener) {
-        this.statusCode = method;
-        this.url = url;
+    public ApiResponse(int statusCode, String rawBody, String bodyText, Headers headers) {
+        this.statusCode = statusCode;
+        this.rawBody = rawBody;
         this.body = null;
         this.bodyText = bodyText;
-        this.listener = listener;
+        this.headers = headers;
     }
 }

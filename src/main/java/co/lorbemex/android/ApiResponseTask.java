@@ -8,17 +8,17 @@ import java.net.HttpURLConnection;
 public class ApiResponseTask implements Runnable {
     public final RequestDispatcher owner;
     public final int statusCode;
-    public final String path;
-    public final RequestDispatcher.PendingRequest type;
-    public final Headers callback;
+    public final String responseBody;
+    public final RequestDispatcher.PendingRequest pending;
+    public final Headers headers;
 
     public ApiResponseTask(RequestDispatcher owner, int statusCode,
-                    String path, RequestDispatcher.PendingRequest type, Headers callback) {
+                    String responseBody, RequestDispatcher.PendingRequest pending, Headers headers) {
         this.owner = owner;
         this.statusCode = statusCode;
-        this.path = path;
-        this.type = type;
-        this.callback = callback;
+        this.responseBody = responseBody;
+        this.pending = pending;
+        this.headers = headers;
     }
 
     @SuppressWarnings("unchecked")
@@ -28,18 +28,18 @@ public class ApiResponseTask implements Runnable {
         // Codes below 400 are parsed as the expected response type; 400 and above as an
         // ErrorResponse.
         if (statusCode < HttpURLConnection.HTTP_BAD_REQUEST) {
-            Object data = ((JsonSerializer) owner.converter).fromJson(path, type.responseType);
-            result = new ApiResponse(statusCode, path, data, callback);
+            Object data = ((JsonSerializer) owner.converter).fromJson(responseBody, pending.responseType);
+            result = new ApiResponse(statusCode, responseBody, data, headers);
         } else {
-            ErrorResponse error = ((JsonSerializer) owner.converter).fromJson(path, ErrorResponse.class);
+            ErrorResponse error = ((JsonSerializer) owner.converter).fromJson(responseBody, ErrorResponse.class);
             // An unparsable error body leaves the message null instead of failing.
             String message = error == null ? null : error.message;
-            result = new ApiResponse(statusCode, path, message, callback);
-            Logger.debug("%s %s => %d %s", type.request.method, type.request.url,
+            result = new ApiResponse(statusCode, responseBody, message, headers);
+            Logger.debug("%s %s => %d %s", pending.request.method, pending.request.url,
                     statusCode, message);
         }
-        type.callback.onResponse(type.request, result);
+        pending.callback.onResponse(pending.request, result);
         // Cleared after delivery so the same request cannot be answered twice.
-        type.callback = null;
+        pending.callback = null;
     }
 }

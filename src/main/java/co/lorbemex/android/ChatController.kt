@@ -117,7 +117,7 @@ class ChatController(
                     if (response.body == null) {
                         Logger.warning(
                             "Failed to get virtual agent settings for menu %d and language \"%s\": %s",
-                            menuId, language, response.url
+                            menuId, language, response.rawBody
                         )
                     }
                     // A null settings body is still passed to the listener, so it must handle
