@@ -10,14 +10,14 @@ import co.lorbemex.android.data.LocalRepository
  * Routes a menu and channel selection to the matching navigator action, with smart actions
  * overriding the normal flow where applied.
  */
-internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConfig,
-                                         val ujetSession: AppPreferences,
+internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectConfig,
+                                         val ujetContext: AppPreferences,
                                          @JvmField val localRepository: LocalRepository,
-                                         val callRepository: ChatApi,
+                                         val apiManager: ChatApi,
                                          val useCaseExecutor: UseCaseExecutor,
-                                         val jobRepository: MenuRootLoader,
-                                         val chatRepository: FindMenuUseCase,
-                                         val preSessionRepository: GetCompanyUseCase,
+                                         val getMenus: MenuRootLoader,
+                                         val getMenuPath: FindMenuUseCase,
+                                         val getCompany: GetCompanyUseCase,
                                          @JvmField val navigator: ChannelNavigator) {
     var menu: Menu? = null
         private set
@@ -95,8 +95,8 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
             } else if (TextUtils.isEmpty(address)) {
                 navigator.showMissingEmail()
             } else if (navigator.canUseEmailSupport()) {
-                useCaseExecutor.executeInBackground(chatRepository,
-                        FindMenuUseCase.MenuPathRequest(menu.id, ujetSession.sessionId),
+                useCaseExecutor.executeInBackground(getMenuPath,
+                        FindMenuUseCase.MenuPathRequest(menu.id, ujetContext.sessionId),
                         EmailSendCallback(this, address, channelName, menu))
             } else {
                 navigator.showEmailFallback()
@@ -113,7 +113,7 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
                     // expected connect time uses at least 30 seconds, e.g. waitTime 12 gives now +
                     // 30000 ms.
                     if (waitTime == 0) {
-                        callRepository.getWaitTimes(menu.id, lang, WaitTimeCallback(this))
+                        apiManager.getWaitTimes(menu.id, lang, WaitTimeCallback(this))
                     } else {
                         val expectedConnectTime = System.currentTimeMillis() + Math.max(30, waitTime) * 1000L
                         localRepository.callRepository.saveLong("expected_connect_time", expectedConnectTime)
@@ -130,11 +130,11 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
             if (!TextUtils.isEmpty(channel.channelName)) {
                 navigator.startPstnCall(channel.channelName, channel.deflectedReason)
             } else {
-                useCaseExecutor.executeInBackground(preSessionRepository, GetCompanyUseCase.ActionParams(false, false), DeflectionCallback(this, channel))
+                useCaseExecutor.executeInBackground(getCompany, GetCompanyUseCase.ActionParams(false, false), DeflectionCallback(this, channel))
             }
         } else if (channel is VoiceCallChannel) {
             if (navigator.canStartCall()) {
-                useCaseExecutor.executeInBackground(jobRepository, MenuRootLoader.MenuRequest.ofDirectAccess(ujetSession.sessionId,
+                useCaseExecutor.executeInBackground(getMenus, MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.sessionId,
                         2), EmailSupportCallback(this))
                 navigator.startVoiceCall(emailSupportEnabled && isSingleChannelMenu(), channel.callSid)
             } else {
@@ -176,5 +176,5 @@ internal class ChannelSelectionPresenter(@JvmField val callbackView: ProjectConf
      * single-channel screen is not shown.
      */
     fun isSingleChannelMenu(): Boolean =
-        menu != null && menu!!.channels.getEnabledChannels().size == 1 && !callbackView.showSingleChannelEnabled
+        menu != null && menu!!.channels.getEnabledChannels().size == 1 && !configuration.showSingleChannelEnabled
 }

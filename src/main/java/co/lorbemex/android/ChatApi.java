@@ -17,21 +17,21 @@ public class ChatApi implements ApiService {
     public final String baseUrl;
     public final ThreadPools executor;
     public final JsonSource serializer;
-    public final AppPreferences callbackExecutor;
-    public final AuthManager preferences;
+    public final AppPreferences ujetContext;
+    public final AuthManager authManager;
     public final RequestDispatcher requestExecutor;
 
     public ChatApi(ProjectConfig config,
             ThreadPools executor,
             JsonSource serializer,
-            AppPreferences callbackExecutor,
+            AppPreferences ujetContext,
             RequestDispatcher requestExecutor,
-            AuthManager preferences) {
+            AuthManager authManager) {
                 this.baseUrl = config.getEndpointUrl();
                 this.executor = executor;
                 this.serializer = serializer;
-                this.callbackExecutor = callbackExecutor;
-                this.preferences = preferences;
+                this.ujetContext = ujetContext;
+                this.authManager = authManager;
                 this.requestExecutor = requestExecutor;
     }
 

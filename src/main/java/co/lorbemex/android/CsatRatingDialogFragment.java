@@ -44,16 +44,16 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
     }
 
     @Override
-    public void onAttach(Activity contextCompat) {
-        super.onAttach(contextCompat);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // The host activity has to implement ViewLifecycle. Any other activity fails at attach
         // time with a descriptive message.
         try {
-            listener = (ViewLifecycle) contextCompat;
+            listener = (ViewLifecycle) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(
-                    contextCompat.toString()
+                    activity.toString()
                             + " should implement OnCsatRatingListener");
         }
     }

@@ -60,7 +60,7 @@ public class CustomDataSender {
         };
 
         Logger.debug("Begin to send the custom data");
-        AuthToken token = communicator.preferences.getAuthToken();
+        AuthToken token = communicator.authManager.getAuthToken();
         if (token != null) {
             String authToken = token.authToken;
             SignedPayload request = new SignedPayload();
@@ -71,7 +71,7 @@ public class CustomDataSender {
             Logger.warning("Signed Custom data doesn't exists");
         }
 
-        UjetCustomData unsignedCustomData = communicator.callbackExecutor.customData;
+        UjetCustomData unsignedCustomData = communicator.ujetContext.customData;
         if (unsignedCustomData != null) {
             Map<String, Map<String, Object>> data = unsignedCustomData.getData();
             SignedPayload request = new SignedPayload();

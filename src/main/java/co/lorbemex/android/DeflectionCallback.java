@@ -19,7 +19,7 @@ public class DeflectionCallback implements UseCase.Callback {
     @Override
     public void onError() {
         presenter.navigator.startPstnCall(
-                presenter.callbackView.fallbackPhoneNumber,
+                presenter.configuration.fallbackPhoneNumber,
                 deflectionInfo.deflectedReason
         );
     }
@@ -32,7 +32,7 @@ public class DeflectionCallback implements UseCase.Callback {
         // An empty or null company phone number falls back to the callback view's number.
         if (TextUtils.isEmpty(company.phoneNumber)) {
             presenter.navigator.startPstnCall(
-                    presenter.callbackView.fallbackPhoneNumber,
+                    presenter.configuration.fallbackPhoneNumber,
                     deflectionInfo.deflectedReason
             );
         } else {

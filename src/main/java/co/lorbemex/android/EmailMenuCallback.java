@@ -37,7 +37,7 @@ public class EmailMenuCallback extends SimpleResultCallback {
                 presenter.view.showWarning(message);
             }
         }
-        presenter.taskRunner.executeWithCallback(presenter.ratingTask, new FindMenuUseCase.MenuPathRequest
+        presenter.taskRunner.executeWithCallback(presenter.findMenu, new FindMenuUseCase.MenuPathRequest
             (presenter.menu.id, presenter.appConfig.sessionId), new EmailClickedCallback(presenter));
 
         PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSdkMenuSetting().getPreSessionSmartAction();

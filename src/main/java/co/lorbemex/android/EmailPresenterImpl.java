@@ -20,17 +20,17 @@ import java.util.List;
 public class EmailPresenterImpl implements EmailPresenter {
 
     public final AppPreferences appConfig;
-    public final GetMenuUseCase profileTask;
-    public final FindMenuUseCase ratingTask;
-    public final DeflectionRequest versionTask;
+    public final GetMenuUseCase getMenu;
+    public final FindMenuUseCase findMenu;
+    public final DeflectionRequest chooseLanguage;
     public final SendEmailUseCase sendEmailTask;
-    public final EndUserLoader appInfoTask;
+    public final EndUserLoader endUserLoader;
     public final UseCaseExecutor taskRunner;
     public final EmailView view;
     public final UploadRepository mediaRepository;
-    public final DeflectionEventTracker callSession;
+    public final DeflectionEventTracker deflectionEventTracker;
     public final String customerEmail;
-    public final MenuRootLoader configTask;
+    public final MenuRootLoader getMenus;
     public final LocalRepository localRepository;
 
     public final String deflectionType;
@@ -63,10 +63,10 @@ public class EmailPresenterImpl implements EmailPresenter {
     public EmailPresenterImpl(AppPreferences appPreferences,
                               EmailView callView,
                               UseCaseExecutor useCaseExecutor,
-                              GetMenuUseCase profileUseCase,
-                              FindMenuUseCase profileObs,
-                              MenuRootLoader configTask,
-                              DeflectionRequest versionTask,
+                              GetMenuUseCase getMenu,
+                              FindMenuUseCase findMenu,
+                              MenuRootLoader getMenus,
+                              DeflectionRequest chooseLanguage,
                               EndUserLoader endUserLoader,
                               UploadRepository mediaRepository,
                               LocalRepository localRepository,
@@ -77,15 +77,15 @@ public class EmailPresenterImpl implements EmailPresenter {
         this.appConfig = appPreferences;
         this.view = callView;
         this.taskRunner = useCaseExecutor;
-        this.profileTask = profileUseCase;
-        this.ratingTask = profileObs;
-        this.configTask = configTask;
-        this.versionTask = versionTask;
-        this.appInfoTask = endUserLoader;
+        this.getMenu = getMenu;
+        this.findMenu = findMenu;
+        this.getMenus = getMenus;
+        this.chooseLanguage = chooseLanguage;
+        this.endUserLoader = endUserLoader;
         this.mediaRepository = mediaRepository;
         this.localRepository = localRepository;
         this.sendEmailTask = sendEmailTask;
-        this.callSession = deflectionEventTracker;
+        this.deflectionEventTracker = deflectionEventTracker;
         this.customerEmail = customerEmail;
         this.deflectionType = deflectionType;
 
@@ -264,23 +264,23 @@ public class EmailPresenterImpl implements EmailPresenter {
         // Settings and profile loads repeat on each start only while their loaded flags are false.
         // The other two loads run on every start.
         if (!isSettingsLoaded) {
-            taskRunner.executeWithCallback(appInfoTask,
+            taskRunner.executeWithCallback(endUserLoader,
                     new EndUserLoader.LoadRequest(),
                     new ProfileUpdateCallback(this));
         }
 
         if (!isProfileLoaded) {
-            taskRunner.executeWithCallback(profileTask,
+            taskRunner.executeWithCallback(getMenu,
                     new GetMenuUseCase.GetMenuRequest(appConfig.sessionId),
                     new EmailMenuCallback(this));
         }
 
-        taskRunner.executeWithCallback(versionTask,
+        taskRunner.executeWithCallback(chooseLanguage,
                 new DeflectionRequest.DeflectionParams(),
                 new DeflectionTicketCallback(this));
 
         // ofDirectAccess is called through a null reference, so it must stay static.
-        taskRunner.executeInBackground(configTask,
+        taskRunner.executeInBackground(getMenus,
                 ((MenuRootLoader.MenuRequest) null).ofDirectAccess(appConfig.sessionId, 2),
                 new EmailDirectAccessCallback(this));
     }
@@ -364,7 +364,7 @@ public class EmailPresenterImpl implements EmailPresenter {
                                 // The email_sent event is tracked only when a customer email was
                                 // given.
                                 if (!TextUtils.isEmpty(customerEmail)) {
-                                    DeflectionEventTracker tracker = callSession;
+                                    DeflectionEventTracker tracker = deflectionEventTracker;
                                     VideoEvent event = new VideoEvent();
                                     event.eventName = "email_sent";
                                     VideoEvent.EventData eventData = event.eventData;

@@ -15,8 +15,8 @@ public class FaqPresenterImpl implements Startable {
     public final LocalRepository repository;
     public final int mode;
     public final UseCaseExecutor requestSender;
-    public final MenuLoadAction configStore;
-    public final MenuRootLoader sessionStore;
+    public final MenuLoadAction loadMenu;
+    public final MenuRootLoader getMenus;
     public final GetCompanyUseCase companyRequest;
     public final FaqView view;
     public Company company;
@@ -28,8 +28,8 @@ public class FaqPresenterImpl implements Startable {
                             int mode,
                             boolean useDirectFaq,
                             UseCaseExecutor requestSender,
-                            MenuRootLoader sessionStore,
-                            MenuLoadAction configStore,
+                            MenuRootLoader getMenus,
+                            MenuLoadAction loadMenu,
                             GetCompanyUseCase companyRequest) {
         this.view = UjetUtils.checkNotNull(view);
         this.session = session;
@@ -37,8 +37,8 @@ public class FaqPresenterImpl implements Startable {
         this.mode = mode;
         this.useDirectFaq = useDirectFaq;
         this.requestSender = requestSender;
-        this.configStore = configStore;
-        this.sessionStore = sessionStore;
+        this.loadMenu = loadMenu;
+        this.getMenus = getMenus;
         this.companyRequest = companyRequest;
     }
 

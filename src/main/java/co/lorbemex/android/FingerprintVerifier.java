@@ -28,7 +28,7 @@ public class FingerprintVerifier implements ChatMvpView {
     public final SharedPreferences prefs;
     public final BiometricAuthHelper methodProvider;
     public final Fragment fragment;
-    public final ChatApi controller;
+    public final ChatApi apiClient;
     public final VerificationCache verificationService;
     public final Context context;
 
@@ -39,13 +39,13 @@ public class FingerprintVerifier implements ChatMvpView {
     public LockType verificationMethod;
 
     public FingerprintVerifier(Context context, LocalRepository repository,
-                        ProviderRegistry providerRegistry, Fragment fragment, ChatApi controller,
+                        ProviderRegistry providerRegistry, Fragment fragment, ChatApi apiClient,
                      ProgressView listener) {
         this.context = context;
         this.repository = repository;
         this.listener = UjetUtils.checkNotNull(listener);
         this.fragment = UjetUtils.checkNotNull(fragment);
-        this.controller = UjetUtils.checkNotNull(controller);
+        this.apiClient = UjetUtils.checkNotNull(apiClient);
         this.methodProvider = new BiometricAuthHelper(context);
         // Only failed_count is stored here, and resetState wipes the whole file.
         this.prefs = context.getSharedPreferences("co.lorbemex.android.verification",
@@ -82,7 +82,7 @@ public class FingerprintVerifier implements ChatMvpView {
         }
 
         // State is reset on every outcome, whether failure, success or a non-200 response.
-        controller.sendVerification(info.getLabel(), info.id, new VerifiedResponse(true),
+        apiClient.sendVerification(info.getLabel(), info.id, new VerifiedResponse(true),
                 new ApiCallback<VerificationResponse>() {
                     @Override
                     public void onFailure(HttpRequest request, Throwable error) {
