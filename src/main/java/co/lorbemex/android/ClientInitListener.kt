@@ -8,9 +8,9 @@ import com.twilio.conversations.ConversationsClient
  */
 internal class ClientInitListener<T>(private val chatHandler: ConversationsChatSession, private val token: String) : CallbackListener<T> {
 
-    override fun onSuccess(conv: T) {
+    override fun onSuccess(result: T) {
         @Suppress("UNCHECKED_CAST")
-        val conversationsClient = conv as ConversationsClient
+        val conversationsClient = result as ConversationsClient
         // A client arriving after the session went inactive is shut down, neither attached nor
         // given a token.
         if (chatHandler.active) {

@@ -5,9 +5,9 @@ import com.twilio.conversations.Conversation
 
 internal class ConversationJoinListener<T>(private val chatHandler: ConversationsChatSession) : CallbackListener<T> {
 
-    override fun onSuccess(conv: T) {
+    override fun onSuccess(result: T) {
         @Suppress("UNCHECKED_CAST")
-        val conversation = conv as Conversation
+        val conversation = result as Conversation
         // The conversation is joined as soon as it is fetched, with no check that the session is
         // still active.
         chatHandler.joinConversation(conversation)

@@ -6,10 +6,10 @@ package co.lorbemex.android
  */
 class EmailDeflectionCallback(val owner: InCallPresenter) :
     LoadOperation.LoadParams<GetCompanyUseCase.ActionResult, FindMenuUseCase.MenuPathResult> {
-    override fun onResult(response: GetCompanyUseCase.ActionResult, isCompanyCanceled: Boolean, response2: FindMenuUseCase.MenuPathResult, isCancelled: Boolean) {
+    override fun onResult(response: GetCompanyUseCase.ActionResult, companyReady: Boolean, menuPathResult: FindMenuUseCase.MenuPathResult, menuPathReady: Boolean) {
         Logger.debug("deflection to email")
         val company = response.company
-        val menuPath = response2.path
+        val menuPath = menuPathResult.path
         // The view may be gone by the time this async result arrives, so only an active view is
         // told to open the email.
         if (owner.view.isReady()) {
