@@ -39,11 +39,11 @@ public class AuthManager {
 
     public final JsonSource jsonMapper;
 
-    public final UseCaseExecutor eventBus;
+    public final UseCaseExecutor useCaseExecutor;
 
     public final EndUserSaveAction endUserSaver;
 
-    public final PhoneNumberTask dispatcher;
+    public final PhoneNumberTask loadPhoneNumber;
 
     public final JsonSerializer jsonSerializer = new JsonSerializer();
 
@@ -60,17 +60,17 @@ public class AuthManager {
             Context context,
             ThreadPools executors,
             JsonSource jsonMapper,
-            UseCaseExecutor eventBus,
+            UseCaseExecutor useCaseExecutor,
             EndUserSaveAction endUserSaver,
-            PhoneNumberTask dispatcher) {
+            PhoneNumberTask loadPhoneNumber) {
         this.config = config;
         localBroadcastManager = LocalBroadcastManager.getInstance(context);
         preferences = context.getSharedPreferences("co.lorbemex.android.data.auth", Context.MODE_PRIVATE);
         this.executors = executors;
         this.jsonMapper = jsonMapper;
-        this.eventBus = eventBus;
+        this.useCaseExecutor = useCaseExecutor;
         this.endUserSaver = endUserSaver;
-        this.dispatcher = dispatcher;
+        this.loadPhoneNumber = loadPhoneNumber;
 
         // Token reads and writes use this lock, while sequence counters and call context are
         // guarded by the instance monitor.

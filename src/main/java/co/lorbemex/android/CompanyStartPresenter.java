@@ -9,25 +9,25 @@ import java.util.ArrayList;
  */
 public class CompanyStartPresenter implements ActivityView {
     public final LocalRepository repository;
-    public final UseCaseExecutor requestSender;
-    public final ItemsRequest historyRequest;
-    public final DeflectionRequest settingsRequest;
-    public final SetLanguageUseCase configRequest;
+    public final UseCaseExecutor useCaseExecutor;
+    public final ItemsRequest getLanguages;
+    public final DeflectionRequest chooseLanguage;
+    public final SetLanguageUseCase setLanguage;
     public final CompanyStartView view;
     public boolean numberSelected;
     public String fallbackPhoneNumber;
     public ArrayList<String> phoneNumbers;
     public String selectedPhoneNumber;
 
-    public CompanyStartPresenter(LocalRepository repository, UseCaseExecutor requestSender, ItemsRequest historyRequest,
-                                 DeflectionRequest settingsRequest, SetLanguageUseCase configRequest,
+    public CompanyStartPresenter(LocalRepository repository, UseCaseExecutor useCaseExecutor, ItemsRequest getLanguages,
+                                 DeflectionRequest chooseLanguage, SetLanguageUseCase setLanguage,
                                  CompanyStartView view, String fallbackPhoneNumber) {
         this.repository = repository;
         // Every collaborator except the repository must be non-null; the repository may be null.
-        this.requestSender = UjetUtils.checkNotNull(requestSender);
-        this.historyRequest = UjetUtils.checkNotNull(historyRequest);
-        this.settingsRequest = UjetUtils.checkNotNull(settingsRequest);
-        this.configRequest = UjetUtils.checkNotNull(configRequest);
+        this.useCaseExecutor = UjetUtils.checkNotNull(useCaseExecutor);
+        this.getLanguages = UjetUtils.checkNotNull(getLanguages);
+        this.chooseLanguage = UjetUtils.checkNotNull(chooseLanguage);
+        this.setLanguage = UjetUtils.checkNotNull(setLanguage);
         this.view = UjetUtils.checkNotNull(view);
         this.fallbackPhoneNumber = fallbackPhoneNumber;
     }
@@ -44,9 +44,9 @@ public class CompanyStartPresenter implements ActivityView {
     public void start() {
         // Both requests are started at once. Their callbacks may finish in either order, so
         // pushPhoneNumbers has to cope with missing data.
-        requestSender.executeWithCallback(settingsRequest, new DeflectionRequest.DeflectionParams(),
+        useCaseExecutor.executeWithCallback(chooseLanguage, new DeflectionRequest.DeflectionParams(),
                 new CurrentLanguageCallback(this));
-        requestSender.executeWithCallback(historyRequest, new ItemsRequest.EmptyParams(),
+        useCaseExecutor.executeWithCallback(getLanguages, new ItemsRequest.EmptyParams(),
                 new ListLoadCallback(this));
     }
 

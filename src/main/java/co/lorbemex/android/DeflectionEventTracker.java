@@ -8,17 +8,17 @@ import android.text.TextUtils;
  */
 public class DeflectionEventTracker {
 
-    public final AppPreferences apiClient;
+    public final AppPreferences ujetContext;
 
-    public final UseCaseExecutor eventBus;
+    public final UseCaseExecutor useCaseExecutor;
 
     public final Request eventRequester;
 
-    public final ResolveChannelIdUseCase callStatusRequester;
+    public final ResolveChannelIdUseCase getSelectedMenuId;
 
-    public final DeflectionRequest pollRequester;
+    public final DeflectionRequest chooseLanguage;
 
-    public final GetCompanyUseCase deflectionRequester;
+    public final GetCompanyUseCase getCompany;
 
     public static DeflectionEventTracker instance;
 
@@ -33,18 +33,18 @@ public class DeflectionEventTracker {
     public boolean emailEnhancementEnabled;
 
     public DeflectionEventTracker(
-            AppPreferences apiClient,
-            UseCaseExecutor eventBus,
+            AppPreferences ujetContext,
+            UseCaseExecutor useCaseExecutor,
             Request eventRequester,
-            ResolveChannelIdUseCase callStatusRequester,
-            DeflectionRequest pollRequester,
-            GetCompanyUseCase deflectionRequester) {
-        this.apiClient = apiClient;
-        this.eventBus = eventBus;
+            ResolveChannelIdUseCase getSelectedMenuId,
+            DeflectionRequest chooseLanguage,
+            GetCompanyUseCase getCompany) {
+        this.ujetContext = ujetContext;
+        this.useCaseExecutor = useCaseExecutor;
         this.eventRequester = eventRequester;
-        this.callStatusRequester = callStatusRequester;
-        this.pollRequester = pollRequester;
-        this.deflectionRequester = deflectionRequester;
+        this.getSelectedMenuId = getSelectedMenuId;
+        this.chooseLanguage = chooseLanguage;
+        this.getCompany = getCompany;
         subscribeAll();
     }
 
@@ -199,13 +199,13 @@ public class DeflectionEventTracker {
         // ready stays false until the next send finishes. The subscribe results restore the other
         // fields through their callbacks.
         ready = false;
-        eventBus.executeInBackground(deflectionRequester,
+        useCaseExecutor.executeInBackground(getCompany,
                 new GetCompanyUseCase.ActionParams(false, true),
                 new SettingsCallback(this));
-        eventBus.executeInBackground(callStatusRequester,
-                new ResolveChannelIdUseCase.ResolveChannelIdRequest(apiClient.sessionId),
+        useCaseExecutor.executeInBackground(getSelectedMenuId,
+                new ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
                 new ProfileCallback(this));
-        eventBus.executeInBackground(pollRequester,
+        useCaseExecutor.executeInBackground(chooseLanguage,
                 new DeflectionRequest.DeflectionParams(),
                 new ActiveCallCallback(this));
     }
@@ -217,7 +217,7 @@ public class DeflectionEventTracker {
         }
 
         /* in case of server error event data is just lost, no retry */
-        eventBus.executeWithCallback(
+        useCaseExecutor.executeWithCallback(
                 eventRequester,
                 request,
                 new UseCase.Callback() {

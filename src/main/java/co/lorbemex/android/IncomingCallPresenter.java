@@ -8,15 +8,15 @@ import co.lorbemex.android.data.LocalRepository;
  */
 public class IncomingCallPresenter implements StartableHandler {
 
-    public final AppPreferences apiClient;
+    public final AppPreferences ujetContext;
 
     public final LocalRepository localRepository;
 
-    public final ChatApi callRepository;
+    public final ChatApi apiClient;
 
     public final CallUiView view;
 
-    public final UseCaseExecutor eventBus;
+    public final UseCaseExecutor useCaseExecutor;
 
     public final StoreTask scheduledCallProvider;
 
@@ -33,19 +33,19 @@ public class IncomingCallPresenter implements StartableHandler {
     public CallStatus2 initialState;
 
     public IncomingCallPresenter(
-            AppPreferences apiClient,
+            AppPreferences ujetContext,
             LocalRepository localRepository,
-            ChatApi callRepository,
+            ChatApi apiClient,
             CallUiView view,
-            UseCaseExecutor eventBus,
+            UseCaseExecutor useCaseExecutor,
             StoreTask scheduledCallProvider,
             int callId,
             CallStatus2 initialState) {
-        this.apiClient = UjetUtils.checkNotNull(apiClient);
+        this.ujetContext = UjetUtils.checkNotNull(ujetContext);
         this.localRepository = UjetUtils.checkNotNull(localRepository);
-        this.callRepository = UjetUtils.checkNotNull(callRepository);
+        this.apiClient = UjetUtils.checkNotNull(apiClient);
         this.view = UjetUtils.checkNotNull(view);
-        this.eventBus = UjetUtils.checkNotNull(eventBus);
+        this.useCaseExecutor = UjetUtils.checkNotNull(useCaseExecutor);
         this.scheduledCallProvider = UjetUtils.checkNotNull(scheduledCallProvider);
         this.callId = callId;
         this.initialState = initialState;
@@ -61,7 +61,7 @@ public class IncomingCallPresenter implements StartableHandler {
                 "The incoming scheduled call is canceled by end user");
         // Whatever the outcome, the cached call is cleared and the cancellation flag is stored
         // before the view is updated.
-        callRepository.requestCallUpdate(callId, params, new ApiCallback<Call>() {
+        apiClient.requestCallUpdate(callId, params, new ApiCallback<Call>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<Call> response) {
                 clearCall(IncomingCallPresenter.this);
@@ -79,11 +79,11 @@ public class IncomingCallPresenter implements StartableHandler {
                     if (callType == CallType2.Scheduled) {
                         int nextCallAt = body.getLastMenuId();
                         if (nextCallAt > 0) {
-                            eventBus.executeInBackground(
+                            useCaseExecutor.executeInBackground(
                                     scheduledCallProvider,
                                     new StoreTask.StoreArgs(
                                             nextCallAt,
-                                            apiClient.sessionId),
+                                            ujetContext.sessionId),
                                     new ActiveCheckCallback(IncomingCallPresenter.this));
                         } else {
                             hideView();
@@ -153,7 +153,7 @@ public class IncomingCallPresenter implements StartableHandler {
         }
 
         /* Fetching incoming call data */
-        callRepository.getCall(callId, new CallTaskCallback(this));
+        apiClient.getCall(callId, new CallTaskCallback(this));
 
         /* Schedule the call timeout check */
         if (!timeoutScheduled) {

@@ -204,7 +204,7 @@ public class LanguageSelectFragment extends BaseFragment implements CompanyStart
                 // and then it is persisted by the use case.
                 String language = companyStartPresenter.selectedPhoneNumber =
                         companyStartPresenter.fallbackPhoneNumber;
-                companyStartPresenter.requestSender.executeWithCallback(companyStartPresenter.configRequest,
+                companyStartPresenter.useCaseExecutor.executeWithCallback(companyStartPresenter.setLanguage,
                         new SetLanguageUseCase.RequestValues(language),
                         new LanguageSelectedCallback(companyStartPresenter));
             }

@@ -27,7 +27,7 @@ public class SignPayloadCallback implements UjetTokenCallback {
         String claims = UjetUtils.base64Decode(token.split("\\.")[1]);
         EndUser parsed = authManager.jsonSerializer.fromJson(claims, EndUser.class);
         final EndUser endUser = parsed != null ? parsed : new EndUser();
-        authManager.eventBus.executeWithCallback(authManager.dispatcher, new PhoneNumberTask.PhoneNumberRequest(),
+        authManager.useCaseExecutor.executeWithCallback(authManager.loadPhoneNumber, new PhoneNumberTask.PhoneNumberRequest(),
                 new UseCase.Callback<PhoneNumberTask.PhoneNumberResult>() {
                     @Override
                     public void onSuccess(PhoneNumberTask.PhoneNumberResult response) {

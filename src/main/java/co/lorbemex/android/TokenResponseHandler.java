@@ -77,7 +77,7 @@ public class TokenResponseHandler implements Runnable {
             // The saved end user takes its id from the token claims, and all other fields come
             // from the user passed in.
             final EndUser savedUser = new EndUser(authToken.payload.endUserId.intValue(), user.identifier, user.name, user.email, user.phoneNumber);
-            authManager.eventBus.execute(authManager.endUserSaver, new EndUserSaveAction.SaveEndUserEvent(savedUser));
+            authManager.useCaseExecutor.execute(authManager.endUserSaver, new EndUserSaveAction.SaveEndUserEvent(savedUser));
 
             final AuthToken currentToken = authManager.authToken;
             JwtClaims payload = currentToken.payload;
