@@ -25,7 +25,6 @@ public class BotInfoTask extends CollectingCallback<Call> {
     @Override
     public void onTaskSuccess(Call[] items) {
         // Assumes the collected items arrive as a Call[].
-        Call[] botInfo = (Call[]) items;
-        callback.onTaskSuccess(botInfo);
+        callback.onTaskSuccess(items);
     }
 }
