@@ -12,7 +12,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final ChatFragment fragment;
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         ChatScreenPresenter presenter = this.fragment.presenter;
         if (presenter != null) {
             presenter.endChatByUser();
