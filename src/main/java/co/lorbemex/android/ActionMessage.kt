@@ -10,7 +10,7 @@ internal class ActionMessage(sequence: Int,
                              timestampMillis: Long) :
     AgentMessage(sequence, text, messageTime, media, timestampMillis) {
     /**
-     * Seeded from the status info's text but mutable afterwards, independent of getAgent.
+     * Seeded from the status info's text but mutable afterwards, independent of attachment.
      */
     var statusText: String? = statusInfo?.displayName
     /**

@@ -8,7 +8,7 @@ import java.util.Locale;
 public class CallRequest {
 
     /**
-     * JsonName values give the keys used in the request JSON.
+     * ApiField values give the keys used in the request JSON.
      */
     @ApiField("verifiable")
     public boolean verifiable;

@@ -10,7 +10,7 @@ public class ChatMessageSendCallback implements LanguagePresenter.Listener {
     }
 
     /**
-     * When skipFetch is set, the cache is marked ready, so menus load locally. Otherwise they are
+     * When the params are expanded, the cache is marked ready, so menus load locally. Otherwise they are
      * fetched remotely only while the cache is not ready.
      */
     @Override public void onLanguageChanged(String language) {

@@ -107,7 +107,7 @@ class ChatPresenter(
             for (smartAction in factory.availableSmartActions.values) {
                 smartAction.delete()
             }
-            // Set before updateSmartActions, which reads EventBus.getSmartActions with this list.
+            // Set before updateSmartActions, which reads EventBus.findSmartActions with this list.
             EventBus.instance.enabledSmartActionTypes = enabledSmartActions
 
             view.showSmartActions(enabledSmartActions)

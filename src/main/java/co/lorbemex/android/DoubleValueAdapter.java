@@ -4,7 +4,7 @@ import org.json.JSONException;
 import org.json.JSONStringer;
 
 /**
- * TypeAdapter that returns default value if
+ * Converter that returns default value if
  * value is not a valid Double value
  */
 public class DoubleValueAdapter implements JsonConverter {

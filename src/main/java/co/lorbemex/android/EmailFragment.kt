@@ -713,7 +713,7 @@ class EmailFragment : BaseFragment(), EmailView {
 
     override fun setEnabledView(isEnabled: Boolean) {
         if (isEnabled) {
-            // True finishes the host activity; false calls Z0 on the fragment manager.
+            // True finishes the host activity; false pops the fragment manager's back stack.
             finish()
         } else {
             val fragmentManager = fragmentManager

@@ -3,7 +3,7 @@ package co.lorbemex.android;
 import co.lorbemex.android.clean.entity.enduser.EndUser;
 
 /**
- * Stores the end user as JSON under "end_user". It assumes the store is a PreferenceEndUserStore
+ * Stores the end user as JSON under "end_user". It assumes the store is an EndUserStorage
  * and that the params are a SaveEndUserEvent, and the casts fail otherwise.
  */
 public class EndUserSaveAction extends UseCase {

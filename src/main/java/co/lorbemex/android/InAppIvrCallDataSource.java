@@ -35,7 +35,7 @@ public class InAppIvrCallDataSource implements InAppIvrCallView {
             }
         };
 
-        // Assumes the source is a ChatApi whose serializer is a JsonEncoder; any other source
+        // Assumes the source is a ChatApi whose serializer is a JsonSerializer; any other source
         // throws ClassCastException.
         ChatApi api = (ChatApi) source;
         InAppIvrCallRequest request = new InAppIvrCallRequest(phone, menuId, deflection, language, params);

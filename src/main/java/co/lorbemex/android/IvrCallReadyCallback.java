@@ -20,7 +20,7 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
         final IvrCallCallback ivrCallView = service.callback;
         // If the service has no view attached, the response is dropped.
         if (ivrCallView != null) {
-            // This assumes the view is an IvrCallController.
+            // This assumes the view is an InAppIvrCallPresenter.
             InAppIvrCallPresenter controller = (InAppIvrCallPresenter) ivrCallView;
             Call call = controller.localRepository.getCall();
             if (call != null) {
