@@ -58,7 +58,7 @@ class EmailFragment : BaseFragment(), EmailView {
      * True as soon as the message box holds any text; a null input reads as the string "null", so
      * this is also true before the view exists.
      */
-    override fun isInForeground(): Boolean =
+    override fun hasMessageText(): Boolean =
         !messageInput?.text.toString().isEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class EmailFragment : BaseFragment(), EmailView {
                 onFocusChangeListener = object : View.OnFocusChangeListener {
                     override fun onFocusChange(view: View, hasFocus: Boolean) {
                         if (!hasFocus) {
-                            presenter?.showMessage(this@apply.text.toString())
+                            presenter?.onEmailEntered(this@apply.text.toString())
                         }
                     }
                 }
@@ -184,7 +184,7 @@ class EmailFragment : BaseFragment(), EmailView {
                     ) {
                         // Fires on every keystroke, so the presenter sees each intermediate
                         // message text, not just the final one.
-                        presenter?.showError(charSequence.toString())
+                        presenter?.onMessageChanged(charSequence.toString())
                     }
 
                     override fun afterTextChanged(editable: Editable) {
@@ -195,7 +195,7 @@ class EmailFragment : BaseFragment(), EmailView {
                 onFocusChangeListener = object : View.OnFocusChangeListener {
                     override fun onFocusChange(v: View, hasFocus: Boolean) {
                         if (!hasFocus) {
-                            presenter?.hideCallScreen()
+                            presenter?.onMessageEntered()
                         }
                     }
                 }
@@ -271,7 +271,7 @@ class EmailFragment : BaseFragment(), EmailView {
                             context?.let {
                                 // Null inputs are sent as the string "null" because toString is
                                 // applied to a nullable Editable.
-                                presenter.startCall(
+                                presenter.sendEmail(
                                     context,
                                     emailInput?.text.toString(),
                                     messageInput?.text.toString(),
@@ -285,8 +285,8 @@ class EmailFragment : BaseFragment(), EmailView {
             })
         }
 
-        // Exactly five slots; showMuteState shows the first presenter.state of them and hides the
-        // rest, matching the "/ 5" in showLocation.
+        // Exactly five slots; showAttachments shows the first presenter.mediaCount of them and hides the
+        // rest, matching the "/ 5" in showAttachmentsInfo.
         val attachmentLayout1 = v.findViewById<RelativeLayout>(R.id.attachment_1)
         val attachmentLayout2 = v.findViewById<RelativeLayout>(R.id.attachment_2)
         val attachmentLayout3 = v.findViewById<RelativeLayout>(R.id.attachment_3)
@@ -316,7 +316,7 @@ class EmailFragment : BaseFragment(), EmailView {
             }
             addAttachmentIcon!!.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    presenter?.showDisconnected()
+                    presenter?.onAddAttachmentClicked()
                 }
             })
         }
@@ -348,7 +348,7 @@ class EmailFragment : BaseFragment(), EmailView {
 
         // Lays out the attachment slots right away so a recreated view matches the presenter's
         // current attachment count.
-        showMuteState()
+        showAttachments()
         return v
     }
 
@@ -356,7 +356,7 @@ class EmailFragment : BaseFragment(), EmailView {
         when (item.itemId) {
             // The exit menu item and the home arrow go to different presenter calls; both consume
             // the event.
-            R.id.ujet_menu_item_exit -> presenter?.showRetry()
+            R.id.ujet_menu_item_exit -> presenter?.onExitClicked()
             android.R.id.home -> presenter?.dismiss()
             else -> return super.onOptionsItemSelected(item)
         }
@@ -375,24 +375,24 @@ class EmailFragment : BaseFragment(), EmailView {
         (presenter as? Startable)?.start()
     }
 
-    override fun showDetails(eventData: HashMap<String, Any>) {
+    override fun sendEmailClickedEvent(eventData: HashMap<String, Any>) {
         // Throws when no SessionEventManager instance exists, before any event is sent.
         if (SessionEventManager.getInstance() == null) throw NullPointerException()
         UjetInternal.getUjetEventListener()?.onEvent(UjetEventType.EmailClicked, eventData)
     }
 
-    override fun updateDetails(eventData: HashMap<String, Any>) {
+    override fun sendEmailSubmittedEvent(eventData: HashMap<String, Any>) {
         if (SessionEventManager.getInstance() == null) throw NullPointerException()
         UjetInternal.getUjetEventListener()?.onEvent(UjetEventType.EmailSubmitted, eventData)
     }
 
-    override fun showEmpty() {
+    override fun stopChatService() {
         Logger.verbose("Stopping potentially ongoing chats")
         // Stops the chat service so an open chat cannot run alongside the email flow.
         context?.stopService(Intent(context, UjetChatService::class.java))
     }
 
-    override fun showWarning(instructionMessage: String) {
+    override fun showInstructionMessage(instructionMessage: String) {
         instructionMessageView?.text = instructionMessage
         instructionMessageView?.visibility = View.VISIBLE
     }
@@ -401,7 +401,7 @@ class EmailFragment : BaseFragment(), EmailView {
      * An empty message shows its warning and places the attachments title below it; otherwise the
      * title goes below the length warning. addRule replaces the earlier BELOW anchor.
      */
-    override fun onBackPressedView() {
+    override fun updateMessageWarning() {
         if (TextUtils.isEmpty(messageInput?.text.toString())) {
             if (messageWarningView != null) {
                 messageWarningView!!.visibility = View.VISIBLE
@@ -425,22 +425,22 @@ class EmailFragment : BaseFragment(), EmailView {
         }
     }
 
-    override fun setFlashlight(enabled: Boolean) {
+    override fun setAttachmentMissingWarningVisible(visible: Boolean) {
         // Ignored once the fragment is detached, when the views may already be gone.
         if (activity != null && isAdded) {
             if (attachmentMissingView != null) {
-                attachmentMissingView!!.visibility = if (enabled) View.VISIBLE else View.GONE
+                attachmentMissingView!!.visibility = if (visible) View.VISIBLE else View.GONE
             }
         }
     }
 
-    override fun setSize(maxMessageLength: Int, remainingLength: Int) {
-        // The string resource must hold two placeholders, filled with the maximum and remaining
-        // lengths.
+    override fun showLengthWarning(messageLength: Int, maxMessageLength: Int) {
+        // The string resource must hold two placeholders, filled with the message length and the
+        // maximum.
         val disclaimer = String.format(
             getString(R.string.ujet_text_limit),
-            maxMessageLength.toString(),
-            remainingLength.toString()
+            messageLength.toString(),
+            maxMessageLength.toString()
         )
 
         if (maxLengthWarningView != null) {
@@ -449,36 +449,36 @@ class EmailFragment : BaseFragment(), EmailView {
         }
     }
 
-    override fun setSize() {
+    override fun hideLengthWarning() {
         if (maxLengthWarningView != null) {
             maxLengthWarningView!!.visibility = View.GONE
         }
     }
 
-    override fun setVisibleView(isVisible: Boolean) {
+    override fun setAddAttachmentVisible(isVisible: Boolean) {
         if (addAttachmentIcon != null) {
             addAttachmentIcon!!.visibility = if (isVisible) View.VISIBLE else View.GONE
         }
     }
 
     /**
-     * Enables sending and hides the progress indicator; hideLoadingView does the reverse.
+     * Enables sending and hides the progress indicator; showSendProgress does the reverse.
      */
-    override fun showLoadingView() {
+    override fun hideSendProgress() {
         if (sendButton != null) {
             sendButton!!.isEnabled = true
             sendButton!!.setIndicatorVisible(false)
         }
     }
 
-    override fun hideLoadingView() {
+    override fun showSendProgress() {
         if (sendButton != null) {
             sendButton!!.isEnabled = false
             sendButton!!.setIndicatorVisible(true)
         }
     }
 
-    override fun setButtonStates(error: Boolean, complete: Boolean) {
+    override fun showResultDialog(error: Boolean, complete: Boolean) {
         // Exits quietly when no dialog can be shown safely: no fragment manager, not added, or
         // state saved.
         val fragmentManager = fragmentManager ?: return
@@ -516,18 +516,17 @@ class EmailFragment : BaseFragment(), EmailView {
             .show(fragmentManager, EmailAlertDialogFragment::class.java.simpleName)
     }
 
-    override fun showRetry() {
+    override fun openCsat() {
         val activity = activity ?: return
         if (!isAdded) return
         UjetCsatActivity.launch(activity)
     }
 
-    override fun setMuted(isMuted: Boolean) {
-        // The send button's enabled state follows isMuted directly.
-        sendButton?.isEnabled = isMuted
+    override fun setSendEnabled(enabled: Boolean) {
+        sendButton?.isEnabled = enabled
     }
 
-    override fun showMuteState() {
+    override fun showAttachments() {
         if (attachmentLayouts != null) {
             val length = attachmentLayouts!!.size
             for (i in 0 until length) {
@@ -546,10 +545,10 @@ class EmailFragment : BaseFragment(), EmailView {
                 }
                 val item = presenter
                 // With no presenter the count is 0, so every slot is hidden.
-                if (i < (item?.state ?: 0)) {
+                if (i < (item?.mediaCount ?: 0)) {
                     presenter?.let {
                         // A slot with no item at this index keeps its previous visibility.
-                        val locators = it.getCallItem(i)
+                        val locators = it.getMediaItem(i)
                         locators?.let {
                             ImageLoadRequest.factory.createRequest(activity)
                                 .resolveString(it.thumbnailFilename)
@@ -568,20 +567,20 @@ class EmailFragment : BaseFragment(), EmailView {
         }
     }
 
-    override fun showLocation(remainingLength: Double, maxMessageLength: Double, attachmentSize: Int) {
+    override fun showAttachmentsInfo(remainingMegabytes: Double, totalMegabytes: Double, attachmentCount: Int) {
         if (attachmentsTitleView != null) {
             // On top of the localized title the counter renders as, for example, "Attachments (2 /
             // 5)".
-            attachmentsTitleView!!.text = String.format(getString(R.string.ujet_email_attachments_title) + " (%1\$s / 5)", attachmentSize.toString())
+            attachmentsTitleView!!.text = String.format(getString(R.string.ujet_email_attachments_title) + " (%1\$s / 5)", attachmentCount.toString())
         }
 
         // No attachments shows the general size limit; a full set of five shows the maximum size;
         // anything between shows the remaining size in MB.
-        val disclaimer = if (attachmentSize > 0) {
-            if (attachmentSize == 5) {
-                String.format(getString(R.string.ujet_email_attachments_description) + " MB", (maxMessageLength).toString())
+        val disclaimer = if (attachmentCount > 0) {
+            if (attachmentCount == 5) {
+                String.format(getString(R.string.ujet_email_attachments_description) + " MB", (totalMegabytes).toString())
             } else {
-                String.format(getString(R.string.ujet_email_attachments_remaining_description) + " MB", (remainingLength).toString())
+                String.format(getString(R.string.ujet_email_attachments_remaining_description) + " MB", (remainingMegabytes).toString())
             }
         } else {
             String.format(getString(R.string.ujet_email_size_limit))
@@ -592,15 +591,15 @@ class EmailFragment : BaseFragment(), EmailView {
         }
     }
 
-    override fun showSubtitle(endUserEmailId: String) {
+    override fun setEmail(endUserEmailId: String) {
         emailInput?.setText(endUserEmailId)
     }
 
-    override fun showTitle(endUserName: String) {
+    override fun setName(endUserName: String) {
         nameInput?.setText(endUserName)
     }
 
-    override fun showInitializing() {
+    override fun updateEmailWarning() {
         // The message states whether the address is empty or invalid, but whether it is shown
         // depends only on the presenter's isValidPhone check.
         if (TextUtils.isEmpty(emailInput?.text.toString())) {
@@ -609,10 +608,10 @@ class EmailFragment : BaseFragment(), EmailView {
             emailWarningView?.text = getString(R.string.ujet_email_email_input_error_invalid)
         }
 
-        emailWarningView?.visibility = if (presenter?.isValidPhone(emailInput?.text.toString()) == true) View.GONE else View.VISIBLE
+        emailWarningView?.visibility = if (presenter?.isValidEmail(emailInput?.text.toString()) == true) View.GONE else View.VISIBLE
     }
 
-    override fun showCallEnded() {
+    override fun showMediaSourceDialog() {
         val mediaSourceDialogFragment = MediaSourceDialogFragment()
         // Request code 101 returns the dialog result to onActivityResult, which then calls
         // presenter.refreshMedia.
@@ -648,7 +647,7 @@ class EmailFragment : BaseFragment(), EmailView {
         // Unregister is paired with the register call in onCreate.
         super.onDestroy()
         networkState.unregister()
-        presenter?.hideLoading()
+        presenter?.clearMedia()
     }
 
     override fun onDestroyView() {
@@ -711,8 +710,8 @@ class EmailFragment : BaseFragment(), EmailView {
             return displayMetrics
         }
 
-    override fun setEnabledView(isEnabled: Boolean) {
-        if (isEnabled) {
+    override fun exit(finishActivity: Boolean) {
+        if (finishActivity) {
             // True finishes the host activity; false pops the fragment manager's back stack.
             finish()
         } else {

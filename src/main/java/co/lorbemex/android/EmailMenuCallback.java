@@ -34,7 +34,7 @@ public class EmailMenuCallback extends SimpleResultCallback {
             null) {
             String message = emailChannel.instructionMessage;
             if (message != null) {
-                presenter.view.showWarning(message);
+                presenter.view.showInstructionMessage(message);
             }
         }
         presenter.taskRunner.executeWithCallback(presenter.findMenu, new FindMenuUseCase.MenuPathRequest

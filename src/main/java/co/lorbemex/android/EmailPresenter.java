@@ -7,34 +7,34 @@ import android.content.Context;
  */
 public interface EmailPresenter extends Startable {
 
-  void showDisconnected();
+  void onAddAttachmentClicked();
 
-  void showRetry();
+  void onExitClicked();
 
-  void hideCallScreen();
+  void onMessageEntered();
 
   void onBackPressed();
 
   void refreshMedia();
 
-  void hideLoading();
+  void clearMedia();
 
   /**
-   * Starts a call for the given user, menu tag and content.
+   * Sends the form: the end user's address, the message and, as subject, the end user's name.
    */
-  void startCall(Context context, String ujetId, String menuTag, String content);
+  void sendEmail(Context context, String to, String message, String subject);
 
-  void setStatus(int status);
+  void removeMedia(int localId);
 
-  int getState();
+  int getMediaCount();
 
-  boolean isValidPhone(String phoneNo);
+  boolean isValidEmail(String email);
 
-  UploadMedia getCallItem(int index);
+  UploadMedia getMediaItem(int index);
 
-  void showError(String message);
+  void onMessageChanged(String message);
 
-  void showMessage(String message);
+  void onEmailEntered(String email);
 
   void dismiss();
 }

@@ -131,51 +131,51 @@ public class EmailPresenterImpl implements EmailPresenter {
     }
 
     @Override
-    public void hideCallScreen() {
+    public void onMessageEntered() {
         if (!view.isReady()) {
             return;
         }
 
         // Passes the current submit eligibility to the view before leaving.
-        view.setMuted(isSubmitEnabled());
-        view.onBackPressedView();
+        view.setSendEnabled(isSubmitEnabled());
+        view.updateMessageWarning();
     }
 
     @Override
-    public void showRetry() {
+    public void onExitClicked() {
         if (!view.isReady()) {
             return;
         }
 
         // In the foreground or in PSA mode the view shows its result state. Otherwise this falls
         // through to onBackPressed, which also clears all media.
-        if (view.isInForeground() || isPsa) {
-            view.setButtonStates(true, false);
+        if (view.hasMessageText() || isPsa) {
+            view.showResultDialog(true, false);
         } else {
             onBackPressed();
         }
     }
 
     @Override
-    public void showDisconnected() {
+    public void onAddAttachmentClicked() {
         if (!view.isReady()) {
             return;
         }
 
-        view.showCallEnded();
+        view.showMediaSourceDialog();
     }
 
     @Override
-    public void showMessage(final String message) {
+    public void onEmailEntered(final String email) {
         if (!view.isReady()) {
             return;
         }
 
         // The typed text is checked against the email-address pattern. Null or empty text is
         // invalid.
-        isEmailValid = isValidPhone(message);
-        view.showInitializing();
-        view.setMuted(isSubmitEnabled());
+        isEmailValid = isValidEmail(email);
+        view.updateEmailWarning();
+        view.setSendEnabled(isSubmitEnabled());
     }
 
     @Override
@@ -188,15 +188,15 @@ public class EmailPresenterImpl implements EmailPresenter {
             return;
         }
 
-        if (view.isInForeground() || isPsa) {
-            view.setButtonStates(true, false);
+        if (view.hasMessageText() || isPsa) {
+            view.showResultDialog(true, false);
         } else {
-            view.setEnabledView(hasPhotos && hasVideos);
+            view.exit(hasPhotos && hasVideos);
         }
     }
 
     @Override
-    public void showError(final String message) {
+    public void onMessageChanged(final String message) {
         if (!view.isReady()) {
             return;
         }
@@ -205,18 +205,18 @@ public class EmailPresenterImpl implements EmailPresenter {
         isMessageValid = !TextUtils.isEmpty(message) && message.length() <= 10000;
 
         // The length counter appears above 8750 characters (87.5% of the limit). For example, 9000
-        // characters gives setSize(9000, 10000).
+        // characters gives showLengthWarning(9000, 10000).
         if (!TextUtils.isEmpty(message) && message.length() > 8750.0F) {
-            view.setSize(message.length(), 10000);
+            view.showLengthWarning(message.length(), 10000);
         } else {
-            view.showLoadingView();
+            view.hideSendProgress();
         }
 
-        view.setMuted(isSubmitEnabled());
+        view.setSendEnabled(isSubmitEnabled());
     }
 
     @Override
-    public int getState() {
+    public int getMediaCount() {
         // Number of Selected plus Pending media items.
         return getSelectedMedia().size();
     }
@@ -228,7 +228,7 @@ public class EmailPresenterImpl implements EmailPresenter {
 
     public final void updateMediaState() {
         if (view.isReady()) {
-            if (getState() > 0) {
+            if (getMediaCount() > 0) {
                 mediaRepository.loadItems();
                 List<UploadMedia> selected = mediaRepository.getItemsWithStatus(selectedStatuses);
                 // Five or more attached items hide the add-media control.
@@ -236,15 +236,15 @@ public class EmailPresenterImpl implements EmailPresenter {
                 Logger.debug("is full : %s", isFull);
 
                 if (isFull) {
-                    view.setVisibleView(false);
+                    view.setAddAttachmentVisible(false);
                 } else {
                     mediaRepository.loadItems();
                     List<UploadMedia> uploadMedia = mediaRepository.getItemsWithStatus(Collections.singletonList(UploadMedia.UploadStatus.Selected));
                     Logger.debug("media number : %d", uploadMedia.size());
-                    view.setVisibleView(true);
+                    view.setAddAttachmentVisible(true);
                 }
             } else {
-                view.setVisibleView(true);
+                view.setAddAttachmentVisible(true);
             }
         }
 
@@ -252,8 +252,8 @@ public class EmailPresenterImpl implements EmailPresenter {
         // attached leaves 13000000 bytes to convert.
         if (view.isReady()) {
             // 18000000 bytes is the overall attachment budget
-            view.showLocation(FileUtils.bytesToMegabytes(18000000L - mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), FileUtils.bytesToMegabytes(mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), getState());
-            view.showMuteState();
+            view.showAttachmentsInfo(FileUtils.bytesToMegabytes(18000000L - mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), FileUtils.bytesToMegabytes(mediaRepository.getTotalSize(selectedStatuses)).doubleValue(), getMediaCount());
+            view.showAttachments();
         }
     }
 
@@ -294,18 +294,18 @@ public class EmailPresenterImpl implements EmailPresenter {
         }
 
         if (!EventBus.initialized) {
-            view.setFlashlight(false);
-            view.setMuted(isSubmitEnabled());
+            view.setAttachmentMissingWarningVisible(false);
+            view.setSendEnabled(isSubmitEnabled());
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void clearMedia() {
         mediaRepository.clearAll();
     }
 
     @Override
-    public void startCall(Context context, String to, String message, final String subject) {
+    public void sendEmail(Context context, String to, String message, final String subject) {
         Logger.verbose("Email Send Button Clicked");
         if (!view.isReady()) {
             return;
@@ -327,10 +327,10 @@ public class EmailPresenterImpl implements EmailPresenter {
             }
         }
 
-        view.hideLoadingView();
+        view.showSendProgress();
 
         // menu must be set before sending; its name is read here.
-        view.updateDetails(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getState() > 0));
+        view.sendEmailSubmittedEvent(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getMediaCount() > 0));
         // Marked sent as soon as the request is issued, whatever the outcome.
         localRepository.setEmailSent(true);
 
@@ -347,7 +347,7 @@ public class EmailPresenterImpl implements EmailPresenter {
                     public void onSuccess(Object result) {
                         SendEmailUseCase.SendEmailResponse response = (SendEmailUseCase.SendEmailResponse) result;
                         if (view.isReady()) {
-                            view.showLoadingView();
+                            view.hideSendProgress();
                             String status = response.result.status;
                             DeliveryStatus deliveryStatus = null;
 
@@ -383,9 +383,9 @@ public class EmailPresenterImpl implements EmailPresenter {
                                         UjetUtils.runDelayed(new DelayedEventSender(tracker, request), 1000L);
                                     }
                                 }
-                                view.setButtonStates(false, true);
+                                view.showResultDialog(false, true);
                             } else {
-                                view.setButtonStates(false, false);
+                                view.showResultDialog(false, false);
                             }
                         }
                     }
@@ -393,15 +393,15 @@ public class EmailPresenterImpl implements EmailPresenter {
                     @Override
                     public void onError() {
                         if (view.isReady()) {
-                            view.showLoadingView();
-                            view.setButtonStates(false, false);
+                            view.hideSendProgress();
+                            view.showResultDialog(false, false);
                         }
                     }
                 });
     }
 
     /**
-     * Selected items come first, then Pending. getCallItem positions depend on this order.
+     * Selected items come first, then Pending. getMediaItem positions depend on this order.
      */
     public final List<UploadMedia> getSelectedMedia() {
         final ArrayList<UploadMedia> mediaContainer = new ArrayList<>();
@@ -413,8 +413,8 @@ public class EmailPresenterImpl implements EmailPresenter {
     }
 
     @Override
-    public void setStatus(int position) {
-        mediaRepository.removeItem(Integer.valueOf(position));
+    public void removeMedia(int localId) {
+        mediaRepository.removeItem(Integer.valueOf(localId));
         updateMediaState();
 
         if (!view.isReady()) {
@@ -422,8 +422,8 @@ public class EmailPresenterImpl implements EmailPresenter {
         }
 
         if (!EventBus.initialized) {
-            view.setFlashlight(true);
-            view.setMuted(isSubmitEnabled());
+            view.setAttachmentMissingWarningVisible(true);
+            view.setSendEnabled(isSubmitEnabled());
         }
     }
 
@@ -444,15 +444,15 @@ public class EmailPresenterImpl implements EmailPresenter {
     }
 
     @Override
-    public UploadMedia getCallItem(int position) {
+    public UploadMedia getMediaItem(int position) {
         // Throws for a position outside the selected list.
         return getSelectedMedia().get(position);
     }
 
     @Override
-    public boolean isValidPhone(final String phone) {
-        return !TextUtils.isEmpty(phone)
-                && Patterns.EMAIL_ADDRESS.matcher(phone).matches();
+    public boolean isValidEmail(final String email) {
+        return !TextUtils.isEmpty(email)
+                && Patterns.EMAIL_ADDRESS.matcher(email).matches();
     }
 
     /**
@@ -465,18 +465,18 @@ public class EmailPresenterImpl implements EmailPresenter {
 
         if (isSendPending) {
             if (view.isReady()) {
-                view.setEnabledView(hasPhotos && hasVideos);
+                view.exit(hasPhotos && hasVideos);
             }
 
             isSendPending = false;
         } else {
             if (view.isReady()) {
-                view.showEmpty();
+                view.stopChatService();
                 view.finish();
             }
 
             if (localRepository.getRateRepository().canRate()) {
-                view.showRetry();
+                view.openCsat();
             }
         }
     }

@@ -7,49 +7,49 @@ import java.util.HashMap;
  */
 public interface EmailView extends Checkable {
 
-    boolean isInForeground();
+    boolean hasMessageText();
 
-    void showDetails(HashMap<String, Object> eventData);
+    void sendEmailClickedEvent(HashMap<String, Object> eventData);
 
-    void updateDetails(HashMap<String, Object> eventData);
+    void sendEmailSubmittedEvent(HashMap<String, Object> eventData);
 
-    void showEmpty();
+    void stopChatService();
 
-    void showWarning(String instructionMessage);
+    void showInstructionMessage(String instructionMessage);
 
-    void onBackPressedView();
+    void updateMessageWarning();
 
-    void setFlashlight(boolean enabled);
+    void setAttachmentMissingWarningVisible(boolean visible);
 
-    void setSize(int maxMessageLength, int remainingLength);
+    void showLengthWarning(int messageLength, int maxMessageLength);
 
-    void setSize();
+    void hideLengthWarning();
 
-    void setVisibleView(boolean isVisible);
+    void setAddAttachmentVisible(boolean isVisible);
 
-    void showLoadingView();
+    void hideSendProgress();
 
-    void hideLoadingView();
+    void showSendProgress();
 
-    void setButtonStates(boolean error, boolean complete);
+    void showResultDialog(boolean error, boolean complete);
 
-    void showRetry();
+    void openCsat();
 
-    void setMuted(boolean isMuted);
+    void setSendEnabled(boolean enabled);
 
-    void showMuteState();
+    void showAttachments();
 
-    void showLocation(double remainingLength, double maxMessageLength, int attachmentSize);
+    void showAttachmentsInfo(double remainingMegabytes, double totalMegabytes, int attachmentCount);
 
-    void showSubtitle(String endUserEmailId);
+    void setEmail(String endUserEmailId);
 
-    void showTitle(String endUserName);
+    void setName(String endUserName);
 
-    void showInitializing();
+    void updateEmailWarning();
 
-    void showCallEnded();
+    void showMediaSourceDialog();
 
-    void setEnabledView(boolean isEnabled);
+    void exit(boolean finishActivity);
 
     void finish();
 }

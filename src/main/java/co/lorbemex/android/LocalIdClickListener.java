@@ -22,8 +22,8 @@ public final class LocalIdClickListener implements View.OnClickListener {
             if (localId == null) {
                 return;
             }
-            presenter.setStatus(localId);
+            presenter.removeMedia(localId);
         }
-        controller.showMuteState();
+        controller.showAttachments();
     }
 }

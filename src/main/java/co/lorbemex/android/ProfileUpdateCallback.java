@@ -26,18 +26,18 @@ public class ProfileUpdateCallback implements UseCase.Callback {
                 name = null;
             }
             if (!TextUtils.isEmpty(name)) {
-                this.presenter.view.showTitle(name);
+                this.presenter.view.setName(name);
             }
             String email = userResult.user.email;
             if (!TextUtils.isEmpty(email)) {
-                this.presenter.view.showSubtitle(email);
+                this.presenter.view.setEmail(email);
                 // Status is recomputed only when an email exists; otherwise the current status is
                 // applied unchanged.
-                EmailPresenterImpl.setEmailValid(this.presenter, this.presenter.isValidPhone(email));
+                EmailPresenterImpl.setEmailValid(this.presenter, this.presenter.isValidEmail(email));
             }
-            this.presenter.view.setMuted(this.presenter.isSubmitEnabled());
+            this.presenter.view.setSendEnabled(this.presenter.isSubmitEnabled());
             // Saved on every ready success, even when neither name nor email was set.
-            this.presenter.view.setSize();
+            this.presenter.view.hideLengthWarning();
         }
     }
 }
