@@ -7,82 +7,82 @@ import co.lorbemex.android.data.model.CallDeflection;
  */
 public interface CallView extends Checkable {
 
-    boolean hasPermission();
-    void showTitle(String text);
-    void setSubtitle(String text);
+    boolean isUnlockDialogShown();
+    void showAgentAvatar(String avatarUrl);
+    void showErrorAlert(String message);
     void showToast(String text);
-    void setTitle(String text);
-    void setVisible(boolean visible);
+    void showAfterHoursAlert(String message);
+    void setTitleVisible(boolean visible);
 
-    void setLoading(boolean loading);
+    void showWaitingMessage(boolean withDescription);
 
-    void setRecording(boolean recording);
+    void setMuteSelected(boolean selected);
 
-    void updateDuration(long duration);
+    void startCallTimer(long base);
 
-    void setMuted(boolean muted);
+    void setSpeakerSelected(boolean selected);
 
-    void playSound(String type);
-
-    /**
-     * The title is an int, unlike the String titles used by showTitle.
-     */
-    void showDeflection(int title, CallDeflection callDeflection);
-
-    void showConfirm();
-    void showAlert(String message);
-    void showProgress();
-    void hideProgress();
-    void showMenu();
-    void dismiss();
-    void showErrorScreen();
-
-    void hideCallControls();
-
-    void reset();
+    void showAgentName(String agentName);
 
     /**
-     * Lets presenters choose between ending and starting a call.
+     * The offer of the given menu's call deflection.
      */
-    boolean isCallActive();
+    void showDeflection(int menuId, CallDeflection callDeflection);
 
-    void onCallStarted();
+    void openSupportActivity();
+    void showMultipleCallers(String firstAgentName);
+    void closeActivity();
+    void showCancelButton();
+    void showScheduleTimePicker();
+    void showConnectFailure();
+    void openCsat();
 
-    void onCallEnded();
+    void showInTransfer();
 
-    void showStatus(int title, String message);
+    void stopCallTimer();
 
-    void showEmpty();
+    /**
+     * True while the after-hours alert waits for its OK.
+     */
+    boolean isAfterHoursMessagePending();
+
+    void deflectToEmail();
+
+    void dismissTopDialog();
+
+    void deflectToVoicemail(int menuId, String voicemailReason);
+
+    void playNotificationAlert();
 
     void finish();
 
-    void restoreState();
+    void showCallControls();
 
     /**
-     * Shows text tagged with the kind of call it relates to.
+     * Deflects the call to the given phone number, as a call of the given kind.
      */
-    void showMessage(CallType callType, String message);
+    void deflectToPhone(CallType callType, String phoneNumber);
 
-    void addItem(RequestType requestType);
+    void showSmartActionRequest(RequestType requestType);
 
-    void removeItem(RequestType requestType);
+    void showUnlockDialog(RequestType requestType);
 
-    String getCallStatusText();
+    String getRecordingPermissionStatus();
 
-    boolean isVideoEnabled();
+    boolean isDeviceLocked();
 
-    void clearInput();
+    void showVoicemailTitle();
 
-    boolean isConnected();
+    boolean isDialogShown();
 
     /**
-     * Opens a URL, with a preferred app package that handles it.
+     * Opens an e-mail client addressed to the given address, with the menu path in the subject.
      */
-    void openUrl(String url, String appPackage);
+    void openEmailClient(String email, String menuPath);
 
     void dismissUnlockDialog();
 
     void hideCallTimer();
 
-    void showKeyboard();
+    void dismissDeflectionDialog();
 }

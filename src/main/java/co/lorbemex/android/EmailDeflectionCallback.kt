@@ -13,7 +13,7 @@ class EmailDeflectionCallback(val owner: InCallPresenter) :
         // The view may be gone by the time this async result arrives, so only an active view is
         // told to open the email.
         if (owner.view.isReady()) {
-            owner.view.openUrl(company.supportEmail, menuPath)
+            owner.view.openEmailClient(company.supportEmail, menuPath)
         }
     }
 }

@@ -45,24 +45,24 @@ class InCallPresenter(
         }
 
         if (localRepository.rateRepository.canRate()) {
-            view.showErrorScreen()
+            view.openCsat()
         } else if (deflectionType === ContactType.SCHEDULED_CALL) {
-            view.showMenu()
+            view.showScheduleTimePicker()
             deflectionType = null
         } else if (deflectionType === ContactType.VOICEMAIL) {
             // With no target the deflection type stays set, so a later call retries this branch.
             val target = deflectionTarget ?: return
-            view.showStatus(deflectionId, target)
+            view.deflectToVoicemail(deflectionId, target)
             deflectionType = null
         } else if (deflectionType === ContactType.PHONE) {
             deflectionTarget?.let {
-                view.showMessage(CallType.InAppIvrCall, it)
+                view.deflectToPhone(CallType.InAppIvrCall, it)
             }
             deflectionType = null
         } else if (deflectionType === ContactType.EMAIL) {
             // Once the long-wait screen was shown, the email flow is not started again.
             if (isLongWaitShown) {
-                view.onCallStarted()
+                view.deflectToEmail()
                 return
             }
 
@@ -76,7 +76,7 @@ class InCallPresenter(
                 QueryCallback(accumulator, callback) as UseCase.Callback<GetCompanyUseCase.ActionResult>, accumulator.loader))
             accumulator.loader.executeWithCallback(getMenuPath, requestValues, UseCaseExecutor.MainThreadCallbackWrapper<FindMenuUseCase.MenuPathResult>(
                 LoadCallback(accumulator, callback) as UseCase.Callback<FindMenuUseCase.MenuPathResult>, accumulator.loader))
-        } else if (!view.isCallActive) {
+        } else if (!view.isAfterHoursMessagePending) {
             view.finish()
         }
     }
@@ -88,7 +88,7 @@ class InCallPresenter(
         }
 
         if (agents.isEmpty()) {
-            view.hideCallControls()
+            view.showInTransfer()
         } else {
             val agentNames = ArrayList<String>()
             for (agent in agents) {
@@ -97,15 +97,15 @@ class InCallPresenter(
 
             // One or two agents become a title such as "A & B"; three or more show only the first
             // name in an alert, and zero hides the controls.
-            view.playSound(when (agentNames.size) {
+            view.showAgentName(when (agentNames.size) {
                 0 -> {
-                    view.hideCallControls()
+                    view.showInTransfer()
                     return
                 }
                 1 -> agentNames[0]
                 2 -> agentNames[0] + " & " + agentNames[1]
                 else -> {
-                    view.showAlert(agentNames[0])
+                    view.showMultipleCallers(agentNames[0])
                     return
                 }
             })
@@ -148,7 +148,7 @@ class InCallPresenter(
 
     override fun release() {
         if (view.isReady) {
-            view.showProgress()
+            view.closeActivity()
         }
     }
 
@@ -158,7 +158,7 @@ class InCallPresenter(
 
             // The confirmation shows unless this is an outbound call that has already connected.
             if (!isOutbound || !isCallConnected) {
-                view.showConfirm()
+                view.openSupportActivity()
             }
         }
     }
@@ -178,7 +178,7 @@ class InCallPresenter(
         text?.let {
             if (it.isNotEmpty()) {
                 if (view.isReady) {
-                    view.setTitle(it)
+                    view.showAfterHoursAlert(it)
                 }
             }
         }
@@ -208,9 +208,9 @@ class InCallPresenter(
         if (!view.isReady) {
             return
         } else if (statusCode == 409 && !message.isNullOrEmpty()) {
-            view.setTitle(message)
+            view.showAfterHoursAlert(message)
         } else {
-            view.dismiss()
+            view.showConnectFailure()
 
             if (!TextUtils.isEmpty(failureReason)) {
                 callServiceInteractor.showMessage(failureReason)
@@ -258,9 +258,9 @@ class InCallPresenter(
         this.inCallState = inCallState
 
         if (view.isReady) {
-            view.setMuted(inCallState.isMuted())
-            view.setRecording(inCallState.isRecording())
-            view.restoreState()
+            view.setSpeakerSelected(inCallState.isMuted())
+            view.setMuteSelected(inCallState.isRecording())
+            view.showCallControls()
         }
     }
 
@@ -289,7 +289,7 @@ class InCallPresenter(
         url?.let {
             if (it.isNotEmpty()) {
                 if (view.isReady) {
-                    view.setSubtitle(it)
+                    view.showErrorAlert(it)
                 }
             }
         }
@@ -319,21 +319,21 @@ class InCallPresenter(
 
         if (view.isReady) {
             view.hideCallTimer()
-            view.hideProgress()
+            view.showCancelButton()
         }
     }
 
     override fun setInputEnabled(isEnabled: Boolean) {
-        view.setRecording(isEnabled)
+        view.setMuteSelected(isEnabled)
     }
 
     override fun setLoading(isLoading: Boolean) {
-        view.setMuted(isLoading)
+        view.setSpeakerSelected(isLoading)
     }
 
     override fun showCard(agent: Agent) {
         refreshAgentName()
-        view.showTitle(agent.avatarUrl)
+        view.showAgentAvatar(agent.avatarUrl)
     }
 
     override fun showItem(item: Call) {
@@ -341,8 +341,8 @@ class InCallPresenter(
 
         if (view.isReady) {
             view.hideCallTimer()
-            view.showKeyboard()
-            view.hideProgress()
+            view.dismissDeflectionDialog()
+            view.showCancelButton()
         }
     }
 
@@ -352,10 +352,10 @@ class InCallPresenter(
         refreshAgentName()
 
         if (view.isReady) {
-            view.setVisible(false)
-            view.showKeyboard()
-            view.hideProgress()
-            view.showTitle(agent.avatarUrl)
+            view.setTitleVisible(false)
+            view.dismissDeflectionDialog()
+            view.showCancelButton()
+            view.showAgentAvatar(agent.avatarUrl)
         }
     }
 
@@ -368,45 +368,45 @@ class InCallPresenter(
 
         if (view.isReady) {
             view.hideCallTimer()
-            view.showKeyboard()
-            view.hideProgress()
+            view.dismissDeflectionDialog()
+            view.showCancelButton()
         }
     }
 
     override fun markItemFailed(item: Call) {
         if (view.isReady) {
             view.hideCallTimer()
-            view.showKeyboard()
-            view.hideProgress()
+            view.dismissDeflectionDialog()
+            view.showCancelButton()
         }
     }
 
     override fun onItemTyping(call: Call) {
         if (view.isReady) {
-            view.reset()
+            view.stopCallTimer()
             callServiceInteractor.dismiss()
         }
     }
 
     override fun onItemRead(call: Call) {
         if (view.isReady) {
-            view.reset()
+            view.stopCallTimer()
         }
     }
 
     override fun onItemDelivered(call: Call) {
         if (view.isReady) {
-            view.reset()
+            view.stopCallTimer()
         }
     }
 
     override fun retryItem(item: Call) {
-        view.hideProgress()
+        view.showCancelButton()
     }
 
     override fun onItemDeleted(item: Call) {
-        view.hideProgress()
-        view.clearInput()
+        view.showCancelButton()
+        view.showVoicemailTitle()
         updateElapsedTime()
     }
 
@@ -417,7 +417,7 @@ class InCallPresenter(
             // Capped by the current elapsed-realtime clock; with no in-call state the duration
             // shown is 0.
             val duration = Math.min(elapsedTime, SystemClock.elapsedRealtime())
-            view.updateDuration(duration)
+            view.startCallTimer(duration)
         }
     }
 
@@ -433,7 +433,7 @@ class InCallPresenter(
     override fun canHandle(smartActionType: RequestType): Boolean {
         val hasAction = showPendingSmartAction()
         if (hasAction && view.isReady) {
-            view.showEmpty()
+            view.playNotificationAlert()
         }
         return hasAction
     }
@@ -447,32 +447,32 @@ class InCallPresenter(
         // Both the connected and the permission branches check video in the opposite sense; each
         // either swaps the view or only logs.
         if (action != null && view.isReady) {
-            if (view.isConnected) {
-                if (view.isVideoEnabled) {
-                    view.onCallEnded()
-                    view.removeItem(action)
-                    view.showEmpty()
+            if (view.isDialogShown) {
+                if (view.isDeviceLocked) {
+                    view.dismissTopDialog()
+                    view.showUnlockDialog(action)
+                    view.playNotificationAlert()
                     Logger.debug("Dismiss smart action and show unlock screen: %s", action.name)
                 } else {
                     Logger.debug("Already the smart action is showing")
                 }
-            } else if (view.hasPermission()) {
-                if (!view.isVideoEnabled) {
+            } else if (view.isUnlockDialogShown()) {
+                if (!view.isDeviceLocked) {
                     view.dismissUnlockDialog()
-                    view.addItem(action)
-                    view.showEmpty()
+                    view.showSmartActionRequest(action)
+                    view.playNotificationAlert()
                     Logger.debug("Dismiss unlock screen confirm and show smart action: %s", action.name)
                 } else {
                     Logger.debug("Waiting for confirming of screen unlock")
                 }
             } else {
-                if (view.isVideoEnabled) {
-                    view.removeItem(action)
-                    view.showEmpty()
+                if (view.isDeviceLocked) {
+                    view.showUnlockDialog(action)
+                    view.playNotificationAlert()
                     Logger.debug("Show unlock screen: %s", action.name)
                 } else {
-                    view.addItem(action)
-                    view.showEmpty()
+                    view.showSmartActionRequest(action)
+                    view.playNotificationAlert()
                     Logger.debug("Show smart action: %s", action.name)
                     return true
                 }

@@ -4,7 +4,7 @@ import co.lorbemex.android.app.call.incall.InCallFragment
 import java.util.TimerTask
 
 /**
- * Cancels the fragment's timer and notifies its presenter once video is not enabled.
+ * Cancels the fragment's timer and notifies its presenter once the device is no longer locked.
  */
 internal class InCallTimerTask(private val fragment: InCallFragment) : TimerTask() {
 
@@ -15,7 +15,7 @@ internal class InCallTimerTask(private val fragment: InCallFragment) : TimerTask
             if (fragment.timer == null) {
                 return@runOnMainThread
             }
-            if (!fragment.isVideoEnabled()) {
+            if (!fragment.isDeviceLocked()) {
                 fragment.timer?.cancel()
                 fragment.timer = null
                 // The timer is cleared before prepare, so prepare runs at most once per timer.

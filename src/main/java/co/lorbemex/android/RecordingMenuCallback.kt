@@ -6,7 +6,7 @@ import android.text.TextUtils
 class RecordingMenuCallback(val owner: InCallPresenter) : UseCase.Callback<GetMenuUseCase.GetMenuResponse> {
     override fun onError() {
         if (owner.view.isReady) {
-            owner.view.setRecording(false)
+            owner.view.setMuteSelected(false)
         }
     }
 
@@ -16,7 +16,7 @@ class RecordingMenuCallback(val owner: InCallPresenter) : UseCase.Callback<GetMe
         val recordingOption = menu.recordingOption
         // Empty or missing option means recording stays off.
         if (!TextUtils.isEmpty(recordingOption)) {
-            val recordingPermissionState: String = owner.view.callStatusText
+            val recordingPermissionState: String = owner.view.recordingPermissionStatus
             // Recording is allowed always for "record_always", and for "record_ask_user" only once
             // the user granted permission; any other option disallows it.
             recordingAllowed = "record_always" == recordingOption ||
@@ -24,7 +24,7 @@ class RecordingMenuCallback(val owner: InCallPresenter) : UseCase.Callback<GetMe
                             && "recording_permission_granted" == recordingPermissionState)
         }
         if (owner.view.isReady) {
-            owner.view.setRecording(recordingAllowed)
+            owner.view.setMuteSelected(recordingAllowed)
         }
     }
 }

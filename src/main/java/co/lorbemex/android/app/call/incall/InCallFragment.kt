@@ -168,7 +168,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         } else if (requestCode == REQUEST_UNLOCK) {
             unlockDialogShown = false
             if (resultCode == Activity.RESULT_OK) {
-                if (isVideoEnabled()) {
+                if (isDeviceLocked()) {
                     // API 26+ can ask the system to dismiss a locked keyguard; older releases
                     // instead poll every 500 ms, starting after one second, until the device is
                     // unlocked.
@@ -185,7 +185,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                                 presenter?.prepare()
                             }
                         }
-                    } else if (timer == null && isVideoEnabled()) {
+                    } else if (timer == null && isDeviceLocked()) {
                         timer = Timer()
                         timer?.schedule(
                             InCallTimerTask(this),
@@ -480,35 +480,35 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         super.onViewStateRestored(savedInstanceState)
     }
 
-    override fun restoreState() {
+    override fun showCallControls() {
         muteContainer?.visibility = View.VISIBLE
         speakerContainer?.visibility = View.VISIBLE
         showAppContainer?.visibility = View.VISIBLE
     }
 
-    override fun setRecording(value: Boolean) {
-        muteButton?.isSelected = value
+    override fun setMuteSelected(selected: Boolean) {
+        muteButton?.isSelected = selected
     }
 
-    override fun setMuted(value: Boolean) {
-        speakerButton?.isSelected = value
+    override fun setSpeakerSelected(selected: Boolean) {
+        speakerButton?.isSelected = selected
     }
 
-    override fun setVisible(value: Boolean) {
-        titleView?.visibility = if ((value)) View.VISIBLE else View.GONE
+    override fun setTitleVisible(visible: Boolean) {
+        titleView?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun showEmpty() {
+    override fun playNotificationAlert() {
         activity?.let {
             notifyRingerMode(it)
         }
     }
 
-    override fun hasPermission(): Boolean {
+    override fun isUnlockDialogShown(): Boolean {
         return unlockDialogShown
     }
 
-    override fun setSubtitle(message: String) {
+    override fun showErrorAlert(message: String) {
         // Dialogs need an attached fragment and unsaved state; this error alert is skipped
         // otherwise.
         if (!this.isAdded || this.isStateSaved) {
@@ -521,7 +521,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun setTitle(message: String) {
+    override fun showAfterHoursAlert(message: String) {
         if (!this.isAdded) {
             return
         }
@@ -542,17 +542,17 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun clearInput() {
+    override fun showVoicemailTitle() {
         titleView?.visibility = View.VISIBLE
         titleView?.setText(R.string.ujet_incall_voicemail)
         agentNameView?.visibility = View.INVISIBLE
     }
 
-    override fun reset() {
+    override fun stopCallTimer() {
         callTimer?.stop()
     }
 
-    override fun dismiss() {
+    override fun showConnectFailure() {
         showToast(getString(R.string.ujet_error_call_connect_fail_android))
     }
 
@@ -569,7 +569,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun openUrl(email: String, menuPath: String) {
+    override fun openEmailClient(email: String, menuPath: String) {
         activity?.let {
             // An empty email address ends the call screen without opening a composer.
             if (TextUtils.isEmpty(email)) {
@@ -605,7 +605,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun showTitle(avatarUrl: String) {
+    override fun showAgentAvatar(avatarUrl: String) {
         activity?.let {
             if (!isAdded) {
                 return
@@ -616,15 +616,15 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun addItem(smartActionType: RequestType) {
+    override fun showSmartActionRequest(smartActionType: RequestType) {
         showRequestDialog(this, smartActionType)
     }
 
-    override fun removeItem(smartActionType: RequestType) {
+    override fun showUnlockDialog(smartActionType: RequestType) {
         if (!this.isAdded) {
             return
         }
-        // unlockDialogShown doubles as the "request pending" flag reported by hasPermission, so a
+        // unlockDialogShown doubles as the "request pending" flag reported by isUnlockDialogShown, so a
         // second request while one is showing is dropped rather than stacked.
         if (!unlockDialogShown) {
             unlockDialogShown = true
@@ -690,7 +690,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun showMessage(callCreateType: CallType, phoneNumber: String) {
+    override fun deflectToPhone(callCreateType: CallType, phoneNumber: String) {
         unbindCallService()
         trackDeflection(
             "phone",
@@ -708,19 +708,19 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         )
     }
 
-    override fun updateDuration(duration: Long) {
+    override fun startCallTimer(base: Long) {
         callTimer?.run {
-            base = duration
+            this.base = base
             visibility = View.VISIBLE
             start()
         }
     }
 
-    override fun isCallActive(): Boolean {
+    override fun isAfterHoursMessagePending(): Boolean {
         return afterHourMessagePending
     }
 
-    override fun onCallStarted() {
+    override fun deflectToEmail() {
         trackDeflection(
             "email",
             null
@@ -735,7 +735,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         )
     }
 
-    override fun onCallEnded() {
+    override fun dismissTopDialog() {
         if (this.isAdded) {
             if (hasDialogFragmentShown(this)) {
                 // Only the top fragment is considered, and only when it is one of this SDK's
@@ -766,11 +766,11 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun isConnected(): Boolean {
+    override fun isDialogShown(): Boolean {
         return hasDialogFragmentShown(this)
     }
 
-    override fun showStatus(menuId: Int, voicemailReason: String) {
+    override fun deflectToVoicemail(menuId: Int, voicemailReason: String) {
         val activity = activity
         if (activity == null || !this.isAdded) {
             return
@@ -823,7 +823,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun isVideoEnabled(): Boolean {
+    override fun isDeviceLocked(): Boolean {
         val keyguardManager = activity?.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager?
         if (keyguardManager != null) {
             // True only when the keyguard is both locked and secured, meaning the user must
@@ -864,7 +864,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun setLoading(message: Boolean) {
+    override fun showWaitingMessage(withDescription: Boolean) {
         activity?.run {
             if (!this@InCallFragment.isAdded) {
                 return
@@ -888,7 +888,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                     ).toString()
                     visibility = View.VISIBLE
                 }
-                if (message) {
+                if (withDescription) {
                     descriptionView?.run {
                         setText(R.string.ujet_call_waiting_description)
                         visibility = View.VISIBLE
@@ -909,7 +909,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         }
     }
 
-    override fun showAlert(firstAgentName: String) {
+    override fun showMultipleCallers(firstAgentName: String) {
         if (!this.isAdded) {
             return
         }
@@ -922,7 +922,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         agentNameView?.text = message
     }
 
-    override fun getCallStatusText(): String {
+    override fun getRecordingPermissionStatus(): String {
         val activity = activity
         // When detached, the default "not asked" status is returned.
         val permissionStatus = if (activity != null && this.isAdded) {
@@ -935,7 +935,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         return permissionStatus
     }
 
-    override fun playSound(agentName: String) {
+    override fun showAgentName(agentName: String) {
         agentNameView?.run {
             text = agentName
             visibility = View.VISIBLE
@@ -943,15 +943,15 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         descriptionView?.visibility = View.INVISIBLE
     }
 
-    override fun showKeyboard() {
+    override fun dismissDeflectionDialog() {
         (fragmentManager?.findFragmentByTag("CallDeflectionDialogFragment") as? CallDeflectionDialogFragment)?.dismiss()
     }
 
-    override fun showProgress() {
+    override fun closeActivity() {
         activity?.finish()
     }
 
-    override fun showMenu() {
+    override fun showScheduleTimePicker() {
         unbindCallService()
         trackDeflection(
             "scheduled_call",
@@ -966,11 +966,11 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         )
     }
 
-    override fun hideProgress() {
+    override fun showCancelButton() {
         cancelCallButton?.visibility = View.VISIBLE
     }
 
-    override fun hideCallControls() {
+    override fun showInTransfer() {
         agentNameView?.setText(R.string.ujet_call_in_transfer)
     }
 
@@ -982,7 +982,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         unbindCallService()
     }
 
-    override fun showErrorScreen() {
+    override fun openCsat() {
         val activity = activity ?: return
         if (!this.isAdded) {
             return
@@ -992,7 +992,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         UjetCsatActivity.start(activity)
     }
 
-    override fun showConfirm() {
+    override fun openSupportActivity() {
         if (!this.isAdded) {
             return
         }
