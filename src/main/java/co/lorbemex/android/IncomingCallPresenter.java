@@ -67,7 +67,7 @@ public class IncomingCallPresenter implements StartableHandler {
                 clearCall(IncomingCallPresenter.this);
                 if (response.statusCode == 200) {
                     Logger.verbose("Succeeded to cancel the scheduled call: %d", callId);
-                    Call body = (Call) response.body;
+                    Call body = response.body;
                     if (body == null) {
                         hideView();
                         return;
