@@ -55,9 +55,8 @@ public class ChatApi implements ApiService {
      * Turns each map entry into one form part, keyed by the entry key with the entry value as
      * content; an empty map gives an empty array and so a form with only the file.
      */
-    private static UploadPayload[] makeEntries(Map<String, String> param) {
-        Map<String, String> fields = param;
-        UploadPayload[] fields1 = new UploadPayload[fields.size()];
+    private static UploadPayload[] makeEntries(Map<String, String> fields) {
+        UploadPayload[] entries = new UploadPayload[fields.size()];
         int idx = 0;
         for (Map.Entry<String, String> entry : fields.entrySet()) {
             String token = entry.getKey();
@@ -65,9 +64,9 @@ public class ChatApi implements ApiService {
             UploadPayload field = new UploadPayload();
             field.targetUrl = token;
             field.token = value;
-            fields1[idx++] = field;
+            entries[idx++] = field;
         }
-        return fields1;
+        return entries;
     }
 
     public void getChat(int chatId, final ApiCallback<Chat> callback) {

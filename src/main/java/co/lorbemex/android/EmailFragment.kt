@@ -408,8 +408,8 @@ class EmailFragment : BaseFragment(), EmailView {
             }
             val layoutParams = attachmentsTitleView?.layoutParams as? RelativeLayout.LayoutParams
             layoutParams?.let {
-                messageWarningView?.let { it1 ->
-                    layoutParams.addRule(RelativeLayout.BELOW, it1.id)
+                messageWarningView?.let { warningView ->
+                    layoutParams.addRule(RelativeLayout.BELOW, warningView.id)
                 }
             }
         } else {
@@ -418,8 +418,8 @@ class EmailFragment : BaseFragment(), EmailView {
             }
             val layoutParams = attachmentsTitleView?.layoutParams as? RelativeLayout.LayoutParams
             layoutParams?.let {
-                maxLengthWarningView?.let { it1 ->
-                    layoutParams.addRule(RelativeLayout.BELOW, it1.id)
+                maxLengthWarningView?.let { warningView ->
+                    layoutParams.addRule(RelativeLayout.BELOW, warningView.id)
                 }
             }
         }
@@ -543,13 +543,13 @@ class EmailFragment : BaseFragment(), EmailView {
                     photoAddAttachmentIcon.layoutParams.width = (displayMetrics.widthPixels / 3.5).toInt()
                     photoAddAttachmentIcon.requestLayout()
                 }
-                val item = presenter
+                val currentPresenter = presenter
                 // With no presenter the count is 0, so every slot is hidden.
-                if (i < (item?.mediaCount ?: 0)) {
+                if (i < (currentPresenter?.mediaCount ?: 0)) {
                     presenter?.let {
                         // A slot with no item at this index keeps its previous visibility.
-                        val locators = it.getMediaItem(i)
-                        locators?.let {
+                        val media = it.getMediaItem(i)
+                        media?.let {
                             ImageLoadRequest.factory.createRequest(activity)
                                 .resolveString(it.thumbnailFilename)
                                 .memoryCache(false)

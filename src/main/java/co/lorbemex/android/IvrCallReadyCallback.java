@@ -21,18 +21,18 @@ public class IvrCallReadyCallback implements ApiCallback<String> {
         // If the service has no view attached, the response is dropped.
         if (ivrCallView != null) {
             // This assumes the view is an InAppIvrCallPresenter.
-            InAppIvrCallPresenter controller = (InAppIvrCallPresenter) ivrCallView;
-            Call call = controller.localRepository.getCall();
+            InAppIvrCallPresenter presenter = (InAppIvrCallPresenter) ivrCallView;
+            Call call = presenter.localRepository.getCall();
             if (call != null) {
                 Logger.debug("Ivr call is ready: %d", call.id);
-                controller.showAgent(call);
+                presenter.showAgent(call);
             } else {
                 Logger.warning("Call not exists");
                 Logger.warning("stopService");
-                // With no stored call, the IVR service is stopped through the controller's
+                // With no stored call, the IVR service is stopped through the presenter's
                 // context.
-                Intent intent = new Intent(controller.context, UjetInAppIvrCallService.class);
-                controller.context.stopService(intent);
+                Intent intent = new Intent(presenter.context, UjetInAppIvrCallService.class);
+                presenter.context.stopService(intent);
             }
         }
     }
