@@ -6,12 +6,12 @@ import android.graphics.Bitmap;
  * Delivers a decoded bitmap on the target thread, then lets the job queue continue.
  */
 public final class BitmapDeliveryRunnable implements Runnable {
-    public final JobQueue.DecodeTask listener;
+    public final JobQueue.DecodeTask task;
     public final Bitmap bitmap;
 
     @Override
     public final void run() {
-        BitmapCallback callback = this.listener.getJob().config;
+        BitmapCallback callback = this.task.getJob().listener;
         // A job with no callback still drains the queue.
         if (callback != null) {
             callback.onBitmap(this.bitmap);
@@ -20,7 +20,7 @@ public final class BitmapDeliveryRunnable implements Runnable {
     }
 
     public BitmapDeliveryRunnable(JobQueue.DecodeTask decodeTask, Bitmap bitmap) {
-        this.listener = decodeTask;
+        this.task = decodeTask;
         this.bitmap = bitmap;
     }
 }

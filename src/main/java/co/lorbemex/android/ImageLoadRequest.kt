@@ -103,15 +103,15 @@ open class ImageLoadRequest(
             this.token = token
 
             // The cached-file provider is listed before the fetcher.
-            pendingItems.add(CachedFileProvider(context, path, token))
-            pendingItems.add(fileSessionProvider)
+            sources.add(CachedFileProvider(context, path, token))
+            sources.add(fileSessionProvider)
 
-            session = BitmapLoader(dimensions)
-            completedItems.add(cacheWriter)
-            completedItems.add(postProcessor)
+            loader = BitmapLoader(dimensions)
+            writers.add(cacheWriter)
+            writers.add(postProcessor)
 
-            retryCount = placeholderResId
-            config = ListenerGroup(listOfNotNull(null, listener))
+            cornerRadius = placeholderResId
+            this.listener = ListenerGroup(listOfNotNull(null, listener))
         })
     }
 

@@ -69,14 +69,14 @@ object JobQueue {
                     return
                 }
 
-                val session = job.session
-                if (session == null) {
+                val loader = job.loader
+                if (loader == null) {
                     deliverOnMainThread()
                     return
                 }
 
                 var file: File? = null
-                for (item in job.pendingItems) {
+                for (item in job.sources) {
                     file = item.file
                     if (file != null) {
                         break
@@ -87,7 +87,7 @@ object JobQueue {
                     return
                 }
 
-                val bitmap = job.session?.decodeFile(file)
+                val bitmap = job.loader?.decodeFile(file)
                 if (bitmap == null) {
                     deliverOnMainThread()
                     return
@@ -95,7 +95,7 @@ object JobQueue {
 
                 // A failing handler is logged and skipped, so the other handlers and delivery
                 // still run.
-                for (task in job.completedItems) {
+                for (task in job.writers) {
                     try {
                         task.save(bitmap)
                     } catch (e: Exception) {
@@ -104,7 +104,7 @@ object JobQueue {
                 }
 
                 // A null result delivers nothing, not even a failure callback.
-                val processed = job.session?.roundCorners(bitmap, job.retryCount)
+                val processed = job.loader?.roundCorners(bitmap, job.cornerRadius)
                 if (processed != null) {
                     runOnMainThread(BitmapDeliveryRunnable(this@DecodeTask, processed))
                 }
@@ -120,7 +120,7 @@ object JobQueue {
         fun deliverOnMainThread() {
             runOnMainThread(object : Runnable {
                 override fun run() {
-                    job.config?.onFailure()
+                    job.listener?.onFailure()
                     drainWhenIdle()
                 }
             })
@@ -132,7 +132,7 @@ object JobQueue {
         : Runnable {
 
         override fun run() {
-            job.config?.onBitmap(bitmap)
+            job.listener?.onBitmap(bitmap)
             drainWhenIdle()
         }
     }
