@@ -11,12 +11,12 @@ import co.lorbemex.android.service.UjetCallService;
 public final class CallActionsImpl implements Listener {
     @Nullable public UjetCallService service;
 
-    @Override public void showMessage(@NonNull String message) {
+    @Override public void endCall(@NonNull String reason) {
         // The manager is marked inactive before the call ends.
         if (service != null) {
             OngoingCallManager manager = service.callManager;
             if (manager != null) manager.setActive(false);
-            service.endCall(CallEndReason.EndUserCanceled, message);
+            service.endCall(CallEndReason.EndUserCanceled, reason);
         }
     }
 
@@ -24,7 +24,7 @@ public final class CallActionsImpl implements Listener {
      * When a voicemail call is dismissed, reports a single voicemail_left tracking event with the
      * call's id, menu, language and deflection type.
      */
-    @Override public void dismiss() {
+    @Override public void trackVoicemailLeft() {
         if (service != null) {
             OngoingCallManager manager = service.callManager;
             if (manager != null) {
@@ -62,7 +62,7 @@ public final class CallActionsImpl implements Listener {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean toggleSpeaker() {
         if (service != null) {
             service.callController.toggleSpeaker();
             service.updateSpeakerState();
@@ -72,7 +72,7 @@ public final class CallActionsImpl implements Listener {
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean toggleMute() {
         if (service != null) {
             service.callController.toggleMute();
             service.updateMuteState();

@@ -4,7 +4,7 @@ package co.lorbemex.android;
  * Lifecycle and messaging operations for a chat session.
  */
 public interface ChatSession extends Startable {
-    void start2();
+    void onSpeakerClicked();
 
     void close();
 
@@ -14,7 +14,7 @@ public interface ChatSession extends Startable {
 
     void release();
 
-    void hide();
+    void onMuteClicked();
 
     void pause();
 
@@ -26,5 +26,5 @@ public interface ChatSession extends Startable {
 
     void showMessage(int type, ContactType contactType, String body);
 
-    void reset();
+    void onEndCallClicked();
 }

@@ -199,7 +199,7 @@ class InCallPresenter(
             view.showToast(text)
 
             if (!reason.isNullOrEmpty()) {
-                callServiceInteractor.showMessage(reason)
+                callServiceInteractor.endCall(reason)
             }
         }
     }
@@ -213,7 +213,7 @@ class InCallPresenter(
             view.showConnectFailure()
 
             if (!TextUtils.isEmpty(failureReason)) {
-                callServiceInteractor.showMessage(failureReason)
+                callServiceInteractor.endCall(failureReason)
             }
         }
     }
@@ -249,7 +249,7 @@ class InCallPresenter(
         }
 
         if (dialogShown) {
-            callServiceInteractor.showMessage(String.format("deflection to %s", contactType.name))
+            callServiceInteractor.endCall(String.format("deflection to %s", contactType.name))
         }
     }
 
@@ -264,14 +264,14 @@ class InCallPresenter(
         }
     }
 
-    override fun hide() {
-        if (!callServiceInteractor.isShowing) {
+    override fun onMuteClicked() {
+        if (!callServiceInteractor.toggleMute()) {
             deflectCall()
         }
     }
 
-    override fun start2() {
-        if (!callServiceInteractor.isCancelled) {
+    override fun onSpeakerClicked() {
+        if (!callServiceInteractor.toggleSpeaker()) {
             deflectCall()
         }
     }
@@ -280,9 +280,9 @@ class InCallPresenter(
         refreshAgentName()
     }
 
-    override fun reset() {
-        callServiceInteractor.dismiss()
-        callServiceInteractor.showMessage("call end button clicked")
+    override fun onEndCallClicked() {
+        callServiceInteractor.trackVoicemailLeft()
+        callServiceInteractor.endCall("call end button clicked")
     }
 
     override fun openUrl(url: String?) {
@@ -384,7 +384,7 @@ class InCallPresenter(
     override fun onItemTyping(call: Call) {
         if (view.isReady) {
             view.stopCallTimer()
-            callServiceInteractor.dismiss()
+            callServiceInteractor.trackVoicemailLeft()
         }
     }
 

@@ -1,11 +1,12 @@
 package co.lorbemex.android;
 
 /**
- * Dialog-like callback for showing a message and querying its state.
+ * The call service's actions for the call screen: end the call, toggle mute and speaker, and track a
+ * left voicemail.
  */
 public interface Listener {
-    void showMessage(String message);
-    boolean isShowing();
-    void dismiss();
-    boolean isCancelled();
+    void endCall(String reason);
+    boolean toggleMute();
+    void trackVoicemailLeft();
+    boolean toggleSpeaker();
 }

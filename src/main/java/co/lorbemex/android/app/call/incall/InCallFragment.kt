@@ -323,7 +323,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         muteButton = view.findViewById(R.id.ujet_mute_button)
         muteButton?.apply {
             setBackgroundResource(R.drawable.ujet_button_mute)
-            setOnClickListener { presenter?.hide() }
+            setOnClickListener { presenter?.onMuteClicked() }
         }
         view.findViewById<TextView>(R.id.ujet_mute_button_text).apply {
             dataProvider.applyTertiaryTextColor(this)
@@ -332,7 +332,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         speakerButton = view.findViewById(R.id.ujet_speaker_button)
         speakerButton?.apply {
             setBackgroundResource(R.drawable.ujet_button_speaker)
-            setOnClickListener { presenter?.start2() }
+            setOnClickListener { presenter?.onSpeakerClicked() }
         }
         view.findViewById<TextView>(R.id.ujet_speaker_button_text).apply {
             dataProvider.applyTertiaryTextColor(this)
@@ -348,7 +348,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         showAppContainer = view.findViewById(R.id.ujet_showapp_container)
         cancelCallButton = view.findViewById(R.id.ujet_cancel_call_button)
         cancelCallButton?.apply {
-            setOnClickListener { presenter?.reset() }
+            setOnClickListener { presenter?.onEndCallClicked() }
             visibility = View.INVISIBLE
         }
         unlockDialogShown = savedInstanceState?.getBoolean(ARG_UNLOCK) ?: false
