@@ -17,7 +17,7 @@ public class CompanyCallback implements TaskCallback2<Company> {
 
         // The Company is saved to remoteSource before the caller sees it. loaded is cleared only
         // after the caller returns.
-        owner.remoteSource.deliverItem(result);
+        owner.remoteSource.save(result);
         callback.onSuccess(result);
 
         DataSource.setLoaded(owner, false );

@@ -24,7 +24,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
     }
 
     @Override
-    public void deliverPage(final ResultCallback<Company> callback) {
+    public void load(final ResultCallback<Company> callback) {
         ApiCallback<Company> apiCallback = new ApiCallback<Company>() {
             @Override
             public void onResponse(HttpRequest request, ApiResponse<Company> response) {
@@ -62,7 +62,7 @@ public class CompanyFetcher implements ItemsListener<Company> {
      * Pages are the only delivery path; single items are ignored.
      */
     @Override
-    public void deliverItem(Company item) {
+    public void save(Company item) {
         // not implemented
     }
 }

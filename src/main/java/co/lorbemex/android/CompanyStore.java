@@ -39,7 +39,7 @@ public class CompanyStore implements ItemsListener<Company> {
 
 
     @Override
-    public void deliverPage(ResultCallback<Company> callback) {
+    public void load(ResultCallback<Company> callback) {
         // Memory is checked first, then the "company" preference. onFailure is called when
         // fromJson returns null.
         if(company != null){
@@ -58,7 +58,7 @@ public class CompanyStore implements ItemsListener<Company> {
     }
 
     @Override
-    public void deliverItem(Company item) {
+    public void save(Company item) {
         String jsonString = ((JsonSerializer) remoteSource).toJson(item, Company.class);
         // apply() writes to disk asynchronously, while the in-memory copy updates at once.
         preferences.edit()

@@ -34,7 +34,7 @@ public class DataSource implements CompanyRepository {
         if (loaded) {
             loadFromLocal(callback);
         } else {
-            remoteSource.deliverPage(new TaskCallback2<Company>() {
+            remoteSource.load(new TaskCallback2<Company>() {
                 @Override
                 public void onSuccess(Company result) {
                     callback.onSuccess(result);
@@ -54,7 +54,7 @@ public class DataSource implements CompanyRepository {
      * loaded.
      */
     public final void loadFromLocal(TaskCallback2<Company> callback){
-        localSource.deliverPage(new CompanyCallback(this, callback));
+        localSource.load(new CompanyCallback(this, callback));
 
     }
 }

@@ -21,17 +21,17 @@ public class ErrorDispatcher {
 
     public final Context context;
 
-    public final CompanyStore errorReporter;
+    public final CompanyStore companyStore;
 
     public ErrorDispatcher(@Nullable UjetErrorCallback errorCallback,
                            @Nullable UjetErrorListener errorListener,
                            Context context,
-                           CompanyStore errorReporter) {
+                           CompanyStore companyStore) {
         this.errorCallback = errorCallback;
         this.errorListener = errorListener;
         // The application context is kept so this object does not hold on to an activity.
         this.context = context.getApplicationContext();
-        this.errorReporter = errorReporter;
+        this.companyStore = companyStore;
     }
 
     public void handleError(int errorCode) {
@@ -54,7 +54,7 @@ public class ErrorDispatcher {
         if (!isHandled) {
             // The PSTN fallback is reported only for codes that UjetErrorCode knows.
             if (UjetErrorCode.hasErrorCode(errorCode)) {
-                errorReporter.deliverPage(new PstnFallbackCallback(this));
+                companyStore.load(new PstnFallbackCallback(this));
             }
 
             Logger.debug("Not error handled %s", UjetErrorCode.getErrorString(errorCode));

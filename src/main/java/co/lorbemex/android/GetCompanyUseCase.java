@@ -20,7 +20,7 @@ public class GetCompanyUseCase extends UseCase {
 
         // Verified requests skip the cache entirely and go to the remote source.
         if (params.verified) {
-            ((DataSource) companyModel).localSource.deliverPage(new RemoteCompanyCallback(this));
+            ((DataSource) companyModel).localSource.load(new RemoteCompanyCallback(this));
         } else {
             ((DataSource) companyModel).getCompany(new LoaderCallback(this));
         }

@@ -15,11 +15,11 @@ class CompanySourceTest {
     /** The network side: counts its fetches and answers with the company it holds, if any. */
     class Fetcher(private val company: Company?) : ItemsListener<Company> {
         var fetches = 0
-        override fun deliverPage(callback: ResultCallback<Company>) {
+        override fun load(callback: ResultCallback<Company>) {
             fetches++
             if (company != null) callback.onSuccess(company) else callback.onFailure()
         }
-        override fun deliverItem(item: Company) {}
+        override fun save(item: Company) {}
     }
 
     private fun load(source: DataSource): Pair<Company?, Boolean> {

@@ -15,11 +15,11 @@ class EntryUseCasesTest {
     /** The network side of the company source: counts its fetches and answers with what it holds. */
     class Fetcher(var company: Company) : ItemsListener<Company> {
         var fetches = 0
-        override fun deliverPage(callback: ResultCallback<Company>) {
+        override fun load(callback: ResultCallback<Company>) {
             fetches++
             callback.onSuccess(company)
         }
-        override fun deliverItem(item: Company) {}
+        override fun save(item: Company) {}
     }
 
     private fun company(name: String) = Company().apply { this.name = name }
