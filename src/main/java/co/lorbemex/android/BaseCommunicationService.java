@@ -27,7 +27,7 @@ public abstract class BaseCommunicationService extends Service {
     public ChatApi mainController;
     public AppPreferences sdkInfo;
     public LocalRepository localRepository;
-    public UploadRepository userState;
+    public UploadRepository uploadRepository;
     public Timer timer;
 
     public BroadcastReceiver closeReceiver = new BroadcastReceiver() {
@@ -73,7 +73,7 @@ public abstract class BaseCommunicationService extends Service {
             SharedPrefsRepo.instance = new WeakReference<>((SharedPrefsRepo) instance);
         }
 
-        userState = ServiceLocator.getUploadRepository(this);
+        uploadRepository = ServiceLocator.getUploadRepository(this);
 
         // Saves the locale in effect before the SDK changes it, so that onDestroy can restore it.
         locale = UjetUtils.getCurrentLocale(this);
@@ -105,7 +105,7 @@ public abstract class BaseCommunicationService extends Service {
         }
 
         // Clears the app state held by UploadRepository when the service ends.
-        userState.clearAll();
+        uploadRepository.clearAll();
 
         UjetInternal.setCommunicationService(null);
 

@@ -200,24 +200,24 @@ public class FingerprintVerifier implements ChatMvpView {
      * Keeps at most one pending retry: the previous timer is cancelled, then a new one runs the
      * task after 1600 ms.
      */
-    public static void scheduleRetry(FingerprintVerifier fm) {
-        final CallTimerTask task = new CallTimerTask(fm);
+    public static void scheduleRetry(FingerprintVerifier verifier) {
+        final CallTimerTask task = new CallTimerTask(verifier);
 
-        if (fm.retryTimer != null) {
-            fm.retryTimer.cancel();
-            fm.retryTimer = null;
+        if (verifier.retryTimer != null) {
+            verifier.retryTimer.cancel();
+            verifier.retryTimer = null;
         }
 
         // Timer runs its task on a background thread, not on the main thread.
-        fm.retryTimer = new Timer();
-        fm.retryTimer.schedule(task, 1600L);
+        verifier.retryTimer = new Timer();
+        verifier.retryTimer.schedule(task, 1600L);
     }
 
-    public static boolean setAuthenticated(FingerprintVerifier fm,
+    public static boolean setAuthenticated(FingerprintVerifier verifier,
                                             boolean authenticated) {
-        fm.authenticated = authenticated;
+        verifier.authenticated = authenticated;
 
-        return fm.authenticated;
+        return verifier.authenticated;
     }
 
     @TargetApi(Build.VERSION_CODES.M)

@@ -21,7 +21,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
     public final LocalRepository localRepository;
     public final InAppIvrCallScreen view;
     public final UseCaseExecutor taskRunner;
-    public final GetInAppIvrCallArgsUseCase request;
+    public final GetInAppIvrCallArgsUseCase getInAppIvrCallArgs;
 
     public boolean bound;
     public UjetInAppIvrCallService service;
@@ -30,12 +30,12 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
                                  LocalRepository localRepository,
                                  InAppIvrCallScreen view,
                                  UseCaseExecutor taskRunner,
-                                 GetInAppIvrCallArgsUseCase request) {
+                                 GetInAppIvrCallArgsUseCase getInAppIvrCallArgs) {
         this.context = context;
         this.localRepository = localRepository;
         this.view = view;
         this.taskRunner = taskRunner;
-        this.request = request;
+        this.getInAppIvrCallArgs = getInAppIvrCallArgs;
     }
 
     /**
@@ -177,7 +177,7 @@ public class InAppIvrCallPresenter implements ApiListener, ServiceConnection, Iv
         context.bindService(intent, this, 0);
 
         taskRunner.executeWithCallback(
-                request,
+                getInAppIvrCallArgs,
                 new GetInAppIvrCallArgsUseCase.GetInAppIvrCallArgRequest(),
                 new UseCase.Callback() {
                     @Override

@@ -4,10 +4,10 @@ import co.lorbemex.android.clean.entity.inappivrcall.InAppIvrCallArgs;
 
 public class IvrCallUseCase extends UseCase<IvrCallUseCase.IvrCallRequest, IvrCallUseCase.SaveArgsResponse> {
 
-    public final InformIvrRepository interactor;
+    public final InformIvrRepository repository;
 
-    public IvrCallUseCase(InformIvrRepository interactor) {
-        this.interactor = interactor;
+    public IvrCallUseCase(InformIvrRepository repository) {
+        this.repository = repository;
     }
 
     /**
@@ -16,7 +16,7 @@ public class IvrCallUseCase extends UseCase<IvrCallUseCase.IvrCallRequest, IvrCa
      */
     @Override
     public void run(IvrCallRequest ivrCallRequest) {
-        interactor.primaryStore.showCall(ivrCallRequest.args);
+        repository.primaryStore.showCall(ivrCallRequest.args);
 
         callback.onSuccess(new SaveArgsResponse());
 

@@ -324,7 +324,7 @@ public final class UjetInternal {
         if (service == null) {
             return ServiceLocator.getUploadRepository(context);
         } else {
-            return service.userState;
+            return service.uploadRepository;
         }
     }
 

@@ -74,7 +74,7 @@ public class UjetChatService extends BaseCommunicationService
         chatController = new ChatController(mainController, new ChatInitializer(this, sdkInfo, mainController,
                 ServiceLocator.getDeflectionRequest(this), ServiceLocator.getExecutor(), localRepository));
         chatController.setListener(this);
-        chatMessageFactory = new ChatMessageFactory(this, ServiceLocator.getSerializer(), userState, sdkInfo,
+        chatMessageFactory = new ChatMessageFactory(this, ServiceLocator.getSerializer(), uploadRepository, sdkInfo,
                 new AgentRegistry(), chatController, localIdGenerator);
     }
 
