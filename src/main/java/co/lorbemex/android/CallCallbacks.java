@@ -5,9 +5,9 @@ package co.lorbemex.android;
  * on when there is nothing (more) to rate, and the answer to a sent rating.
  */
 public interface CallCallbacks extends Checkable {
-    void onMuteChanged(boolean muted);
+    void setSending(boolean sending);
 
-    void onConnected();
+    void moveOn();
 
-    void onDisconnected();
+    void showRatingSent();
 }

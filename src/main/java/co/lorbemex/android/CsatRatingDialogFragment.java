@@ -27,14 +27,14 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
     public ViewLifecycle listener;
 
     @Override
-    public void onMuteChanged(boolean muted) {
-        // While muted, resend is disabled and shows its indicator, which blocks double submission.
-        resendButton.setEnabled(!muted);
-        resendButton.setIndicatorVisible(muted);
+    public void setSending(boolean sending) {
+        // While sending, resend is disabled and shows its indicator, which blocks double submission.
+        resendButton.setEnabled(!sending);
+        resendButton.setIndicatorVisible(sending);
     }
 
     @Override
-    public void onConnected() {
+    public void moveOn() {
         listener.onShow();
     }
 
@@ -99,7 +99,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
             public void onClick(View v) {
                 CsatResendPresenter ratePresenter = (CsatResendPresenter) CsatRatingDialogFragment.this.presenter;
                 if (ratePresenter.view.isReady()) {
-                    ratePresenter.view.onMuteChanged(true);
+                    ratePresenter.view.setSending(true);
                 }
                 // Feedback is sent only for ratings below 5. For a rating of 5 it is blanked.
                 ratePresenter.feedback = ratePresenter.rating < 5 ? ratePresenter.feedback : "";
@@ -119,7 +119,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
                 // resend again.
                 ratePresenter.localRepository.getRateRepository().clear();
                 if (ratePresenter.view.isReady()) {
-                    ratePresenter.view.onConnected();
+                    ratePresenter.view.moveOn();
                 }
             }
         });
@@ -144,7 +144,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
     }
 
     @Override
-    public void onDisconnected() {
+    public void showRatingSent() {
         FragmentManager fm = getFragmentManager();
         // Dismiss and show happen only while the fragment is attached, because a detached fragment
         // has no valid manager.

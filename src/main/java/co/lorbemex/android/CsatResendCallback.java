@@ -29,7 +29,7 @@ public class CsatResendCallback implements ApiCallback<RatingResponse> {
         owner.localRepository.getRateRepository().clear();
 
         if (owner.view.isReady()) {
-            owner.view.onDisconnected();
+            owner.view.showRatingSent();
         }
     }
 
@@ -41,7 +41,7 @@ public class CsatResendCallback implements ApiCallback<RatingResponse> {
         Logger.errorWithThrowable(throwable, "Rate send error [%s %d]",
                             owner.rateInfo.getLabel(), owner.rateInfo.id);
         if (owner.view.isReady()) {
-            owner.view.onMuteChanged(false);
+            owner.view.setSending(false);
         }
     }
 }

@@ -36,7 +36,7 @@ public class CsatResendPresenter implements CsatDialogContract {
         // routing info, or CSAT turned off. The view must also still be active.
         if ((rating == 0 || rateInfo == null || !rateInfo.getCsatSetting().enabled) &&
                 view.isReady()) {
-            view.onConnected();
+            view.moveOn();
         }
     }
 

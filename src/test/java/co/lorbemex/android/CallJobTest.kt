@@ -130,9 +130,9 @@ class CallJobTest {
             var busy = true
             var closed = false
             override fun isReady() = true
-            override fun onMuteChanged(muted: Boolean) { busy = muted }
-            override fun onConnected() = Unit
-            override fun onDisconnected() { closed = true }
+            override fun setSending(sending: Boolean) { busy = sending }
+            override fun moveOn() = Unit
+            override fun showRatingSent() { closed = true }
         }
         val presenter = CsatResendPresenter(repository, ServiceLocator.getChatApi(app), view).apply { start() }
 
