@@ -6,25 +6,25 @@ package co.lorbemex.android;
 public interface ChatSession extends Startable {
     void onSpeakerClicked();
 
-    void close();
+    void onCallServiceLost();
 
-    void init();
+    void onUnlockCancelled();
 
-    void prepare();
+    void onUnlocked();
 
-    void release();
+    void onShowAppClicked();
 
     void onMuteClicked();
 
-    void pause();
+    void onAfterHoursMessageConfirmed();
 
     void stop();
 
-    void sendText(String body);
+    void showServerError(String message);
 
-    void sendTextTo(String message, String to);
+    void showErrorAndEndCall(String message, String reason);
 
-    void showMessage(int type, ContactType contactType, String body);
+    void onDeflectionSelected(int menuId, ContactType contactType, String target);
 
     void onEndCallClicked();
 }

@@ -112,11 +112,11 @@ class InCallPresenter(
         }
     }
 
-    override fun prepare() {
+    override fun onUnlocked() {
         showPendingSmartAction()
     }
 
-    override fun init() {
+    override fun onUnlockCancelled() {
         localRepository.clearOngoingSmartAction()
     }
 
@@ -146,13 +146,13 @@ class InCallPresenter(
         SessionEventManager.getInstance().onSessionPaused("call")
     }
 
-    override fun release() {
+    override fun onShowAppClicked() {
         if (view.isReady) {
             view.closeActivity()
         }
     }
 
-    override fun pause() {
+    override fun onAfterHoursMessageConfirmed() {
         if (view.isReady) {
             view.finish()
 
@@ -163,7 +163,7 @@ class InCallPresenter(
         }
     }
 
-    override fun close() {
+    override fun onCallServiceLost() {
         Logger.warning("No call service")
         cancelAnnouncementTimer()
         deflectCall()
@@ -174,7 +174,7 @@ class InCallPresenter(
         deflectCall()
     }
 
-    override fun sendText(text: String?) {
+    override fun showServerError(text: String?) {
         text?.let {
             if (it.isNotEmpty()) {
                 if (view.isReady) {
@@ -194,7 +194,7 @@ class InCallPresenter(
         }
     }
 
-    override fun sendTextTo(text: String?, reason: String?) {
+    override fun showErrorAndEndCall(text: String?, reason: String?) {
         if (!text.isNullOrEmpty() && view.isReady) {
             view.showToast(text)
 
@@ -218,9 +218,9 @@ class InCallPresenter(
         }
     }
 
-    override fun showMessage(callbackType: Int, contactType: ContactType, target: String?) {
+    override fun onDeflectionSelected(menuId: Int, contactType: ContactType, target: String?) {
         Logger.info("Long wait deflection is selected: %s", contactType.name)
-        deflectionId = callbackType
+        deflectionId = menuId
         // Only the four deflection types are stored; any other type leaves the state unchanged and
         // sends no message.
         var dialogShown = false

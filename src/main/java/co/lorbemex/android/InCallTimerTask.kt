@@ -18,8 +18,8 @@ internal class InCallTimerTask(private val fragment: InCallFragment) : TimerTask
             if (!fragment.isDeviceLocked()) {
                 fragment.timer?.cancel()
                 fragment.timer = null
-                // The timer is cleared before prepare, so prepare runs at most once per timer.
-                fragment.presenter?.prepare()
+                // The timer is cleared before onUnlocked, so it runs at most once per timer.
+                fragment.presenter?.onUnlocked()
             }
         }
     }

@@ -22,7 +22,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
         // The presenter may already be gone when the callback arrives.
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.init();
+            presenter.onUnlockCancelled();
         }
     }
 
@@ -31,7 +31,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
         Logger.warning("Error on dismissing the keyguard");
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.init();
+            presenter.onUnlockCancelled();
         }
     }
 
@@ -40,7 +40,7 @@ public final class KeyguardDismissHandler extends KeyguardManager.KeyguardDismis
         Logger.warning("Dismissing the keyguard was succeeded");
         ChatSession presenter = fragment.presenter;
         if (presenter != null) {
-            presenter.prepare();
+            presenter.onUnlocked();
         }
     }
 }

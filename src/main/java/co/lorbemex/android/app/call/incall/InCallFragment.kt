@@ -144,7 +144,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             // Unbinding here also detaches this fragment's listener from the service before the
             // presenter is closed.
             unbindCallService()
-            presenter?.close()
+            presenter?.onCallServiceLost()
         }
     }
     val serviceHolder: CallActionsImpl = CallActionsImpl()
@@ -163,7 +163,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
             )
             // A missing or unparseable deflection type returns without showing anything.
             presenter?.run {
-                showMessage(menuId, deflectionType ?: return, deflectionData)
+                onDeflectionSelected(menuId, deflectionType ?: return, deflectionData)
             }
         } else if (requestCode == REQUEST_UNLOCK) {
             unlockDialogShown = false
@@ -182,7 +182,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                                     KeyguardDismissHandler(this)
                                 )
                             } else {
-                                presenter?.prepare()
+                                presenter?.onUnlocked()
                             }
                         }
                     } else if (timer == null && isDeviceLocked()) {
@@ -194,14 +194,14 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
                         )
                     }
                 } else {
-                    presenter?.prepare()
+                    presenter?.onUnlocked()
                 }
             } else {
-                presenter?.init()
+                presenter?.onUnlockCancelled()
             }
         } else if (requestCode == REQUEST_AFTER_HOUR_MESSAGE && resultCode == Activity.RESULT_OK) {
             afterHourMessagePending = false
-            presenter?.pause()
+            presenter?.onAfterHoursMessageConfirmed()
         }
     }
 
@@ -340,7 +340,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         speakerContainer = view.findViewById(R.id.ujet_speaker_container)
         view.findViewById<Button>(R.id.ujet_showapp_button).apply {
             setBackgroundResource(R.drawable.ujet_button_hide)
-            setOnClickListener { presenter?.release() }
+            setOnClickListener { presenter?.onShowAppClicked() }
         }
         view.findViewById<TextView>(R.id.ujet_showapp_button_text).apply {
             dataProvider.applyTertiaryTextColor(this)
@@ -437,7 +437,7 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
         if (serviceValid) {
             presenter?.start()
         } else {
-            presenter?.close()
+            presenter?.onCallServiceLost()
         }
 
         // Releasing before acquiring keeps the lock's hold count at one across repeated resumes.
@@ -449,9 +449,9 @@ internal class InCallFragment @Keep constructor() : BaseFragment(), CallView {
 
     private fun errorHandling() {
         if (errorType) {
-            presenter?.sendText(errorMessage)
+            presenter?.showServerError(errorMessage)
         } else {
-            presenter?.sendTextTo(
+            presenter?.showErrorAndEndCall(
                 errorMessage,
                 errorReason
             )
