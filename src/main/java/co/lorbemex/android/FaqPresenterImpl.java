@@ -11,35 +11,35 @@ import co.lorbemex.android.data.LocalRepository;
  */
 public class FaqPresenterImpl implements Startable {
 
-    public final AppPreferences session;
+    public final AppPreferences ujetContext;
     public final LocalRepository repository;
     public final int mode;
-    public final UseCaseExecutor requestSender;
+    public final UseCaseExecutor useCaseExecutor;
     public final MenuLoadAction loadMenu;
     public final MenuRootLoader getMenus;
-    public final GetCompanyUseCase companyRequest;
+    public final GetCompanyUseCase getCompany;
     public final FaqView view;
     public Company company;
     public boolean useDirectFaq;
 
     public FaqPresenterImpl(FaqView view,
-                            AppPreferences session,
+                            AppPreferences ujetContext,
                             LocalRepository repository,
                             int mode,
                             boolean useDirectFaq,
-                            UseCaseExecutor requestSender,
+                            UseCaseExecutor useCaseExecutor,
                             MenuRootLoader getMenus,
                             MenuLoadAction loadMenu,
-                            GetCompanyUseCase companyRequest) {
+                            GetCompanyUseCase getCompany) {
         this.view = UjetUtils.checkNotNull(view);
-        this.session = session;
+        this.ujetContext = ujetContext;
         this.repository = repository;
         this.mode = mode;
         this.useDirectFaq = useDirectFaq;
-        this.requestSender = requestSender;
+        this.useCaseExecutor = useCaseExecutor;
         this.loadMenu = loadMenu;
         this.getMenus = getMenus;
-        this.companyRequest = companyRequest;
+        this.getCompany = getCompany;
     }
 
     /**
@@ -49,7 +49,7 @@ public class FaqPresenterImpl implements Startable {
         Company company = presenter.company;
         if (company != null) {
             FaqSetting faqSetting = company.faqSetting;
-            if (faqSetting != null && faqSetting.isAvailable() && TextUtils.isEmpty(presenter.session.sessionId)) {
+            if (faqSetting != null && faqSetting.isAvailable() && TextUtils.isEmpty(presenter.ujetContext.sessionId)) {
                 return true;
             }
         }
@@ -83,9 +83,9 @@ public class FaqPresenterImpl implements Startable {
         }
 
         // Fetch company from API (only when skipSplash and not in directFaq mode).
-        if (session.getSkipSplash() && !useDirectFaq) {
+        if (ujetContext.getSkipSplash() && !useDirectFaq) {
             // The true flag is passed only on this path; runWhenCompanyLoaded passes false.
-            requestSender.executeWithCallback(companyRequest, new GetCompanyUseCase.ActionParams(true),
+            useCaseExecutor.executeWithCallback(getCompany, new GetCompanyUseCase.ActionParams(true),
                     new FaqCompanyCallback(this));
         } else {
             openFaq();
@@ -142,7 +142,7 @@ public class FaqPresenterImpl implements Startable {
             action.run();
         } else {
             // Load the company first; the action runs whether or not loading succeeds
-            requestSender.executeWithCallback(companyRequest, new GetCompanyUseCase.ActionParams(false),
+            useCaseExecutor.executeWithCallback(getCompany, new GetCompanyUseCase.ActionParams(false),
                     new UseCase.Callback<GetCompanyUseCase.ActionResult>() {
                         @Override
                         public void onError() {
