@@ -21,7 +21,7 @@ public interface ChatConversationView extends Checkable {
 
     void showTitle(String text);
 
-    void setLoading(boolean isLoading);
+    void openRating(boolean tryEnd);
 
     void setInputEnabled(boolean enabled);
 
@@ -35,14 +35,14 @@ public interface ChatConversationView extends Checkable {
 
     void clearMessages();
 
-    void showAgent(ChatMessageList messageList);
+    void showMessages(ChatMessageList messageList);
 
     /**
      * The view picks its message from the request type.
      */
     void showMessage(RequestType requestType);
 
-    void showWaiting();
+    void clearInput();
 
     void showConnecting();
 
@@ -68,7 +68,7 @@ public interface ChatConversationView extends Checkable {
 
     void showDialog(String title, String message, String button);
 
-    String getAgentName();
+    String getInputText();
 
     String getAgentAvatarUrl();
 

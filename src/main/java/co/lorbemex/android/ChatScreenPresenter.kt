@@ -27,7 +27,7 @@ class ChatScreenPresenter(
     var ignoreStatusUpdates = false
 
     override fun showAgent(dataSource: ChatMessageList) {
-        view.showAgent(dataSource)
+        view.showMessages(dataSource)
         view.showEmpty()
     }
 
@@ -397,10 +397,10 @@ class ChatScreenPresenter(
 
     override fun sendPendingMessage() {
         if (view.isReady) {
-            val mediaMessage = view.getAgentName()
-            if (!mediaMessage.isNullOrEmpty()) {
-                sendMessage(mediaMessage)
-                view.showWaiting()
+            val text = view.getInputText()
+            if (!text.isNullOrEmpty()) {
+                sendMessage(text)
+                view.clearInput()
             }
         }
     }
@@ -433,7 +433,7 @@ class ChatScreenPresenter(
     fun exitOrShowRating(tryEnd: Boolean) {
         val rateRepository = localRepository.getRateRepository()
         if (rateRepository.canRate()) {
-            view.setLoading(tryEnd)
+            view.openRating(tryEnd)
         } else {
             // Nothing to rate: clear the pending rating and close the screen
             localRepository.getRateRepository().clear()

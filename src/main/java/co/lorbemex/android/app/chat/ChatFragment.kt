@@ -121,7 +121,7 @@ class ChatFragment : Fragment(), ChatConversationView {
 
     override fun isActive(): Boolean = isResumed
 
-    override fun showAgent(messageList: ChatMessageList) {
+    override fun showMessages(messageList: ChatMessageList) {
         adapter?.messageList = messageList
         messageList.registerObserver(adapter)
         observedList = messageList
@@ -129,10 +129,10 @@ class ChatFragment : Fragment(), ChatConversationView {
     }
 
     /** The end user's text, read by the presenter when the send button is pressed. */
-    override fun getAgentName(): String? = inputView?.text?.toString()
+    override fun getInputText(): String? = inputView?.text?.toString()
 
     /** The text was sent: the input is cleared. */
-    override fun showWaiting() {
+    override fun clearInput() {
         inputView?.setText("")
     }
 
@@ -195,7 +195,7 @@ class ChatFragment : Fragment(), ChatConversationView {
     override fun getAgentAvatarUrl(): String? = null
 
     /** The chat is over and can be rated (ChatScreenPresenter.exitOrShowRating): the rating takes the chat screen's place. */
-    override fun setLoading(isLoading: Boolean) {
+    override fun openRating(tryEnd: Boolean) {
         val activity = activity ?: return
         UjetCsatActivity.start(activity)
         activity.finish()
