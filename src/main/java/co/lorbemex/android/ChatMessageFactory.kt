@@ -376,12 +376,12 @@ class ChatMessageFactory(
         } else if (senderId.contains("virtual_agent")) {
             // Image sent by the virtual agent
             event.image?.let { image ->
-                val ext = MediaType.Photo
+                val mediaType = MediaType.Photo
                 // The image is already on the server, so the record is created as Uploaded with
                 // local id 0. The file name falls back to one guessed from the URL.
                 val mediaFile = UploadMedia.createWithUrl(
                     localId = 0,
-                    type = ext,
+                    type = mediaType,
                     status = Uploaded,
                     filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
@@ -414,10 +414,10 @@ class ChatMessageFactory(
             // registered.
             val agent = agentManager.agentsById[senderId]
             event.image?.let { image ->
-                val ext = MediaType.Photo
+                val mediaType = MediaType.Photo
                 val mediaFile = UploadMedia.createWithUrl(
                     localId = 0,
-                    type = ext,
+                    type = mediaType,
                     status = Uploaded,
                     filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
@@ -471,12 +471,12 @@ class ChatMessageFactory(
         } else if (senderId.contains("virtual_agent")) {
             // Video sent by the virtual agent
             event.video?.let { image ->
-                val ext = MediaType.Video
+                val mediaType = MediaType.Video
                 // The video is already hosted remotely, so it is recorded as Uploaded. The name is
                 // taken from the payload or guessed from the URL.
                 val mediaFile = UploadMedia.createWithUrl(
                     localId = 0,
-                    type = ext,
+                    type = mediaType,
                     status = Uploaded,
                     filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
@@ -505,10 +505,10 @@ class ChatMessageFactory(
         } else {
             val agent = agentManager.agentsById[senderId]
             event.video?.let { image ->
-                val ext = MediaType.Video
+                val mediaType = MediaType.Video
                 val mediaFile = UploadMedia.createWithUrl(
                     localId = 0,
-                    type = ext,
+                    type = mediaType,
                     status = Uploaded,
                     filename = image.fileName ?: URLUtil.guessFileName(image.url, null, null),
                     url = image.url
