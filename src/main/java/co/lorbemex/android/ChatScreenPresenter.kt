@@ -26,7 +26,7 @@ class ChatScreenPresenter(
      */
     var ignoreStatusUpdates = false
 
-    override fun showAgent(dataSource: ChatMessageList) {
+    override fun showMessages(dataSource: ChatMessageList) {
         view.showMessages(dataSource)
         view.showEmpty()
     }

@@ -30,7 +30,7 @@ public interface ChatServiceListener {
 
     void onServerError(int code, String message);
 
-    void showAgent(ChatMessageList dataSource);
+    void showMessages(ChatMessageList dataSource);
 
     void onConnectionStateChanged(boolean isConnected);
 

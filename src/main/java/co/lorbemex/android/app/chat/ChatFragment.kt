@@ -88,7 +88,7 @@ class ChatFragment : Fragment(), ChatConversationView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val service = UjetInternal.getCommunicationService() as? UjetChatService ?: return
-        presenter?.showAgent(service.messageList)
+        presenter?.showMessages(service.messageList)
     }
 
     override fun onResume() {
