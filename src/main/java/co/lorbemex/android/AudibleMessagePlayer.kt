@@ -15,7 +15,7 @@ class AudibleMessagePlayer(
     private val getAudibleMessages: GetAudibleMessagesUseCase
 ) {
     private val appContext = context.applicationContext
-    private val fileDownloader = AudioPlayer()
+    private val audioPlayer = AudioPlayer()
 
     // Playback stage: 2 connecting message may play, 3 connecting message done,
     // 4 messages finished (holding message may play), 5 holding message done
@@ -103,7 +103,7 @@ class AudibleMessagePlayer(
             }
             3 -> { // Download has completed
                 // Playback failure is treated like success so the sequence never stalls.
-                fileDownloader.playAudio(connectingPath, false, object : TaskCallback<Void> {
+                audioPlayer.playAudio(connectingPath, false, object : TaskCallback<Void> {
 
                     override fun onTaskFailure() {
                         playbackState = 3
@@ -140,7 +140,7 @@ class AudibleMessagePlayer(
             3 -> {
                 // The holding message plays with the flag set to true, unlike the other two
                 // messages.
-                fileDownloader.playAudio(holdingPath, true, object : TaskCallback<Void> {
+                audioPlayer.playAudio(holdingPath, true, object : TaskCallback<Void> {
                     override fun onTaskFailure() {
                         playbackState = 5
                     }
@@ -161,7 +161,7 @@ class AudibleMessagePlayer(
 
         when (recordingState) {
             4 -> onPlaybackFinished()
-            3 -> fileDownloader.playAudio(recordingPath, false, object : TaskCallback<Void> {
+            3 -> audioPlayer.playAudio(recordingPath, false, object : TaskCallback<Void> {
 
                 override fun onTaskFailure() {
                     onPlaybackFinished()
@@ -181,7 +181,7 @@ class AudibleMessagePlayer(
      * Stops the message that is playing.
      */
     fun stop() {
-        fileDownloader.player?.stop()
+        audioPlayer.player?.stop()
     }
 
     /**
