@@ -9,19 +9,19 @@ import com.rallenor.NavMainDirections
  */
 class ChangePasswordFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * The arguments are passed on in the order queue, lat, bookingId, lng, which differs from what
-     * the names suggest; keep this order when calling.
+     * The arguments are passed on in the order id, renterId, rentalId, popUpToId; keep this order
+     * when calling.
      */
     fun actionGlobalToBookingDetails(
-      queue: Int,
-      lat: Int,
-      bookingId: Int,
-      lng: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(queue, lat, bookingId, lng)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -30,101 +30,101 @@ class ChangePasswordFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
      * Zero start and end dates are passed through as they are when no dates are given.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      dateStart: Int = 0,
-      dateEnd: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, dateStart, dateEnd)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Every argument has a default, so a call with no arguments opens the extended screen with
-     * screen and tab 0, no title and all bar flags false.
+     * rentalId and bookingId 0, no intentStringFromAppLink and all flags false.
      */
     fun actionGlobalToNavExtended(
-      screen: Int = 0,
-      tab: Int = 0,
-      title: String? = null,
-      showHomeAsUp: Boolean = false,
-      homeAsUpIndicator: Boolean = false,
-      showActionBar: Boolean = false,
-      useToolbar: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(screen, tab, title,
-        showHomeAsUp, homeAsUpIndicator, showActionBar, useToolbar)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(show: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(show)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(id)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(id: Int = 0, showMessages: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(id, showMessages)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * All nine arguments are optional; strings default to null and id defaults to 0, matching
+     * All nine arguments are optional; strings default to null and recipientId to 0, matching
      * departureConfirmationToMessages.
      */
     fun actionGlobalToSpecificMessage(
-      subject: String? = null,
-      body: String? = null,
-      sender: String? = null,
-      recipient: String? = null,
-      url: String? = null,
-      id: Int = 0,
-      appName: String? = null,
-      launchMode: String? = null,
-      platformId: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(subject, body, sender,
-        recipient, url, id, appName, launchMode, platformId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(id: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(id)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
      * The parameter name is kept as spelled so that named-argument calls line up with
      * NavMainDirections.
      */
-    fun actionGlobalToWelcome(refferalCode: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(refferalCode)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionToReferrals(id: Int = 0): NavDirections = NavMainDirections.actionToReferrals(id)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(id: Int): NavDirections = NavMainDirections.actionToReviewsList(id)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     /**
      * The flag defaults to false, so callers outside the booking flow can omit it.
      */
-    fun bookingToTrips(fromBookingFlow: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromBookingFlow)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      subject: String? = null,
-      body: String? = null,
-      sender: String? = null,
-      recipient: String? = null,
-      url: String? = null,
-      id: Int = 0,
-      appName: String? = null,
-      launchMode: String? = null,
-      platformId: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(subject, body, sender,
-        recipient, url, id, appName, launchMode, platformId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(show: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(show)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()

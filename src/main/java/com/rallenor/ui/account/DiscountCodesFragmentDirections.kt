@@ -67,16 +67,16 @@ class DiscountCodesFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(tripId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(tripId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToBookingDetails(
-      tripId: Int,
-      ownerId: Int,
-      orderId: Int,
-      renterId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(tripId, ownerId, orderId,
-        renterId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -85,62 +85,62 @@ class DiscountCodesFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * tripLength and guests default to 0 when the caller has no search context.
+     * The listing totals default to 0 when the caller has no counts.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      tripLength: Int = 0,
-      guests: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tripLength, guests)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      tabId: Int = 0,
-      url: String? = null,
-      showBack: Boolean = false,
-      showClose: Boolean = false,
-      showHeader: Boolean = false,
-      isFullView: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(destinationId, tabId, url,
-        showBack, showClose, showHeader, isFullView)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(fromChat: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(fromChat)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(tab)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToRentalDetails(
-      orderId: Int = 0,
-      listingId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(orderId, listingId)
+      rentalId: Int = 0,
+      bookingId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
     fun actionGlobalToSpecificMessage(
-      subject: String? = null,
-      body: String? = null,
-      ctaLabel: String? = null,
-      ctaUrl: String? = null,
-      ctaImage: String? = null,
-      openType: Int = 0,
-      id: String? = null,
-      threadCount: String? = null,
-      notice: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(subject, body, ctaLabel,
-        ctaUrl, ctaImage, openType, id, threadCount, notice)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     fun actionGlobalToWelcome(
-      enableSaveOnLoginAlert: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToWelcome(enableSaveOnLoginAlert)
+      appLinkIntentUri: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -152,31 +152,31 @@ class DiscountCodesFragmentDirections private constructor() {
     fun actionToDetails(discountCode: DiscountCodeResponse? = null): NavDirections =
         ActionToDetails(discountCode)
 
-    fun actionToReferrals(tab: Int = 0): NavDirections = NavMainDirections.actionToReferrals(tab)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(showAll: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showAll)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      subject: String? = null,
-      body: String? = null,
-      ctaLabel: String? = null,
-      ctaUrl: String? = null,
-      ctaImage: String? = null,
-      openType: Int = 0,
-      id: String? = null,
-      threadCount: String? = null,
-      notice: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(subject, body, ctaLabel,
-        ctaUrl, ctaImage, openType, id, threadCount, notice)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(fromChat: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(fromChat)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -15,16 +15,16 @@ class NotificationPreferencesFragmentDirections private constructor() {
     public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
     /**
-     * A userId of 0 is passed on unchanged when the caller gives none, so the destination receives
+     * A referralToggle of 0 is passed on unchanged when none is given, so the destination receives
      * 0 rather than no value.
      */
-    public fun actionGlobalToReferrals(userId: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(userId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToWelcome(email: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToWelcome(email)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    public fun actionGlobalToTripDetails(phase: String? = null):
-        NavDirections = NavMainDirections.actionGlobalToTripDetails(phase)
+    public fun actionGlobalToTripDetails(bookingId: String? = null):
+        NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -35,15 +35,15 @@ class NotificationPreferencesFragmentDirections private constructor() {
      * rental, insurance, line.
      */
     public fun actionGlobalToBookingDetails(
-      bookingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      insuranceId: Int,
-      lineId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, insuranceId,
-        lineId)
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
-    public fun actionGlobalToRentalDetails(rentalId: Int = 0, productId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, productId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
@@ -53,83 +53,83 @@ class NotificationPreferencesFragmentDirections private constructor() {
      * by position to the matching NavMainDirections action.
      */
     public fun actionGlobalToSpecificMessage(
-      lineId: String? = null,
-      threadId: String? = null,
-      bookingCode: String? = null,
-      readonly: String? = null,
-      scroll_to_confirmation: String? = null,
-      rental_id: Int = 0,
-      userName: String? = null,
-      userImage: String? = null,
-      userDeviceId: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(lineId, threadId, bookingCode, readonly,
-        scroll_to_confirmation, rental_id, userName, userImage, userDeviceId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName,
+        lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * Seven arguments are forwarded by position; swapping two Booleans here would still compile
      * but send the wrong flags.
      */
     public fun actionGlobalToNavExtended(
-      userId: Int = 0,
-      productId: Int = 0,
-      passcode: String? = null,
-      isGuest: Boolean = false,
-      linkTo: Boolean = false,
-      isInstantBook: Boolean = false,
-      address: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(userId, productId, passcode, isGuest, linkTo,
-        isInstantBook, address)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns,
+        rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     /**
-     * Only productId is required; userId and deeplink fall back to 0.
+     * Only rentalId is required; both listing totals fall back to 0.
      */
     public fun actionGlobalToListingDetails(
-      productId: Int,
-      userId: Int = 0,
-      deeplink: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(productId, userId, deeplink)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     public fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
     public fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
-    public fun actionGlobalToProfile(isHost: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isHost)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    public fun actionToReferrals(userId: Int = 0): NavDirections = NavMainDirections.actionToReferrals(userId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionToReviewsList(locationId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(locationId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    public fun exploreToProfile(isGuest: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isGuest)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun bookingToTrips(isPending: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isPending)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * This takes the same parameter list as actionGlobalToSpecificMessage but forwards to a
      * different NavMainDirections action.
      */
     public fun departureConfirmationToMessages(
-      lineId: String? = null,
-      threadId: String? = null,
-      bookingCode: String? = null,
-      readonly: String? = null,
-      scroll_to_confirmation: String? = null,
-      rental_id: Int = 0,
-      userName: String? = null,
-      userImage: String? = null,
-      userDeviceId: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(lineId, threadId, bookingCode,
-        readonly, scroll_to_confirmation, rental_id, userName, userImage, userDeviceId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

@@ -9,17 +9,17 @@ import com.rallenor.NavMainDirections
  */
 class OwnersGuideDetailsFragmentDirections private constructor() {
   companion object {
-    fun exploreToProfile(wasComingFromLogin: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(wasComingFromLogin)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun bookingToTrips(isFromExplicitBooking: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(isFromExplicitBooking)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
-     * promoAmount defaults to 0 when the caller leaves it out.
+     * referralToggle defaults to 0 when the caller leaves it out.
      */
-    fun actionToReferrals(promoAmount: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(promoAmount)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -27,11 +27,11 @@ class OwnersGuideDetailsFragmentDirections private constructor() {
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun actionGlobalToReferrals(promoAmount: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(promoAmount)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -41,14 +41,14 @@ class OwnersGuideDetailsFragmentDirections private constructor() {
     /**
      * A null trip id is passed through unchanged, so the destination has to cope with it.
      */
-    fun actionGlobalToTripDetails(mTripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(mTripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(id)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToWelcome(phoneNumber: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(phoneNumber)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -56,79 +56,79 @@ class OwnersGuideDetailsFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
     /**
-     * Only listingId is required; promoAmount and referralExpiration both fall back to 0.
+     * Only rentalId is required; both listing totals fall back to 0.
      */
     fun actionGlobalToListingDetails(
-        listingId: Int,
-        promoAmount: Int = 0,
-        referralExpiration: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, promoAmount,
-        referralExpiration)
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
-    fun actionGlobalToAddInsurance(renterId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(renterId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * Every argument is required and positional, in the order start, end, vehicleId, step; two
+     * All arguments are required and positional: id, renterId, rentalId, popUpToId; two
      * swapped Ints still compile.
      */
     fun actionGlobalToBookingDetails(
-        start: Int,
-        end: Int,
-        vehicleId: Int,
-        step: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(start, end, vehicleId, step)
+        id: Int,
+        renterId: Int,
+        rentalId: Int,
+        popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToProfile(
-        wasComingFromLogin: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToProfile(wasComingFromLogin)
+        loadProfileStartingOnFavoritesTab: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Nine arguments in a fixed order are forwarded unchanged; renterId is an Int defaulting to 0
+     * Nine arguments are forwarded in a fixed order; recipientId is an Int defaulting to 0
      * while the rest are nullable Strings defaulting to null.
      */
     fun departureConfirmationToMessages(
-        channelUrl: String? = null,
-        bookingId: String? = null,
-        channelStatus: String? = null,
-        messageId: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
-        renterId: Int = 0,
-        renterName: String? = null,
-        replyText: String? = null,
-        conversationId: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(channelUrl, bookingId,
-        channelStatus, messageId, rentalId, renterId, renterName, replyText, conversationId)
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     /**
-     * listingTitle is typed Int here, and all seven arguments have defaults, so the call works
+     * bookingId is typed Int here, and all seven arguments have defaults, so the call works
      * with none given.
      */
     fun actionGlobalToNavExtended(
-        listingId: Int = 0,
-        listingTitle: Int = 0,
-        listingImgUrl: String? = null,
-        isHost: Boolean = false,
-        toMessages: Boolean = false,
-        toMessagesId: Boolean = false,
-        isFirstOpen: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(listingId, listingTitle,
-        listingImgUrl, isHost, toMessages, toMessagesId, isFirstOpen)
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
     fun actionGlobalToSpecificMessage(
-        channelUrl: String? = null,
-        bookingId: String? = null,
-        channelStatus: String? = null,
-        messageId: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
-        renterId: Int = 0,
-        renterName: String? = null,
-        replyText: String? = null,
-        conversationId: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(channelUrl, bookingId,
-        channelStatus, messageId, rentalId, renterId, renterName, replyText, conversationId)
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
@@ -138,8 +138,8 @@ class OwnersGuideDetailsFragmentDirections private constructor() {
      * Strings.
      */
     fun actionGlobalToRentalDetails(
-        bookingId: Int = 0,
-        rentalId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(bookingId, rentalId)
+        rentalId: Int = 0,
+        bookingId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
   }
 }

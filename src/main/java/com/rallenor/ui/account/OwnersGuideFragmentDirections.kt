@@ -61,16 +61,16 @@ class OwnersGuideFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(searchId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(searchId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      tab: Int,
-      section: Int,
-      position: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, tab, section,
-        position)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -78,60 +78,60 @@ class OwnersGuideFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * tab and position default to 0, so a caller passing only listingId gets the first tab and
-     * position.
+     * totalPublishedListings and totalUnpublishedListings default to 0 when a caller passes only
+     * rentalId.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      tab: Int = 0,
-      position: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tab, position)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToNavExtended(
-      page: Int = 0,
-      tab: Int = 0,
-      query: String? = null,
-      filtersApplied: Boolean = false,
-      clearFilters: Boolean = false,
-      resetFilters: Boolean = false,
-      fromSearchList: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(page, tab, query, filtersApplied,
-        clearFilters, resetFilters, fromSearchList)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+        goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(forceRemote: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(forceRemote)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      transactionNumber: String? = null,
-      primaryButtonText: String? = null,
-      primaryAction: Int = 0,
-      secondaryButtonText: String? = null,
-      secondaryAction: String? = null,
-      closeAction: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, subtitle, message,
-        transactionNumber, primaryButtonText, primaryAction, secondaryButtonText, secondaryAction,
-        closeAction)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId,
+        ownerId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(travellerName: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(travellerName)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -141,32 +141,32 @@ class OwnersGuideFragmentDirections private constructor() {
      */
     fun actionToDetails(details: SectionRowDataModel): NavDirections = ActionToDetails(details)
 
-    fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(openLatestUnpaid: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(openLatestUnpaid)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      transactionNumber: String? = null,
-      primaryButtonText: String? = null,
-      primaryAction: Int = 0,
-      secondaryButtonText: String? = null,
-      secondaryAction: String? = null,
-      closeAction: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, message,
-        transactionNumber, primaryButtonText, primaryAction, secondaryButtonText, secondaryAction,
-        closeAction)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId,
+        ownerId)
 
-    fun exploreToProfile(forceRemote: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(forceRemote)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

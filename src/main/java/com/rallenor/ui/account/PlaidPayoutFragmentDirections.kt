@@ -42,21 +42,21 @@ class PlaidPayoutFragmentDirections private constructor() {
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
         /**
-         * bookingId has no default and must always be given.
+         * rentalId has no default and must always be given.
          */
-        fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-                NavMainDirections.actionGlobalToAddInsurance(bookingId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         /**
          * All four ids are required and are passed in this order.
          */
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
+            id: Int,
+            renterId: Int,
             rentalId: Int,
-            listingId: Int,
-            ownerId: Int
+            popUpToId: Int
         ): NavDirections =
-                NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, listingId, ownerId)
+                NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         fun actionGlobalToConversations(): NavDirections =
                 NavMainDirections.actionGlobalToConversations()
@@ -65,69 +65,69 @@ class PlaidPayoutFragmentDirections private constructor() {
 
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-                NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * adults and children default to 0 when left out.
+         * totalPublishedListings and totalUnpublishedListings default to 0 when left out.
          */
         fun actionGlobalToListingDetails(
-            listingId: Int,
-            adults: Int = 0,
-            children: Int = 0
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
         ): NavDirections =
-                NavMainDirections.actionGlobalToListingDetails(listingId, adults, children)
+                NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
-         * Every argument has a default, so a call with no arguments uses id 0, type 0, a null url
-         * and all flags false.
+         * Every argument has a default, so a call with no arguments uses rentalId 0, bookingId 0,
+         * a null intentStringFromAppLink and all flags false.
          */
         fun actionGlobalToNavExtended(
-            id: Int = 0,
-            type: Int = 0,
-            url: String? = null,
-            showBack: Boolean = false,
-            showNav: Boolean = false,
-            hideNav: Boolean = false,
-            isModal: Boolean = false
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
         ): NavDirections =
-                NavMainDirections.actionGlobalToNavExtended(id, type, url, showBack, showNav, hideNav,
-                    isModal)
+                NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+                    searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-                NavMainDirections.actionGlobalToProfile(isOwner)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(index: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(index)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, listingId: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToRentalDetails(rentalId, listingId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections =
                 NavMainDirections.actionGlobalToRenterInbox()
 
         /**
-         * Only unreadCount is a non-null Int (default 0). Every id and text field may be null.
+         * Only recipientId is a non-null Int (default 0). Every id and text field may be null.
          */
         fun actionGlobalToSpecificMessage(
-            threadId: String? = null,
-            userId: String? = null,
-            bookingId: String? = null,
-            listingId: String? = null,
-            reviewId: String? = null,
-            unreadCount: Int = 0,
-            title: String? = null,
-            subtitle: String? = null,
-            body: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections =
-                NavMainDirections.actionGlobalToSpecificMessage(threadId, userId, bookingId, listingId,
-                    reviewId, unreadCount, title, subtitle, body)
+                NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName,
+                    lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(source: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToWelcome(source)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -139,35 +139,35 @@ class PlaidPayoutFragmentDirections private constructor() {
         fun actionToBankAccount(countryCode: String): NavDirections =
                 ActionToBankAccount(countryCode)
 
-        fun actionToReferrals(index: Int = 0): NavDirections = NavMainDirections.actionToReferrals(index)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter(): NavDirections =
                 NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int): NavDirections =
-                NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int): NavDirections =
+                NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(isBooking: Boolean = false): NavDirections =
-                NavMainDirections.bookingToTrips(isBooking)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Takes the same arguments, in the same order, as actionGlobalToSpecificMessage.
          */
         fun departureConfirmationToMessages(
-            threadId: String? = null,
-            userId: String? = null,
-            bookingId: String? = null,
-            listingId: String? = null,
-            reviewId: String? = null,
-            unreadCount: Int = 0,
-            title: String? = null,
-            subtitle: String? = null,
-            body: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections =
-                NavMainDirections.departureConfirmationToMessages(threadId, userId, bookingId, listingId,
-                    reviewId, unreadCount, title, subtitle, body)
+                NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName,
+                    lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-                NavMainDirections.exploreToProfile(isOwner)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

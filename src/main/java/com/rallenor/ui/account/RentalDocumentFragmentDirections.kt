@@ -16,16 +16,16 @@ class RentalDocumentFragmentDirections private constructor() {
 
         fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(id: Int): NavDirections =
-                NavMainDirections.actionGlobalToAddInsurance(id)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            page: Int,
-            tab: Int,
-            position: Int
-        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, page, tab,
-                position)
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+                popUpToId)
 
         fun actionGlobalToConversations(): NavDirections =
                 NavMainDirections.actionGlobalToConversations()
@@ -34,39 +34,39 @@ class RentalDocumentFragmentDirections private constructor() {
 
         fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(id: Int): NavDirections =
-                NavMainDirections.actionGlobalToEditPhotos(id)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * A page and tab of 0 are the defaults used when the caller picks no page or tab; the
-         * listingId is always required.
+         * Listing totals of 0 are the defaults used when the caller gives none; the rentalId is
+         * always required.
          */
-        fun actionGlobalToListingDetails(listingId: Int, page: Int = 0, tab: Int = 0): NavDirections
-                = NavMainDirections.actionGlobalToListingDetails(listingId, page, tab)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0): NavDirections
+                = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
-         * Every argument has a default, so calling with none passes id 0, page 0, a null url and
-         * all four flags false.
+         * Every argument has a default, so calling with none passes zero ids, a null
+         * intentStringFromAppLink and all four flags false.
          */
         fun actionGlobalToNavExtended(
-            id: Int = 0,
-            page: Int = 0,
-            url: String? = null,
-            showBack: Boolean = false,
-            showToolbar: Boolean = false,
-            showNav: Boolean = false,
-            fullscreen: Boolean = false
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(id, page, url, showBack,
-                showToolbar, showNav, fullscreen)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+                goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(hideNav: Boolean = false): NavDirections =
-                NavMainDirections.actionGlobalToProfile(hideNav)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(id: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(id)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(id: Int = 0, page: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToRentalDetails(id, page)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections =
                 NavMainDirections.actionGlobalToRenterInbox()
@@ -77,37 +77,37 @@ class RentalDocumentFragmentDirections private constructor() {
          */
         fun actionGlobalToSpecificMessage(
             conversationId: String? = null,
-            subject: String? = null,
-            body: String? = null,
-            title: String? = null,
-            name: String? = null,
-            count: Int = 0,
-            sender: String? = null,
-            recipient: String? = null,
-            status: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, subject,
-                body, title, name, count, sender, recipient, status)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+                avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(code: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToWelcome(code)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
 
-        fun actionToReferrals(id: Int = 0): NavDirections =
-                NavMainDirections.actionToReferrals(id)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter(): NavDirections =
                 NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int): NavDirections =
-                NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int): NavDirections =
+                NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(showBack: Boolean = false): NavDirections =
-                NavMainDirections.bookingToTrips(showBack)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Has the same nine arguments and defaults as actionGlobalToSpecificMessage, so a change
@@ -115,18 +115,18 @@ class RentalDocumentFragmentDirections private constructor() {
          */
         fun departureConfirmationToMessages(
             conversationId: String? = null,
-            subject: String? = null,
-            body: String? = null,
-            title: String? = null,
-            name: String? = null,
-            count: Int = 0,
-            sender: String? = null,
-            recipient: String? = null,
-            status: String? = null
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId,
-                subject, body, title, name, count, sender, recipient, status)
+                fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun exploreToProfile(hideNav: Boolean = false): NavDirections =
-                NavMainDirections.exploreToProfile(hideNav)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

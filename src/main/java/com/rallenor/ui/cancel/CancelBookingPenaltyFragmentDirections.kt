@@ -13,93 +13,93 @@ class CancelBookingPenaltyFragmentDirections private constructor() {
   companion object {
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
      * Both ids default to 0, so a caller may pass only the one it has; the destination receives 0
      * for the other.
      */
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      tripId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, rentalId,
-        tripId)
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     /**
      * Shares its parameter list with actionGlobalToSpecificMessage; all values are passed through
      * unchanged and in the same order.
      */
     fun departureConfirmationToMessages(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      buttonText: String? = null,
-      link: String? = null,
-      type: Int = 0,
-      tag: String? = null,
-      science: String? = null,
-      extra: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, message,
-        buttonText, link, type, tag, science, extra)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Every text argument defaults to null and type to 0, so calling with no arguments is allowed.
+     * Text arguments default to null and recipientId to 0, so calling with no arguments is allowed.
      */
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      buttonText: String? = null,
-      link: String? = null,
-      type: Int = 0,
-      tag: String? = null,
-      science: String? = null,
-      extra: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, subtitle, message,
-        buttonText, link, type, tag, science, extra)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
 
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * The seven arguments are forwarded by position, so reordering parameters here without
      * changing NavMainDirections would silently swap values of the same type.
      */
     fun actionGlobalToNavExtended(
-      listingId: Int = 0,
-      page: Int = 0,
-      pageUrl: String? = null,
-      deleting: Boolean = false,
-      errornous: Boolean = false,
-      fromSearch: Boolean = false,
-      editing: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(listingId, page, pageUrl,
-        deleting, errornous, fromSearch, editing)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(userId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun bookingToTrips(showCancelled: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(showCancelled)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -107,25 +107,25 @@ class CancelBookingPenaltyFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToConversations()
 
     /**
-     * lat and lon are Int here and default to 0, so leaving them out sends 0 rather than no
-     * coordinates.
+     * The listing totals are Int here and default to 0, so leaving them out sends 0 rather than no
+     * counts.
      */
-    fun actionGlobalToListingDetails(listingId: Int, lat: Int = 0, lon: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, lat, lon)
+    fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
-    fun actionGlobalToReferrals(userId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(userId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToWelcome(title: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(title)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()

@@ -9,56 +9,56 @@ import com.rallenor.NavMainDirections
  */
 class ActivitiesFragmentDirections private constructor() {
   companion object {
-    fun exploreToProfile(canGoBack: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(canGoBack)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun bookingToTrips(canGoBack: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(canGoBack)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Same argument list and order as actionGlobalToSpecificMessage; a reordering here would
      * silently swap the nullable String arguments, since most share one type.
      */
     fun departureConfirmationToMessages(
-      from: String? = null,
-      to: String? = null,
-      fromTime: String? = null,
-      toTime: String? = null,
-      displayDates: String? = null,
-      numberOfDays: Int = 0,
-      fromType: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
       rentalId: String? = null,
-      amount: String? = null
+      ownerId: String? = null
     ): NavDirections =
         NavMainDirections.departureConfirmationToMessages(
-      from, to, fromTime, toTime, displayDates, numberOfDays, fromType,
-      rentalId, amount)
+      conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId,
+      rentalId, ownerId)
 
-    fun actionToReferrals(profileId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(profileId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
 
-    fun actionGlobalToAddInsurance(accountId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(accountId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * accountId is the second parameter; callers must keep the order, because four Int arguments
+     * renterId is the second parameter; callers must keep the order, because four Int arguments
      * with no defaults cannot be told apart by type.
      */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      accountId: Int,
+      id: Int,
+      renterId: Int,
       rentalId: Int,
-      originDestination: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(bookingId, accountId, rentalId,
-    originDestination)
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+    popUpToId)
 
-    fun actionGlobalToWelcome(profileId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(profileId)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -66,18 +66,18 @@ class ActivitiesFragmentDirections private constructor() {
      * Both ids default to 0, so a call with no arguments still builds a direction; 0 is passed
      * through as is.
      */
-    fun actionGlobalToRentalDetails(bookingId: Int = 0,
-        rentalId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(bookingId,
-        rentalId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0,
+        bookingId: Int = 0): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId,
+        bookingId)
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToEditPhotos(accountId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(accountId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToProfile(canGoBack: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(canGoBack)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
@@ -90,32 +90,32 @@ class ActivitiesFragmentDirections private constructor() {
 
     /**
      * Seven arguments all have defaults, so callers can name only the flags they need, for example
-     * showReschedule = true.
+     * goStraightToAddOns = true.
      */
     fun actionGlobalToNavExtended(
-      extendedRentalId: Int = 0,
-      offerId: Int = 0,
-      selectedToLocationId: String? = null,
-      showPT: Boolean = false,
-      refreshAfterPayment: Boolean = false,
-      showReschedule: Boolean = false,
-      showRequestBooking: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(extendedRentalId, offerId,
-    selectedToLocationId, showPT, refreshAfterPayment, showReschedule, showRequestBooking)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+    intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToSpecificMessage(
-      from: String? = null,
-      to: String? = null,
-      fromTime: String? = null,
-      toTime: String? = null,
-      displayDates: String? = null,
-      numberOfDays: Int = 0,
-      fromType: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
       rentalId: String? = null,
-      amount: String? = null
+      ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.actionGlobalToSpecificMessage(from, to, fromTime, toTime, displayDates,
-    numberOfDays, fromType, rentalId, amount)
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName,
+    recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -124,16 +124,16 @@ class ActivitiesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToConversations()
 
     /**
-     * Only productOfferId is required; review count and average default to 0 when unknown.
+     * Only rentalId is required; the listing totals default to 0 when unknown.
      */
     fun actionGlobalToListingDetails(
-      productOfferId: Int,
-      reviewCnt: Int = 0,
-      reviewAvg: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(productOfferId, reviewCnt,
-    reviewAvg)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+    totalUnpublishedListings)
 
-    fun actionGlobalToReferrals(profileId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(profileId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
   }
 }

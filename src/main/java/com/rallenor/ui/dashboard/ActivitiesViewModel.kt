@@ -57,7 +57,7 @@ class ActivitiesViewModel(private val repository: ActivityRepository) : ViewMode
 
 
     internal fun handleSelectedBooking(bookingId: Int, rentalId: Int, renterId: Int) {
-        // Passes renterId as the accountId argument, and activitiesFragment as the origin
+        // Passes activitiesFragment as popUpToId, the origin
         // destination for the details screen. Wrapping in LiveDataEvent lets the observer handle
         // each navigation once.
         _directions.value =

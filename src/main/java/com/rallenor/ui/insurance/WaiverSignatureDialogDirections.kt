@@ -21,19 +21,19 @@ class WaiverSignatureDialogDirections private constructor() {
      * A booking id is required here, matching the required "booking_id" that
      * WaiverSignatureDialogArgs reads.
      */
-    fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * All four arguments are required and are passed on in the same order.
      */
     fun actionGlobalToBookingDetails(
-      renting: Int,
-      openRenter: Int,
-      adsttype: Int,
-      adId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(renting, openRenter, adsttype,
-        adId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -42,102 +42,102 @@ class WaiverSignatureDialogDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Only listingId is required; photoIndex and tabIndex default to 0.
+     * Only rentalId is required; totalPublishedListings and totalUnpublishedListings default to 0.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      photoIndex: Int = 0,
-      tabIndex: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, photoIndex,
-        tabIndex)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
     /**
-     * Every argument has a default, so a call with no arguments passes zero ids, a null text and
-     * all flags false.
+     * Every argument has a default, so a call with no arguments passes zero ids, a null
+     * intentStringFromAppLink and all flags false.
      */
     fun actionGlobalToNavExtended(
-      headerId: Int = 0,
-      iconId: Int = 0,
-      text: String? = null,
-      negativeButtonIsColor: Boolean = false,
-      hasBackgroundImage: Boolean = false,
-      markdown: Boolean = false,
-      positiveButtonIsColor: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(headerId, iconId, text,
-        negativeButtonIsColor, hasBackgroundImage, markdown, positiveButtonIsColor)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(editMode: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(editMode)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(referredBy: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referredBy)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(tripId: Int = 0, skipRenewal: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(tripId, skipRenewal)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
     /**
      * Both message actions take the same nine arguments in the same order; all strings default to
-     * null and maxImpressions defaults to 0.
+     * null and recipientId defaults to 0.
      */
     fun actionGlobalToSpecificMessage(
-      triggerId: String? = null,
-      triggerType: String? = null,
-      label: String? = null,
-      displayType: String? = null,
-      displayButton: String? = null,
-      maxImpressions: Int = 0,
-      startDate: String? = null,
-      endDate: String? = null,
-      subtitle: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(triggerId, triggerType, label,
-        displayType, displayButton, maxImpressions, startDate, endDate, subtitle)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(geoPoint: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(geoPoint)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(refId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(refId)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
     /**
      * Unlike actionGlobalToReferrals, this delegates to the non-global actionToReferrals, though
-     * both take referredBy with a default of 0.
+     * both take referralToggle with a default of 0.
      */
-    fun actionToReferrals(referredBy: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referredBy)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(hasUpcoming: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(hasUpcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      triggerId: String? = null,
-      triggerType: String? = null,
-      label: String? = null,
-      displayType: String? = null,
-      displayButton: String? = null,
-      maxImpressions: Int = 0,
-      startDate: String? = null,
-      endDate: String? = null,
-      subtitle: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(triggerId, triggerType,
-        label, displayType, displayButton, maxImpressions, startDate, endDate, subtitle)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(editMode: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(editMode)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -17,15 +17,15 @@ class PostTripReviewFragmentDirections private constructor() {
 
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(trip: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(trip)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * All four arguments are required and passed through in this order.
      */
-    fun actionGlobalToBookingDetails(booking: Int, trip: Int, isOwner: Int, settingsExpanded: Int):
-        NavDirections = NavMainDirections.actionGlobalToBookingDetails(booking, trip, isOwner,
-        settingsExpanded)
+    fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int):
+        NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     fun actionGlobalToConversations(): NavDirections =
         NavMainDirections.actionGlobalToConversations()
@@ -34,65 +34,65 @@ class PostTripReviewFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listing: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listing)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Only listingId is required; ownerId and rating default to 0.
+     * Only rentalId is required; totalPublishedListings and totalUnpublishedListings default to 0.
      */
     fun actionGlobalToListingDetails(
-        listingId: Int,
-        ownerId: Int = 0,
-        rating: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, ownerId, rating)
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Every argument has a default, so the no-argument call passes listingId and ownerId as 0,
-     * fromDate as null and all flags as false.
+     * Every argument has a default, so the no-argument call passes rentalId and bookingId as 0,
+     * intentStringFromAppLink as null and all flags as false.
      */
     fun actionGlobalToNavExtended(
-        listingId: Int = 0,
-        ownerId: Int = 0,
-        fromDate: String? = null,
-        toDate: Boolean = false,
-        includeMessage: Boolean = false,
-        includeReviews: Boolean = false,
-        fromInstantBook: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(listingId, ownerId, fromDate,
-        toDate, includeMessage, includeReviews, fromInstantBook)
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(clicked: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(clicked)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(actionId: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(actionId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(requestId: Int = 0, booking: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(requestId, booking)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * All arguments are optional; strings default to null and listingId to 0.
+     * All arguments are optional; strings default to null and recipientId to 0.
      */
     fun actionGlobalToSpecificMessage(
-        message: String? = null,
-        displayName: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
         firstName: String? = null,
-        avatar: String? = null,
-        vehicle: String? = null,
-        listingId: Int = 0,
-        fromDate: String? = null,
-        toDate: String? = null,
-        link: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(message, displayName,
-        firstName, avatar, vehicle, listingId, fromDate, toDate, link)
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(actionId: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(actionId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(name: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(name)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -100,36 +100,36 @@ class PostTripReviewFragmentDirections private constructor() {
     /**
      * Defaults to 0 like actionGlobalToReferrals, but delegates to a separate action.
      */
-    fun actionToReferrals(actionId: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(actionId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(listing: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listing)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(initialSetup: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(initialSetup)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same arguments with the same defaults as actionGlobalToSpecificMessage but
      * delegates to a different action.
      */
     fun departureConfirmationToMessages(
-        message: String? = null,
-        displayName: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
         firstName: String? = null,
-        avatar: String? = null,
-        vehicle: String? = null,
-        listingId: Int = 0,
-        fromDate: String? = null,
-        toDate: String? = null,
-        link: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(message, displayName,
-        firstName, avatar, vehicle, listingId, fromDate, toDate, link)
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(clicked: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(clicked)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

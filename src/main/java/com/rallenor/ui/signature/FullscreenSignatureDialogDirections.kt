@@ -17,16 +17,16 @@ class FullscreenSignatureDialogDirections private constructor() {
 
     public fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToAddInsurance(reservationId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(reservationId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToBookingDetails(
-      vehicleRequestId: Int,
-      vehicleId: Int,
-      reservationId: Int,
+      id: Int,
       renterId: Int,
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(vehicleRequestId, vehicleId, reservationId,
-        renterId)
+      rentalId: Int,
+      popUpToId: Int,
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     public fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -34,81 +34,81 @@ class FullscreenSignatureDialogDirections private constructor() {
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
-    public fun actionGlobalToEditPhotos(reservationId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(reservationId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * tripFrom and tripUntil default to 0 when the listing is opened without chosen trip dates.
+     * totalPublishedListings and totalUnpublishedListings default to 0 when the caller has none.
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      tripFrom: Int = 0,
-      tripUntil: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, tripFrom, tripUntil)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * All arguments are optional; the Int ones default to 0, the flags to false and openQuickRent
-     * to null.
+     * All arguments are optional; the Int ones default to 0, the flags to false and
+     * intentStringFromAppLink to null.
      */
     public fun actionGlobalToNavExtended(
-      openTripLength: Int = 0,
-      openTripsList: Int = 0,
-      openQuickRent: String? = null,
-      foldersAsGroup: Boolean = false,
-      equipmentAsGroup: Boolean = false,
-      favoritesExpanded: Boolean = false,
-      fromOrigin: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(openTripLength, openTripsList, openQuickRent,
-        foldersAsGroup, equipmentAsGroup, favoritesExpanded, fromOrigin)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     public fun actionGlobalToProfile(
-      openKycFromProfile: Boolean = false,
-    ): NavDirections = NavMainDirections.actionGlobalToProfile(openKycFromProfile)
+      loadProfileStartingOnFavoritesTab: Boolean = false,
+    ): NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToReferrals(
-      owners: Int = 0,
-    ): NavDirections = NavMainDirections.actionGlobalToReferrals(owners)
+      referralToggle: Int = 0,
+    ): NavDirections = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionGlobalToRentalDetails(vehicleRequestId: Int = 0, ownerId: Int = 0):
-        NavDirections = NavMainDirections.actionGlobalToRentalDetails(vehicleRequestId, ownerId)
+    public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0):
+        NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     public
         /**
-         * Every argument is optional; text fields default to null and messageId to 0, and they are
+         * All arguments are optional; strings default to null and recipientId to 0, and they are
          * forwarded in this exact order.
          */
         fun actionGlobalToSpecificMessage(
-      type: String? = null,
-      reservationId: String? = null,
-      reservationApprovalExpiresAt: String? = null,
-      reservationCreatedAt: String? = null,
-      reservationStartAt: String? = null,
-      messageId: Int = 0,
-      vehicleName: String? = null,
-      reservationName: String? = null,
-      userId: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(type, reservationId,
-        reservationApprovalExpiresAt, reservationCreatedAt, reservationStartAt, messageId, vehicleName,
-        reservationName, userId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId,
+        rentalId, ownerId)
 
-    public fun actionGlobalToTripDetails(reservationUuid: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(reservationUuid)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToWelcome(firstName: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(firstName)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionToReferrals(owners: Int = 0): NavDirections = NavMainDirections.actionToReferrals(owners)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections.actionToReferrals(referralToggle)
 
     public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionToReviewsList(vehicleId: Int): NavDirections = NavMainDirections.actionToReviewsList(vehicleId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 
     public
-        fun bookingToTrips(requestToCanceled: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(requestToCanceled)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public
         /**
@@ -116,20 +116,20 @@ class FullscreenSignatureDialogDirections private constructor() {
          * actionGlobalToSpecificMessage.
          */
         fun departureConfirmationToMessages(
-      type: String? = null,
-      reservationId: String? = null,
-      reservationApprovalExpiresAt: String? = null,
-      reservationCreatedAt: String? = null,
-      reservationStartAt: String? = null,
-      messageId: Int = 0,
-      vehicleName: String? = null,
-      reservationName: String? = null,
-      userId: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(type, reservationId,
-        reservationApprovalExpiresAt, reservationCreatedAt, reservationStartAt, messageId, vehicleName,
-        reservationName, userId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId,
+        rentalId, ownerId)
 
-    public fun exploreToProfile(openKycFromProfile: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(openKycFromProfile)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

@@ -46,45 +46,45 @@ class HandoffAddPhotosDialogDirections private constructor() {
      * This and the following functions forward to NavMainDirections, so these global actions can
      * be reached from this dialog with the same defaults.
      */
-    fun bookingToTrips(skipList: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(skipList)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    fun exploreToProfile(skipList: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(skipList)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
-     * initialSearchId and groupId default to 0; rentalId has no default and must be given.
+     * The listing totals default to 0; rentalId has no default and must be given.
      */
     fun actionGlobalToListingDetails(
       rentalId: Int,
-      initialSearchId: Int = 0,
-      groupId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, initialSearchId,
-        groupId)
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
     fun actionGlobalToNavExtended(
       rentalId: Int = 0,
-      sourceId: Int = 0,
-      utmSource: String? = null,
-      skipAccountPickup: Boolean = false,
-      skipPhoneInput: Boolean = false,
-      skipProfile: Boolean = false,
-      skipSignUpFields: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, sourceId, utmSource,
-        skipAccountPickup, skipPhoneInput, skipProfile, skipSignUpFields)
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun actionGlobalToBookingDetails(
-      tripId: Int,
-      contactId: Int,
       id: Int,
-      rentalId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(tripId, contactId, id, rentalId)
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-    fun actionGlobalToTripDetails(tripOverviewPresentation: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(tripOverviewPresentation)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(source)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
@@ -92,36 +92,36 @@ class HandoffAddPhotosDialogDirections private constructor() {
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
     fun actionGlobalToSpecificMessage(
-      participantId: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
       avatarUrl: String? = null,
-      status: String? = null,
-      inquiryUrl: String? = null,
-      rentalInquiry: String? = null,
-      id: Int = 0,
-      renterPhone: String? = null,
-      name: String? = null,
-      renterImageUrl: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(participantId, avatarUrl,
-        status, inquiryUrl, rentalInquiry, id, renterPhone, name, renterImageUrl)
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun actionGlobalToWelcome(deeplink: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(deeplink)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    fun actionGlobalToProfile(skipList: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(skipList)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToEditPhotos(reviewId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(reviewId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * skipAccountPickup is an Int here, unlike the Boolean of the same name in
-     * actionGlobalToNavExtended.
+     * bookingId is an Int here, unlike the nullable String of the same name in
+     * actionGlobalToTripDetails.
      */
-    fun actionGlobalToRentalDetails(id: Int = 0, skipAccountPickup: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(id, skipAccountPickup)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
@@ -134,29 +134,29 @@ class HandoffAddPhotosDialogDirections private constructor() {
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToAddInsurance(vehicleId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(vehicleId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-    fun actionToReferrals(source: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(source)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    fun actionToReviewsList(userId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(userId)
+    fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     /**
      * Takes the same nine parameters as actionGlobalToSpecificMessage, in the same order.
      */
     fun departureConfirmationToMessages(
-      participantId: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
       avatarUrl: String? = null,
-      status: String? = null,
-      inquiryUrl: String? = null,
-      rentalInquiry: String? = null,
-      id: Int = 0,
-      renterPhone: String? = null,
-      name: String? = null,
-      renterImageUrl: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(participantId,
-        avatarUrl, status, inquiryUrl, rentalInquiry, id, renterPhone, name, renterImageUrl)
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId,
+        fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

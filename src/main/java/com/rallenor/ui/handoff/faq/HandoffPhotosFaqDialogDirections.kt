@@ -27,112 +27,112 @@ public class HandoffPhotosFaqDialogDirections private constructor() {
      * and flags to false.
      */
     public fun actionGlobalToNavExtended(
-      tripId: Int = 0,
+      rentalId: Int = 0,
       bookingId: Int = 0,
-      action: String? = null,
-      editBookingTravelDirectionEnabled: Boolean = false,
-      futureDatesAvailabilityEnabled: Boolean = false,
-      addonsToCrossSellEnabled: Boolean = false,
-      replaceReturnFulfillmentFeeToggleArg: Boolean = false
-    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(tripId, bookingId, action,
-        editBookingTravelDirectionEnabled, futureDatesAvailabilityEnabled,
-        addonsToCrossSellEnabled, replaceReturnFulfillmentFeeToggleArg)
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns,
+        rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     /**
-     * listingId has no default and must always be supplied; the click-source values default to 0.
+     * rentalId has no default and must always be supplied; the listing totals default to 0.
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      userClickedFrom: Int = 0,
-      userClickedValue: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(listingId, userClickedFrom,
-        userClickedValue)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
-    public fun actionGlobalToWelcome(userEmail: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(userEmail)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections = NavMainDirections.actionGlobalLoggedoutToLogin()
 
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionGlobalToAddInsurance(tripId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(tripId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToRentalDetails(
-      bookingId: Int = 0,
-      externalBookingId: Int = 0
-    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(bookingId, externalBookingId)
+      rentalId: Int = 0,
+      bookingId: Int = 0
+    ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     public fun actionGlobalToTripDetails(
       bookingId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    public fun actionGlobalToProfile(returnToActivity: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(returnToActivity)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * All four ids are required because none has a default.
      */
     public fun actionGlobalToBookingDetails(
-      listingId: Int,
-      bookingId: Int,
-      resId: Int,
-      tripId: Int
-    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(listingId, bookingId, resId, tripId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-    public fun actionGlobalToEditPhotos(tripId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(tripId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    public fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
-    public fun actionGlobalToReferrals(referralSource: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(referralSource)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    public fun actionToReferrals(referralSource: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(referralSource)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
     /**
-     * Every field is optional and nullable except type, which defaults to 0; the values are passed
+     * All fields are optional and nullable but recipientId (default 0); the values are passed
      * through in the declared order.
      */
     public fun actionGlobalToSpecificMessage(
-      button1: String? = null,
-      button2: String? = null,
-      creatorType: String? = null,
-      renterFC1: String? = null,
-      renterFC2: String? = null,
-      type: Int = 0,
-      messages: String? = null,
-      ts: String? = null,
-      authorImage: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(button1, button2, creatorType,
-        renterFC1, renterFC2, type, messages, ts, authorImage)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    public fun exploreToProfile(returnToActivity: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(returnToActivity)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun bookingToTrips(returnToActivity: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(returnToActivity)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same parameter list as actionGlobalToSpecificMessage but forwards to a separate
      * action.
      */
     public fun departureConfirmationToMessages(
-      button1: String? = null,
-      button2: String? = null,
-      creatorType: String? = null,
-      renterFC1: String? = null,
-      renterFC2: String? = null,
-      type: Int = 0,
-      messages: String? = null,
-      ts: String? = null,
-      authorImage: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(button1, button2, creatorType,
-        renterFC1, renterFC2, type, messages, ts, authorImage)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

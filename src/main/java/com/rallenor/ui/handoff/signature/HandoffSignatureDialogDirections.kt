@@ -49,16 +49,16 @@ class HandoffSignatureDialogDirections private constructor() {
         fun actionGlobalToAccount(): NavDirections =
                 NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(listingId: Int): NavDirections =
-                NavMainDirections.actionGlobalToAddInsurance(listingId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionGlobalToBookingDetails(
-            listingId: Int,
-            vehicleId: Int,
-            bookingId: Int,
-            parcelId: Int
-        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(listingId, vehicleId,
-                bookingId, parcelId)
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int
+        ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+                rentalId, popUpToId)
 
         fun actionGlobalToConversations(): NavDirections =
                 NavMainDirections.actionGlobalToConversations()
@@ -69,69 +69,69 @@ class HandoffSignatureDialogDirections private constructor() {
         fun actionGlobalToDebugMenu(): NavDirections =
                 NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections =
-                NavMainDirections.actionGlobalToEditPhotos(vehicleId)
+        fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+                NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * conversation and reply default to 0, so passing nothing and passing 0 build the same
+         * The listing totals default to 0, so passing nothing and passing 0 build the same
          * directions.
          */
         fun actionGlobalToListingDetails(
-            id: Int,
-            conversation: Int = 0,
-            reply: Int = 0
-        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(id, conversation, reply)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
          * All parameters have defaults; with no arguments this still yields a valid action with
-         * listing and message 0, url null and every flag false.
+         * rentalId and bookingId 0, intentStringFromAppLink null and every flag false.
          */
         fun actionGlobalToNavExtended(
-            listing: Int = 0,
-            message: Int = 0,
-            url: String? = null,
-            nav: Boolean = false,
-            trips: Boolean = false,
-            returnNow: Boolean = false,
-            explore: Boolean = false
-        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(listing, message, url, nav,
-                trips, returnNow, explore)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ): NavDirections = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+                goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(nav: Boolean = false): NavDirections =
-                NavMainDirections.actionGlobalToProfile(nav)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(source: Int = 0): NavDirections =
-                NavMainDirections.actionGlobalToReferrals(source)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(conversationId: Int = 0, parcelId: Int = 0):
-                NavDirections = NavMainDirections.actionGlobalToRentalDetails(conversationId,
-                parcelId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0):
+                NavDirections = NavMainDirections.actionGlobalToRentalDetails(rentalId,
+                bookingId)
 
         fun actionGlobalToRenterInbox(): NavDirections =
                 NavMainDirections.actionGlobalToRenterInbox()
 
         /**
-         * Every parameter but isSuperHost is a nullable String defaulting to null; isSuperHost is
+         * Every parameter but recipientId is a nullable String defaulting to null; recipientId is
          * an Int defaulting to 0.
          */
         fun actionGlobalToSpecificMessage(
-            listingId: String? = null,
-            message: String? = null,
-            owner: String? = null,
-            isNew: String? = null,
-            hasBooking: String? = null,
-            isSuperHost: Int = 0,
-            sentBy: String? = null,
-            contactInfo: String? = null,
-            delivery: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(listingId, message, owner,
-                isNew, hasBooking, isSuperHost, sentBy, contactInfo, delivery)
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+                firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
                 NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(deeplink: String? = null): NavDirections =
-                NavMainDirections.actionGlobalToWelcome(deeplink)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated(): NavDirections =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -143,36 +143,36 @@ class HandoffSignatureDialogDirections private constructor() {
         fun actionToCompleteHandoff(handoffArgs: HandoffArgs): NavDirections =
                 ActionToCompleteHandoff(handoffArgs)
 
-        fun actionToReferrals(source: Int = 0): NavDirections =
-                NavMainDirections.actionToReferrals(source)
+        fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+                NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter(): NavDirections =
                 NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(vehicleId: Int): NavDirections =
-                NavMainDirections.actionToReviewsList(vehicleId)
+        fun actionToReviewsList(rentalId: Int): NavDirections =
+                NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(fromConfirmedBooking: Boolean = false): NavDirections =
-                NavMainDirections.bookingToTrips(fromConfirmedBooking)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Same parameter list and defaults as actionGlobalToSpecificMessage, but it forwards to a
          * different action.
          */
         fun departureConfirmationToMessages(
-            listingId: String? = null,
-            message: String? = null,
-            owner: String? = null,
-            isNew: String? = null,
-            hasBooking: String? = null,
-            isSuperHost: Int = 0,
-            sentBy: String? = null,
-            contactInfo: String? = null,
-            delivery: String? = null
-        ): NavDirections = NavMainDirections.departureConfirmationToMessages(listingId, message,
-                owner, isNew, hasBooking, isSuperHost, sentBy, contactInfo, delivery)
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+                avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun exploreToProfile(nav: Boolean = false): NavDirections =
-                NavMainDirections.exploreToProfile(nav)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

@@ -43,49 +43,49 @@ class EditPhoneNumberFragmentDirections private constructor() {
         NavMainDirections.actionToRenterReviewRenter()
 
     public fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
-      conversationId: Int,
-      isRebookingCancellation: Int
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
     ): NavDirections =
-        NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId,
-        conversationId, isRebookingCancellation)
+        NavMainDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
-    public fun bookingToTrips(fromInbox: Boolean = false): NavDirections =
-        NavMainDirections.bookingToTrips(fromInbox)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-    public fun actionToReviewsList(listingId: Int): NavDirections =
-        NavMainDirections.actionToReviewsList(listingId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavMainDirections.actionToReviewsList(rentalId)
 
     /**
-     * messageId and conversationId default to 0 when the listing is opened without a message or
-     * conversation context.
+     * totalPublishedListings and totalUnpublishedListings default to 0 when the listing is opened
+     * without those counts.
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      messageId: Int = 0,
-      conversationId: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections =
-        NavMainDirections.actionGlobalToListingDetails(listingId, messageId,
-        conversationId)
+        NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
-    public fun actionGlobalToTripDetails(error: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToTripDetails(error)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     public fun actionGlobalToRentalDetails(
-      entryId: Int = 0,
-      notificationId: Int = 0
+      rentalId: Int = 0,
+      bookingId: Int = 0
     ): NavDirections =
-        NavMainDirections.actionGlobalToRentalDetails(entryId, notificationId)
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-    public fun actionGlobalToEditPhotos(listingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    public fun actionGlobalToProfile(fromRider: Boolean = false): NavDirections =
-        NavMainDirections.actionGlobalToProfile(fromRider)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    public fun actionGlobalToReferrals(origin: Int = 0): NavDirections =
-        NavMainDirections.actionGlobalToReferrals(origin)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavMainDirections.actionGlobalLoggedoutToLogin()
@@ -98,44 +98,44 @@ class EditPhoneNumberFragmentDirections private constructor() {
      * lists matching when either changes.
      */
     public fun departureConfirmationToMessages(
-      defaultpage: String? = null,
-      bid: String? = null,
-      prop: String? = null,
-      cid: String? = null,
-      mid: String? = null,
-      notificationId: Int = 0,
-      likeeBid: String? = null,
-      pickupBid: String? = null,
-      motivation: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(defaultpage, bid,
-        prop, cid, mid, notificationId, likeeBid, pickupBid, motivation)
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToAccount(): NavDirections =
         NavMainDirections.actionGlobalToAccount()
 
     public fun actionGlobalToSpecificMessage(
-      defaultpage: String? = null,
-      bid: String? = null,
-      prop: String? = null,
-      cid: String? = null,
-      mid: String? = null,
-      notificationId: Int = 0,
-      likeeBid: String? = null,
-      pickupBid: String? = null,
-      motivation: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.actionGlobalToSpecificMessage(defaultpage, bid, prop,
-        cid, mid, notificationId, likeeBid, pickupBid, motivation)
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavMainDirections.actionGlobalToRenterInbox()
 
-    public fun actionToReferrals(origin: Int = 0): NavDirections =
-        NavMainDirections.actionToReferrals(origin)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavMainDirections.actionToReferrals(referralToggle)
 
-    public fun exploreToProfile(fromRider: Boolean = false): NavDirections =
-        NavMainDirections.exploreToProfile(fromRider)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToDashboard(): NavDirections =
         NavMainDirections.actionGlobalToDashboard()
@@ -143,27 +143,27 @@ class EditPhoneNumberFragmentDirections private constructor() {
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavMainDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionGlobalToWelcome(error: String? = null): NavDirections =
-        NavMainDirections.actionGlobalToWelcome(error)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
      * Seven defaulted arguments are passed in order; adding one means updating this call and
      * NavMainDirections together.
      */
     public fun actionGlobalToNavExtended(
-      action: Int = 0,
-      contentID: Int = 0,
-      of: String? = null,
-      fromForgotPassword: Boolean = false,
-      campaignComplete: Boolean = false,
-      googleLogin: Boolean = false,
-      emailErrorLogin: Boolean = false
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
     ): NavDirections =
-        NavMainDirections.actionGlobalToNavExtended(action, contentID, of,
-        fromForgotPassword, campaignComplete, googleLogin, emailErrorLogin)
+        NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+        goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     /**
      * The only action owned by this screen; it carries the unsanitized number as entered.

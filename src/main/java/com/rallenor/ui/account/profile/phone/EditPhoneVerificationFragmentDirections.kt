@@ -8,7 +8,7 @@ import com.rallenor.NavMainDirections
  * with the same calls as any other screen. Every method forwards its arguments unchanged and in
  * the same order, and the default values repeat those of the NavMainDirections call each one
  * forwards to; if an argument is added, removed or renamed there, the matching method here must
- * change with it or the build fails. Arguments without a default, such as listingId, userId or the
+ * change with it or the build fails. Arguments without a default, such as rentalId or the
  * four booking ids, must always be passed by the caller. The private constructor means the class
  * is never instantiated and only the companion's functions are used.
  */
@@ -18,7 +18,7 @@ class EditPhoneVerificationFragmentDirections private constructor() {
    * EditPhoneVerificationFragmentDirections.actionGlobalToAccount() and gets the same
    * NavDirections that NavMainDirections.actionGlobalToAccount() returns. Where a default is 0,
    * false or null, omitting that argument passes that value through;
-   * actionGlobalToListingDetails(5), for example, forwards listingId 5 with page 0 and tab 0.
+   * actionGlobalToListingDetails(5), for example, forwards rentalId 5 with both listing totals 0.
    */
   companion object {
 
@@ -30,19 +30,19 @@ class EditPhoneVerificationFragmentDirections private constructor() {
 
     /** @see NavMainDirections.actionGlobalToAddInsurance */
     fun actionGlobalToAddInsurance(
-      listingId: Int
+      rentalId: Int
     ): NavDirections = NavMainDirections.actionGlobalToAddInsurance(
-      listingId
+      rentalId
     )
 
     /** @see NavMainDirections.actionGlobalToBookingDetails */
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
-      ownerId: Int,
-      renterId: Int
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
     ): NavDirections = NavMainDirections.actionGlobalToBookingDetails(
-      bookingId, listingId, ownerId, renterId
+      id, renterId, rentalId, popUpToId
     )
 
     /** @see NavMainDirections.actionGlobalToConversations */
@@ -56,62 +56,62 @@ class EditPhoneVerificationFragmentDirections private constructor() {
 
     /** @see NavMainDirections.actionGlobalToEditPhotos */
     fun actionGlobalToEditPhotos(
-      listingId: Int
+      rentalId: Int
     ): NavDirections = NavMainDirections.actionGlobalToEditPhotos(
-      listingId
+      rentalId
     )
 
     /** @see NavMainDirections.actionGlobalToListingDetails */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      page: Int = 0,
-      tab: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections = NavMainDirections.actionGlobalToListingDetails(
-      listingId,
-      page,
-      tab
+      rentalId,
+      totalPublishedListings,
+      totalUnpublishedListings
     )
 
     /** @see NavMainDirections.actionGlobalToNavExtended */
     fun actionGlobalToNavExtended(
-      destinationId: Int = 0,
-      sourceId: Int = 0,
-      url: String? = null,
-      showToolbar: Boolean = false,
-      hideNav: Boolean = false,
-      isModal: Boolean = false,
-      isFullscreen: Boolean = false
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
     ): NavDirections = NavMainDirections.actionGlobalToNavExtended(
-      destinationId,
-      sourceId,
-      url,
-      showToolbar,
-      hideNav,
-      isModal,
-      isFullscreen
+      rentalId,
+      bookingId,
+      intentStringFromAppLink,
+      goStraightToProtections,
+      goStraightToAddOns,
+      rentalOpenedFromAppLink,
+      searchOpenedFromAppLink
     )
 
     /** @see NavMainDirections.actionGlobalToProfile */
     fun actionGlobalToProfile(
-      openEdit: Boolean = false
+      loadProfileStartingOnFavoritesTab: Boolean = false
     ): NavDirections = NavMainDirections.actionGlobalToProfile(
-      openEdit
+      loadProfileStartingOnFavoritesTab
     )
 
     /** @see NavMainDirections.actionGlobalToReferrals */
     fun actionGlobalToReferrals(
-      userId: Int = 0
+      referralToggle: Int = 0
     ): NavDirections = NavMainDirections.actionGlobalToReferrals(
-      userId
+      referralToggle
     )
 
     /** @see NavMainDirections.actionGlobalToRentalDetails */
     fun actionGlobalToRentalDetails(
-      listingId: Int = 0,
-      rentalId: Int = 0
+      rentalId: Int = 0,
+      bookingId: Int = 0
     ): NavDirections = NavMainDirections.actionGlobalToRentalDetails(
-      listingId,
-      rentalId
+      rentalId,
+      bookingId
     )
 
     /** @see NavMainDirections.actionGlobalToRenterInbox */
@@ -119,39 +119,39 @@ class EditPhoneVerificationFragmentDirections private constructor() {
 
     /** @see NavMainDirections.actionGlobalToSpecificMessage */
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      body: String? = null,
-      subject: String? = null,
-      sender: String? = null,
-      recipient: String? = null,
-      messageType: Int = 0,
-      tag: String? = null,
-      link: String? = null,
-      label: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
-      title,
-      body,
-      subject,
-      sender,
-      recipient,
-      messageType,
-      tag,
-      link,
-      label
+      conversationId,
+      fullName,
+      avatarUrl,
+      firstName,
+      lastName,
+      recipientId,
+      bidId,
+      rentalId,
+      ownerId
     )
 
     /** @see NavMainDirections.actionGlobalToTripDetails */
     fun actionGlobalToTripDetails(
-      tripId: String? = null
+      bookingId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToTripDetails(
-      tripId
+      bookingId
     )
 
     /** @see NavMainDirections.actionGlobalToWelcome */
     fun actionGlobalToWelcome(
-      source: String? = null
+      appLinkIntentUri: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToWelcome(
-      source
+      appLinkIntentUri
     )
 
     /** @see NavMainDirections.actionGlobalToWelcomeAnimated */
@@ -159,9 +159,9 @@ class EditPhoneVerificationFragmentDirections private constructor() {
 
     /** @see NavMainDirections.actionToReferrals */
     fun actionToReferrals(
-      userId: Int = 0
+      referralToggle: Int = 0
     ): NavDirections = NavMainDirections.actionToReferrals(
-      userId
+      referralToggle
     )
 
     /** @see NavMainDirections.actionToRenterReviewRenter */
@@ -169,46 +169,46 @@ class EditPhoneVerificationFragmentDirections private constructor() {
 
     /** @see NavMainDirections.actionToReviewsList */
     fun actionToReviewsList(
-      userId: Int
+      rentalId: Int
     ): NavDirections = NavMainDirections.actionToReviewsList(
-      userId
+      rentalId
     )
 
     /** @see NavMainDirections.bookingToTrips */
     fun bookingToTrips(
-      fromBooking: Boolean = false
+      loadProfileStartingOnFavoritesTab: Boolean = false
     ): NavDirections = NavMainDirections.bookingToTrips(
-      fromBooking
+      loadProfileStartingOnFavoritesTab
     )
 
     /** @see NavMainDirections.departureConfirmationToMessages */
     fun departureConfirmationToMessages(
-      title: String? = null,
-      body: String? = null,
-      subject: String? = null,
-      sender: String? = null,
-      recipient: String? = null,
-      messageType: Int = 0,
-      tag: String? = null,
-      link: String? = null,
-      label: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-      title,
-      body,
-      subject,
-      sender,
-      recipient,
-      messageType,
-      tag,
-      link,
-      label
+      conversationId,
+      fullName,
+      avatarUrl,
+      firstName,
+      lastName,
+      recipientId,
+      bidId,
+      rentalId,
+      ownerId
     )
 
     /** @see NavMainDirections.exploreToProfile */
     fun exploreToProfile(
-      openEdit: Boolean = false
+      loadProfileStartingOnFavoritesTab: Boolean = false
     ): NavDirections = NavMainDirections.exploreToProfile(
-      openEdit
+      loadProfileStartingOnFavoritesTab
     )
   }
 }
