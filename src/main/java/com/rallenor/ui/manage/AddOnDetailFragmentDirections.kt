@@ -73,17 +73,17 @@ class AddOnDetailFragmentDirections private constructor() {
         goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
     fun departureConfirmationToMessages(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      tag: String? = null,
-      source: String? = null,
-      messageId: Int = 0,
-      reason: String? = null,
-      email: String? = null,
-      phone: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, message,
-        tag, source, messageId, reason, email, phone)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToListingDetails(
       rentalId: Int,
@@ -92,17 +92,17 @@ class AddOnDetailFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      subtitle: String? = null,
-      message: String? = null,
-      tag: String? = null,
-      source: String? = null,
-      messageId: Int = 0,
-      reason: String? = null,
-      email: String? = null,
-      phone: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, subtitle, message, tag,
-        source, messageId, reason, email, phone)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName,
+        lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)

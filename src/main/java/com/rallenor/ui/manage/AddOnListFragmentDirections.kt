@@ -94,29 +94,29 @@ class AddOnListFragmentDirections private constructor() {
 
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
-      from: String? = null,
-      name: String? = null,
-      id: String? = null,
-      listingName: String? = null,
-      listingId: Int = 0,
-      listingPrice: String? = null,
-      start: String? = null,
-      end: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, from,
-        name, id, listingName, listingId, listingPrice, start, end)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun departureConfirmationToMessages(
       conversationId: String? = null,
-      from: String? = null,
-      name: String? = null,
-      id: String? = null,
-      listingName: String? = null,
-      listingId: Int = 0,
-      listingPrice: String? = null,
-      start: String? = null,
-      end: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, from,
-        name, id, listingName, listingId, listingPrice, start, end)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

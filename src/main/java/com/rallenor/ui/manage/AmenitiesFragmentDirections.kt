@@ -27,22 +27,22 @@ class AmenitiesFragmentDirections private constructor() {
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 
     /**
-     * Every argument except senderTypeId is nullable and defaults to null; senderTypeId defaults
+     * Every argument except recipientId is nullable and defaults to null; recipientId defaults
      * to 0, so any subset can be passed.
      */
     fun departureConfirmationToMessages(
         conversationId: String? = null,
-        brandId: String? = null,
-        brandLogo: String? = null,
-        brandName: String? = null,
-        rentalTitle: String? = null,
-        senderTypeId: Int = 0,
-        typeId: String? = null,
-        service: String? = null,
-        serviceDetails: String? = null
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(conversationId, brandId, brandLogo, brandName,
-        rentalTitle, senderTypeId, typeId, service, serviceDetails)
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName,
+        lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
@@ -67,22 +67,22 @@ class AmenitiesFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * Same arguments as departureConfirmationToMessages, but brandName comes before brandLogo in
-     * this list; named arguments avoid swapping them.
+     * Same arguments in the same order as departureConfirmationToMessages; named arguments avoid
+     * swapping the strings.
      */
     fun actionGlobalToSpecificMessage(
         conversationId: String? = null,
-        brandId: String? = null,
-        brandName: String? = null,
-        brandLogo: String? = null,
-        rentalTitle: String? = null,
-        senderTypeId: Int = 0,
-        typeId: String? = null,
-        service: String? = null,
-        serviceDetails: String? = null
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.actionGlobalToSpecificMessage(conversationId, brandId, brandName, brandLogo,
-        rentalTitle, senderTypeId, typeId, service, serviceDetails)
+        NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName,
+        lastName, recipientId, bidId, rentalId, ownerId)
 
     fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)

@@ -45,17 +45,17 @@ class BasePriceFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToSpecificMessage(
-      listingId: String? = null,
-      id: String? = null,
-      renterId: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
       ownerId: String? = null,
-      userId: String? = null,
-      unreadCount: Int = 0,
-      name: String? = null,
-      title: String? = null,
-      userImageUrl: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(listingId, id, renterId,
-        ownerId, userId, unreadCount, name, title, userImageUrl)
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -78,17 +78,17 @@ class BasePriceFragmentDirections private constructor() {
      * adjacent String ids compiles silently and passes the wrong ids.
      */
     fun departureConfirmationToMessages(
-      listingId: String? = null,
-      id: String? = null,
-      renterId: String? = null,
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
       ownerId: String? = null,
-      userId: String? = null,
-      unreadCount: Int = 0,
-      name: String? = null,
-      title: String? = null,
-      userImageUrl: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(listingId, id, renterId,
-        ownerId, userId, unreadCount, name, title, userImageUrl)
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

@@ -382,20 +382,20 @@ class DetailCategoryListFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
-     * All arguments are optional; omitted strings pass as null and id as 0.
+     * All arguments are optional; omitted strings pass as null and recipientId as 0.
      */
     public fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      message: String? = null,
-      subject: String? = null,
-      ask: String? = null,
-      body: String? = null,
-      id: Int = 0,
-      image: String? = null,
-      thumb: String? = null,
-      host: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, message, subject, ask,
-        body, id, image, thumb, host)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName,
+        lastName, recipientId, bidId, rentalId, ownerId)
 
     /**
      * bookingId is a nullable String here, unlike the Int rental ids used by the local actions.
@@ -524,17 +524,17 @@ class DetailCategoryListFragmentDirections private constructor() {
      * action id.
      */
     public fun departureConfirmationToMessages(
-      title: String? = null,
-      message: String? = null,
-      subject: String? = null,
-      ask: String? = null,
-      body: String? = null,
-      id: Int = 0,
-      image: String? = null,
-      thumb: String? = null,
-      host: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, message, subject,
-        ask, body, id, image, thumb, host)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

@@ -66,17 +66,17 @@ class EditPhotoDetailsFragmentDirections private constructor() {
          * and pass them along positionally, so reordering them here would silently swap values.
          */
         fun departureConfirmationToMessages(
-            title: String? = null,
-            subtitle: String? = null,
-            body: String? = null,
-            buttonText: String? = null,
-            url: String? = null,
-            messageId: Int = 0,
-            senderId: String? = null,
-            threadId: String? = null,
-            title2: String? = null
-        ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, body,
-            buttonText, url, messageId, senderId, threadId, title2)
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+            firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         /**
          * rentalId has no default, so callers must always supply it.
@@ -107,17 +107,17 @@ class EditPhotoDetailsFragmentDirections private constructor() {
                 NavMainDirections.actionGlobalToRenterInbox()
 
         fun actionGlobalToSpecificMessage(
-            title: String? = null,
-            subtitle: String? = null,
-            body: String? = null,
-            buttonText: String? = null,
-            url: String? = null,
-            messageId: Int = 0,
-            senderId: String? = null,
-            threadId: String? = null,
-            title2: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, subtitle, body,
-            buttonText, url, messageId, senderId, threadId, title2)
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+            firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()
 

@@ -61,21 +61,21 @@ class EditPhotosFragmentDirections private constructor() {
         NavMainDirections.actionToReferrals(referralToggle)
 
     /**
-     * All nine conversation arguments are optional; convo defaults to 0 and the strings to null,
+     * All nine conversation arguments are optional; recipientId defaults to 0, the strings to null,
      * in the order NavMainDirections expects.
      */
     fun departureConfirmationToMessages(
-      subject: String? = null,
-      threadId: String? = null,
-      bookingId: String? = null,
-      archived: String? = null,
-      typeOfConversation: String? = null,
-      convo: Int = 0,
-      renterId: String? = null,
-      ownerId: String? = null,
-      typeOfInbox: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(subject, threadId,
-        bookingId, archived, typeOfConversation, convo, renterId, ownerId, typeOfInbox)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()
@@ -93,17 +93,17 @@ class EditPhotosFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToDashboard()
 
     fun actionGlobalToSpecificMessage(
-      subject: String? = null,
-      threadId: String? = null,
-      bookingId: String? = null,
-      archived: String? = null,
-      typeOfConversation: String? = null,
-      convo: Int = 0,
-      renterId: String? = null,
-      ownerId: String? = null,
-      typeOfInbox: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(subject, threadId, bookingId,
-        archived, typeOfConversation, convo, renterId, ownerId, typeOfInbox)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
         NavMainDirections.actionGlobalToReferrals(referralToggle)

@@ -87,21 +87,21 @@ class GeneratorChargesFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * Every argument may be omitted: strings default to null and position to 0. The argument order
+     * Any argument may be omitted: strings default to null, recipientId to 0. The argument order
      * must match NavMainDirections exactly, since the values are passed by position.
      */
     fun departureConfirmationToMessages(
-      title: String? = null,
-      subtitle: String? = null,
-      body: String? = null,
-      buttonText: String? = null,
-      link: String? = null,
-      position: Int = 0,
-      threadId: String? = null,
-      messageId: String? = null,
-      source: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(title, subtitle, body,
-        buttonText, link, position, threadId, messageId, source)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
@@ -111,17 +111,17 @@ class GeneratorChargesFragmentDirections private constructor() {
      * separate action.
      */
     fun actionGlobalToSpecificMessage(
-      title: String? = null,
-      subtitle: String? = null,
-      body: String? = null,
-      buttonText: String? = null,
-      link: String? = null,
-      position: Int = 0,
-      threadId: String? = null,
-      messageId: String? = null,
-      source: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(title, subtitle, body,
-        buttonText, link, position, threadId, messageId, source)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavMainDirections.actionToRenterReviewRenter()

@@ -98,16 +98,16 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
 
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
-      messageId: String? = null,
-      subject: String? = null,
-      recipientName: String? = null,
-      senderName: String? = null,
-      unreadCount: Int = 0,
-      body: String? = null,
-      imageUrl: String? = null,
-      link: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId,
-        subject, recipientName, senderName, unreadCount, body, imageUrl, link)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
@@ -124,15 +124,15 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
      */
     fun departureConfirmationToMessages(
       conversationId: String? = null,
-      messageId: String? = null,
-      subject: String? = null,
-      recipientName: String? = null,
-      senderName: String? = null,
-      unreadCount: Int = 0,
-      body: String? = null,
-      imageUrl: String? = null,
-      link: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, messageId,
-        subject, recipientName, senderName, unreadCount, body, imageUrl, link)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

@@ -85,21 +85,21 @@ class GpsTrackingFragmentDirections private constructor() {
     fun actionGlobalToConversations(): NavDirections = NavMainDirections.actionGlobalToConversations()
 
     /**
-     * All of these parameters are optional and default to null, except listingId, which defaults
+     * All of these parameters are optional and default to null, except recipientId, which defaults
      * to 0.
      */
     fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
-      isOwner: String? = null,
-      renterName: String? = null,
-      ownerName: String? = null,
-      listingPhoto: String? = null,
-      listingId: Int = 0,
-      bookingStatus: String? = null,
-      channelUrl: String? = null,
-      tripId: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, isOwner, renterName,
-        ownerName, listingPhoto, listingId, bookingStatus, channelUrl, tripId)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
@@ -121,16 +121,16 @@ class GpsTrackingFragmentDirections private constructor() {
      */
     fun departureConfirmationToMessages(
       conversationId: String? = null,
-      isOwner: String? = null,
-      renterName: String? = null,
-      ownerName: String? = null,
-      listingPhoto: String? = null,
-      listingId: Int = 0,
-      bookingStatus: String? = null,
-      channelUrl: String? = null,
-      tripId: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, isOwner,
-        renterName, ownerName, listingPhoto, listingId, bookingStatus, channelUrl, tripId)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 

@@ -85,16 +85,16 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
      */
     public fun actionGlobalToSpecificMessage(
       conversationId: String? = null,
-      messageId: String? = null,
-      senderId: String? = null,
-      recipientId: String? = null,
-      tripId: String? = null,
-      count: Int = 0,
-      title: String? = null,
-      `body`: String? = null,
-      footer: String? = null,
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, messageId,
-        senderId, recipientId, tripId, count, title, body, footer)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -123,16 +123,16 @@ class InsuranceAndProtectionFragmentDirections private constructor() {
      */
     public fun departureConfirmationToMessages(
       conversationId: String? = null,
-      messageId: String? = null,
-      senderId: String? = null,
-      recipientId: String? = null,
-      tripId: String? = null,
-      count: Int = 0,
-      title: String? = null,
-      `body`: String? = null,
-      footer: String? = null,
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, messageId,
-        senderId, recipientId, tripId, count, title, body, footer)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

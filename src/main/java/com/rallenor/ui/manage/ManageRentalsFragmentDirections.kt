@@ -69,17 +69,17 @@ class ManageRentalsFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     fun actionGlobalToSpecificMessage(
-      tripId: String? = null,
-      messageId: String? = null,
       conversationId: String? = null,
-      title: String? = null,
-      body: String? = null,
-      unreadCount: Int = 0,
-      senderName: String? = null,
-      action: String? = null,
-      source: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(tripId, messageId,
-        conversationId, title, body, unreadCount, senderName, action, source)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -120,17 +120,17 @@ class ManageRentalsFragmentDirections private constructor() {
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      tripId: String? = null,
-      messageId: String? = null,
       conversationId: String? = null,
-      title: String? = null,
-      body: String? = null,
-      unreadCount: Int = 0,
-      senderName: String? = null,
-      action: String? = null,
-      source: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(tripId, messageId,
-        conversationId, title, body, unreadCount, senderName, action, source)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

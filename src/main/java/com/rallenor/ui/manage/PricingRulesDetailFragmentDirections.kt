@@ -78,20 +78,20 @@ class PricingRulesDetailFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * Every field is optional; unreadCount defaults to 0 and the strings to null.
+     * Every field is optional; recipientId defaults to 0 and the strings to null.
      */
     fun actionGlobalToSpecificMessage(
-      threadId: String? = null,
-      messageId: String? = null,
-      senderName: String? = null,
-      senderAvatar: String? = null,
-      subject: String? = null,
-      unreadCount: Int = 0,
-      body: String? = null,
-      link: String? = null,
-      tag: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(threadId, messageId, senderName,
-        senderAvatar, subject, unreadCount, body, link, tag)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -116,17 +116,17 @@ class PricingRulesDetailFragmentDirections private constructor() {
      * different action.
      */
     fun departureConfirmationToMessages(
-      threadId: String? = null,
-      messageId: String? = null,
-      senderName: String? = null,
-      senderAvatar: String? = null,
-      subject: String? = null,
-      unreadCount: Int = 0,
-      body: String? = null,
-      link: String? = null,
-      tag: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(threadId, messageId, senderName,
-        senderAvatar, subject, unreadCount, body, link, tag)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+        firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

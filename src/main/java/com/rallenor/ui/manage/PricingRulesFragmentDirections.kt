@@ -79,30 +79,30 @@ class PricingRulesFragmentDirections private constructor() {
                         goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
         /**
-         * Every message field is nullable and messageType defaults to 0, so a caller may pass only
+         * Every message field is nullable and recipientId defaults to 0, so a caller may pass only
          * the fields it knows.
          */
         fun departureConfirmationToMessages(
                 conversationId: String? = null,
-                recipientId: String? = null,
-                senderId: String? = null,
-                listingId: String? = null,
+                fullName: String? = null,
+                avatarUrl: String? = null,
+                firstName: String? = null,
+                lastName: String? = null,
+                recipientId: Int = 0,
+                bidId: String? = null,
                 rentalId: String? = null,
-                messageType: Int = 0,
-                subject: String? = null,
-                body: String? = null,
-                source: String? = null
+                ownerId: String? = null
         ): NavDirections =
                 NavMainDirections.departureConfirmationToMessages(
                         conversationId,
+                        fullName,
+                        avatarUrl,
+                        firstName,
+                        lastName,
                         recipientId,
-                        senderId,
-                        listingId,
+                        bidId,
                         rentalId,
-                        messageType,
-                        subject,
-                        body,
-                        source)
+                        ownerId)
 
         fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
                 NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
@@ -127,17 +127,17 @@ class PricingRulesFragmentDirections private constructor() {
 
         fun actionGlobalToSpecificMessage(
                 conversationId: String? = null,
-                recipientId: String? = null,
-                senderId: String? = null,
-                listingId: String? = null,
+                fullName: String? = null,
+                avatarUrl: String? = null,
+                firstName: String? = null,
+                lastName: String? = null,
+                recipientId: Int = 0,
+                bidId: String? = null,
                 rentalId: String? = null,
-                messageType: Int = 0,
-                subject: String? = null,
-                body: String? = null,
-                source: String? = null
+                ownerId: String? = null
         ): NavDirections =
-                NavMainDirections.actionGlobalToSpecificMessage(conversationId, recipientId,
-                        senderId, listingId, rentalId, messageType, subject, body, source)
+                NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+                        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
                 NavMainDirections.actionGlobalToReferrals(referralToggle)

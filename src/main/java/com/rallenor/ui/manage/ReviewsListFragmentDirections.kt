@@ -79,18 +79,18 @@ class ReviewsListFragmentDirections private constructor() {
      * every value is passed on unchanged.
      */
     fun departureConfirmationToMessages(
-        name: String? = null,
-        email: String? = null,
-        phone: String? = null,
-        message: String? = null,
-        type: String? = null,
-        id: Int = 0,
-        title: String? = null,
-        source: String? = null,
-        status: String? = null
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-        name,
-        email, phone, message, type, id, title, source, status
+        conversationId,
+        fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId
     )
 
     fun actionGlobalToListingDetails(
@@ -105,18 +105,18 @@ class ReviewsListFragmentDirections private constructor() {
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
     fun actionGlobalToSpecificMessage(
-        name: String? = null,
-        email: String? = null,
-        phone: String? = null,
-        message: String? = null,
-        type: String? = null,
-        id: Int = 0,
-        title: String? = null,
-        source: String? = null,
-        status: String? = null
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
-        name,
-        email, phone, message, type, id, title, source, status
+        conversationId,
+        fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId
     )
 
     fun actionGlobalToDashboard(): NavDirections = NavMainDirections.actionGlobalToDashboard()

@@ -79,17 +79,17 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     public fun actionGlobalToSpecificMessage(
-      ownerId: String? = null,
-      inquiryStatus: String? = null,
-      inquiryStatusLabel: String? = null,
-      title: String? = null,
-      subTitle: String? = null,
-      rentalId: Int = 0,
-      tripStartDate: String? = null,
-      tripEndDate: String? = null,
-      onClickAction: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(ownerId, inquiryStatus,
-        inquiryStatusLabel, title, subTitle, rentalId, tripStartDate, tripEndDate, onClickAction)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -149,18 +149,18 @@ class SendQuoteRenterInfoFragmentDirections private constructor() {
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     public fun departureConfirmationToMessages(
-      ownerId: String? = null,
-      inquiryStatus: String? = null,
-      inquiryStatusLabel: String? = null,
-      title: String? = null,
-      subTitle: String? = null,
-      rentalId: Int = 0,
-      tripStartDate: String? = null,
-      tripEndDate: String? = null,
-      inquiryOrigin: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections =
-        NavMainDirections.departureConfirmationToMessages(ownerId, inquiryStatus,
-        inquiryStatusLabel, title, subTitle, rentalId, tripStartDate, tripEndDate, inquiryOrigin)
+        NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     public fun actionGlobalToBookingDetails(
       id: Int,

@@ -76,21 +76,21 @@ class UnpublishReasonsFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * Same nine parameters in the same order as departureConfirmationToMessages; only rentalId is
-     * an Int, while tripId and bookingId are passed as nullable strings.
+     * Same nine parameters in the same order as departureConfirmationToMessages; only recipientId
+     * is an Int, while bidId and rentalId are passed as nullable strings.
      */
     fun actionGlobalToSpecificMessage(
-      recipient: String? = null,
-      senderName: String? = null,
-      subject: String? = null,
-      body: String? = null,
-      imageUrl: String? = null,
-      rentalId: Int = 0,
-      tripId: String? = null,
-      bookingId: String? = null,
-      source: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(recipient, senderName,
-        subject, body, imageUrl, rentalId, tripId, bookingId, source)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -116,17 +116,17 @@ class UnpublishReasonsFragmentDirections private constructor() {
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      recipient: String? = null,
-      senderName: String? = null,
-      subject: String? = null,
-      body: String? = null,
-      imageUrl: String? = null,
-      rentalId: Int = 0,
-      tripId: String? = null,
-      bookingId: String? = null,
-      source: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(recipient, senderName,
-        subject, body, imageUrl, rentalId, tripId, bookingId, source)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
