@@ -84,29 +84,29 @@ class AvailabilityFragmentDirections private constructor() {
     fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * Identifiers other than ownerId are passed as nullable strings, while ownerId is an Int
+     * Identifiers other than recipientId are passed as nullable strings, while recipientId is an Int
      * defaulting to 0.
      */
     fun actionGlobalToSpecificMessage(
         conversationId: String? = null,
-        rentalId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
         firstName: String? = null,
-        thumbnail: String? = null,
-        subject: String? = null,
-        ownerId: Int = 0,
-        renterId: String? = null,
-        bookingId: String? = null,
-        socketUrl: String? = null
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
             conversationId,
-            rentalId,
+            fullName,
+            avatarUrl,
             firstName,
-            thumbnail,
-            subject,
-            ownerId,
-            renterId,
-            bookingId,
-            socketUrl
+            lastName,
+            recipientId,
+            bidId,
+            rentalId,
+            ownerId
         )
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
@@ -132,24 +132,24 @@ class AvailabilityFragmentDirections private constructor() {
      */
     fun departureConfirmationToMessages(
         conversationId: String? = null,
-        rentalId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
         firstName: String? = null,
-        thumbnail: String? = null,
-        subject: String? = null,
-        ownerId: Int = 0,
-        renterId: String? = null,
-        bookingId: String? = null,
-        socketUrl: String? = null
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(
             conversationId,
-            rentalId,
+            fullName,
+            avatarUrl,
             firstName,
-            thumbnail,
-            subject,
-            ownerId,
-            renterId,
-            bookingId,
-            socketUrl
+            lastName,
+            recipientId,
+            bidId,
+            rentalId,
+            ownerId
         )
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =

@@ -59,21 +59,21 @@ class DeliveryChargesFragmentDirections private constructor() {
             )
         
         /**
-         * rentalID is the only Int among these strings; its default is 0, not null.
+         * recipientId is the only Int among these strings; its default is 0, not null.
          */
         fun departureConfirmationToMessages(
-            bookingid: String? = null,
-            itemid: String? = null,
-            seenMinimumTimeWithOwner: String? = null,
-            reviewCompleted: String? = null,
-            needReview: String? = null,
-            rentalID: Int = 0,
-            pickupAddress: String? = null,
-            customerID: String? = null,
-            lateFee: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-            bookingid, itemid, seenMinimumTimeWithOwner, reviewCompleted, 
-            needReview, rentalID, pickupAddress, customerID, lateFee
+            conversationId, fullName, avatarUrl, firstName, 
+            lastName, recipientId, bidId, rentalId, ownerId
         )
         
         /**
@@ -106,19 +106,19 @@ class DeliveryChargesFragmentDirections private constructor() {
          * exactly or strings land in the wrong slots.
          */
         fun actionGlobalToSpecificMessage(
-            reviewedLysterId: String? = null,
-            reviewedLysterContentId: String? = null,
-            reviewedLysterFirstName: String? = null,
-            reviewedRentalId: String? = null,
-            lysterImage: String? = null,
-            rentalResponseId: Int = 0,
-            rentalAddress: String? = null,
-            renterId: String? = null,
-            lysterReview: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(
-            reviewedLysterId, reviewedLysterContentId, reviewedLysterFirstName,
-            reviewedRentalId, lysterImage, rentalResponseId, rentalAddress,
-            renterId, lysterReview
+            conversationId, fullName, avatarUrl,
+            firstName, lastName, recipientId, bidId,
+            rentalId, ownerId
         )
         
         fun actionGlobalToConversations(): NavDirections = 

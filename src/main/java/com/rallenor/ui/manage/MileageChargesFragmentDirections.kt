@@ -19,25 +19,25 @@ class MileageChargesFragmentDirections private constructor() {
          * swapped pair still compiles; keep the order identical to NavMainDirections.
          */
         fun departureConfirmationToMessages(
-            user: String? = null,
-            subject: String? = null,
-            body: String? = null,
-            source: String? = null,
-            target: String? = null,
-            count: Int = 0,
-            label: String? = null,
-            tag: String? = null,
-            extra: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-            user,
-            subject,
-            body,
-            source,
-            target,
-            count,
-            label,
-            tag,
-            extra
+            conversationId,
+            fullName,
+            avatarUrl,
+            firstName,
+            lastName,
+            recipientId,
+            bidId,
+            rentalId,
+            ownerId
         )
 
         fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
@@ -114,16 +114,16 @@ class MileageChargesFragmentDirections private constructor() {
         fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections.actionGlobalToWelcomeAnimated()
 
         fun actionGlobalToSpecificMessage(
-            user: String? = null,
-            subject: String? = null,
-            body: String? = null,
-            source: String? = null,
-            target: String? = null,
-            count: Int = 0,
-            label: String? = null,
-            tag: String? = null,
-            extra: String? = null
-        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(user, subject, body, source, target, count, label, tag, extra)
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
         /**
          * Both listing totals are Ints and default to 0.

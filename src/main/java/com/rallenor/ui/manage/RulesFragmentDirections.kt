@@ -78,18 +78,18 @@ class RulesFragmentDirections private constructor() {
      * adding or reordering message arguments.
      */
     fun actionGlobalToSpecificMessage(
-      latitude: String? = null,
-      longitude: String? = null,
-      locatableTitle: String? = null,
-      rentalAddress: String? = null,
-      locatableCategory: String? = null,
-      threadId: Int = 0,
-      checkIn: String? = null,
-      checkOut: String? = null,
-      renterName: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(latitude, longitude,
-        locatableTitle, rentalAddress, locatableCategory, threadId, checkIn, checkOut,
-        renterName)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId,
+        ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
@@ -113,18 +113,18 @@ class RulesFragmentDirections private constructor() {
         NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun departureConfirmationToMessages(
-      latitude: String? = null,
-      longitude: String? = null,
-      locatableTitle: String? = null,
-      rentalAddress: String? = null,
-      locatableCategory: String? = null,
-      threadId: Int = 0,
-      checkIn: String? = null,
-      checkOut: String? = null,
-      renterName: String? = null
-    ): NavDirections = NavMainDirections.departureConfirmationToMessages(latitude, longitude,
-        locatableTitle, rentalAddress, locatableCategory, threadId, checkIn, checkOut,
-        renterName)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId,
+        ownerId)
 
     fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)

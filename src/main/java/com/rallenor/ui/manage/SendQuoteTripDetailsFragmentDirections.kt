@@ -29,30 +29,30 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
         NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
-     * Most fields are optional strings that default to null; unreadCount defaults to 0. Positional
+     * Most fields are optional strings that default to null; recipientId defaults to 0. Positional
      * order is passed straight through, so swapping two String arguments would still compile yet
      * misroute the values.
      */
     fun departureConfirmationToMessages(
-        greetingMessage: String? = null,
-        ownerName: String? = null,
-        threadId: String? = null,
-        profilePicUrl: String? = null,
-        hasReply: String? = null,
-        unreadCount: Int = 0,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
-        ownerId: String? = null,
-        conversationLabel: String? = null
+        ownerId: String? = null
     ): NavDirections = NavMainDirections.departureConfirmationToMessages(
-      greetingMessage,
-      ownerName,
-      threadId,
-      profilePicUrl,
-      hasReply,
-      unreadCount,
+      conversationId,
+      fullName,
+      avatarUrl,
+      firstName,
+      lastName,
+      recipientId,
+      bidId,
       rentalId,
-      ownerId,
-      conversationLabel
+      ownerId
     )
 
     fun actionToReviewsList(rentalId: Int): NavDirections =
@@ -87,21 +87,21 @@ class SendQuoteTripDetailsFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     /**
-     * hostNumber is an Int defaulting to 0, while rentalId and ownerId travel as strings here,
+     * recipientId is an Int defaulting to 0, while rentalId and ownerId travel as strings here,
      * unlike the Int ids of the booking actions.
      */
     fun actionGlobalToSpecificMessage(
-        sendMessage: String? = null,
-        onboardingMessage: String? = null,
-        actualGreetingMsg: String? = null,
-        ownerName: String? = null,
-        hostProfilePic: String? = null,
-        hostNumber: Int = 0,
-        threadId: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
         ownerId: String? = null
-    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(sendMessage,
-        onboardingMessage, actualGreetingMsg, ownerName, hostProfilePic, hostNumber, threadId,
+    ): NavDirections = NavMainDirections.actionGlobalToSpecificMessage(conversationId,
+        fullName, avatarUrl, firstName, lastName, recipientId, bidId,
         rentalId, ownerId)
 
     /**
