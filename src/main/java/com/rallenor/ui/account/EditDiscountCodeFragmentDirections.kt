@@ -8,39 +8,39 @@ import com.rallenor.NavMainDirections
  */
 class EditDiscountCodeFragmentDirections private constructor() {
   companion object {
-    fun actionToReviewsList(listingId: Int) = NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int) = NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(upcoming: Boolean = false) = NavMainDirections.bookingToTrips(upcoming)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToDashboard() = NavMainDirections.actionGlobalToDashboard()
 
-    fun actionGlobalToAddInsurance(bookingId: Int) =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int) =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * All text arguments default to null and iconRes to 0, so callers pass only the fields they
+     * All text arguments default to null and recipientId to 0, so callers pass only the fields they
      * need and the rest go through unchanged.
      */
     fun departureConfirmationToMessages(
-        title: String? = null,
-        subtitle: String? = null,
-        message: String? = null,
-        buttonText: String? = null,
-        url: String? = null,
-        iconRes: Int = 0,
-        tag: String? = null,
-        userName: String? = null,
-        source: String? = null
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ) = NavMainDirections.departureConfirmationToMessages(
-        title,
-        subtitle,
-        message,
-        buttonText,
-        url,
-        iconRes,
-        tag,
-        userName,
-        source
+        conversationId,
+        fullName,
+        avatarUrl,
+        firstName,
+        lastName,
+        recipientId,
+        bidId,
+        rentalId,
+        ownerId
     )
 
     /**
@@ -48,79 +48,79 @@ class EditDiscountCodeFragmentDirections private constructor() {
      * means swapping two String parameters here would silently mix them up.
      */
     fun actionGlobalToSpecificMessage(
-        title: String? = null,
-        subtitle: String? = null,
-        message: String? = null,
-        buttonText: String? = null,
-        url: String? = null,
-        iconRes: Int = 0,
-        tag: String? = null,
-        userName: String? = null,
-        source: String? = null
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
+        rentalId: String? = null,
+        ownerId: String? = null
     ) = NavMainDirections.actionGlobalToSpecificMessage(
-        title,
-        subtitle,
-        message,
-        buttonText,
-        url,
-        iconRes,
-        tag,
-        userName,
-        source
+        conversationId,
+        fullName,
+        avatarUrl,
+        firstName,
+        lastName,
+        recipientId,
+        bidId,
+        rentalId,
+        ownerId
     )
 
-    fun actionGlobalToWelcome(code: String? = null) = NavMainDirections.actionGlobalToWelcome(code)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null) = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToListingDetails(
-        listingId: Int,
-        ownerId: Int = 0,
-        renterId: Int = 0
-    ) = NavMainDirections.actionGlobalToListingDetails(listingId, ownerId, renterId)
+        rentalId: Int,
+        totalPublishedListings: Int = 0,
+        totalUnpublishedListings: Int = 0
+    ) = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Unlike actionGlobalToListingDetails, none of these ids has a default, so every caller must
      * supply all four.
      */
     fun actionGlobalToBookingDetails(
-        bookingId: Int,
-        listingId: Int,
-        ownerId: Int,
-        renterId: Int
-    ) = NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, ownerId, renterId)
+        id: Int,
+        renterId: Int,
+        rentalId: Int,
+        popUpToId: Int
+    ) = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
-    fun actionToReferrals(selectedTab: Int = 0) = NavMainDirections.actionToReferrals(selectedTab)
+    fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
     /**
      * Arguments are passed in the order NavMainDirections declares them, so reordering either
      * parameter list can cross-wire the four Boolean flags.
      */
     fun actionGlobalToNavExtended(
-        id: Int = 0,
-        tab: Int = 0,
-        title: String? = null,
-        isDeepLink: Boolean = false,
-        showBottomNav: Boolean = false,
-        showToolbar: Boolean = false,
-        clearBackStack: Boolean = false
+        rentalId: Int = 0,
+        bookingId: Int = 0,
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
     ) = NavMainDirections.actionGlobalToNavExtended(
-        id,
-        tab,
-        title,
-        isDeepLink,
-        showBottomNav,
-        showToolbar,
-        clearBackStack
+        rentalId,
+        bookingId,
+        intentStringFromAppLink,
+        goStraightToProtections,
+        goStraightToAddOns,
+        rentalOpenedFromAppLink,
+        searchOpenedFromAppLink
     )
 
-    fun exploreToProfile(isOwnProfile: Boolean = false) =
-        NavMainDirections.exploreToProfile(isOwnProfile)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
     fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToTripDetails(tripId: String? = null) =
-        NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null) =
+        NavMainDirections.actionGlobalToTripDetails(bookingId)
 
     fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -130,17 +130,17 @@ class EditDiscountCodeFragmentDirections private constructor() {
 
     fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
-    fun actionGlobalToReferrals(selectedTab: Int = 0) =
-        NavMainDirections.actionGlobalToReferrals(selectedTab)
+    fun actionGlobalToReferrals(referralToggle: Int = 0) =
+        NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToEditPhotos(listingId: Int) =
-        NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int) =
+        NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToProfile(isOwnProfile: Boolean = false) =
-        NavMainDirections.actionGlobalToProfile(isOwnProfile)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, section: Int = 0) =
-        NavMainDirections.actionGlobalToRentalDetails(rentalId, section)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0) =
+        NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalLoggedoutToLogin() = NavMainDirections.actionGlobalLoggedoutToLogin()
   }

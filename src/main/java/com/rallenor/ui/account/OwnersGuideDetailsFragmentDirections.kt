@@ -134,7 +134,7 @@ class OwnersGuideDetailsFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * bookingId and rentalId are Ints here, while the message actions take them as nullable
+     * Both ids are Ints here, while the message actions take rentalId as one of their nullable
      * Strings.
      */
     fun actionGlobalToRentalDetails(

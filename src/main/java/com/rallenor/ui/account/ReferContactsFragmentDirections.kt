@@ -18,17 +18,17 @@ class ReferContactsFragmentDirections private constructor() {
       return NavMainDirections.actionGlobalToAccount()
     }
 
-    fun actionGlobalToAddInsurance(insuranceId: Int): NavDirections {
-      return NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections {
+      return NavMainDirections.actionGlobalToAddInsurance(rentalId)
     }
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      listingId: Int,
-      tripId: Int,
-      userId: Int
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
     ): NavDirections {
-      return NavMainDirections.actionGlobalToBookingDetails(bookingId, listingId, tripId, userId)
+      return NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
     }
 
     fun actionGlobalToConversations(): NavDirections {
@@ -43,48 +43,48 @@ class ReferContactsFragmentDirections private constructor() {
       return NavMainDirections.actionGlobalToDebugMenu()
     }
 
-    fun actionGlobalToEditPhotos(listingId: Int): NavDirections {
-      return NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections {
+      return NavMainDirections.actionGlobalToEditPhotos(rentalId)
     }
 
     /**
-     * photoIndex and tabIndex default to 0 when the caller leaves them out.
+     * Both listing totals default to 0 when the caller leaves them out.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      photoIndex: Int = 0,
-      tabIndex: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections {
-      return NavMainDirections.actionGlobalToListingDetails(listingId, photoIndex, tabIndex)
+      return NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
     }
 
     /**
-     * Every argument is optional. The url defaults to null and the bottom nav and toolbar stay
-     * hidden unless they are asked for.
+     * Every argument is optional. intentStringFromAppLink defaults to null and the four flags stay
+     * false unless they are asked for.
      */
     fun actionGlobalToNavExtended(
-      id: Int = 0,
-      tabId: Int = 0,
-      `url`: String? = null,
-      showBottomNav: Boolean = false,
-      showToolbar: Boolean = false,
-      animated: Boolean = false,
-      fromLink: Boolean = false
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
     ): NavDirections {
-      return NavMainDirections.actionGlobalToNavExtended(id, tabId, `url`, showBottomNav,
-          showToolbar, animated, fromLink)
+      return NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+          goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
     }
 
-    fun actionGlobalToProfile(isOwner: Boolean = false): NavDirections {
-      return NavMainDirections.actionGlobalToProfile(isOwner)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections {
+      return NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
     }
 
-    fun actionGlobalToReferrals(referralId: Int = 0): NavDirections {
-      return NavMainDirections.actionGlobalToReferrals(referralId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections {
+      return NavMainDirections.actionGlobalToReferrals(referralToggle)
     }
 
-    fun actionGlobalToRentalDetails(rentalId: Int = 0, tripId: Int = 0): NavDirections {
-      return NavMainDirections.actionGlobalToRentalDetails(rentalId, tripId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections {
+      return NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
     }
 
     fun actionGlobalToRenterInbox(): NavDirections {
@@ -92,73 +92,73 @@ class ReferContactsFragmentDirections private constructor() {
     }
 
     /**
-     * All message fields may be null, and count defaults to 0, so callers pass only the fields
+     * All message fields may be null, and recipientId defaults to 0, so callers pass only the fields
      * they know.
      */
     fun actionGlobalToSpecificMessage(
-      threadId: String? = null,
-      subject: String? = null,
-      listingName: String? = null,
-      guestName: String? = null,
-      ownerName: String? = null,
-      count: Int = 0,
-      startDate: String? = null,
-      endDate: String? = null,
-      message: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections {
-      return NavMainDirections.actionGlobalToSpecificMessage(threadId, subject, listingName,
-          guestName, ownerName, count, startDate, endDate, message)
+      return NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+          firstName, lastName, recipientId, bidId, rentalId, ownerId)
     }
 
-    fun actionGlobalToTripDetails(tripId: String? = null): NavDirections {
-      return NavMainDirections.actionGlobalToTripDetails(tripId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections {
+      return NavMainDirections.actionGlobalToTripDetails(bookingId)
     }
 
-    fun actionGlobalToWelcome(source: String? = null): NavDirections {
-      return NavMainDirections.actionGlobalToWelcome(source)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections {
+      return NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
     }
 
     fun actionGlobalToWelcomeAnimated(): NavDirections {
       return NavMainDirections.actionGlobalToWelcomeAnimated()
     }
 
-    fun actionToReferrals(referralId: Int = 0): NavDirections {
-      return NavMainDirections.actionToReferrals(referralId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections {
+      return NavMainDirections.actionToReferrals(referralToggle)
     }
 
     fun actionToRenterReviewRenter(): NavDirections {
       return NavMainDirections.actionToRenterReviewRenter()
     }
 
-    fun actionToReviewsList(listingId: Int): NavDirections {
-      return NavMainDirections.actionToReviewsList(listingId)
+    fun actionToReviewsList(rentalId: Int): NavDirections {
+      return NavMainDirections.actionToReviewsList(rentalId)
     }
 
-    fun bookingToTrips(fromBooking: Boolean = false): NavDirections {
-      return NavMainDirections.bookingToTrips(fromBooking)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections {
+      return NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
     }
 
     /**
-     * The ids here are Strings, not Ints, and nights defaults to 0 when the caller does not give
+     * The ids here are Strings, not Ints, and recipientId defaults to 0 when the caller does not give
      * it.
      */
     fun departureConfirmationToMessages(
-      tripId: String? = null,
-      listingId: String? = null,
-      ownerId: String? = null,
-      startDate: String? = null,
-      endDate: String? = null,
-      nights: Int = 0,
-      guestName: String? = null,
-      ownerName: String? = null,
-      message: String? = null
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
     ): NavDirections {
-      return NavMainDirections.departureConfirmationToMessages(tripId, listingId, ownerId,
-          startDate, endDate, nights, guestName, ownerName, message)
+      return NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl,
+          firstName, lastName, recipientId, bidId, rentalId, ownerId)
     }
 
-    fun exploreToProfile(isOwner: Boolean = false): NavDirections {
-      return NavMainDirections.exploreToProfile(isOwner)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections {
+      return NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
   }
 }

@@ -22,37 +22,37 @@ class ReferralsFragmentDirections private constructor() {
                 )
 
         /**
-         * Defaults mirror the delegated call, so callers may omit showPast and get false.
+         * Defaults mirror the delegated call, so callers may omit loadProfileStartingOnFavoritesTab and get false.
          */
-        fun bookingToTrips(showPast: Boolean = false) = NavMainDirections.bookingToTrips(showPast)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
-        fun exploreToProfile(isHost: Boolean = false) = NavMainDirections.exploreToProfile(isHost)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
         /**
          * Same nine arguments, in the same order, as actionGlobalToSpecificMessage; every one may
-         * be omitted, with statusCode falling back to 0.
+         * be omitted, with recipientId falling back to 0.
          */
-        fun departureConfirmationToMessages(title: String? = null, subtitle: String? = null, body: String? = null, primaryAction: String? = null, secondaryAction: String? = null, statusCode: Int = 0, imageUrl: String? = null, deepLink: String? = null, source: String? = null) = NavMainDirections.departureConfirmationToMessages(title, subtitle, body, primaryAction, secondaryAction, statusCode, imageUrl, deepLink, source)
+        fun departureConfirmationToMessages(conversationId: String? = null, fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int = 0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null) = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun actionToReviewsList(listingId: Int) = NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int) = NavMainDirections.actionToReviewsList(rentalId)
 
         fun actionGlobalLoggedoutToLogin() = NavMainDirections.actionGlobalLoggedoutToLogin()
 
         /**
-         * bookingId has no default, so every caller must pass it.
+         * rentalId has no default, so every caller must pass it.
          */
         fun actionGlobalToAddInsurance(
-            bookingId: Int
+            rentalId: Int
         ) = NavMainDirections.actionGlobalToAddInsurance(
-            bookingId
+            rentalId
         )
 
         fun actionGlobalToAccount() = com.rallenor.NavMainDirections.actionGlobalToAccount()
 
         fun actionGlobalToBookingDetails(
-            bookingId: Int, adults: Int, children: Int, pets: Int
+            id: Int, renterId: Int, rentalId: Int, popUpToId: Int
         ) = com.rallenor.NavMainDirections.actionGlobalToBookingDetails(
-            bookingId, adults, children, pets
+            id, renterId, rentalId, popUpToId
         )
 
         fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
@@ -60,47 +60,47 @@ class ReferralsFragmentDirections private constructor() {
         fun actionGlobalToDashboard() = NavMainDirections.actionGlobalToDashboard()
 
         /**
-         * Only listingId is required; adults and children default to 0.
+         * Only rentalId is required; both listing totals default to 0.
          */
         fun actionGlobalToListingDetails(
-            listingId: Int,
-            adults: Int = 0,
-            children: Int = 0
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
         ) = NavMainDirections.actionGlobalToListingDetails(
-            listingId,
-            adults,
-            children
+            rentalId,
+            totalPublishedListings,
+            totalUnpublishedListings
         )
 
         /**
-         * All seven arguments are optional; the four show flags are all false unless set.
+         * All seven arguments are optional; the four flags are all false unless set.
          */
         fun actionGlobalToNavExtended(
-            sectionId: Int = 0,
-            subsectionId: Int = 0,
-            text: String? = null,
-            showHeader: Boolean = false,
-            showFooter: Boolean = false,
-            showBack: Boolean = false,
-            showNav: Boolean = false
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
         ) = NavMainDirections.actionGlobalToNavExtended(
-            sectionId, subsectionId, text, showHeader, showFooter, showBack, showNav
+            rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink
         )
 
-        fun actionGlobalToProfile(isHost: Boolean = false) = NavMainDirections.actionGlobalToProfile(isHost)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         /**
-         * tab defaults to 0; actionToReferrals below forwards the same argument to a different
+         * referralToggle defaults to 0; actionToReferrals below forwards the same argument to a different
          * action.
          */
-        fun actionGlobalToReferrals(tab: Int = 0) = com.rallenor.NavMainDirections.actionGlobalToReferrals(tab)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) = com.rallenor.NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionToReferrals(tab: Int = 0) = NavMainDirections.actionToReferrals(tab)
+        fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionGlobalToRentalDetails(
-            rentalId: Int = 0, tab: Int = 0
+            rentalId: Int = 0, bookingId: Int = 0
         ) = NavMainDirections.actionGlobalToRentalDetails(
-            rentalId, tab
+            rentalId, bookingId
         )
 
         fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
@@ -109,35 +109,35 @@ class ReferralsFragmentDirections private constructor() {
 
         @Suppress("LongParameterList")
         fun actionGlobalToSpecificMessage(
-            title: String? = null,
-            subtitle: String? = null,
-            body: String? = null,
-            primaryAction: String? = null,
-            secondaryAction: String? = null,
-            statusCode: Int = 0,
-            imageUrl: String? = null,
-            deepLink: String? = null,
-            source: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ) = NavMainDirections.actionGlobalToSpecificMessage(
-            title,
-            subtitle,
-            body,
-            primaryAction,
-            secondaryAction,
-            statusCode,
-            imageUrl,
-            deepLink,
-            source
+            conversationId,
+            fullName,
+            avatarUrl,
+            firstName,
+            lastName,
+            recipientId,
+            bidId,
+            rentalId,
+            ownerId
         )
 
-        fun actionGlobalToTripDetails(tripId: String? = null) = NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null) = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(source: String? = null) = NavMainDirections.actionGlobalToWelcome(source)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() = NavMainDirections.actionGlobalToWelcomeAnimated()
 
         fun actionGlobalToDebugMenu() = com.rallenor.NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int) = com.rallenor.NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int) = com.rallenor.NavMainDirections.actionGlobalToEditPhotos(rentalId)
     }
 }
