@@ -27,17 +27,17 @@ class MessagesFragmentDirections private constructor() {
             return NavMainDirections.actionGlobalToAccount()
         }
 
-        fun actionGlobalToAddInsurance(listingId: Int): NavDirections {
-            return NavMainDirections.actionGlobalToAddInsurance(listingId)
+        fun actionGlobalToAddInsurance(rentalId: Int): NavDirections {
+            return NavMainDirections.actionGlobalToAddInsurance(rentalId)
         }
 
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
+            id: Int,
             renterId: Int,
-            listingId: Int,
-            conversationId: Int
+            rentalId: Int,
+            popUpToId: Int
         ): NavDirections {
-            return NavMainDirections.actionGlobalToBookingDetails(bookingId, renterId, listingId, conversationId)
+            return NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
         }
 
         fun actionGlobalToConversations(): NavDirections {
@@ -66,28 +66,28 @@ class MessagesFragmentDirections private constructor() {
         }
 
         fun actionGlobalToNavExtended(
-            ownerId: Int = 0,
-            listingId: Int = 0,
-            selectedTab: String? = null,
-            autoIdle: Boolean = false,
-            hideBottomTabs: Boolean = false,
-            hideTopTabs: Boolean = false,
-            ignoreSavedState: Boolean = false
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
         ): NavDirections {
-            return NavMainDirections.actionGlobalToNavExtended(ownerId, listingId, selectedTab, autoIdle,
-                hideBottomTabs, hideTopTabs, ignoreSavedState)
+            return NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections,
+                goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
         }
 
-        fun actionGlobalToProfile(showLocalHost: Boolean = false): NavDirections {
-            return NavMainDirections.actionGlobalToProfile(showLocalHost)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections {
+            return NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
         }
 
-        fun actionGlobalToReferrals(ownerId: Int = 0): NavDirections {
-            return NavMainDirections.actionGlobalToReferrals(ownerId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections {
+            return NavMainDirections.actionGlobalToReferrals(referralToggle)
         }
 
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, guests: Int = 0): NavDirections {
-            return NavMainDirections.actionGlobalToRentalDetails(rentalId, guests)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections {
+            return NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
         }
 
         fun actionGlobalToRenterInbox(): NavDirections {
@@ -95,27 +95,27 @@ class MessagesFragmentDirections private constructor() {
         }
 
         fun actionGlobalToSpecificMessage(
-            recipientId: String? = null,
-            bookingId: String? = null,
             conversationId: String? = null,
-            bookingTitle: String? = null,
-            bookingSubtitle: String? = null,
-            participantRating: Int = 0,
-            participantImageUrl: String? = null,
-            participantFirstName: String? = null,
-            fromDeeplink: String? = null
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ): NavDirections {
-            return NavMainDirections.actionGlobalToSpecificMessage(recipientId, bookingId, conversationId,
-                bookingTitle, bookingSubtitle, participantRating, participantImageUrl, participantFirstName,
-                fromDeeplink)
+            return NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl,
+                firstName, lastName, recipientId, bidId, rentalId,
+                ownerId)
         }
 
         fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections {
             return NavMainDirections.actionGlobalToTripDetails(bookingId)
         }
 
-        fun actionGlobalToWelcome(source: String? = null): NavDirections {
-            return NavMainDirections.actionGlobalToWelcome(source)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections {
+            return NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
         }
 
         fun actionGlobalToWelcomeAnimated(): NavDirections {

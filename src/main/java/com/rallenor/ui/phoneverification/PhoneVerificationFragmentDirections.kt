@@ -16,13 +16,13 @@ class PhoneVerificationFragmentDirections private constructor() {
         /**
          * A listing id is always required here because the action has no default.
          */
-        fun actionGlobalToAddInsurance(listingId: Int) = NavMainDirections.actionGlobalToAddInsurance(listingId)
+        fun actionGlobalToAddInsurance(rentalId: Int) = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         /**
          * All four ids must be given here; this booking action has no defaults, unlike the rental
          * details one.
          */
-        fun actionGlobalToBookingDetails(bookingId: Int, tripId: Int, fromThirdParty: Int, initialTab: Int) = NavMainDirections.actionGlobalToBookingDetails(bookingId, tripId, fromThirdParty, initialTab)
+        fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int) = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
@@ -30,57 +30,57 @@ class PhoneVerificationFragmentDirections private constructor() {
 
         fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int) = NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int) = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * Only the listing id is required; the third-party flag and the initial tab default to
+         * Only rentalId is required; both listing totals default to
          * zero.
          */
-        fun actionGlobalToListingDetails(listingId: Int, fromThirdParty: Int = 0, initialTab: Int = 0) = NavMainDirections.actionGlobalToListingDetails(listingId, fromThirdParty, initialTab)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0) = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
          * Every argument is optional, so a call with no arguments opens the destination with zero,
          * null and false values.
          */
-        fun actionGlobalToNavExtended(destination: Int = 0, fromTrips: Int = 0, url: String? = null, fromLogout: Boolean = false, startJourney: Boolean = false, fromPV: Boolean = false, fromOnboard: Boolean = false) = NavMainDirections.actionGlobalToNavExtended(destination, fromTrips, url, fromLogout, startJourney, fromPV, fromOnboard)
+        fun actionGlobalToNavExtended(rentalId: Int = 0, bookingId: Int = 0, intentStringFromAppLink: String? = null, goStraightToProtections: Boolean = false, goStraightToAddOns: Boolean = false, rentalOpenedFromAppLink: Boolean = false, searchOpenedFromAppLink: Boolean = false) = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(onboard: Boolean = false) = NavMainDirections.actionGlobalToProfile(onboard)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(referralRank: Int = 0) = NavMainDirections.actionGlobalToReferrals(referralRank)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(bookingId: Int = 0, initialTab: Int = 0) = NavMainDirections.actionGlobalToRentalDetails(bookingId, initialTab)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0) = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
         /**
-         * All message fields default to null and imageRes to zero; the arguments are passed in the
+         * All message fields default to null and recipientId to zero; the arguments are passed in the
          * same order as the action expects.
          */
-        fun actionGlobalToSpecificMessage(id: String? = null, nid: String? = null, lid: String? = null, oid: String? = null, fullName: String? = null, imageRes: Int = 0, title: String? = null, message: String? = null, time: String? = null) = NavMainDirections.actionGlobalToSpecificMessage(id, nid, lid, oid, fullName, imageRes, title, message, time)
+        fun actionGlobalToSpecificMessage(conversationId: String? = null, fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int = 0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null) = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null) = NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null) = NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(fromLogout: String? = null) = NavMainDirections.actionGlobalToWelcome(fromLogout)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() = NavMainDirections.actionGlobalToWelcomeAnimated()
 
         /**
-         * Separate from actionGlobalToReferrals but takes the same rank argument, which defaults
+         * Separate from actionGlobalToReferrals but takes the same referralToggle argument, which defaults
          * to zero.
          */
-        fun actionToReferrals(referralRank: Int = 0) = NavMainDirections.actionToReferrals(referralRank)
+        fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(tripId: Int) = NavMainDirections.actionToReviewsList(tripId)
+        fun actionToReviewsList(rentalId: Int) = NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(fromBooking: Boolean = false) = NavMainDirections.bookingToTrips(fromBooking)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Takes the same nine arguments as actionGlobalToSpecificMessage, all optional.
          */
-        fun departureConfirmationToMessages(id: String? = null, nid: String? = null, lid: String? = null, oid: String? = null, fullName: String? = null, imageRes: Int = 0, title: String? = null, message: String? = null, time: String? = null) = NavMainDirections.departureConfirmationToMessages(id, nid, lid, oid, fullName, imageRes, title, message, time)
+        fun departureConfirmationToMessages(conversationId: String? = null, fullName: String? = null, avatarUrl: String? = null, firstName: String? = null, lastName: String? = null, recipientId: Int = 0, bidId: String? = null, rentalId: String? = null, ownerId: String? = null) = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        fun exploreToProfile(onboard: Boolean = false) = NavMainDirections.exploreToProfile(onboard)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

@@ -37,11 +37,11 @@ class ReturnCompleteFragmentDirections private constructor() {
 
         fun actionGlobalToAccount() = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(id: Int) =
-            NavMainDirections.actionGlobalToAddInsurance(id)
+        fun actionGlobalToAddInsurance(rentalId: Int) =
+            NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
-        fun actionGlobalToBookingDetails(bookingId: Int, rentalId: Int, listingId: Int, ownerId: Int) =
-            NavMainDirections.actionGlobalToBookingDetails(bookingId, rentalId, listingId, ownerId)
+        fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int) =
+            NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
         fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
@@ -49,67 +49,67 @@ class ReturnCompleteFragmentDirections private constructor() {
 
         fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(id: Int) = NavMainDirections.actionGlobalToEditPhotos(id)
+        fun actionGlobalToEditPhotos(rentalId: Int) = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * Zero is the default for rentalId and bookingId, so callers that omit them pass 0 rather
+         * Zero is the default for both listing totals, so callers that omit them pass 0 rather
          * than no value.
          */
-        fun actionGlobalToListingDetails(listingId: Int, rentalId: Int = 0, bookingId: Int = 0) =
-            NavMainDirections.actionGlobalToListingDetails(listingId, rentalId, bookingId)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0) =
+            NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
-         * Each value comes with a set* flag; going by the names, the flag signals whether its
-         * paired value was supplied, since 0 or null alone is passed either way.
+         * All arguments are optional; a bare call passes 0 ids, a null intentStringFromAppLink and
+         * every flag false.
          */
         fun actionGlobalToNavExtended(
-            initialListingId: Int = 0,
-            selectedBookingId: Int = 0,
-            returnDate: String? = null,
-            setInitialListingId: Boolean = false,
-            setSelectedBookingId: Boolean = false,
-            isFromNavigation: Boolean = false,
-            setReturnDate: Boolean = false
-        ) = NavMainDirections.actionGlobalToNavExtended(initialListingId, selectedBookingId,
-                returnDate, setInitialListingId, setSelectedBookingId, isFromNavigation,
-                setReturnDate)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ) = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId,
+                intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+                searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(openDrawer: Boolean = false) =
-            NavMainDirections.actionGlobalToProfile(openDrawer)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+            NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(flowId: Int = 0) =
-            NavMainDirections.actionGlobalToReferrals(flowId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) =
+            NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(id: Int = 0, bookingId: Int = 0) =
-            NavMainDirections.actionGlobalToRentalDetails(id, bookingId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0) =
+            NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
         fun actionGlobalToSpecificMessage(
-            bookingOwnerText: String? = null,
-            vehicleName: String? = null,
-            dateText: String? = null,
             conversationId: String? = null,
-            bookingOwnerServiceType: String? = null,
-            bookingId: Int = 0,
-            renterFirstName: String? = null,
-            renterProfileImageUrl: String? = null,
-            renterId: String? = null
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ) =
-            NavMainDirections.actionGlobalToSpecificMessage(bookingOwnerText, vehicleName,
-                    dateText, conversationId, bookingOwnerServiceType, bookingId,
-                    renterFirstName, renterProfileImageUrl, renterId)
+            NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+                    avatarUrl, firstName, lastName, recipientId,
+                    bidId, rentalId, ownerId)
 
-        fun actionGlobalToTripDetails(tab: String? = null) =
-            NavMainDirections.actionGlobalToTripDetails(tab)
+        fun actionGlobalToTripDetails(bookingId: String? = null) =
+            NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(bookingId: String? = null) =
-            NavMainDirections.actionGlobalToWelcome(bookingId)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) =
+            NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() = NavMainDirections.actionGlobalToWelcomeAnimated()
 
-        fun actionToReferrals(flowId: Int = 0) =
-            NavMainDirections.actionToReferrals(flowId)
+        fun actionToReferrals(referralToggle: Int = 0) =
+            NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
@@ -120,32 +120,32 @@ class ReturnCompleteFragmentDirections private constructor() {
         fun actionToReviewRenter(bookingId: Int, revieweeId: Int): NavDirections =
             ActionToReviewRenter(bookingId, revieweeId)
 
-        fun actionToReviewsList(bookingId: Int) =
-            NavMainDirections.actionToReviewsList(bookingId)
+        fun actionToReviewsList(rentalId: Int) =
+            NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(openTrips: Boolean = false) =
-            NavMainDirections.bookingToTrips(openTrips)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) =
+            NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Takes the same parameters in the same order as actionGlobalToSpecificMessage, so calls
          * can be swapped between them.
          */
         fun departureConfirmationToMessages(
-            bookingOwnerText: String? = null,
-            vehicleName: String? = null,
-            dateText: String? = null,
             conversationId: String? = null,
-            bookingOwnerServiceType: String? = null,
-            bookingId: Int = 0,
-            renterFirstName: String? = null,
-            renterProfileImageUrl: String? = null,
-            renterId: String? = null
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ) =
-            NavMainDirections.departureConfirmationToMessages(bookingOwnerText, vehicleName,
-                    dateText, conversationId, bookingOwnerServiceType, bookingId,
-                    renterFirstName, renterProfileImageUrl, renterId)
+            NavMainDirections.departureConfirmationToMessages(conversationId, fullName,
+                    avatarUrl, firstName, lastName, recipientId,
+                    bidId, rentalId, ownerId)
 
-        fun exploreToProfile(openDrawer: Boolean = false) =
-            NavMainDirections.exploreToProfile(openDrawer)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+            NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

@@ -16,68 +16,68 @@ class HandoffPhotoFullScreenDialogDirections private constructor() {
         fun actionGlobalToEditPhotos(rentalId: Int) = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * Without an argument, tagId is sent as 0.
+         * Without an argument, referralToggle is sent as 0.
          */
-        fun actionGlobalToReferrals(tagId: Int = 0) = NavMainDirections.actionGlobalToReferrals(tagId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionToReferrals(tagId: Int = 0) = NavMainDirections.actionToReferrals(tagId)
+        fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
-        fun actionGlobalToWelcome(tagId: String? = null) = NavMainDirections.actionGlobalToWelcome(tagId)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) = NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() = NavMainDirections.actionGlobalToWelcomeAnimated()
 
         /**
-         * Every argument is optional: strings default to null and bookingId to 0, and all are
+         * Every argument is optional: strings default to null and recipientId to 0, and all are
          * passed on in the same order.
          */
         fun actionGlobalToSpecificMessage(
-            renterName: String? = null,
-            ownerName: String? = null,
-            carName: String? = null,
-            ownerAccountType: String? = null,
-            renterPhone: String? = null,
-            bookingId: Int = 0,
-            renterEncodedKey: String? = null,
-            source: String? = null,
-            newTripRequests: String? = null
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
         ) = NavMainDirections.actionGlobalToSpecificMessage(
-            renterName,
-            ownerName,
-            carName,
-            ownerAccountType,
-            renterPhone,
-            bookingId,
-            renterEncodedKey,
-            source,
-            newTripRequests
+            conversationId,
+            fullName,
+            avatarUrl,
+            firstName,
+            lastName,
+            recipientId,
+            bidId,
+            rentalId,
+            ownerId
         )
 
         /**
          * All four ids are required, with no defaults.
          */
-        fun actionGlobalToBookingDetails(bookingId: Int, listingId: Int, ownerId: Int, trackingId: Int) =
+        fun actionGlobalToBookingDetails(id: Int, renterId: Int, rentalId: Int, popUpToId: Int) =
             NavMainDirections.actionGlobalToBookingDetails(
-                bookingId,
-                listingId,
-                ownerId,
-                trackingId
+                id,
+                renterId,
+                rentalId,
+                popUpToId
             )
 
         /**
-         * Numeric ids default to 0, tripType to null and every flag to false.
+         * Numeric ids default to 0, intentStringFromAppLink to null and every flag to false.
          */
-        fun actionGlobalToNavExtended(listingId: Int = 0,tripTypeId: Int = 0,tripType: String? = null,showDates: Boolean = false,guestsFlexible: Boolean = false,fromMap: Boolean = false,fromExplore: Boolean = false) =
-            NavMainDirections.actionGlobalToNavExtended(listingId,tripTypeId,tripType,showDates,guestsFlexible,fromMap,fromExplore)
+        fun actionGlobalToNavExtended(rentalId: Int = 0,bookingId: Int = 0,intentStringFromAppLink: String? = null,goStraightToProtections: Boolean = false,goStraightToAddOns: Boolean = false,rentalOpenedFromAppLink: Boolean = false,searchOpenedFromAppLink: Boolean = false) =
+            NavMainDirections.actionGlobalToNavExtended(rentalId,bookingId,intentStringFromAppLink,goStraightToProtections,goStraightToAddOns,rentalOpenedFromAppLink,searchOpenedFromAppLink)
 
         /**
          * Takes the same parameters and defaults as actionGlobalToSpecificMessage but forwards to
          * a different action.
          */
-        fun departureConfirmationToMessages(renterName: String? = null,ownerName: String? = null,carName: String? = null,ownerAccountType: String? = null,renterPhone: String? = null,bookingId: Int = 0,renterEncodedKey: String? = null,source: String? = null,newTripRequests: String? = null) = NavMainDirections.departureConfirmationToMessages(renterName,ownerName,carName,ownerAccountType,renterPhone,bookingId,renterEncodedKey,source, newTripRequests)
+        fun departureConfirmationToMessages(conversationId: String? = null,fullName: String? = null,avatarUrl: String? = null,firstName: String? = null,lastName: String? = null,recipientId: Int = 0,bidId: String? = null,rentalId: String? = null,ownerId: String? = null) = NavMainDirections.departureConfirmationToMessages(conversationId,fullName,avatarUrl,firstName,lastName,recipientId,bidId,rentalId, ownerId)
 
         fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
-        fun exploreToProfile(fromExplore: Boolean = false) = NavMainDirections.exploreToProfile( fromExplore)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.exploreToProfile( loadProfileStartingOnFavoritesTab)
 
         fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
@@ -86,30 +86,30 @@ class HandoffPhotoFullScreenDialogDirections private constructor() {
         /**
          * Both values default to 0 when omitted.
          */
-        fun actionGlobalToRentalDetails(tripType: Int = 0, tripId: Int = 0) =
-            NavMainDirections.actionGlobalToRentalDetails(tripType, tripId)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0) =
+            NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
-        fun actionGlobalToTripDetails(tripKey: String? = null) =
-            NavMainDirections.actionGlobalToTripDetails(tripKey)
+        fun actionGlobalToTripDetails(bookingId: String? = null) =
+            NavMainDirections.actionGlobalToTripDetails(bookingId)
 
         fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
-        fun bookingToTrips(isOwner: Boolean = false) = NavMainDirections.bookingToTrips(isOwner)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
         fun actionGlobalToAccount() = NavMainDirections.actionGlobalToAccount()
 
         /**
-         * Only listingId is required; bookingId and tripType default to 0.
+         * Only rentalId is required; both listing totals default to 0.
          */
-        fun actionGlobalToListingDetails(listingId: Int, bookingId: Int = 0, tripType: Int = 0) = NavMainDirections.actionGlobalToListingDetails(listingId, bookingId, tripType)
+        fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0) = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
-        fun actionToReviewsList(reviewsCount: Int) = NavMainDirections.actionToReviewsList(reviewsCount)
+        fun actionToReviewsList(rentalId: Int) = NavMainDirections.actionToReviewsList(rentalId)
 
-        fun actionGlobalToProfile(showOnboardingDialog: Boolean = false) = NavMainDirections.actionGlobalToProfile(showOnboardingDialog)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToAddInsurance(insuranceId: Int) = NavMainDirections.actionGlobalToAddInsurance(insuranceId)
+        fun actionGlobalToAddInsurance(rentalId: Int) = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionGlobalToDashboard() = NavMainDirections.actionGlobalToDashboard()
     }

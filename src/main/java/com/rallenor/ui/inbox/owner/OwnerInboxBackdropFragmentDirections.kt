@@ -60,19 +60,19 @@ class OwnerInboxBackdropFragmentDirections private constructor() {
 
         fun actionGlobalToAccount() = NavMainDirections.actionGlobalToAccount()
 
-        fun actionGlobalToAddInsurance(bookingId: Int) =
-                NavMainDirections.actionGlobalToAddInsurance(bookingId)
+        fun actionGlobalToAddInsurance(rentalId: Int) =
+                NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
         fun actionGlobalToBookingDetails(
-            bookingId: Int,
+            id: Int,
+            renterId: Int,
             rentalId: Int,
-            tab: Int,
-            page: Int
+            popUpToId: Int
         ) =
-                NavMainDirections.actionGlobalToBookingDetails(bookingId,
+                NavMainDirections.actionGlobalToBookingDetails(id,
+                        renterId,
                         rentalId,
-                        tab,
-                        page)
+                        popUpToId)
 
         fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
@@ -80,39 +80,39 @@ class OwnerInboxBackdropFragmentDirections private constructor() {
 
         fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
-        fun actionGlobalToEditPhotos(listingId: Int) =
-                NavMainDirections.actionGlobalToEditPhotos(listingId)
+        fun actionGlobalToEditPhotos(rentalId: Int) =
+                NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         fun actionGlobalToListingDetails(
-            listingId: Int,
-            page: Int = 0,
-            tab: Int = 0
-        ) = NavMainDirections.actionGlobalToListingDetails(listingId, page, tab)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ) = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         fun actionGlobalToNavExtended(
-            tabIndex: Int = 0,
-            position: Int = 0,
-            title: String? = null,
-            hasBackStack: Boolean = false,
-            isModal: Boolean = false,
-            showToolbar: Boolean = false,
-            animate: Boolean = false
-        ) = NavMainDirections.actionGlobalToNavExtended(tabIndex,
-                position,
-                title,
-                hasBackStack,
-                isModal,
-                showToolbar,
-                animate)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ) = NavMainDirections.actionGlobalToNavExtended(rentalId,
+                bookingId,
+                intentStringFromAppLink,
+                goStraightToProtections,
+                goStraightToAddOns,
+                rentalOpenedFromAppLink,
+                searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(isOwner: Boolean = false) =
-                NavMainDirections.actionGlobalToProfile(isOwner)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        fun actionGlobalToReferrals(page: Int = 0) =
-                NavMainDirections.actionGlobalToReferrals(page)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
-        fun actionGlobalToRentalDetails(rentalId: Int = 0, tab: Int = 0) =
-                NavMainDirections.actionGlobalToRentalDetails(rentalId, tab)
+        fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0) =
+                NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -141,11 +141,11 @@ class OwnerInboxBackdropFragmentDirections private constructor() {
                         rentalId,
                         ownerId)
 
-        fun actionGlobalToTripDetails(tripId: String? = null) =
-                NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null) =
+                NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(token: String? = null) =
-                NavMainDirections.actionGlobalToWelcome(token)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
@@ -182,15 +182,15 @@ class OwnerInboxBackdropFragmentDirections private constructor() {
                 rentalId,
                 ownerId)
 
-        fun actionToReferrals(page: Int = 0) = NavMainDirections.actionToReferrals(page)
+        fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
-        fun actionToReviewsList(listingId: Int) =
-                NavMainDirections.actionToReviewsList(listingId)
+        fun actionToReviewsList(rentalId: Int) =
+                NavMainDirections.actionToReviewsList(rentalId)
 
-        fun bookingToTrips(isUpcoming: Boolean = false) =
-                NavMainDirections.bookingToTrips(isUpcoming)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * The argument list is the same as actionToMessages, so the same positional order has to
@@ -217,7 +217,7 @@ class OwnerInboxBackdropFragmentDirections private constructor() {
                         rentalId,
                         ownerId)
 
-        fun exploreToProfile(isOwner: Boolean = false) =
-                NavMainDirections.exploreToProfile(isOwner)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }
