@@ -12,15 +12,15 @@ class BookingPreferencesFragmentDirections private constructor() {
 
     fun actionGlobalToAccount() = NavMainDirections.actionGlobalToAccount()
 
-    fun actionGlobalToAddInsurance(bookingId: Int) =
-        NavMainDirections.actionGlobalToAddInsurance(bookingId)
+    fun actionGlobalToAddInsurance(rentalId: Int) =
+        NavMainDirections.actionGlobalToAddInsurance(rentalId)
 
     fun actionGlobalToBookingDetails(
-      bookingId: Int,
-      threadId: Int,
-      notificationId: Int,
-      tripDayId: Int,
-    ) = NavMainDirections.actionGlobalToBookingDetails(bookingId, threadId, notificationId, tripDayId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int,
+    ) = NavMainDirections.actionGlobalToBookingDetails(id, renterId, rentalId, popUpToId)
 
     fun actionGlobalToConversations() = NavMainDirections.actionGlobalToConversations()
 
@@ -28,40 +28,40 @@ class BookingPreferencesFragmentDirections private constructor() {
 
     fun actionGlobalToDebugMenu() = NavMainDirections.actionGlobalToDebugMenu()
 
-    fun actionGlobalToEditPhotos(listingId: Int) = NavMainDirections.actionGlobalToEditPhotos(listingId)
+    fun actionGlobalToEditPhotos(rentalId: Int) = NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Sort arguments default to 0 so callers opening a listing only need its id.
+     * Both listing totals default to 0 so callers opening a listing only need its id.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      orderListingBy: Int = 0,
-      sortBySearch: Int = 0,
-    ) = NavMainDirections.actionGlobalToListingDetails(listingId, orderListingBy, sortBySearch)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0,
+    ) = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * All arguments are optional, so a bare call passes 0 ids, a null title and every show flag
+     * All arguments are optional, so a bare call passes 0 ids, a null intentStringFromAppLink and every flag
      * false.
      */
     fun actionGlobalToNavExtended(
-      contentId: Int = 0,
-      viewType: Int = 0,
-      headerTitle: String? = null,
-      showIcon: Boolean = false,
-      showTitle: Boolean = false,
-      showHeader: Boolean = false,
-      showBackImage: Boolean = false,
-    ) = NavMainDirections.actionGlobalToNavExtended(contentId, viewType, headerTitle, showIcon, showTitle, showHeader, showBackImage)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false,
+    ) = NavMainDirections.actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(isHostProfile: Boolean = false) =
-        NavMainDirections.actionGlobalToProfile(isHostProfile)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+        NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(source: Int = 0) = NavMainDirections.actionGlobalToReferrals(source)
+    fun actionGlobalToReferrals(referralToggle: Int = 0) = NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToRentalDetails(
-      orderListingBy: Int = 0,
-      sortBySearch: Int = 0,
-    ) = NavMainDirections.actionGlobalToRentalDetails(orderListingBy, sortBySearch)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+    ) = NavMainDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     fun actionGlobalToRenterInbox() = NavMainDirections.actionGlobalToRenterInbox()
 
@@ -70,56 +70,56 @@ class BookingPreferencesFragmentDirections private constructor() {
      * so callers must convert before calling.
      */
     fun actionGlobalToSpecificMessage(
-      threadId: String? = null,
-      textViewText: String? = null,
-      triggerId: String? = null,
-      listingId: String? = null,
-      bookingId: String? = null,
-      contentViewId: Int = 0,
-      numberPickerValue: String? = null,
-      queryMinValue: String? = null,
-      maxPickerValue: String? = null,
-    ) = NavMainDirections.actionGlobalToSpecificMessage(threadId, textViewText, triggerId, listingId, bookingId, contentViewId, numberPickerValue, queryMinValue, maxPickerValue)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ) = NavMainDirections.actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
     fun actionGlobalToTripDetails(bookingId: String? = null) =
         NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(referrerDetails: String? = null) =
-        NavMainDirections.actionGlobalToWelcome(referrerDetails)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null) =
+        NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     fun actionGlobalToWelcomeAnimated() = NavMainDirections.actionGlobalToWelcomeAnimated()
 
     /**
      * Differs from actionGlobalToReferrals only in the NavMainDirections action it forwards to;
-     * both default source to 0.
+     * both default referralToggle to 0.
      */
-    fun actionToReferrals(source: Int = 0) = NavMainDirections.actionToReferrals(source)
+    fun actionToReferrals(referralToggle: Int = 0) = NavMainDirections.actionToReferrals(referralToggle)
 
     fun actionToRenterReviewRenter() = NavMainDirections.actionToRenterReviewRenter()
 
-    fun actionToReviewsList(bookingId: Int) =
-        NavMainDirections.actionToReviewsList(bookingId)
+    fun actionToReviewsList(rentalId: Int) =
+        NavMainDirections.actionToReviewsList(rentalId)
 
-    fun bookingToTrips(moveToUpcomingTab: Boolean = false) =
-        NavMainDirections.bookingToTrips(moveToUpcomingTab)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) =
+        NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same argument list as actionGlobalToSpecificMessage and forwards it in the same
      * order.
      */
     fun departureConfirmationToMessages(
-      threadId: String? = null,
-      textViewText: String? = null,
-      triggerId: String? = null,
-      listingId: String? = null,
-      bookingId: String? = null,
-      contentViewId: Int = 0,
-      numberPickerValue: String? = null,
-      queryMinValue: String? = null,
-      maxPickerValue: String? = null,
-    ) = NavMainDirections.departureConfirmationToMessages(threadId, textViewText, triggerId, listingId, bookingId, contentViewId, numberPickerValue, queryMinValue, maxPickerValue)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null,
+    ) = NavMainDirections.departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-    fun exploreToProfile(isHostProfile: Boolean = false) =
-        NavMainDirections.exploreToProfile(isHostProfile)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+        NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
   }
 }

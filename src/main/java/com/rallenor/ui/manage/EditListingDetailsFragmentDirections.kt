@@ -30,15 +30,15 @@ class EditListingDetailsFragmentDirections private constructor() {
          * parameters would silently swap values.
          */
         fun actionGlobalToBookingDetails(
+                id: Int,
+                renterId: Int,
                 rentalId: Int,
-                bookingId: Int,
-                source: Int,
-                completeBookingStep: Int
+                popUpToId: Int
         ) =
-                NavMainDirections.actionGlobalToBookingDetails(rentalId,
-                        bookingId,
-                        source,
-                        completeBookingStep)
+                NavMainDirections.actionGlobalToBookingDetails(id,
+                        renterId,
+                        rentalId,
+                        popUpToId)
 
         fun actionGlobalToConversations() =
                 NavMainDirections.actionGlobalToConversations()
@@ -52,53 +52,53 @@ class EditListingDetailsFragmentDirections private constructor() {
                 NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * Only id is required; fromCheckoutRequest and totalPublishedListings default to 0, the
+         * Only rentalId is required; both listing totals default to 0, the
          * same value fromBundle uses for a missing count.
          */
         fun actionGlobalToListingDetails(
-                id: Int,
-                fromCheckoutRequest: Int = 0,
-                totalPublishedListings: Int = 0
+                rentalId: Int,
+                totalPublishedListings: Int = 0,
+                totalUnpublishedListings: Int = 0
         ) =
-                NavMainDirections.actionGlobalToListingDetails(id,
-                        fromCheckoutRequest,
-                        totalPublishedListings)
+                NavMainDirections.actionGlobalToListingDetails(rentalId,
+                        totalPublishedListings,
+                        totalUnpublishedListings)
 
         /**
-         * Every argument is optional; failImage may be null and the flags default to false.
+         * Every argument is optional; intentStringFromAppLink may be null and the flags default to false.
          */
         fun actionGlobalToNavExtended(
-                checkout: Int = 0,
-                version: Int = 0,
-                failImage: String? = null,
-                freshChat: Boolean = false,
-                external: Boolean = false,
-                showAlerts: Boolean = false,
-                createReportDispute: Boolean = false
+                rentalId: Int = 0,
+                bookingId: Int = 0,
+                intentStringFromAppLink: String? = null,
+                goStraightToProtections: Boolean = false,
+                goStraightToAddOns: Boolean = false,
+                rentalOpenedFromAppLink: Boolean = false,
+                searchOpenedFromAppLink: Boolean = false
         ) =
-                NavMainDirections.actionGlobalToNavExtended(checkout,
-                        version,
-                        failImage,
-                        freshChat,
-                        external,
-                        showAlerts,
-                        createReportDispute)
+                NavMainDirections.actionGlobalToNavExtended(rentalId,
+                        bookingId,
+                        intentStringFromAppLink,
+                        goStraightToProtections,
+                        goStraightToAddOns,
+                        rentalOpenedFromAppLink,
+                        searchOpenedFromAppLink)
 
-        fun actionGlobalToProfile(fromInbox: Boolean = false) =
-                NavMainDirections.actionGlobalToProfile(fromInbox)
+        fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
         /**
-         * rentalId defaults to 0, so omitting it still produces a valid action.
+         * referralToggle defaults to 0, so omitting it still produces a valid action.
          */
-        fun actionGlobalToReferrals(rentalId: Int = 0) =
-                NavMainDirections.actionGlobalToReferrals(rentalId)
+        fun actionGlobalToReferrals(referralToggle: Int = 0) =
+                NavMainDirections.actionGlobalToReferrals(referralToggle)
 
         fun actionGlobalToRentalDetails(
                 rentalId: Int = 0,
-                fromCheckoutRequest: Int = 0
+                bookingId: Int = 0
         ) =
                 NavMainDirections.actionGlobalToRentalDetails(rentalId,
-                        fromCheckoutRequest)
+                        bookingId)
 
         fun actionGlobalToRenterInbox() =
                 NavMainDirections.actionGlobalToRenterInbox()
@@ -109,44 +109,44 @@ class EditListingDetailsFragmentDirections private constructor() {
          * String?.
          */
         fun actionGlobalToSpecificMessage(
-                wsUrl: String? = null,
-                wsToken: String? = null,
-                rentalImgUrl: String? = null,
-                rentalName: String? = null,
-                message: String? = null,
-                rentalId: Int = 0,
-                arrivalDate: String? = null,
-                departureDate: String? = null,
-                rentalState: String? = null
+                conversationId: String? = null,
+                fullName: String? = null,
+                avatarUrl: String? = null,
+                firstName: String? = null,
+                lastName: String? = null,
+                recipientId: Int = 0,
+                bidId: String? = null,
+                rentalId: String? = null,
+                ownerId: String? = null
         ) =
-                NavMainDirections.actionGlobalToSpecificMessage(wsUrl,
-                        wsToken,
-                        rentalImgUrl,
-                        rentalName,
-                        message,
+                NavMainDirections.actionGlobalToSpecificMessage(conversationId,
+                        fullName,
+                        avatarUrl,
+                        firstName,
+                        lastName,
+                        recipientId,
+                        bidId,
                         rentalId,
-                        arrivalDate,
-                        departureDate,
-                        rentalState)
+                        ownerId)
 
         /**
-         * tripId is nullable, so the action can be built without a trip.
+         * bookingId is nullable, so the action can be built without a trip.
          */
-        fun actionGlobalToTripDetails(tripId: String? = null) =
-                NavMainDirections.actionGlobalToTripDetails(tripId)
+        fun actionGlobalToTripDetails(bookingId: String? = null) =
+                NavMainDirections.actionGlobalToTripDetails(bookingId)
 
-        fun actionGlobalToWelcome(email: String? = null) =
-                NavMainDirections.actionGlobalToWelcome(email)
+        fun actionGlobalToWelcome(appLinkIntentUri: String? = null) =
+                NavMainDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         fun actionGlobalToWelcomeAnimated() =
                 NavMainDirections.actionGlobalToWelcomeAnimated()
 
         /**
          * Differs from actionGlobalToReferrals only by the NavMainDirections action it forwards
-         * to; both default rentalId to 0.
+         * to; both default referralToggle to 0.
          */
-        fun actionToReferrals(rentalId: Int = 0) =
-                NavMainDirections.actionToReferrals(rentalId)
+        fun actionToReferrals(referralToggle: Int = 0) =
+                NavMainDirections.actionToReferrals(referralToggle)
 
         fun actionToRenterReviewRenter() =
                 NavMainDirections.actionToRenterReviewRenter()
@@ -158,33 +158,33 @@ class EditListingDetailsFragmentDirections private constructor() {
                 NavMainDirections.actionToReviewsList(rentalId)
 
         /**
-         * secondTimeCycle defaults to false when omitted.
+         * loadProfileStartingOnFavoritesTab defaults to false when omitted.
          */
-        fun bookingToTrips(secondTimeCycle: Boolean = false) =
-                NavMainDirections.bookingToTrips(secondTimeCycle)
+        fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         fun departureConfirmationToMessages(
-                wsUrl: String? = null,
-                wsToken: String? = null,
-                rentalImgUrl: String? = null,
-                rentalName: String? = null,
-                message: String? = null,
-                rentalId: Int = 0,
-                arrivalDate: String? = null,
-                departureDate: String? = null,
-                rentalState: String? = null
+                conversationId: String? = null,
+                fullName: String? = null,
+                avatarUrl: String? = null,
+                firstName: String? = null,
+                lastName: String? = null,
+                recipientId: Int = 0,
+                bidId: String? = null,
+                rentalId: String? = null,
+                ownerId: String? = null
         ) =
-                NavMainDirections.departureConfirmationToMessages(wsUrl,
-                        wsToken,
-                        rentalImgUrl,
-                        rentalName,
-                        message,
+                NavMainDirections.departureConfirmationToMessages(conversationId,
+                        fullName,
+                        avatarUrl,
+                        firstName,
+                        lastName,
+                        recipientId,
+                        bidId,
                         rentalId,
-                        arrivalDate,
-                        departureDate,
-                        rentalState)
+                        ownerId)
 
-        fun exploreToProfile(fromInbox: Boolean = false) =
-                NavMainDirections.exploreToProfile(fromInbox)
+        fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false) =
+                NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }
