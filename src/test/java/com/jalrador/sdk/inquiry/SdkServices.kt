@@ -36,7 +36,7 @@ class SdkServices(serverUrl: String) {
     }
 
     /** Creates an inquiry from [templateId] and opens its session. */
-    suspend fun session(templateId: String): com.jalrador.sdk.inquiry.internal.InquiryEvent.Session {
+    suspend fun session(templateId: String): com.jalrador.sdk.inquiry.internal.InquiryState.Session {
         val result = com.jalrador.sdk.inquiry.internal.SessionWorkflow(inquiryApi, "device-1", templateId).run().first()
         return (result as com.jalrador.sdk.inquiry.internal.SessionWorkflow.SessionResult.SessionResultSuccess).value
     }

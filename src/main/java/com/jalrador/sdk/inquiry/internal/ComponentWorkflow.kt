@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 internal class ComponentWorkflow(
     private val stepWorker: GovernmentIdStepWorker.Factory,
     private val checkWorker: CheckVerificationWorker.Factory,
-    private val session: InquiryEvent.Session,
+    private val session: InquiryState.Session,
     private val verificationToken: String
 ) : Worker<ComponentWorkflow.ComponentResult> {
 
@@ -24,9 +24,9 @@ internal class ComponentWorkflow(
         emit(
             ComponentResult.ComponentResultSuccess(
                 if (check is CheckVerificationWorker.Result.Failure) {
-                    InquiryEvent.CapturingGovernmentId(session)
+                    InquiryState.CapturingGovernmentId(session)
                 } else {
-                    InquiryEvent.FetchingNextStep(session)
+                    InquiryState.FetchingNextStep(session)
                 }
             )
         )
@@ -36,7 +36,7 @@ internal class ComponentWorkflow(
         otherWorker is ComponentWorkflow && session == otherWorker.session && verificationToken == otherWorker.verificationToken
 
     sealed class ComponentResult {
-        class ComponentResultSuccess(val value: InquiryEvent) : ComponentResult()
+        class ComponentResultSuccess(val value: InquiryState) : ComponentResult()
         object ComponentResultError : ComponentResult()
     }
 }

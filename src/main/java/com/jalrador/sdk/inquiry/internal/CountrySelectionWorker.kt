@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /** Sets the country the user picked on the inquiry; emits whether the server took it. */
 internal class CountrySelectionWorker(
     private val inquiryApi: InquiryApi,
-    private val session: InquiryEvent.Session,
+    private val session: InquiryState.Session,
     private val countryCode: String
 ) : Worker<Boolean> {
     override fun run(): Flow<Boolean> = flow {
@@ -20,6 +20,6 @@ internal class CountrySelectionWorker(
         otherWorker is CountrySelectionWorker && session == otherWorker.session && countryCode == otherWorker.countryCode
 
     class Factory(private val inquiryApi: InquiryApi) {
-        fun create(session: InquiryEvent.Session, countryCode: String): CountrySelectionWorker = CountrySelectionWorker(inquiryApi, session, countryCode)
+        fun create(session: InquiryState.Session, countryCode: String): CountrySelectionWorker = CountrySelectionWorker(inquiryApi, session, countryCode)
     }
 }

@@ -41,9 +41,9 @@ class InquiryActivity : AppCompatActivity() {
     val props = MutableStateFlow(InquiryWorkflow.InquiryProps(intent.getStringExtra(EXTRA_TEMPLATE_ID)!!))
     val renderings = renderWorkflowIn(workflow, lifecycleScope, props) { output ->
       val result = when (output) {
-        InquiryWorkflow.InquiryAction.InquiryActionDone -> InquiryOutcome.INQUIRY_SUCCESS
-        InquiryWorkflow.InquiryAction.InquiryActionFailed -> InquiryOutcome.INQUIRY_FAILED
-        InquiryWorkflow.InquiryAction.InquiryActionError -> InquiryOutcome.INQUIRY_NETWORK_ERROR
+        InquiryWorkflow.InquiryOutput.InquiryActionDone -> InquiryOutcome.INQUIRY_SUCCESS
+        InquiryWorkflow.InquiryOutput.InquiryActionFailed -> InquiryOutcome.INQUIRY_FAILED
+        InquiryWorkflow.InquiryOutput.InquiryActionError -> InquiryOutcome.INQUIRY_NETWORK_ERROR
       }
       setResult(RESULT_OK, Intent().putExtra(EXTRA_RESULT, result.name))
       finish()

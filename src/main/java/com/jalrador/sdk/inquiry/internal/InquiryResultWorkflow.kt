@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.flow
 class InquiryResultWorkflow(
     private val inquiryApi: InquiryApi,
     private val deviceId: String?,
-    private val session: InquiryEvent.Session
+    private val session: InquiryState.Session
 ) : Worker<InquiryResultWorkflow.InquiryResult> {
 
     override fun run(): Flow<InquiryResult> = flow {
         val response = inquiryApi.getInquiry(session.accessToken, deviceId, session.inquiryId)
         if (!response.isSuccessful) return@flow emit(InquiryResult.InquiryResultError)
         val next = when (val step = response.body()!!.data.attributes.nextStep) {
-            is NextStep.GovernmentId -> InquiryEvent.CapturingGovernmentId(session)
-            is NextStep.Completed -> InquiryEvent.Completed(step)
-            is NextStep.Failed -> InquiryEvent.Failed(step)
+            is NextStep.GovernmentId -> InquiryState.CapturingGovernmentId(session)
+            is NextStep.Completed -> InquiryState.Completed(step)
+            is NextStep.Failed -> InquiryState.Failed(step)
             is NextStep.Selfie, is NextStep.Database, is NextStep.Document, is NextStep.Phone, is NextStep.Ui ->
-                InquiryEvent.OpeningStep(session, step)
+                InquiryState.OpeningStep(session, step)
         }
         emit(InquiryResult.InquiryResultSuccess(next))
     }
@@ -32,7 +32,7 @@ class InquiryResultWorkflow(
         otherWorker is InquiryResultWorkflow && session == otherWorker.session
 
     sealed class InquiryResult {
-        class InquiryResultSuccess(val value: InquiryEvent) : InquiryResult()
+        class InquiryResultSuccess(val value: InquiryState) : InquiryResult()
         object InquiryResultError : InquiryResult()
     }
 }

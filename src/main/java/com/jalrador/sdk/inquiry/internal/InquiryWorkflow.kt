@@ -16,23 +16,23 @@ import com.squareup.workflow1.runningWorker
 
 /**
  * Runs one inquiry: creates it, then walks the steps the server asks for until it completes or
- * fails. Props: the template; state: InquiryEvent; output: how the inquiry ended.
+ * fails. Props: the template; state: InquiryState; output: how the inquiry ended.
  */
 class InquiryWorkflow internal constructor(
     private val router: Router
-) : StatefulWorkflow<InquiryWorkflow.InquiryProps, InquiryEvent, InquiryWorkflow.InquiryAction, Any>() {
+) : StatefulWorkflow<InquiryWorkflow.InquiryProps, InquiryState, InquiryWorkflow.InquiryOutput, Any>() {
 
     class InquiryProps(val templateId: String)
 
-    sealed class InquiryAction {
+    sealed class InquiryOutput {
         /** The inquiry completed. */
-        object InquiryActionDone : InquiryAction()
+        object InquiryActionDone : InquiryOutput()
 
         /** The inquiry failed. */
-        object InquiryActionFailed : InquiryAction()
+        object InquiryActionFailed : InquiryOutput()
 
         /** The inquiry could not be run (a request failed). */
-        object InquiryActionError : InquiryAction()
+        object InquiryActionError : InquiryOutput()
     }
 
     sealed class Screen {
@@ -52,64 +52,64 @@ class InquiryWorkflow internal constructor(
         ) : Screen()
     }
 
-    override fun initialState(props: InquiryProps, snapshot: Snapshot?): InquiryEvent = InquiryEvent.CreatingInquiry
+    override fun initialState(props: InquiryProps, snapshot: Snapshot?): InquiryState = InquiryState.CreatingInquiry
 
-    override fun render(props: InquiryProps, state: InquiryEvent, context: RenderContext): Any = when (state) {
-        InquiryEvent.CreatingInquiry -> {
+    override fun render(props: InquiryProps, state: InquiryState, context: RenderContext): Any = when (state) {
+        InquiryState.CreatingInquiry -> {
             context.runningWorker(router.createSession.create(props.templateId)) { result ->
                 action {
                     when (result) {
                         is SessionWorkflow.SessionResult.SessionResultSuccess ->
-                            this.state = InquiryEvent.AcceptingPolicies(result.value)
-                        SessionWorkflow.SessionResult.SessionResultError -> setOutput(InquiryAction.InquiryActionError)
+                            this.state = InquiryState.AcceptingPolicies(result.value)
+                        SessionWorkflow.SessionResult.SessionResultError -> setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.AcceptingPolicies -> {
+        is InquiryState.AcceptingPolicies -> {
             context.runningWorker(router.acceptPolicies.create(state.session)) { accepted ->
                 action {
-                    if (accepted) this.state = InquiryEvent.FetchingNextStep(state.session) else setOutput(InquiryAction.InquiryActionError)
+                    if (accepted) this.state = InquiryState.FetchingNextStep(state.session) else setOutput(InquiryOutput.InquiryActionError)
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.FetchingNextStep -> {
+        is InquiryState.FetchingNextStep -> {
             context.runningWorker(router.nextStep.create(state.session)) { result ->
                 action {
                     when (result) {
                         is InquiryResultWorkflow.InquiryResult.InquiryResultSuccess -> this.state = result.value
-                        InquiryResultWorkflow.InquiryResult.InquiryResultError -> setOutput(InquiryAction.InquiryActionError)
+                        InquiryResultWorkflow.InquiryResult.InquiryResultError -> setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.CapturingGovernmentId ->
+        is InquiryState.CapturingGovernmentId ->
             context.renderChild(router.governmentIdWorkflow, state.session.accessToken) { output ->
                 action {
                     when (output) {
                         is GovernmentIdWorkflow.Output.Uploaded ->
-                            this.state = InquiryEvent.CheckingGovernmentId(state.session, output.verificationToken)
-                        GovernmentIdWorkflow.Output.Error -> setOutput(InquiryAction.InquiryActionError)
+                            this.state = InquiryState.CheckingGovernmentId(state.session, output.verificationToken)
+                        GovernmentIdWorkflow.Output.Error -> setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
-        is InquiryEvent.CheckingGovernmentId -> {
+        is InquiryState.CheckingGovernmentId -> {
             val worker = ComponentWorkflow(router.submitGovernmentId, router.governmentIdWorkflow.checkVerificationWorker,
                 state.session, state.verificationToken)
             context.runningWorker(worker) { result ->
                 action {
                     when (result) {
                         is ComponentWorkflow.ComponentResult.ComponentResultSuccess -> this.state = result.value
-                        ComponentWorkflow.ComponentResult.ComponentResultError -> setOutput(InquiryAction.InquiryActionError)
+                        ComponentWorkflow.ComponentResult.ComponentResultError -> setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.OpeningStep -> {
+        is InquiryState.OpeningStep -> {
             val token = state.session.accessToken
             val opening: Worker<String?> = when (state.step) {
                 is NextStep.Selfie -> router.openSelfie.create(token)
@@ -120,32 +120,32 @@ class InquiryWorkflow internal constructor(
             context.runningWorker(opening, state.step.name) { verificationToken ->
                 action {
                     if (verificationToken != null) {
-                        this.state = InquiryEvent.RunningStep(state.session, state.step, verificationToken)
+                        this.state = InquiryState.RunningStep(state.session, state.step, verificationToken)
                     } else {
-                        setOutput(InquiryAction.InquiryActionError)
+                        setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
             Screen.LoadingRendering
         }
-        is InquiryEvent.RunningStep -> renderStep(state, context)
-        is InquiryEvent.Completed -> Screen.CompleteRendering(state.step.config.customTranslations) {
-            context.actionSink.send(action { setOutput(InquiryAction.InquiryActionDone) })
+        is InquiryState.RunningStep -> renderStep(state, context)
+        is InquiryState.Completed -> Screen.CompleteRendering(state.step.config.customTranslations) {
+            context.actionSink.send(action { setOutput(InquiryOutput.InquiryActionDone) })
         }
-        is InquiryEvent.Failed -> Screen.FailRendering(
+        is InquiryState.Failed -> Screen.FailRendering(
             state.step.config.imageType ?: NextStep.ImageType.DEFAULT,
             state.step.config.customTranslations
         ) {
-            context.actionSink.send(action { setOutput(InquiryAction.InquiryActionFailed) })
+            context.actionSink.send(action { setOutput(InquiryOutput.InquiryActionFailed) })
         }
     }
 
     /** Runs the step's workflow; once it ends the server is asked for the next step, or the inquiry stops. */
-    private fun renderStep(state: InquiryEvent.RunningStep, context: RenderContext): Any {
+    private fun renderStep(state: InquiryState.RunningStep, context: RenderContext): Any {
         val token = state.session.accessToken
         val next = { ended: Boolean ->
             action {
-                if (ended) this.state = InquiryEvent.FetchingNextStep(state.session) else setOutput(InquiryAction.InquiryActionError)
+                if (ended) this.state = InquiryState.FetchingNextStep(state.session) else setOutput(InquiryOutput.InquiryActionError)
             }
         }
         return when (val step = state.step) {
@@ -164,5 +164,5 @@ class InquiryWorkflow internal constructor(
         }
     }
 
-    override fun snapshotState(state: InquiryEvent): Snapshot? = null
+    override fun snapshotState(state: InquiryState): Snapshot? = null
 }

@@ -27,14 +27,14 @@ class SessionWorkflow(
             deviceId
         )
         if (!session.isSuccessful) return@flow emit(SessionResult.SessionResultError)
-        emit(SessionResult.SessionResultSuccess(InquiryEvent.Session(inquiryId, session.body()!!.meta.accessToken)))
+        emit(SessionResult.SessionResultSuccess(InquiryState.Session(inquiryId, session.body()!!.meta.accessToken)))
     }
 
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean =
         otherWorker is SessionWorkflow && templateId == otherWorker.templateId
 
     sealed class SessionResult {
-        class SessionResultSuccess(val value: InquiryEvent.Session) : SessionResult()
+        class SessionResultSuccess(val value: InquiryState.Session) : SessionResult()
         object SessionResultError : SessionResult()
     }
 }

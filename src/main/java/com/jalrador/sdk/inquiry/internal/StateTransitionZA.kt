@@ -1,15 +1,15 @@
 package com.jalrador.sdk.inquiry.internal
 
 import com.squareup.workflow1.WorkflowAction
-import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryAction
+import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryOutput
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
-private object StateTransitionZA : (WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) -> Unit {
+private object StateTransitionZA : (WorkflowAction<InquiryProps, InquiryState, InquiryOutput>.Updater) -> Unit {
 
     /**
      * Emits InquiryActionFailed as output; the current state is not modified.
      */
-    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryEvent, InquiryAction>.Updater) {
-        updater.setOutput(InquiryAction.InquiryActionFailed)
+    override fun invoke(updater: WorkflowAction<InquiryProps, InquiryState, InquiryOutput>.Updater) {
+        updater.setOutput(InquiryOutput.InquiryActionFailed)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /** Sends the user's support request about the inquiry; emits whether the server took it. */
 internal class SupportRequestWorker(
     private val inquiryApi: InquiryApi,
-    private val session: InquiryEvent.Session,
+    private val session: InquiryState.Session,
     private val request: ContactSupportRequest.Attributes
 ) : Worker<Boolean> {
     override fun run(): Flow<Boolean> = flow {
@@ -20,7 +20,7 @@ internal class SupportRequestWorker(
     override fun doesSameWorkAs(otherWorker: Worker<*>): Boolean = otherWorker is SupportRequestWorker && session == otherWorker.session
 
     class Factory(private val inquiryApi: InquiryApi) {
-        fun create(session: InquiryEvent.Session, name: String, email: String, description: String): SupportRequestWorker =
+        fun create(session: InquiryState.Session, name: String, email: String, description: String): SupportRequestWorker =
             SupportRequestWorker(inquiryApi, session, ContactSupportRequest.Attributes(name, email, description))
     }
 }
