@@ -52,23 +52,23 @@ internal class DatabaseVerificationWorkflow(
     override fun initialState(props: Input, snapshot: Snapshot?): State =
         State.Entering(DatabaseForm(props.countryCode))
 
-    override fun render(props: Input, state: State, context: RenderContext): Screen = when (state) {
-        is State.Entering -> Screen.Entry(props.inputFields, state.form, false, state.error,
+    override fun render(renderProps: Input, renderState: State, context: RenderContext): Screen = when (renderState) {
+        is State.Entering -> Screen.Entry(renderProps.inputFields, renderState.form, false, renderState.error,
             onFormChange = { form -> context.actionSink.send(action { this.state = State.Entering(form) }) },
-            onSubmit = { context.actionSink.send(action { this.state = State.Submitting(state.form) }) })
+            onSubmit = { context.actionSink.send(action { this.state = State.Submitting(renderState.form) }) })
         is State.Submitting -> {
-            context.runningWorker(databaseNetworkWorker.create(props.sessionToken, props.verificationToken, state.form)) { result ->
+            context.runningWorker(databaseNetworkWorker.create(renderProps.sessionToken, renderProps.verificationToken, renderState.form)) { result ->
                 action {
                     when (result) {
-                        DatabaseNetworkWorker.Result.Submitted -> this.state = State.Checking(state.form)
-                        DatabaseNetworkWorker.Result.Error -> this.state = State.Entering(state.form, error = true)
+                        DatabaseNetworkWorker.Result.Submitted -> this.state = State.Checking(renderState.form)
+                        DatabaseNetworkWorker.Result.Error -> this.state = State.Entering(renderState.form, error = true)
                     }
                 }
             }
-            Screen.Entry(props.inputFields, state.form, true, false, {}, {})
+            Screen.Entry(renderProps.inputFields, renderState.form, true, false, {}, {})
         }
         is State.Checking -> {
-            context.runningWorker(checkVerificationWorker.create(props.sessionToken, props.verificationToken)) { result ->
+            context.runningWorker(checkVerificationWorker.create(renderProps.sessionToken, renderProps.verificationToken)) { result ->
                 action {
                     setOutput(
                         when (result) {
@@ -79,7 +79,7 @@ internal class DatabaseVerificationWorkflow(
                     )
                 }
             }
-            Screen.Entry(props.inputFields, state.form, true, false, {}, {})
+            Screen.Entry(renderProps.inputFields, renderState.form, true, false, {}, {})
         }
     }
 

@@ -36,19 +36,19 @@ internal class DocumentWorkflow(
 
   override fun initialState(props: Input, snapshot: Snapshot?): State = State.Instructions
 
-  override fun render(props: Input, state: State, context: RenderContext): Any = when (state) {
-    State.Instructions -> InstructionsRendering(props.title, props.body,
+  override fun render(renderProps: Input, renderState: State, context: RenderContext): Any = when (renderState) {
+    State.Instructions -> InstructionsRendering(renderProps.title, renderProps.body,
       onCameraClick = { context.actionSink.send(action { this.state = State.TakingPhoto }) },
       onUploadClick = { context.actionSink.send(action { this.state = State.PickingFile }) })
     State.TakingPhoto, State.PickingFile -> {
-      val worker = if (state == State.TakingPhoto) documentPhotoTaker.takePhoto() else documentFilePicker.pickFile()
-      context.runningWorker(worker, state.toString()) { path ->
+      val worker = if (renderState == State.TakingPhoto) documentPhotoTaker.takePhoto() else documentFilePicker.pickFile()
+      context.runningWorker(worker, renderState.toString()) { path ->
         action { this.state = if (path != null) State.Uploading(path) else State.Instructions }
       }
-      InstructionsRendering(props.title, props.body, {}, {})
+      InstructionsRendering(renderProps.title, renderProps.body, {}, {})
     }
     is State.Uploading -> {
-      context.runningWorker(documentUploadWorker.create(props.sessionToken, state.absolutePath, props.documentKind)) { result ->
+      context.runningWorker(documentUploadWorker.create(renderProps.sessionToken, renderState.absolutePath, renderProps.documentKind)) { result ->
         action {
           setOutput(if (result == DocumentUploadWorker.DocumentUploadResult.Success) Output.Finished else Output.Error)
         }

@@ -41,7 +41,7 @@ internal class GovernmentIdWorkflow(
 
     override fun initialState(props: String, snapshot: Snapshot?): State = State.RequestingPermission
 
-    override fun render(props: String, state: State, context: RenderContext): Screen = when (state) {
+    override fun render(renderProps: String, renderState: State, context: RenderContext): Screen = when (renderState) {
         State.RequestingPermission -> {
             context.runningWorker(permissionWorker) { granted ->
                 action {
@@ -51,17 +51,17 @@ internal class GovernmentIdWorkflow(
             Screen.LoadingRendering
         }
         is State.Capturing -> {
-            context.runningWorker(countdownCameraWorker, state.side) { photo ->
+            context.runningWorker(countdownCameraWorker, renderState.side) { photo ->
                 action {
-                    val photos = state.photos + (state.side to photo.absolutePath)
-                    val nextSide = SIDES.getOrNull(SIDES.indexOf(state.side) + 1)
+                    val photos = renderState.photos + (renderState.side to photo.absolutePath)
+                    val nextSide = SIDES.getOrNull(SIDES.indexOf(renderState.side) + 1)
                     this.state = if (nextSide != null) State.Capturing(nextSide, photos) else State.Uploading(photos)
                 }
             }
-            Screen.GovernmentIdRendering(state.side)
+            Screen.GovernmentIdRendering(renderState.side)
         }
         is State.Uploading -> {
-            context.runningWorker(UploadWorker(props, state.photos)) { token ->
+            context.runningWorker(UploadWorker(renderProps, renderState.photos)) { token ->
                 action { setOutput(if (token != null) Output.Uploaded(token) else Output.Error) }
             }
             Screen.LoadingRendering

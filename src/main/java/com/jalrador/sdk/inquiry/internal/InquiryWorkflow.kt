@@ -54,9 +54,9 @@ class InquiryWorkflow internal constructor(
 
     override fun initialState(props: InquiryProps, snapshot: Snapshot?): InquiryState = InquiryState.CreatingInquiry
 
-    override fun render(props: InquiryProps, state: InquiryState, context: RenderContext): Any = when (state) {
+    override fun render(renderProps: InquiryProps, renderState: InquiryState, context: RenderContext): Any = when (renderState) {
         InquiryState.CreatingInquiry -> {
-            context.runningWorker(router.createSession.create(props.templateId)) { result ->
+            context.runningWorker(router.createSession.create(renderProps.templateId)) { result ->
                 action {
                     when (result) {
                         is SessionWorkflow.SessionResult.SessionResultSuccess ->
@@ -68,15 +68,15 @@ class InquiryWorkflow internal constructor(
             Screen.LoadingRendering
         }
         is InquiryState.AcceptingPolicies -> {
-            context.runningWorker(router.acceptPolicies.create(state.session)) { accepted ->
+            context.runningWorker(router.acceptPolicies.create(renderState.session)) { accepted ->
                 action {
-                    if (accepted) this.state = InquiryState.FetchingNextStep(state.session) else setOutput(InquiryOutput.InquiryActionError)
+                    if (accepted) this.state = InquiryState.FetchingNextStep(renderState.session) else setOutput(InquiryOutput.InquiryActionError)
                 }
             }
             Screen.LoadingRendering
         }
         is InquiryState.FetchingNextStep -> {
-            context.runningWorker(router.nextStep.create(state.session)) { result ->
+            context.runningWorker(router.nextStep.create(renderState.session)) { result ->
                 action {
                     when (result) {
                         is InquiryResultWorkflow.InquiryResult.InquiryResultSuccess -> this.state = result.value
@@ -87,18 +87,18 @@ class InquiryWorkflow internal constructor(
             Screen.LoadingRendering
         }
         is InquiryState.CapturingGovernmentId ->
-            context.renderChild(router.governmentIdWorkflow, state.session.accessToken) { output ->
+            context.renderChild(router.governmentIdWorkflow, renderState.session.accessToken) { output ->
                 action {
                     when (output) {
                         is GovernmentIdWorkflow.Output.Uploaded ->
-                            this.state = InquiryState.CheckingGovernmentId(state.session, output.verificationToken)
+                            this.state = InquiryState.CheckingGovernmentId(renderState.session, output.verificationToken)
                         GovernmentIdWorkflow.Output.Error -> setOutput(InquiryOutput.InquiryActionError)
                     }
                 }
             }
         is InquiryState.CheckingGovernmentId -> {
             val worker = ComponentWorkflow(router.submitGovernmentId, router.governmentIdWorkflow.checkVerificationWorker,
-                state.session, state.verificationToken)
+                renderState.session, renderState.verificationToken)
             context.runningWorker(worker) { result ->
                 action {
                     when (result) {
@@ -110,17 +110,17 @@ class InquiryWorkflow internal constructor(
             Screen.LoadingRendering
         }
         is InquiryState.OpeningStep -> {
-            val token = state.session.accessToken
-            val opening: Worker<String?> = when (state.step) {
+            val token = renderState.session.accessToken
+            val opening: Worker<String?> = when (renderState.step) {
                 is NextStep.Selfie -> router.openSelfie.create(token)
                 is NextStep.Database -> router.openDatabase.create(token)
                 is NextStep.Phone -> router.openPhone.create(token, "US")
                 else -> Worker.from { "" }
             }
-            context.runningWorker(opening, state.step.name) { verificationToken ->
+            context.runningWorker(opening, renderState.step.name) { verificationToken ->
                 action {
                     if (verificationToken != null) {
-                        this.state = InquiryState.RunningStep(state.session, state.step, verificationToken)
+                        this.state = InquiryState.RunningStep(renderState.session, renderState.step, verificationToken)
                     } else {
                         setOutput(InquiryOutput.InquiryActionError)
                     }
@@ -128,13 +128,13 @@ class InquiryWorkflow internal constructor(
             }
             Screen.LoadingRendering
         }
-        is InquiryState.RunningStep -> renderStep(state, context)
-        is InquiryState.Completed -> Screen.CompleteRendering(state.step.config.customTranslations) {
+        is InquiryState.RunningStep -> renderStep(renderState, context)
+        is InquiryState.Completed -> Screen.CompleteRendering(renderState.step.config.customTranslations) {
             context.actionSink.send(action { setOutput(InquiryOutput.InquiryActionDone) })
         }
         is InquiryState.Failed -> Screen.FailRendering(
-            state.step.config.imageType ?: NextStep.ImageType.DEFAULT,
-            state.step.config.customTranslations
+            renderState.step.config.imageType ?: NextStep.ImageType.DEFAULT,
+            renderState.step.config.customTranslations
         ) {
             context.actionSink.send(action { setOutput(InquiryOutput.InquiryActionFailed) })
         }

@@ -65,18 +65,18 @@ internal class PhoneVerificationWorkflow(
     override fun snapshotState(state: PhoneVerificationState): Snapshot = state.toSnapshot()
 
     override fun render(
-        props: Input,
-        currentState: PhoneVerificationState,
+        renderProps: Input,
+        renderState: PhoneVerificationState,
         context: RenderContext
-    ): Rendering = when (currentState) {
+    ): Rendering = when (renderState) {
         is PhoneVerificationState.PhoneEntry -> Rendering.PhoneEntry(
-            phoneNumber = currentState.phoneNumber,
+            phoneNumber = renderState.phoneNumber,
             onTextChange = { newPhone ->
                 context.actionSink.send(
                     action {
                         // Any edit clears the loading flag, so the indicator set after a Loading
                         // result goes away once the user types.
-                        state = currentState.copy(phoneNumber = newPhone, isLoading = false)
+                        state = renderState.copy(phoneNumber = newPhone, isLoading = false)
                     }
                 )
             },
@@ -85,12 +85,12 @@ internal class PhoneVerificationWorkflow(
                     action {
                         // Submits the number held by the state captured at this render, which is
                         // the last value sent through onTextChange.
-                        state = PhoneVerificationState.PhoneSubmitting(currentState.phoneNumber)
+                        state = PhoneVerificationState.PhoneSubmitting(renderState.phoneNumber)
                     }
                 )
             },
             isEnabled = true,
-            isLoading = currentState.isLoading,
+            isLoading = renderState.isLoading,
         )
         is PhoneVerificationState.PhoneSubmitting -> {
             // The worker is declared only while in PhoneSubmitting, so any transition out of that
@@ -99,9 +99,9 @@ internal class PhoneVerificationWorkflow(
             context.runningWorker(
                 PhoneVerificationRequests.submitPhoneNumber(
                     service,
-                    props.sessionToken,
-                    props.verificationToken,
-                    currentState.phoneNumber
+                    renderProps.sessionToken,
+                    renderProps.verificationToken,
+                    renderState.phoneNumber
                 ),
                 ""
             ) { result ->
@@ -113,13 +113,13 @@ internal class PhoneVerificationWorkflow(
                     PhoneVerificationResult.Status.Loading -> action {
                         // A Loading result leaves PhoneSubmitting, which ends the request worker
                         // and returns to editable entry with the loading flag shown.
-                        state = PhoneVerificationState.PhoneEntry(currentState.phoneNumber, isLoading = true)
+                        state = PhoneVerificationState.PhoneEntry(renderState.phoneNumber, isLoading = true)
                     }
                 }
             }
             // Inputs are inert while the request is running.
             Rendering.PhoneEntry(
-                phoneNumber = currentState.phoneNumber,
+                phoneNumber = renderState.phoneNumber,
                 onTextChange = { },
                 onClick = { },
                 isEnabled = false,
@@ -127,11 +127,11 @@ internal class PhoneVerificationWorkflow(
             )
         }
         is PhoneVerificationState.CodeEntry -> Rendering.CodeEntry(
-            confirmationCode = currentState.confirmationCode,
+            confirmationCode = renderState.confirmationCode,
             onTextChange = { newConfirmationCode ->
                 context.actionSink.send(
                     action {
-                        state = currentState.copy(confirmationCode = newConfirmationCode, isLoading = false)
+                        state = renderState.copy(confirmationCode = newConfirmationCode, isLoading = false)
                     }
                 )
             },
@@ -139,12 +139,12 @@ internal class PhoneVerificationWorkflow(
                 context.actionSink.send(
                     action {
                         state =
-                            PhoneVerificationState.CodeSubmitting(currentState.confirmationCode)
+                            PhoneVerificationState.CodeSubmitting(renderState.confirmationCode)
                     }
                 )
             },
             isEnabled = true,
-            isLoading = currentState.isLoading,
+            isLoading = renderState.isLoading,
         )
         is PhoneVerificationState.CodeSubmitting -> {
             // This follows the same rule as the phone request: the worker lives only while the
@@ -152,9 +152,9 @@ internal class PhoneVerificationWorkflow(
             context.runningWorker(
                 ConfirmationRequests.submitConfirmationCode(
                     service,
-                    props.sessionToken,
-                    props.verificationToken,
-                    currentState.confirmationCode
+                    renderProps.sessionToken,
+                    renderProps.verificationToken,
+                    renderState.confirmationCode
                 ),
                 ""
             ) { result ->
@@ -170,7 +170,7 @@ internal class PhoneVerificationWorkflow(
                     ConfirmationState.Status.Loading -> action {
                         // This returns to editable code entry, keeping the typed code and showing
                         // the loading flag.
-                        state = PhoneVerificationState.CodeEntry(currentState.confirmationCode, isLoading = true)
+                        state = PhoneVerificationState.CodeEntry(renderState.confirmationCode, isLoading = true)
                     }
                     ConfirmationState.Status.Failure -> action {
                         // Every failure maps to this single fixed message.
@@ -180,7 +180,7 @@ internal class PhoneVerificationWorkflow(
             }
             // Inputs are inert while the request is running.
             Rendering.CodeEntry(
-                confirmationCode = currentState.confirmationCode,
+                confirmationCode = renderState.confirmationCode,
                 onTextChange = { },
                 onClick = { },
                 isEnabled = false,

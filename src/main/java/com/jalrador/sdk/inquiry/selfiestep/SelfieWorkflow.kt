@@ -50,7 +50,7 @@ internal class SelfieWorkflow(
 
     override fun initialState(props: Input, snapshot: Snapshot?): State = State.Instructions
 
-    override fun render(props: Input, state: State, context: RenderContext): Screen = when (state) {
+    override fun render(renderProps: Input, renderState: State, context: RenderContext): Screen = when (renderState) {
         State.Instructions -> Screen.Instructions { context.actionSink.send(action { this.state = State.RequestingPermission }) }
         State.RequestingPermission -> {
             context.runningWorker(permissionWorker) { granted ->
@@ -67,19 +67,19 @@ internal class SelfieWorkflow(
             Screen.Camera { context.actionSink.send(action { this.state = State.Instructions }) }
         }
         is State.Uploading -> {
-            context.runningWorker(selfieUploader.create(props.sessionToken, props.verificationToken, state.absolutePath)) { uploaded ->
+            context.runningWorker(selfieUploader.create(renderProps.sessionToken, renderProps.verificationToken, renderState.absolutePath)) { uploaded ->
                 action { if (uploaded) this.state = State.Submitting else setOutput(Output.Error) }
             }
             Screen.Submitting
         }
         State.Submitting -> {
-            context.runningWorker(selfieNetworkWorker.create(props.sessionToken, props.verificationToken)) { submitted ->
+            context.runningWorker(selfieNetworkWorker.create(renderProps.sessionToken, renderProps.verificationToken)) { submitted ->
                 action { if (submitted) this.state = State.Checking else setOutput(Output.Error) }
             }
             Screen.Submitting
         }
         State.Checking -> {
-            context.runningWorker(checkVerificationWorker.create(props.sessionToken, props.verificationToken)) { result ->
+            context.runningWorker(checkVerificationWorker.create(renderProps.sessionToken, renderProps.verificationToken)) { result ->
                 when (result) {
                     CheckVerificationWorker.VerificationState.RequestFailed -> action { setOutput(Output.Error) }
                     is CheckVerificationWorker.VerificationState.Success -> when (result.status) {

@@ -38,12 +38,12 @@ internal class UiWorkflow(
 
     override fun initialState(props: Input, snapshot: Snapshot?): State = State.Entering(emptyMap())
 
-    override fun render(props: Input, state: State, context: RenderContext): Screen = when (state) {
-        is State.Entering -> Screen.EntryScreen(props.components, state.fieldErrors, false) { _, values ->
+    override fun render(renderProps: Input, renderState: State, context: RenderContext): Screen = when (renderState) {
+        is State.Entering -> Screen.EntryScreen(renderProps.components, renderState.fieldErrors, false) { _, values ->
             context.actionSink.send(action { this.state = State.Submitting(values) })
         }
         is State.Submitting -> {
-            context.runningWorker(uiNetworkWorker.create(props.sessionToken, props.inquiryId, props.stepName, state.values)) { result ->
+            context.runningWorker(uiNetworkWorker.create(renderProps.sessionToken, renderProps.inquiryId, renderProps.stepName, renderState.values)) { result ->
                 action {
                     when (result) {
                         is UiNetworkWorker.Result.Success -> setOutput(Output.Transitioned(result.nextStep.name))
@@ -51,7 +51,7 @@ internal class UiWorkflow(
                     }
                 }
             }
-            Screen.EntryScreen(props.components, emptyMap(), true) { _, _ -> }
+            Screen.EntryScreen(renderProps.components, emptyMap(), true) { _, _ -> }
         }
     }
 
