@@ -5,7 +5,7 @@ import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryOutput
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 import com.jalrador.sdk.inquiry.internal.SessionWorkflow.SessionResult
 
-private class EmitEventDA(
+private class FetchNextStepForSession(
     private val sessionResult: SessionResult,
 ) : (WorkflowAction<InquiryProps, InquiryState, InquiryOutput>.Updater) -> Unit {
 

@@ -5,7 +5,7 @@ import com.jalrador.sdk.inquiry.internal.InquiryResultWorkflow.InquiryResult
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryOutput
 import com.jalrador.sdk.inquiry.internal.InquiryWorkflow.InquiryProps
 
-private class EmitEventIA(
+private class InquiryResultTransition(
     private val inquiryResult: InquiryResult,
 ) : (WorkflowAction<InquiryProps, InquiryState, InquiryOutput>.Updater) -> Unit {
 
