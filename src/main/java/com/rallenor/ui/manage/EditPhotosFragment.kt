@@ -10,6 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.rallenor.R
+import com.rallenor.constants.CAMERA_REQUEST_CODE
+import com.rallenor.constants.GALLERY_REQUEST_CODE
 import com.rallenor.databinding.FragmentEditPhotosBinding
 import com.rallenor.di.Injectable
 import com.rallenor.ui.manage.adapter.EditPhotosAdapter
@@ -42,13 +44,13 @@ class EditPhotosFragment : Fragment(R.layout.fragment_edit_photos), Injectable {
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         if (it) {
-            imageManager.processImage(202, null)?.let { bytes -> viewModel.handleNewImage(bytes) }
+            imageManager.processImage(CAMERA_REQUEST_CODE, null)?.let { bytes -> viewModel.handleNewImage(bytes) }
         }
     }
 
     private val pickImageFromGallery = registerForActivityResult(ActivityResultContracts.GetContent()) {
         if (it != null) {
-            imageManager.processImage(201, it)?.let { bytes -> viewModel.handleNewImage(bytes) }
+            imageManager.processImage(GALLERY_REQUEST_CODE, it)?.let { bytes -> viewModel.handleNewImage(bytes) }
         }
     }
 

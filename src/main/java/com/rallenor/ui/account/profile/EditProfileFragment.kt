@@ -24,6 +24,8 @@ import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.android.libraries.places.widget.listener.PlaceSelectionListener
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import com.rallenor.R
+import com.rallenor.constants.CAMERA_REQUEST_CODE
+import com.rallenor.constants.GALLERY_REQUEST_CODE
 import com.rallenor.databinding.FragmentEditProfileBinding
 import com.rallenor.di.Injectable
 import com.rallenor.ui.DatePickerFragment
@@ -88,7 +90,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
         if (it) {
             // Only reached when the camera reports a saved photo. A null result from processImage
             // is ignored and the avatar stays as it was.
-            imageManager.processImage(202, null)
+            imageManager.processImage(CAMERA_REQUEST_CODE, null)
                 ?.let { byteArray -> viewModel.handleAvatar(byteArray) }
         }
     }
@@ -99,7 +101,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
             // processed then.
             if (it != null) {
                 imageManager.processImage(
-                    201,
+                    GALLERY_REQUEST_CODE,
                     it
                 )
                     ?.let { byteArray -> viewModel.handleAvatar(byteArray) }

@@ -17,6 +17,7 @@ import com.google.android.material.shape.MaterialShapeDrawable
 import com.rallenor.R
 import com.rallenor.api.Result
 import com.rallenor.api.handoff.response.HandoffImage
+import com.rallenor.constants.CAMERA_REQUEST_CODE
 import com.rallenor.databinding.FragmentHandOffBinding
 import com.rallenor.di.Injectable
 import com.rallenor.ui.BaseMvRxDialogFragment
@@ -61,7 +62,7 @@ class HandoffAddPhotosDialog : BaseMvRxDialogFragment(), Injectable {
     }
 
     private val takePicture = registerForActivityResult(ActivityResultContracts.TakePicture()) { taken ->
-        if (taken) imageManager.process(202, null)?.let { viewModel.queueImagesForUpload(listOf(it)) }
+        if (taken) imageManager.process(CAMERA_REQUEST_CODE, null)?.let { viewModel.queueImagesForUpload(listOf(it)) }
     }
 
     private val requestPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
