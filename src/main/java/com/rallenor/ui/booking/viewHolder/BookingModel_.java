@@ -384,7 +384,7 @@ public class BookingModel_ extends BookingModel implements GeneratedModel<Bookin
     name = null;
     rental = null;
     date = null;
-    super.setIconColor((int) 0);
+    super.setIconColor(0);
     displayStatus = null;
     amount = null;
     displayStatusStyle = null;
