@@ -255,7 +255,7 @@ class EditProfileFragment : BaseMvRxFragment(R.layout.fragment_edit_profile), In
                     .id("apt_number")
                     .hint(getStringOrEmpty(R.string.hint_edit_profile_address_two))
                     .topMargin(0.dp.toInt())
-                    .textInput(userResponse.profile.address?.streetEtc?.toString().orEmpty())
+                    .textInput(userResponse.profile.address?.streetEtc.orEmpty())
                     .textChangeCallback { viewModel.updateApartmentOrUnitNumber(it) }
                     .addTo(controller)
 

@@ -78,7 +78,7 @@ abstract class OutgoingMessageModel : EpoxyModelWithHolder<OutgoingMessageModel.
                         ImageRequest.Builder(context)
                             .data(null)
                             .target(this)
-                            .transformations(RoundedCornersTransformation(4.dp.toFloat()))
+                            .transformations(RoundedCornersTransformation(4.dp))
                             .build()
                     }
                     else -> {
@@ -99,7 +99,7 @@ abstract class OutgoingMessageModel : EpoxyModelWithHolder<OutgoingMessageModel.
                         ImageRequest.Builder(context)
                             .data(uri)
                             .target(this)
-                            .transformations(RoundedCornersTransformation(4.dp.toFloat()))
+                            .transformations(RoundedCornersTransformation(4.dp))
                             .build()
                     }
                 }
