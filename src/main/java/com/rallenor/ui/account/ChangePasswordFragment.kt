@@ -9,6 +9,7 @@ import com.airbnb.mvrx.withState
 import com.rallenor.R
 import com.rallenor.api.Result
 import com.rallenor.api.asException
+import com.rallenor.constants.ACCOUNT_PASSWORD_MINIMUM_LENGTH
 import com.rallenor.databinding.FragmentChangePasswordBinding
 import com.rallenor.di.Injectable
 import com.rallenor.ui.account.controller.ChangePasswordController
@@ -68,7 +69,7 @@ class ChangePasswordFragment : BaseMvRxFragment(R.layout.fragment_change_passwor
         // Enabled only when the old password is not blank and the new one has at least 8
         // characters after trimming; "  abcd1234 " counts as 8.
         binding.changePasswordButton.isEnabled =
-                !state.old.isBlank() && state.new.trim().length >= 8
+                !state.old.isBlank() && state.new.trim().length >= ACCOUNT_PASSWORD_MINIMUM_LENGTH
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
