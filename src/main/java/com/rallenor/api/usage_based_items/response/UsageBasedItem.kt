@@ -2,6 +2,8 @@ package com.rallenor.api.usage_based_items.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.rallenor.ui.manage.GeneratorChargesViewModel.Companion.DEFAULT_GENERATOR_INCLUDED_ITEMS
+import com.rallenor.ui.manage.GeneratorChargesViewModel.Companion.DEFAULT_GENERATOR_PRICE
 
 data class UsageBasedItem(
     val archived: Boolean,
@@ -54,7 +56,7 @@ data class UsageBasedItem(
     /**
      * Exact Double equality on the first tier's price; a null or empty tier list makes this false.
      */
-    val isRallenorGeneratorRecommendation: Boolean get() = included == 4 && tiers?.firstOrNull()?.price == 300.00
+    val isRallenorGeneratorRecommendation: Boolean get() = included == DEFAULT_GENERATOR_INCLUDED_ITEMS && tiers?.firstOrNull()?.price == DEFAULT_GENERATOR_PRICE
 
     val isRallenorMileageRecommendation: Boolean get() = included == 100 && tiers?.firstOrNull()?.price == 35.00
 
