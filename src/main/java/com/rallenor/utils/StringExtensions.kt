@@ -58,21 +58,21 @@ fun String.makePhoneNumberClickable(context: Context) {
     }
 }
 
-fun isTextDifferent(str1: CharSequence?, str2: CharSequence?): Boolean {
+fun isTextDifferent(newText: CharSequence?, currentText: CharSequence?): Boolean {
     // Same instance, or both null, counts as unchanged.
-    if (str1 === str2) return false
-    if (str1 == null || str2 == null) return true
+    if (newText === currentText) return false
+    if (newText == null || currentText == null) return true
 
-    val length = str1.length
-    if (length != str2.length) return true
+    val length = newText.length
+    if (length != currentText.length) return true
 
     // Spanned text is compared with equals so span differences can count, not only characters.
-    if (str1 is Spanned) {
-        return str1 != str2
+    if (newText is Spanned) {
+        return newText != currentText
     }
 
     for (i in 0 until length) {
-        if (str1[i] != str2[i]) return true
+        if (newText[i] != currentText[i]) return true
     }
 
     return false
