@@ -389,7 +389,7 @@ public class ResultingPenaltyViewModel_ extends EpoxyModel<ResultingPenaltyView>
   }
 
   @Override
-  public ResultingPenaltyViewModel_ layout(int arg0) {
+  public ResultingPenaltyViewModel_ layout(int layoutRes) {
     // This model only works with programmatic views, so a layout resource can never be set.
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
   }
