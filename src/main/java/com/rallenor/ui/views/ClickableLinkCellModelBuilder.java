@@ -45,7 +45,7 @@ public interface ClickableLinkCellModelBuilder {
   ClickableLinkCellModelBuilder title(int stringRes);
 
   /**
-   * arg0 is the plurals resource id, arg1 is the quantity, and args2 holds the format arguments.
+   * pluralRes is the plurals resource id, quantity is the quantity, and args holds the format arguments.
    */
   ClickableLinkCellModelBuilder titleQuantityRes(int pluralRes, int quantity, Object... args);
 
