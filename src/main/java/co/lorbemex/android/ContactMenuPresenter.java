@@ -112,9 +112,9 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         }
 
         if (startIndex == 0) {
-            view.showRetry();
+            view.showRootTitle();
         } else {
-            view.showEmptyState();
+            view.clearTitle();
         }
     }
 
@@ -194,7 +194,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     @Override
     public void startEnhancedEmail(final String title, final String content) {
         if (!view.isReady()) return;
-        view.showDialog(title, content);
+        view.showEmailForm(title, content);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
         // The view is finished before the labelled dialog is shown.
         view.finish();
-        view.showDialogWithText(title, content, label);
+        view.showEmailSupport(title, content, label);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             return;
         }
 
-        view.openMedia(CallType.InAppIvrCall, title, contact);
+        view.startCall(CallType.InAppIvrCall, title, contact);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         if (message == null) {
             if (!recordAskUser) {
                 view.showTitle("recording_permission_not_asked");
-                view.showRequestError(code, null);
+                view.startInstantCall(code, null);
 
             } else {
                 view.showNotification(code, null);
@@ -250,7 +250,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             }
         } else {
             view.showNotification(code, message);
-            view.showRequestError(code, message);
+            view.startInstantCall(code, message);
         }
     }
 
@@ -333,7 +333,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             if (links.size() == 1) {
                 handleMenuRoute(menu, forceRoute);
             } else {
-                view.setUnreadCount(menu.id);
+                view.showChannels(menu.id);
             }
         } else {
             handleMenuRoute(menu, forceRoute);
@@ -375,14 +375,14 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
     private void prepareInputMenu(Menu menuItem) {
         if (view.isReady()) {
-            view.showInput();
-            view.setUnreadCount(menuItem.id);
+            view.showList();
+            view.showChannels(menuItem.id);
         }
     }
 
     private void redirectMenu(Menu menuItem) {
         if (view.isReady()) {
-            view.showInput();
+            view.showList();
         }
         handleContactOption(menuItem, menuItem.redirect);
     }
@@ -408,10 +408,10 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
                     if (menuItem.getChannels().getEnabledChannels().size() == 1) {
                         handleChannels(menuItem, false);
                     } else {
-                        view.setUnreadCount(menuItem.id);
+                        view.showChannels(menuItem.id);
                     }
                 } else {
-                    view.setProgress(menuItem.id);
+                    view.showChildMenus(menuItem.id);
                 }
             }
         };
@@ -420,8 +420,8 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
     private void prepareChannelMenu(Menu menuItem) {
         if (view.isReady()) {
-            view.showInput();
-            view.setUnreadCount(menuItem.id);
+            view.showList();
+            view.showChannels(menuItem.id);
         }
     }
 
@@ -438,7 +438,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             }
         } else {
             if (config.showSingleChannelEnabled) {
-                view.setUnreadCount(menu.id);
+                view.showChannels(menu.id);
             } else {
                 setSingleChannel(menu);
                 setRecordAskUser(menu.getRecordingOption());
@@ -516,7 +516,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         if (menuContactOption.isUrl()) {
             String url = menuContactOption.data;
             eventTracker.trackDeflectionRedirect("url", url);
-            view.showEmailStatus(menuContactOption.data);
+            view.showUrl(menuContactOption.data);
         } else if (menuContactOption.isPhone()) {
             String phone = menuContactOption.data;
             // An empty phone value falls back to the configured number.
@@ -524,7 +524,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
                 phone = config.fallbackPhoneNumber;
             }
             if (view.isReady()) {
-                view.openMedia(CallType.InAppIvrCall, phone, "manual_redirection");
+                view.startCall(CallType.InAppIvrCall, phone, "manual_redirection");
             }
         } else if (menuContactOption.isMessage()) {
             eventTracker.trackDeflectionRedirect("message", null);
@@ -632,7 +632,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     public final void notifyTemporaryRedirect(Menu menu) {
         if (view.isReady()) {
             view.showNotification(menu.id, "temporary_redirection");
-            view.showRequestError(menu.id, "temporary_redirection");
+            view.startInstantCall(menu.id, "temporary_redirection");
         }
     }
 

@@ -28,7 +28,7 @@ public interface ContactMenuView extends Checkable {
 
     void openLink(String title, String url);
 
-    void openMedia(CallType callType, String title, String contact);
+    void startCall(CallType callType, String phoneNumber, String reason);
 
     void refreshList();
 
@@ -36,27 +36,27 @@ public interface ContactMenuView extends Checkable {
 
     void setInputEnabled(boolean enabled, String message);
 
-    void setProgress(int menuId);
+    void showChildMenus(int menuId);
 
     void setTyping(boolean typing);
 
-    void setUnreadCount(int menuId);
+    void showChannels(int menuId);
 
-    void showDialog(String email, String deflectionType);
+    void showEmailForm(String email, String deflectionType);
 
-    void showDialogWithText(String title, String message, String label);
+    void showEmailSupport(String email, String menuPath, String channelName);
 
-    void showDone();
+    void showFaq();
 
-    void showEmailStatus(String status);
+    void showUrl(String url);
 
-    void showEmptyState();
+    void clearTitle();
 
     void showEmptyView();
 
     void showInfo(String title, String message);
 
-    void showInput();
+    void showList();
 
     /**
      * The int accompanies the list, for example as a position used with the new items.
@@ -80,9 +80,9 @@ public interface ContactMenuView extends Checkable {
 
     void showReconnecting();
 
-    void showRequestError(int code, String message);
+    void startInstantCall(int menuId, String reason);
 
-    void showRetry();
+    void showRootTitle();
 
     void showTitle(String title);
 

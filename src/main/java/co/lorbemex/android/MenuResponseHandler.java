@@ -60,7 +60,7 @@ public class MenuResponseHandler implements UseCase.Callback {
                         } else if (channels.size() == 0) {
                             p.showMenuList(p.menus = structure.menus);
                         } else {
-                            p.view.setUnreadCount(menu.id);
+                            p.view.showChannels(menu.id);
                         }
                     }
                 }

@@ -31,7 +31,7 @@ public class MenuResultCallback implements UseCase.Callback {
                 && TextUtils.isEmpty(presenter.model.sessionId);
 
         if (showFaq && presenter.view.isReady()) {
-            presenter.view.showDone();
+            presenter.view.showFaq();
             // Marked as shown only when the view was ready and the FAQ was actually displayed.
             ContactMenuPresenter.setVoipFallbackDone(presenter, true);
         }

@@ -159,7 +159,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
      * The given menu's children are the presenter's menus now: they are listed.
      */
     @Override
-    public void setProgress(int menuId) {
+    public void showChildMenus(int menuId) {
         presenter.showMenus();
     }
 
@@ -167,7 +167,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
      * A sub-menu level: its title comes with its menus.
      */
     @Override
-    public void showEmptyState() {
+    public void clearTitle() {
         titleView.setText(null);
     }
 
@@ -185,7 +185,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
      * The root level.
      */
     @Override
-    public void showRetry() {
+    public void showRootTitle() {
         titleView.setText(co.lorbemex.android.R.string.ujet_common_support);
     }
 
@@ -202,10 +202,10 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void showRequestError(int code, String message) {
-        // A call for the menu (the message is its deflection reason): created by the call
+    public void startInstantCall(int menuId, String reason) {
+        // A call for the menu (the reason is its deflection): created by the call
         // service, shown by the in-call screen.
-        UjetCallService.startInstantCall(requireContext(), code, message);
+        UjetCallService.startInstantCall(requireContext(), menuId, reason);
         ((SessionView) requireActivity()).openCallActivity();
     }
 
@@ -218,14 +218,14 @@ public class MenuFragment extends Fragment implements ContactMenuView {
 
     /** The e-mail form (the enhanced e-mail channel), as the channel screen shows it. */
     @Override
-    public void showDialog(String email, String deflectionType) {
+    public void showEmailForm(String email, String deflectionType) {
         UjetUtils.replaceUjetFragment((AppCompatActivity) requireActivity(),
                 EmailFragment.Companion.newInstance(email, deflectionType), "EmailFragment");
     }
 
     @Override
-    public void showDialogWithText(String title, String message, String label) {
-        showText(title + "\n" + message);
+    public void showEmailSupport(String email, String menuPath, String channelName) {
+        showText(email + "\n" + menuPath);
     }
 
     @Override
@@ -234,8 +234,8 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void showEmailStatus(String status) {
-        showText(status);
+    public void showUrl(String url) {
+        showText(url);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
      * The company's FAQ, shown in place of the menus.
      */
     @Override
-    public void showDone() {
+    public void showFaq() {
         ((SessionView) requireActivity()).showWebPage();
     }
 
@@ -259,7 +259,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void showInput() {
+    public void showList() {
         listView.setVisibility(View.VISIBLE);
     }
 
@@ -298,8 +298,8 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void openMedia(CallType callType, String title, String contact) {
-        showText(title);
+    public void startCall(CallType callType, String phoneNumber, String reason) {
+        showText(phoneNumber);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
      * Opens the channels of the given menu (stored as the selected menu before this is called).
      */
     @Override
-    public void setUnreadCount(int menuId) {
+    public void showChannels(int menuId) {
         ((SessionView) requireActivity()).showChannel(false);
     }
 
