@@ -1,7 +1,7 @@
 package co.lorbemex.android;
 
 /**
- * Hides the incoming-call loading state whatever the store result is.
+ * Opens the time picker for another call time whatever the store result is.
  */
 public class ActiveCheckCallback implements UseCase.Callback {
     public final IncomingCallPresenter owner;
@@ -15,14 +15,14 @@ public class ActiveCheckCallback implements UseCase.Callback {
         StoreTask.StoreResult storeResult = (StoreTask.StoreResult) response;
         // The view is touched only while it is ready.
         if (owner.view.isReady()) {
-            owner.view.hideCallerName();
+            owner.view.openTimePicker();
         }
     }
 
     @Override
     public void onError() {
         if (owner.view.isReady()) {
-            owner.view.hideCallerName();
+            owner.view.openTimePicker();
         }
     }
 }

@@ -7,20 +7,20 @@ public interface CallUiView extends Checkable {
     void showCallerName(String callerName);
 
     /** The call was declined and another time can be picked. */
-    void hideCallerName();
+    void openTimePicker();
 
-    void showCallEnded();
+    void hideCallerName();
 
     void setBusy(boolean busy);
 
     void showCallConnectFailed();
 
     /** The call is accepted: the call service takes over the call with this id. */
-    void setStatusCode(int statusCode);
+    void startCall(int callId);
 
     void showRinging();
 
-    void showIdle();
+    void close();
 
-    void bindButtons(boolean isEnabled);
+    void setButtonsEnabled(boolean enabled);
 }

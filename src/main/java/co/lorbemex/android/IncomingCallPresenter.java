@@ -105,7 +105,7 @@ public class IncomingCallPresenter implements StartableHandler {
 
                 if (view.isReady()) {
                     view.showCallConnectFailed();
-                    view.showIdle();
+                    view.close();
                 }
 
                 // This message has two placeholders but gets only one argument, the call id.
@@ -117,13 +117,13 @@ public class IncomingCallPresenter implements StartableHandler {
     public void acceptCall() {
         if (view.isReady()) {
             view.setBusy(true);
-            view.setStatusCode(callId);
+            view.startCall(callId);
         }
     }
 
     public void declineCall() {
         if (view.isReady()) {
-            view.bindButtons(false);
+            view.setButtonsEnabled(false);
         }
 
         cancelScheduledCall();
@@ -175,13 +175,13 @@ public class IncomingCallPresenter implements StartableHandler {
         }
 
         if (view.isReady()) {
-            view.bindButtons(true);
+            view.setButtonsEnabled(true);
 
             Agent agent = response.agent;
             if (agent != null) {
                 view.showCallerName(agent.getDisplayName());
             } else {
-                view.showCallEnded();
+                view.hideCallerName();
             }
 
             // Ringing starts only on the first update that can be shown. Later updates change the
@@ -204,7 +204,7 @@ public class IncomingCallPresenter implements StartableHandler {
 
     public final void hideView() {
         if (view.isReady()) {
-            view.showIdle();
+            view.close();
         }
     }
 

@@ -215,8 +215,8 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
      * Buttons are disabled before finishing so a late tap cannot accept or decline a call that is
      * already leaving this screen.
      */
-    override fun hideCallerName() {
-        bindButtons(false)
+    override fun openTimePicker() {
+        setButtonsEnabled(false)
         stopRingingAndVibration()
         finishAndRemoveTask()
         UjetScheduleTimePickerActivity.launcher.start(this, null)
@@ -230,7 +230,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         manager?.cancel(100013)
     }
 
-    override fun showCallEnded() {
+    override fun hideCallerName() {
         agentName?.visibility = View.GONE
     }
 
@@ -249,13 +249,13 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
     }
 
     /**
-     * This screen closes and UjetCallService takes over with the status code.
+     * This screen closes and UjetCallService takes over with the call id.
      */
-    override fun setStatusCode(statusCode: Int) {
-        bindButtons(false)
+    override fun startCall(callId: Int) {
+        setButtonsEnabled(false)
         stopRingingAndVibration()
         finishAndRemoveTask()
-        UjetCallService.start(this, statusCode)
+        UjetCallService.start(this, callId)
     }
 
     override fun showRinging() {
@@ -266,7 +266,7 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         handleRingerMode(ringerMode)
     }
 
-    override fun showIdle() {
+    override fun close() {
         if (isFinishing) {
             return
         }
@@ -307,9 +307,9 @@ open class UjetIncomingCallActivity @Keep constructor() : SdkActivity(), CallUiV
         ringing = true
     }
 
-    override fun bindButtons(isEnabled: Boolean) {
-        acceptButton?.isEnabled = isEnabled
-        dismissButton?.isEnabled = isEnabled
+    override fun setButtonsEnabled(enabled: Boolean) {
+        acceptButton?.isEnabled = enabled
+        dismissButton?.isEnabled = enabled
     }
 
     /**
