@@ -32,12 +32,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public ViewGroup contentContainer;
 
     public ThemeColors styleConfig;
-    public ChatApi controller;
+    public ChatApi chatApi;
 
     public int cachedHeight;
 
 
-    public AppPreferences session;
+    public AppPreferences appPreferences;
 
     public View headerBar;
 
@@ -70,22 +70,22 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     public final void initDependencies(Context ctx) {
         styleConfig = ServiceLocator.getThemeAttributes(ctx);
-        controller = ServiceLocator.getChatApi(ctx);
-        session = ServiceLocator.getAppPreferences(ctx);
+        chatApi = ServiceLocator.getChatApi(ctx);
+        appPreferences = ServiceLocator.getAppPreferences(ctx);
     }
 
     public BaseDialogBuilder createPresenter() {
         return new BottomDialog(this, getStyle());
     }
 
-    public ChatApi getController() {
+    public ChatApi getChatApi() {
         // Lazy reload covers access after onDetach cleared the fields. getActivity() may then be
         // null.
-        if (controller == null) {
+        if (chatApi == null) {
             initDependencies(getActivity());
         }
 
-        return controller;
+        return chatApi;
     }
 
     public void closeDialog() {
@@ -230,8 +230,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public void onDetach() {
         super.onDetach();
         styleConfig = null;
-        controller = null;
-        session = null;
+        chatApi = null;
+        appPreferences = null;
     }
 
     @Override

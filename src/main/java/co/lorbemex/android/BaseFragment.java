@@ -17,9 +17,9 @@ public abstract class BaseFragment extends Fragment {
 
     public ThemeColors dataProvider;
 
-    public ChatApi preferences;
+    public ChatApi chatApi;
 
-    public AppPreferences analytics;
+    public AppPreferences appPreferences;
 
     public void updateTitleToGreeting() {
         // A host activity of any other type fails this cast; a detached fragment returns with no
@@ -54,18 +54,18 @@ public abstract class BaseFragment extends Fragment {
      * The getters reload all three dependencies together if the requested one is still null, such
      * as before attach.
      */
-    public ChatApi getPreferences() {
-        if (preferences == null) {
+    public ChatApi getChatApi() {
+        if (chatApi == null) {
             initDependencies(getActivity());
         }
-        return preferences;
+        return chatApi;
     }
 
-    public AppPreferences getAnalytics() {
-        if (analytics == null) {
+    public AppPreferences getAppPreferences() {
+        if (appPreferences == null) {
             initDependencies(getActivity());
         }
-        return analytics;
+        return appPreferences;
     }
 
     public ThemeColors getDataProvider() {
@@ -80,8 +80,8 @@ public abstract class BaseFragment extends Fragment {
      */
     public final void initDependencies(Context context) {
         dataProvider = ServiceLocator.getThemeAttributes(context);
-        preferences = ServiceLocator.getChatApi(context);
-        analytics = ServiceLocator.getAppPreferences(context);
+        chatApi = ServiceLocator.getChatApi(context);
+        appPreferences = ServiceLocator.getAppPreferences(context);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class CsatRatingDialogFragment extends BaseDialogFragment implements Call
         super.onCreate(savedInstanceState);
         presenter = new CsatResendPresenter(
                 LocalRepository.getInstance(getContext(), ProjectConfig.instance),
-                getController(),
+                getChatApi(),
                 this);
     }
 

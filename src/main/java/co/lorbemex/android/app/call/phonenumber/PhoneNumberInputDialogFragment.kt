@@ -218,19 +218,19 @@ internal class PhoneNumberInputDialogFragment @Keep constructor() : BaseDialogFr
 
         val ivrPhoneNumber = arguments?.getString(KEY_IVR_PHONE_NUMBER)
 
-        // Dependencies are initialised only when no session exists, so a fragment recreated with a
-        // live session keeps it.
-        if (session == null) {
+        // Dependencies are initialised only when no app preferences are held, so a fragment
+        // recreated with them keeps them.
+        if (appPreferences == null) {
             initDependencies(activity)
         }
         presenter = PhoneNumberPresenter(
                 context = activity,
-                ujetContext = session,
+                ujetContext = appPreferences,
                 localRepository = LocalRepository.getInstance(
                         activity,
                         ProjectConfig.instance
                 ),
-                apiManager = controller,
+                apiManager = chatApi,
                 callCreateType = callCreateType ?: return,
                 sessionId = ivrPhoneNumber,
                 deflectionType = null,

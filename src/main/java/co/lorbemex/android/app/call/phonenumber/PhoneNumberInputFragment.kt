@@ -115,10 +115,10 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         skipButtonVisible = args.getBoolean(ARGS_SKIP_BUTTON_VISIBILITY)
         phoneDeflectionType = args.getString(ARGS_PHONE_DEFLECTION_TYPE)
 
-        val analytics = analytics
+        val appPreferences = appPreferences
         val localRepository =
             LocalRepository.getInstance(activity, ProjectConfig.instance)
-        val preferences = preferences
+        val chatApi = chatApi
         // Reads the field into a local so the presenter receives a non-null value.
         val theCallCreateType = callCreateType ?: return
         val phoneDeflectionType = phoneDeflectionType
@@ -138,9 +138,9 @@ class PhoneNumberInputFragment @Keep constructor() : BaseFragment(), PhoneNumber
         val submitTask = SubmitTask(deviceManager)
         presenter = PhoneNumberPresenter(
             activity,
-            analytics,
+            appPreferences,
             localRepository,
-            preferences,
+            chatApi,
             theCallCreateType,
             ivrPhoneNumber,
             phoneDeflectionType,

@@ -65,7 +65,7 @@ public class VerificationDialogFragment extends BaseDialogFragment implements Pr
                 LocalRepository.getInstance(getActivity().getApplicationContext(), ProjectConfig.instance),
                 ProviderRegistry.INSTANCE,
                 this,
-                getController(),
+                getChatApi(),
                 this
         );
     }
