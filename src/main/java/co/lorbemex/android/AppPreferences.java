@@ -4,17 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Wrapper over a private preferences file; instance, session and user fields are kept in memory
- * only.
+ * Wrapper over a private preferences file; the instance, the menu key, IVR phone number, ticket id
+ * and custom data are kept in memory only.
  */
 public class AppPreferences {
 
     public static AppPreferences instance;
 
     public final SharedPreferences preferences;
-    public String sessionId;
-    public String userName;
-    public String deviceToken;
+    public String menuKey;
+    public String ivrPhoneNumber;
+    public String ticketId;
     public UjetCustomData customData;
 
     public AppPreferences(Context context) {

@@ -43,7 +43,7 @@ internal class CallCreateRequestListener(
             call.voipProvider = provider.key
             call.language = language
             call.callType = CallType.Instant.value
-            call.ticketId = callService.ujetContext.deviceToken
+            call.ticketId = callService.ujetContext.ticketId
             call.recordingPermission = recordingPermission
             request.verifiable = verifiable
             callService.createCall(request, callback)

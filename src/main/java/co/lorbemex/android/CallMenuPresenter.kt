@@ -62,7 +62,7 @@ class CallMenuPresenter(
         // Both requests run in the background, so company is usually still null when the
         // sensitivity below is computed, and the configured value is used.
         useCaseExecutor.executeInBackground(
-            companyUseCase, GetMenuUseCase.GetMenuRequest(sessionInfo.sessionId), CallMenuResultCallback(this))
+            companyUseCase, GetMenuUseCase.GetMenuRequest(sessionInfo.menuKey), CallMenuResultCallback(this))
 
         // Apply device fallback sensitivity
         // Default fallback sensitivity is 0.85 when fallback sensitivity is not enabled
@@ -78,7 +78,7 @@ class CallMenuPresenter(
         if (callbackEnabled) {
             useCaseExecutor.executeWithCallback(
                 emailUseCase,
-                MenuRootLoader.MenuRequest.ofLookup(sessionInfo.sessionId, 2),
+                MenuRootLoader.MenuRequest.ofLookup(sessionInfo.menuKey, 2),
                 MenuRootCallback(this))
         }
     }
@@ -238,7 +238,7 @@ class CallMenuPresenter(
                     }
                 } else if (view.isReady && view.isVisible) {
                     useCaseExecutor.executeInBackground(
-                        smsUseCase, FindMenuUseCase.MenuPathRequest(menu.id, sessionInfo.sessionId),
+                        smsUseCase, FindMenuUseCase.MenuPathRequest(menu.id, sessionInfo.menuKey),
                         MenuActionCallback(this, payload, deflectionType, menu))
                 } else if (view.isReady) {
                     view.onSubmit()

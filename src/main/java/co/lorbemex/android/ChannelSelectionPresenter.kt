@@ -96,7 +96,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
                 navigator.showMissingEmail()
             } else if (navigator.canUseEmailSupport()) {
                 useCaseExecutor.executeInBackground(getMenuPath,
-                        FindMenuUseCase.MenuPathRequest(menu.id, ujetContext.sessionId),
+                        FindMenuUseCase.MenuPathRequest(menu.id, ujetContext.menuKey),
                         EmailSendCallback(this, address, channelName, menu))
             } else {
                 navigator.showEmailFallback()
@@ -134,7 +134,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
             }
         } else if (channel is VoiceCallChannel) {
             if (navigator.canStartCall()) {
-                useCaseExecutor.executeInBackground(getMenus, MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.sessionId,
+                useCaseExecutor.executeInBackground(getMenus, MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.menuKey,
                         2), EmailSupportCallback(this))
                 navigator.startVoiceCall(emailSupportEnabled && isSingleChannelMenu(), channel.callSid)
             } else {

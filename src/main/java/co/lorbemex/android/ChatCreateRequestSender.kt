@@ -17,7 +17,7 @@ internal class ChatCreateRequestSender<V, E>(
         // The value must be a String, otherwise a ClassCastException is thrown.
         val language = value as String
         val ujetContext = repository.ujetContext
-        val ticketId = ujetContext.deviceToken
+        val ticketId = ujetContext.ticketId
         // The greeting override is read from custom data under
         // external_chat_transfer/greeting_override; it is null when any level is missing.
         val greeting = ujetContext.customData?.data

@@ -87,7 +87,7 @@ class ChatPresenter(
         // an active view.
         useCaseHandler.executeWithCallback(
             getSelectedMenu, GetMenuUseCase.GetMenuRequest(
-                ujetContext.sessionId
+                ujetContext.menuKey
             ), AskUserRecordingCallback(this)
         )
         useCaseHandler.executeWithCallback(

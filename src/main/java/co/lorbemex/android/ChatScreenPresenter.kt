@@ -256,14 +256,14 @@ class ChatScreenPresenter(
         // that ID. If the first step fails, the menu is never requested.
         useCaseHandler.executeWithCallback(
             getSelectedMenuId,
-            ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
+            ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.menuKey),
             object : UseCase.Callback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
                 override fun onSuccess(response: ResolveChannelIdUseCase.ResolveChannelIdResponse) {
                     useCaseHandler.executeWithCallback(
                         getMenu,
                         MenuLoadAction.MenuParams(
                             response.channelId,
-                            ujetContext.sessionId,
+                            ujetContext.menuKey,
                             2,
                             true,
                         ),

@@ -96,7 +96,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         if (!view.isReady()) return;
 
         useCaseExecutor.executeInBackground(companyUseCase, new GetCompanyUseCase.ActionParams(false, true), new CompanySettingsCallback(this));
-        useCaseExecutor.executeInBackground(getMenuUseCase, new GetMenuUseCase.GetMenuRequest(model.sessionId), new ChannelListCallback(this));
+        useCaseExecutor.executeInBackground(getMenuUseCase, new GetMenuUseCase.GetMenuRequest(model.menuKey), new ChannelListCallback(this));
 
         fetchMenu();
         // The direct menu load runs only when splash is skipped, menus are requested, and no VoIP
@@ -157,10 +157,10 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             }
 
             if (startIndex == 0) {
-                MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofDirectAccess(model.sessionId, 2);
+                MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofDirectAccess(model.menuKey, 2);
                 useCaseExecutor.executeInBackground(menuRootLoader, request, new MenuResponseHandler(this));
             } else {
-                useCaseExecutor.executeInBackground(menuLoader, new MenuLoadAction.MenuParams(startIndex, model.sessionId, 2, false), new ActionCallback(this));
+                useCaseExecutor.executeInBackground(menuLoader, new MenuLoadAction.MenuParams(startIndex, model.menuKey, 2, false), new ActionCallback(this));
             }
         }
     }
@@ -415,7 +415,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
                 }
             }
         };
-        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menuItem.id, model.sessionId), new RunnableCallback(this, runnable));
+        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menuItem.id, model.menuKey), new RunnableCallback(this, runnable));
     }
 
     private void prepareChannelMenu(Menu menuItem) {
@@ -459,7 +459,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
      * navigation.
      */
     public final void storeAndRun(Menu menu, Runnable runnable) {
-        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menu.id, model.sessionId), new RunnableCallback(this, runnable));
+        useCaseExecutor.executeInBackground(actionRunner, new StoreTask.StoreArgs(menu.id, model.menuKey), new RunnableCallback(this, runnable));
     }
 
     public final void setSingleChannel(Menu menu) {
@@ -613,7 +613,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
     public final void loadRootMenu() {
         MenuRootLoader.MenuRequest request = MenuRootLoader.MenuRequest.ofLookup(
-                model.sessionId, 2);
+                model.menuKey, 2);
         useCaseExecutor.executeWithCallback(menuRootLoader, request, new ContactMenuLoadCallback(this));
     }
 

@@ -203,7 +203,7 @@ public class DeflectionEventTracker {
                 new GetCompanyUseCase.ActionParams(false, true),
                 new SettingsCallback(this));
         useCaseExecutor.executeInBackground(getSelectedMenuId,
-                new ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
+                new ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.menuKey),
                 new ProfileCallback(this));
         useCaseExecutor.executeInBackground(chooseLanguage,
                 new DeflectionRequest.DeflectionParams(),

@@ -86,7 +86,7 @@ class DialPhonePresenter(internal val context: Context,
         } else {
             useCaseHandler.executeWithCallback(getSelectedMenuId,
                                                ResolveChannelIdUseCase.ResolveChannelIdRequest(
-                                                       ujetContext.sessionId
+                                                       ujetContext.menuKey
                                                ),
                                                RequestCallback(this))
 
@@ -110,7 +110,7 @@ class DialPhonePresenter(internal val context: Context,
 
     fun loadPhoneNumber() {
         // The stored value is tried first; the company config is fetched only when it is empty.
-        phoneNumber = ujetContext.userName
+        phoneNumber = ujetContext.ivrPhoneNumber
         hasPhoneNumber = !phoneNumber.isNullOrEmpty()
         if (hasPhoneNumber) {
             proceed()

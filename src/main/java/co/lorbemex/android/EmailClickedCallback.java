@@ -16,7 +16,7 @@ public class EmailClickedCallback implements UseCase.Callback {
         FindMenuUseCase.MenuPathResult menuResponse = (FindMenuUseCase.MenuPathResult) result;
         this.chat.sessionId = menuResponse.path;
         if (this.chat.view.isReady()) {
-            java.util.HashMap<String, Object> params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuInfo(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.sessionId, this.chat.appConfig.sessionId), this.chat.getMediaCount() > 0);
+            java.util.HashMap<String, Object> params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuInfo(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.sessionId, this.chat.appConfig.menuKey), this.chat.getMediaCount() > 0);
             this.chat.view.sendEmailClickedEvent(params);
         }
     }

@@ -38,7 +38,7 @@ public class EmailMenuCallback extends SimpleResultCallback {
             }
         }
         presenter.taskRunner.executeWithCallback(presenter.findMenu, new FindMenuUseCase.MenuPathRequest
-            (presenter.menu.id, presenter.appConfig.sessionId), new EmailClickedCallback(presenter));
+            (presenter.menu.id, presenter.appConfig.menuKey), new EmailClickedCallback(presenter));
 
         PreSessionSmartActionSetting preSessionSmartAction = presenter.menu.getSdkMenuSetting().getPreSessionSmartAction();
         // Without a pre-session setting the flag is left as it was.

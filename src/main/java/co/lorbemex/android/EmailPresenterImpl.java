@@ -271,7 +271,7 @@ public class EmailPresenterImpl implements EmailPresenter {
 
         if (!isProfileLoaded) {
             taskRunner.executeWithCallback(getMenu,
-                    new GetMenuUseCase.GetMenuRequest(appConfig.sessionId),
+                    new GetMenuUseCase.GetMenuRequest(appConfig.menuKey),
                     new EmailMenuCallback(this));
         }
 
@@ -281,7 +281,7 @@ public class EmailPresenterImpl implements EmailPresenter {
 
         // ofDirectAccess is called through a null reference, so it must stay static.
         taskRunner.executeInBackground(getMenus,
-                ((MenuRootLoader.MenuRequest) null).ofDirectAccess(appConfig.sessionId, 2),
+                ((MenuRootLoader.MenuRequest) null).ofDirectAccess(appConfig.menuKey, 2),
                 new EmailDirectAccessCallback(this));
     }
 
@@ -330,7 +330,7 @@ public class EmailPresenterImpl implements EmailPresenter {
         view.showSendProgress();
 
         // menu must be set before sending; its name is read here.
-        view.sendEmailSubmittedEvent(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.sessionId), getMediaCount() > 0));
+        view.sendEmailSubmittedEvent(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.menuKey), getMediaCount() > 0));
         // Marked sent as soon as the request is issued, whatever the outcome.
         localRepository.setEmailSent(true);
 

@@ -49,7 +49,7 @@ public class FaqPresenterImpl implements Startable {
         Company company = presenter.company;
         if (company != null) {
             FaqSetting faqSetting = company.faqSetting;
-            if (faqSetting != null && faqSetting.isAvailable() && TextUtils.isEmpty(presenter.ujetContext.sessionId)) {
+            if (faqSetting != null && faqSetting.isAvailable() && TextUtils.isEmpty(presenter.ujetContext.menuKey)) {
                 return true;
             }
         }

@@ -36,7 +36,7 @@ internal class ImmediateCallPresenter(
     override fun onResult(number: String?, extension: String?) {
         useCaseHandler.executeInBackground(
             getSelectedMenuId,
-            ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.sessionId),
+            ResolveChannelIdUseCase.ResolveChannelIdRequest(ujetContext.menuKey),
             object : UseCase.Callback<ResolveChannelIdUseCase.ResolveChannelIdResponse> {
                 override fun onSuccess(response: ResolveChannelIdUseCase.ResolveChannelIdResponse) {
                     val menuId = response.channelId

@@ -67,7 +67,7 @@ class InCallPresenter(
             }
 
             val params = GetCompanyUseCase.ActionParams(false)
-            val requestValues = FindMenuUseCase.MenuPathRequest(deflectionId, ujetContext.sessionId)
+            val requestValues = FindMenuUseCase.MenuPathRequest(deflectionId, ujetContext.menuKey)
             // Both loads share one accumulator and one callback, so the email deflection proceeds
             // on the combined results of the company and menu-path requests.
             val accumulator = LoadOperation<GetCompanyUseCase.ActionResult, FindMenuUseCase.MenuPathResult>(useCaseHandler)
@@ -126,18 +126,18 @@ class InCallPresenter(
         SessionEventManager.getInstance().onSessionResumed("call")
 
         useCaseHandler.executeInBackground(
-            getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId), RecordingMenuCallback(this)
+            getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.menuKey), RecordingMenuCallback(this)
         )
 
         val request = GetCompanyUseCase.ActionParams(false, true)
         useCaseHandler.executeInBackground(getCompany, request, CompanySettingsListener(this))
 
-        val menuRequest = MenuRootLoader.ofDirectAccess(ujetContext.sessionId, 2)
+        val menuRequest = MenuRootLoader.ofDirectAccess(ujetContext.menuKey, 2)
         useCaseHandler.executeWithCallback(getMenus, menuRequest, CallDirectAccessCallback(this))
 
         // The in-call state is requested only when it has not been already.
         if (!isInCallStateRequested) {
-            val callRequestValues = GetMenuUseCase.GetMenuRequest(ujetContext.sessionId)
+            val callRequestValues = GetMenuUseCase.GetMenuRequest(ujetContext.menuKey)
             useCaseHandler.executeWithCallback(getSelectedMenu, callRequestValues, MenuConfigListener(this))
         }
     }

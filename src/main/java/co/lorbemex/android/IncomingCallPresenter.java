@@ -83,7 +83,7 @@ public class IncomingCallPresenter implements StartableHandler {
                                     scheduledCallProvider,
                                     new StoreTask.StoreArgs(
                                             nextCallAt,
-                                            ujetContext.sessionId),
+                                            ujetContext.menuKey),
                                     new ActiveCheckCallback(IncomingCallPresenter.this));
                         } else {
                             hideView();

@@ -73,7 +73,7 @@ class MenuPresenter(
 
     override fun isReady(): Boolean {
         // 2: visible menus only
-        val request = MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.sessionId, 2)
+        val request = MenuRootLoader.MenuRequest.ofDirectAccess(ujetContext.menuKey, 2)
         // The request result only updates isChannelAvailable; a failure resets it to false rather
         // than keeping a stale true.
         useCaseHandler.executeInBackground(getMenus, request, object : UseCase.Callback<Any> {
@@ -238,7 +238,7 @@ class MenuPresenter(
         if (menu != null) {
             showChannels(menu.channels.getEnabledChannels())
         } else {
-            useCaseHandler.executeInBackground(getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.sessionId),
+            useCaseHandler.executeInBackground(getSelectedMenu, GetMenuUseCase.GetMenuRequest(ujetContext.menuKey),
                 MenuRefreshListener(this)
             )
         }
@@ -249,7 +249,7 @@ class MenuPresenter(
             isDeflectionPending = true
             // 2: visible menus only
             val request = MenuRootLoader.MenuRequest.ofLookup(
-                    ujetContext.sessionId, 2
+                    ujetContext.menuKey, 2
             )
 
             useCaseHandler.executeWithCallback(getMenus, request, MenuResponseListener(
@@ -331,7 +331,7 @@ class MenuPresenter(
             val channel = channels[0]!!
             // The direct auto-open applies only with a session and no pending sync; otherwise the
             // fallbacks below decide.
-            if (ujetContext.sessionId != null && !hasPendingChannelSync) {
+            if (ujetContext.menuKey != null && !hasPendingChannelSync) {
                 when {
                     configuration.showSingleChannelEnabled -> displayWaitingTime()
                     channel is ExternalDeflectionLinks -> {
@@ -372,7 +372,7 @@ class MenuPresenter(
     fun navigateBack() {
         // Int.MIN_VALUE stands for no current menu, matching displayWaitingTime.
         val id = menu?.id ?: Int.MIN_VALUE
-        useCaseHandler.executeInBackground(getMenuPath, FindMenuUseCase.MenuPathRequest(id, ujetContext.sessionId),
+        useCaseHandler.executeInBackground(getMenuPath, FindMenuUseCase.MenuPathRequest(id, ujetContext.menuKey),
             object: UseCase.Callback<Any> {
                 override fun onError() {
                     if (view.isReady()) {

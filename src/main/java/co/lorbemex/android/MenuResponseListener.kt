@@ -38,7 +38,7 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
                             presenter.showChannels(channels)
                             // The selected menu id is stored under the context's menu key so the
                             // choice can be restored later.
-                            presenter.useCaseHandler.executeWithCallback(presenter.saveSelectedMenu, StoreTask.StoreArgs(menu.id, presenter.ujetContext.sessionId), MessageSendListener(presenter))
+                            presenter.useCaseHandler.executeWithCallback(presenter.saveSelectedMenu, StoreTask.StoreArgs(menu.id, presenter.ujetContext.menuKey), MessageSendListener(presenter))
                         } else {
                             if (presenter.view.isReady) {
                                 presenter.view.showLoading()

@@ -28,7 +28,7 @@ public class MenuResultCallback implements UseCase.Callback {
         boolean showFaq = presenter.lastConfig != null
                 && presenter.lastConfig.faqSetting != null
                 && presenter.lastConfig.faqSetting.isAvailable()
-                && TextUtils.isEmpty(presenter.model.sessionId);
+                && TextUtils.isEmpty(presenter.model.menuKey);
 
         if (showFaq && presenter.view.isReady()) {
             presenter.view.showFaq();

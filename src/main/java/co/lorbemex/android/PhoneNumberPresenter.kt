@@ -294,7 +294,7 @@ class PhoneNumberPresenter(context: Context,
                 PhoneNumberTask.PhoneNumberRequest(),
                 UserDetailsCallback(this) as UseCase.Callback<UseCase.ResponseValues>)
 
-        val request = GetMenuUseCase.GetMenuRequest(ujetContext.sessionId)
+        val request = GetMenuUseCase.GetMenuRequest(ujetContext.menuKey)
         useCaseHandler.executeInBackground(getSelectedMenu, request, MenuRecordCallback(this))
     }
 

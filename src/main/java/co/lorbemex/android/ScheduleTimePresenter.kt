@@ -41,7 +41,7 @@ class ScheduleTimePresenter(
         // resolve the selected menu id
         useCaseHandler.executeInBackground(
             getSelectedMenuId,
-            ResolveChannelIdRequest(ujetContext.sessionId),
+            ResolveChannelIdRequest(ujetContext.menuKey),
             AvailabilityCallback(this)
         )
 

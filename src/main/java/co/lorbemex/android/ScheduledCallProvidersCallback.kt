@@ -28,7 +28,7 @@ class ScheduledCallProvidersCallback(
                 if (provider == null) {
                     return null
                 }
-                val deviceToken = api.ujetContext.deviceToken
+                val deviceToken = api.ujetContext.ticketId
                 if (language == null) {
                     return null
                 }

@@ -196,7 +196,7 @@ public class SessionPresenter implements UjetListenerBase {
         if (company != null) {
             FaqSetting faqSetting = company.faqSetting;
             if (faqSetting != null && faqSetting.isAvailable()) {
-                if (TextUtils.isEmpty(appPreferences.sessionId)) {
+                if (TextUtils.isEmpty(appPreferences.menuKey)) {
                     flag = 1;
                 }
             }
@@ -211,10 +211,10 @@ public class SessionPresenter implements UjetListenerBase {
         if (view.isAlive()) {
             // A session id after the clear and start task means direct access: menus load in the
             // background for that id.
-            if (appPreferences.sessionId != null) {
+            if (appPreferences.menuKey != null) {
                 if (view.isAlive()) {
                     MenuRootLoader.MenuRequest menuRequest =
-                            MenuRootLoader.MenuRequest.ofDirectAccess(appPreferences.sessionId, 2);
+                            MenuRootLoader.MenuRequest.ofDirectAccess(appPreferences.menuKey, 2);
                     useCaseExecutor.executeInBackground(menuUseCase, menuRequest, new MenuLoadCallback(this));
                 }
             } else if (pendingIvrCall != null && pendingIvrCall) {

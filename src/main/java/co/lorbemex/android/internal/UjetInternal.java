@@ -233,8 +233,8 @@ public final class UjetInternal {
         Context ctx = application.getApplicationContext();
 
         AppPreferences sdkInfo = ServiceLocator.getAppPreferences(ctx);
-        sdkInfo.userName = phoneNumber;
-        sdkInfo.sessionId = menuKey;
+        sdkInfo.ivrPhoneNumber = phoneNumber;
+        sdkInfo.menuKey = menuKey;
         sdkInfo.customData = customData;
         sdkInfo.preferences.edit().putBoolean("skip_splash", skipSplash).apply();
 
@@ -257,9 +257,9 @@ public final class UjetInternal {
         Context ctx = application.getApplicationContext();
 
         AppPreferences sdkInfo = ServiceLocator.getAppPreferences(ctx);
-        sdkInfo.sessionId = options.getMenuKey();
-        sdkInfo.userName = options.getIvrPhoneNumber();
-        sdkInfo.deviceToken = options.getTicketId();
+        sdkInfo.menuKey = options.getMenuKey();
+        sdkInfo.ivrPhoneNumber = options.getIvrPhoneNumber();
+        sdkInfo.ticketId = options.getTicketId();
         sdkInfo.customData = options.getUnsignedCustomData();
         sdkInfo.setSkipSplash(options.isSkipSplash());
 
@@ -287,9 +287,9 @@ public final class UjetInternal {
 
         Logger.debug("Clear user data");
         AppPreferences sdkInfo = ServiceLocator.getAppPreferences(context);
-        sdkInfo.userName = null;
-        sdkInfo.sessionId = null;
-        sdkInfo.deviceToken = null;
+        sdkInfo.ivrPhoneNumber = null;
+        sdkInfo.menuKey = null;
+        sdkInfo.ticketId = null;
         sdkInfo.customData = null;
         sdkInfo.setSkipSplash(false);
 
