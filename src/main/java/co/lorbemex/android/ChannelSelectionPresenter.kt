@@ -34,9 +34,9 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
 
         fun canStartCall(): Boolean
 
-        fun openMenu(menuId: Int, channelName: String?)
+        fun openMenu(menuId: Int, reason: String?)
 
-        fun startSessionWith(channelType: ChannelType, content: String?, menuId: String?, channelName: String?)
+        fun startSessionWith(channelType: ChannelType, email: String?, channelName: String?, menuPath: String?)
 
         fun startSession(channelType: ChannelType, menuId: Int, categoryName: String?)
 
@@ -56,7 +56,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
 
         fun showEmailFallback()
 
-        fun startEmailSupport(email: String, channelName: String, category: String)
+        fun startEmailSupport(email: String, menuPath: String, channelName: String)
 
         fun openChat(menuId: Int)
     }

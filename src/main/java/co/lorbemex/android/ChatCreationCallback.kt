@@ -23,10 +23,10 @@ class ChatCreationCallback(val owner: ChatController, val menuId: Int) :
         owner.fetchVirtualAgentSettings(menuId, chat.language)
     }
 
-    override fun onError(code: Int, details: String?) {
+    override fun onError(errorCode: Int, errorMessage: String?) {
         owner.retryCount = 0
         if (owner.listener != null) {
-            owner.listener!!.onChatCreateFailed("Failed to create a chat", code, details)
+            owner.listener!!.onChatCreateFailed("Failed to create a chat", errorCode, errorMessage)
         }
     }
 

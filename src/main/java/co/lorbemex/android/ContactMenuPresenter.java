@@ -192,65 +192,65 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     }
 
     @Override
-    public void startEnhancedEmail(final String title, final String content) {
+    public void startEnhancedEmail(final String email, final String channelName) {
         if (!view.isReady()) return;
-        view.showEmailForm(title, content);
+        view.showEmailForm(email, channelName);
     }
 
     @Override
-    public void startEmailSupport(final String title, final String content, final String label) {
+    public void startEmailSupport(final String email, final String menuPath, final String channelName) {
         if (!view.isReady()) {
             return;
         }
 
         // The view is finished before the labelled dialog is shown.
         view.finish();
-        view.showEmailSupport(title, content, label);
+        view.showEmailSupport(email, menuPath, channelName);
     }
 
     @Override
-    public void startVoiceCall(boolean enabled, String message) {
+    public void startVoiceCall(boolean singleChannelEnabled, String callSid) {
         if (!view.isReady()) {
             return;
         }
 
-        view.setInputEnabled(enabled, message);
+        view.setInputEnabled(singleChannelEnabled, callSid);
     }
 
     @Override
-    public void startPstnCall(String title, String contact) {
+    public void startPstnCall(String phoneNumber, String reason) {
         if (!view.isReady()) {
             return;
         }
 
-        view.startCall(CallType.InAppIvrCall, title, contact);
+        view.startCall(CallType.InAppIvrCall, phoneNumber, reason);
     }
 
     @Override
-    public void startExternalDeflection(String title, String url, boolean timeBasedCallback) {
+    public void startExternalDeflection(String url, String deflectionType, boolean singleChannelEnabled) {
         // Stored before opening the link, so the flag holds even when the view is not ready.
-        finishedFlag = timeBasedCallback;
-        view.openLink(title, url);
+        finishedFlag = singleChannelEnabled;
+        view.openLink(url, deflectionType);
     }
 
     @Override
-    public void openMenu(int code, String message) {
+    public void openMenu(int menuId, String reason) {
         if (!view.isReady()) return;
 
-        // With no message, the recording title is shown only if the menu did not ask the user
+        // With no reason, the recording title is shown only if the menu did not ask the user
         // about recording.
-        if (message == null) {
+        if (reason == null) {
             if (!recordAskUser) {
                 view.showTitle("recording_permission_not_asked");
-                view.startInstantCall(code, null);
+                view.startInstantCall(menuId, null);
 
             } else {
-                view.showNotification(code, null);
+                view.showNotification(menuId, null);
                 view.hideLoadingIndicator();
             }
         } else {
-            view.showNotification(code, message);
-            view.startInstantCall(code, message);
+            view.showNotification(menuId, reason);
+            view.startInstantCall(menuId, reason);
         }
     }
 
@@ -269,21 +269,21 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
 
 
     @Override
-    public void startEmailSession(ChannelType channelType, String message, String dialog) {
+    public void startEmailSession(ChannelType channelType, String email, String channelName) {
         if (!view.isReady()) return;
-        view.showMenu(channelType, message, dialog);
+        view.showMenu(channelType, email, channelName);
     }
 
     @Override
-    public void startSessionWith(ChannelType channelType, String message, String description, String dialog) {
+    public void startSessionWith(ChannelType channelType, String email, String channelName, String menuPath) {
         if (!view.isReady()) return;
-        view.showMenuWithDescription(channelType, message, description, dialog);
+        view.showMenuWithDescription(channelType, email, channelName, menuPath);
     }
 
     @Override
-    public void startSession(ChannelType channelType, int index, String message) {
+    public void startSession(ChannelType channelType, int menuId, String categoryName) {
         if (!view.isReady()) return;
-        view.showMenuItem(channelType, index, message);
+        view.showMenuItem(channelType, menuId, categoryName);
     }
 
     /**

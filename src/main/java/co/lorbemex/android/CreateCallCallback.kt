@@ -46,9 +46,9 @@ internal class CreateCallCallback internal constructor(
         service.listener?.onCleared()
     }
 
-    override fun onCallError(errorCode: Int, errorBody: String?) {
+    override fun onCallError(code: Int, message: String?) {
         service.menuId = 0
         service.voicemailReason = null
-        service.listener?.onError("Failed to create a call", errorCode, errorBody)
+        service.listener?.onError("Failed to create a call", code, message)
     }
 }

@@ -390,10 +390,10 @@ class MenuPresenter(
             })
     }
 
-    override fun startPstnCall(phoneNumber: String?, title: String?) {
+    override fun startPstnCall(phoneNumber: String?, reason: String?) {
         if (view.isReady()) {
             // The direct PSTN call is blocked only when a company is cached and it asks for that.
-            view.startCallWithOptions(CallType.InAppIvrCall, phoneNumber, cachedCompany != null && cachedCompany?.preventDirectPstnCall == true, title)
+            view.startCallWithOptions(CallType.InAppIvrCall, phoneNumber, cachedCompany != null && cachedCompany?.preventDirectPstnCall == true, reason)
         }
     }
 
@@ -414,7 +414,7 @@ class MenuPresenter(
         }
     }
 
-    override fun openDeflectionLink(externalDeflectionLink: ExternalDeflectionLink) {
+    override fun openDeflectionLink(link: ExternalDeflectionLink) {
         updateSingleChannelFlag(menu)
         updateRecordingState(menu?.recordingOption)
         // the only channel is a deflection link channel holding exactly one link
@@ -426,12 +426,12 @@ class MenuPresenter(
               singleChannel.any { it is ExternalDeflectionLinks } &&
                 (firstChannel as? ExternalDeflectionLinks)?.links?.size == 1
 
-        val url = externalDeflectionLink.url
+        val url = link.url
         // Null or empty URLs are ignored without opening anything.
         if (!TextUtils.isEmpty(url)) {
             Logger.verbose("start external deflection links")
 
-            menuRouter.navigator.startExternalDeflection(url, externalDeflectionLink.deflectionType, isSingleLinkDeflection)
+            menuRouter.navigator.startExternalDeflection(url, link.deflectionType, isSingleLinkDeflection)
         }
     }
 
@@ -453,39 +453,39 @@ class MenuPresenter(
         }
     }
 
-    override fun startEnhancedEmail(email: String, subject: String?) {
+    override fun startEnhancedEmail(email: String, channelName: String?) {
         if (view.isReady()) {
-            view.showDialog(email, subject)
+            view.showDialog(email, channelName)
         }
     }
 
-    override fun startEmailSupport(email: String, title: String, subject: String) {
+    override fun startEmailSupport(email: String, menuPath: String, channelName: String) {
         if (view.isReady()) {
-            view.showDialogWithActions(email, title, subject)
+            view.showDialogWithActions(email, menuPath, channelName)
             view.finish()
         }
     }
 
-    override fun openMenu(code: Int, userState: String?) {
+    override fun openMenu(menuId: Int, reason: String?) {
         if (view.isReady()) {
-            if (userState == null) {
+            if (reason == null) {
                 if (isRecordingAskUser) {
-                    view.showIncomingAlert(code, null)
+                    view.showIncomingAlert(menuId, null)
                     view.showEmpty()
                 } else {
                     view.showToast("recording_permission_not_asked")
-                    view.showNotification(code, null)
+                    view.showNotification(menuId, null)
                 }
             } else {
-                view.showIncomingAlert(code, userState)
-                view.showNotification(code, userState)
+                view.showIncomingAlert(menuId, reason)
+                view.showNotification(menuId, reason)
             }
         }
     }
 
-    override fun startVoiceCall(success: Boolean, status: String?) {
+    override fun startVoiceCall(singleChannelEnabled: Boolean, callSid: String?) {
         if (view.isReady()) {
-            view.showStatus(success, status)
+            view.showStatus(singleChannelEnabled, callSid)
         }
     }
 
@@ -495,29 +495,29 @@ class MenuPresenter(
         }
     }
 
-    override fun startExternalDeflection(url: String?, title: String?, singleUrl: Boolean) {
+    override fun startExternalDeflection(url: String?, deflectionType: String?, singleChannelEnabled: Boolean) {
         // Recorded before opening so isReady can require both a direct-access menu and an opened
         // single link.
-        isExternalLinkOpened = singleUrl
-        view.openUrl(url, title)
+        isExternalLinkOpened = singleChannelEnabled
+        view.openUrl(url, deflectionType)
     }
 
-    override fun startSession(channelType: ChannelType, code: Int, title: String?) {
+    override fun startSession(channelType: ChannelType, menuId: Int, categoryName: String?) {
         if (view.isReady()) {
-            view.showMenuItem(channelType, code, title)
+            view.showMenuItem(channelType, menuId, categoryName)
         }
     }
 
-    override fun startEmailSession(channelType: ChannelType, email: String, title: String?) {
+    override fun startEmailSession(channelType: ChannelType, email: String, channelName: String?) {
         if (view.isReady()) {
-            view.showMenuWith(channelType, email, title)
+            view.showMenuWith(channelType, email, channelName)
         }
     }
 
-    override fun startSessionWith(channelType: ChannelType, email: String?, title: String?,
-                                        description: String?) {
+    override fun startSessionWith(channelType: ChannelType, email: String?, channelName: String?,
+                                        menuPath: String?) {
         if (view.isReady()) {
-            view.showMenuDetail(channelType, email, title, description)
+            view.showMenuDetail(channelType, email, channelName, menuPath)
         }
     }
 }

@@ -10,7 +10,7 @@ class ScheduledCallProvidersCallback(
     val api: VoipCallStarter,
     val menuId: Int,
     val scheduledAt: Date,
-    val ticketId: String?,
+    val phoneNumber: String?,
     val recordingPermission: String?,
     val callback: VoipCallStarter.VoipCallCallback)
     : VoipCallStarter.VoipProvidersCallback {
@@ -28,7 +28,7 @@ class ScheduledCallProvidersCallback(
                 if (provider == null) {
                     return null
                 }
-                val deviceToken = api.ujetContext.ticketId
+                val ticketId = api.ujetContext.ticketId
                 if (language == null) {
                     return null
                 }
@@ -42,10 +42,10 @@ class ScheduledCallProvidersCallback(
                 // isoFormat.
                 DateTimeUtils.isoFormat.timeZone = TimeZone.getTimeZone("UTC")
                 request.call.scheduledAt = DateTimeUtils.isoFormat.format(scheduledAt)
-                request.call.ticketId = deviceToken
-                // The ticketId parameter is sent as the phone number, and the call's ticket id
+                request.call.ticketId = ticketId
+                // The phone number goes with the request, and the call's ticket id
                 // comes from the UCaaS provider.
-                request.phoneNumber = ticketId
+                request.phoneNumber = phoneNumber
                 request.call.recordingPermission = recordingPermission
                 request.verifiable = authAvailable
 
