@@ -30,7 +30,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
         Map result = null;
         // Returns null when input is not a JSON object or the map cannot be instantiated.
         if (json != null) {
-            Map map = (Map) AndroidUtils.newInstanceOf(this.type);
+            Map map = AndroidUtils.newInstanceOf(this.type);
             if (map != null) {
                 Type keyType;
                 Type type = this.type.type;
@@ -50,7 +50,7 @@ public class MapJsonConverter<T extends Map> implements JsonConverter {
                 Class valueClass = AndroidUtils.getRawType(valueType);
                 Iterator<String> iterator = json.keys();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     Object value = json.opt(key);
                     // Each key string and value is converted by the adapter for its declared
                     // class.

@@ -53,7 +53,7 @@ public class ReflectiveJsonAdapter<T> implements JsonConverter<T> {
             }
         }
 
-        T modelObject = (T) AndroidUtils.newInstanceOf(type);
+        T modelObject = AndroidUtils.newInstanceOf(type);
         // Superclass fields are set before subclass fields because the stack pops the base class
         // first.
         Stack<TypeToken<?>> hierarchy = getHierarchy(type);
