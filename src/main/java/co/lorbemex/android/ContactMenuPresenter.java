@@ -320,7 +320,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         }
         // When the network is measured below the sensitivity threshold and fallback is enabled,
         // the VoIP channel is swapped out before the first channel is picked.
-        if (view.isReady() && !view.isWithinLimit(fallbackNumberSensitivity) && fallbackEnabled) {
+        if (view.isReady() && !view.isNetworkGoodEnough(fallbackNumberSensitivity) && fallbackEnabled) {
             substituteVoipChannel(channels);
         }
         Channel channel = channels.get(0);
@@ -533,7 +533,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
             if (view.isAttached()) {
                 notifyTemporaryRedirect(menu);
             } else {
-                view.showReconnecting();
+                view.showLoadingIndicator();
             }
         }
     }
@@ -559,7 +559,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
         }
 
         view.showTitle(message);
-        view.clearChat();
+        view.clearList();
     }
 
     /**

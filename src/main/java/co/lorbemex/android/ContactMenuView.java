@@ -3,12 +3,12 @@ package co.lorbemex.android;
 import java.util.List;
 
 /**
- * Contract for the chat screen. Presenters should check isAttached or the readiness methods before
+ * Contract for the menu screen. Presenters should check isAttached or the readiness methods before
  * calling display methods from asynchronous callbacks, since those may arrive after the view is
  * gone.
  */
 public interface ContactMenuView extends Checkable {
-    void clearChat();
+    void clearList();
 
     void dismissPopup();
 
@@ -24,7 +24,7 @@ public interface ContactMenuView extends Checkable {
 
     boolean isTyping();
 
-    boolean isWithinLimit(double limit);
+    boolean isNetworkGoodEnough(double sensitivity);
 
     void openLink(String title, String url);
 
@@ -78,7 +78,7 @@ public interface ContactMenuView extends Checkable {
 
     void showNotification(int code, String message);
 
-    void showReconnecting();
+    void showLoadingIndicator();
 
     void startInstantCall(int menuId, String reason);
 

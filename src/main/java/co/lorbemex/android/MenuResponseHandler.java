@@ -48,7 +48,7 @@ public class MenuResponseHandler implements UseCase.Callback {
                         // has no fallback. This runs on top of the size-based choice below, so
                         // more than one branch may act.
                         if (p.view.isReady()
-                                && !p.view.isWithinLimit(p.fallbackNumberSensitivity)
+                                && !p.view.isNetworkGoodEnough(p.fallbackNumberSensitivity)
                                 && p.fallbackEnabled) {
                             p.substituteVoipChannel(channels);
                         }

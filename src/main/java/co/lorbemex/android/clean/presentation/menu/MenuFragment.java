@@ -239,7 +239,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void showReconnecting() {
+    public void showLoadingIndicator() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
@@ -264,7 +264,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public void clearChat() {
+    public void clearList() {
         items.clear();
         adapter.notifyDataSetChanged();
     }
@@ -317,7 +317,7 @@ public class MenuFragment extends Fragment implements ContactMenuView {
     }
 
     @Override
-    public boolean isWithinLimit(double limit) {
+    public boolean isNetworkGoodEnough(double sensitivity) {
         return true;
     }
 
