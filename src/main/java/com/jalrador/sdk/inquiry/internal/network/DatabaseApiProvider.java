@@ -36,7 +36,7 @@ public final class DatabaseApiProvider implements Factory<DatabaseVerificationAp
   }
 
   public static DatabaseVerificationApi provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // The result from the module must not be null, or checkNotNullFromProvides throws.
+    // The result from the module must not be null, or checkNotNull throws.
     return Preconditions.checkNotNull(module.databaseApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

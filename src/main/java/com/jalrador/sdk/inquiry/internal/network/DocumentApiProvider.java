@@ -36,7 +36,7 @@ public final class DocumentApiProvider implements Factory<DocumentApi> {
 
   public static DocumentApi provide(InquiryNetworkModule module, Retrofit retrofit) {
     // A null result from module.documentApi is rejected with an exception by
-    // checkNotNullFromProvides.
+    // checkNotNull.
     return Preconditions.checkNotNull(module.documentApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

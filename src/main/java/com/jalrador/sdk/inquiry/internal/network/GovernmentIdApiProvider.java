@@ -35,7 +35,7 @@ public final class GovernmentIdApiProvider implements Factory<VerificationApi> {
   }
 
   public static VerificationApi provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // A module method that returns null makes checkNotNullFromProvides throw rather than hand null
+    // A module method that returns null makes checkNotNull throw rather than hand null
     // to consumers.
     return Preconditions.checkNotNull(module.governmentIdApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }

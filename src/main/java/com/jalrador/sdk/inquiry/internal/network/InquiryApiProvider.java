@@ -32,7 +32,7 @@ public final class InquiryApiProvider implements Factory<InquiryApi> {
   }
 
   public static InquiryApi provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // A null API from the module is rejected by checkNotNullFromProvides, which throws.
+    // A null API from the module is rejected by checkNotNull, which throws.
     return Preconditions.checkNotNull(module.inquiryApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class InquiryViewFactoriesProvider implements Factory<Set<ViewFacto
   }
 
   public static Set<ViewFactory<?>> provide() {
-    // checkNotNullFromProvides throws when the module returns null; an empty set passes.
+    // checkNotNull throws when the module returns null; an empty set passes.
     return Preconditions.checkNotNull(InquiryNetworkModule.viewFactories(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -22,7 +22,7 @@ public final class JsonAdapterBindingsProvider implements Factory<Set<JsonAdapte
   }
 
   public static Set<JsonAdapterBinding<?>> provide() {
-    // A null set is rejected by checkNotNullFromProvides; an empty set passes.
+    // A null set is rejected by checkNotNull; an empty set passes.
     return Preconditions.checkNotNull(InquiryNetworkModule.jsonAdapterBindings(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

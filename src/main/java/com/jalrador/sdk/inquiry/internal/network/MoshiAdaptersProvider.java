@@ -19,7 +19,7 @@ public final class MoshiAdaptersProvider implements Factory<Set<Object>> {
   }
 
   public static Set<Object> provide() {
-    // checkNotNullFromProvides throws on null, while an empty set is allowed through.
+    // checkNotNull throws on null, while an empty set is allowed through.
     return Preconditions.checkNotNull(InquiryNetworkModule.moshiAdapters(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

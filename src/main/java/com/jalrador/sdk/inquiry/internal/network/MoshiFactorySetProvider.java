@@ -22,7 +22,7 @@ public final class MoshiFactorySetProvider implements Factory<Set<JsonAdapter.Fa
   }
 
   public static Set<JsonAdapter.Factory> provide() {
-    // A null set makes checkNotNullFromProvides throw. An empty set is returned as is.
+    // A null set makes checkNotNull throw. An empty set is returned as is.
     return Preconditions.checkNotNull(InquiryNetworkModule.jsonAdapterFactories(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -35,7 +35,7 @@ public final class PhoneApiProvider implements Factory<PhoneNetworkService> {
   }
 
   public static PhoneNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // A null return from module.phoneApi makes checkNotNullFromProvides throw instead of
+    // A null return from module.phoneApi makes checkNotNull throw instead of
     // propagating null.
     return Preconditions.checkNotNull(module.phoneApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }

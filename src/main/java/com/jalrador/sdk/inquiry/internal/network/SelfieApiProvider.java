@@ -35,7 +35,7 @@ public final class SelfieApiProvider implements Factory<SelfieNetworkService> {
   }
 
   public static SelfieNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // A null from module.selfieApi makes checkNotNullFromProvides throw rather than inject null.
+    // A null from module.selfieApi makes checkNotNull throw rather than inject null.
     return Preconditions.checkNotNull(module.selfieApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ public final class ServerUrlProvider implements Factory<String> {
   }
 
   /**
-   * A null from the module method makes checkNotNullFromProvides throw instead of returning null.
+   * A null from the module method makes checkNotNull throw instead of returning null.
    */
   public static String provide() {
     return Preconditions.checkNotNull(InquiryNetworkModule.Companion.serverUrl(), "Cannot return null from a non-@Nullable @Provides method");

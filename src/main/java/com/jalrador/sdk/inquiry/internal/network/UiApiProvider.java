@@ -34,7 +34,7 @@ public final class UiApiProvider implements Factory<UiNetworkService> {
   }
 
   public static UiNetworkService provide(InquiryNetworkModule module, Retrofit retrofit) {
-    // A null result from module.uiApi is rejected with an exception by checkNotNullFromProvides.
+    // A null result from module.uiApi is rejected with an exception by checkNotNull.
     return Preconditions.checkNotNull(module.uiApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,7 +32,7 @@ public final class ViewRegistryProvider implements Factory<ViewRegistry> {
   }
 
   public static ViewRegistry provide(Set<ViewFactory<?>> set) {
-    // A null result throws through checkNotNullFromProvides. Whether an empty set is accepted is
+    // A null result throws through checkNotNull. Whether an empty set is accepted is
     // left to viewRegistry.
     return Preconditions.checkNotNull(InquiryNetworkModule.viewRegistry(set), "Cannot return null from a non-@Nullable @Provides method");
   }
