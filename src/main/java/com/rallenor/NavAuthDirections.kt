@@ -15,17 +15,17 @@ class NavAuthDirections private constructor() {
         public fun actionGlobalToAccount(): NavDirections = NavMainDirections
             .actionGlobalToAccount()
 
-        public fun actionGlobalToAddInsurance(bookingId: Int): NavDirections = NavMainDirections
-            .actionGlobalToAddInsurance(bookingId)
+        public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections = NavMainDirections
+            .actionGlobalToAddInsurance(rentalId)
 
         public fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            showChangeDatesButton: Int,
-            pickupRequestId: Int,
-            pickupRequestStatus: Int,
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int,
         ): NavDirections = NavMainDirections
-            .actionGlobalToBookingDetails(bookingId, showChangeDatesButton, pickupRequestId,
-                pickupRequestStatus)
+            .actionGlobalToBookingDetails(id, renterId, rentalId,
+                popUpToId)
 
         public fun actionGlobalToConversations(): NavDirections = NavMainDirections
             .actionGlobalToConversations()
@@ -36,51 +36,51 @@ class NavAuthDirections private constructor() {
         public fun actionGlobalToDebugMenu(): NavDirections = NavMainDirections
             .actionGlobalToDebugMenu()
 
-        public fun actionGlobalToEditPhotos(listingId: Int): NavDirections = NavMainDirections
-            .actionGlobalToEditPhotos(listingId)
+        public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections = NavMainDirections
+            .actionGlobalToEditPhotos(rentalId)
 
         /**
-         * startDate and endDate default to 0 here, so callers that pass only listingId get the
-         * same values NavMainDirections receives when both are omitted.
+         * totalPublishedListings and totalUnpublishedListings default to 0 here, so callers that
+         * pass only rentalId get the same values NavMainDirections receives when both are omitted.
          */
         public fun actionGlobalToListingDetails(
-            listingId: Int,
-            startDate: Int = 0,
-            endDate: Int = 0,
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0,
         ): NavDirections = NavMainDirections
-            .actionGlobalToListingDetails(listingId, startDate, endDate)
+            .actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
         /**
-         * All seven arguments have defaults, so a bare call forwards componentId 0, pickupLocation
-         * 0, a null uri and every flag false.
+         * All seven arguments have defaults, so a bare call forwards rentalId 0, bookingId 0, a
+         * null intentStringFromAppLink and every flag false.
          */
         public fun actionGlobalToNavExtended(
-            componentId: Int = 0,
-            pickupLocation: Int = 0,
-            uri: String? = null,
-            customView: Boolean = false,
-            useCustomAnimation: Boolean = false,
-            showBackButton: Boolean = false,
-            stackClear: Boolean = false,
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false,
         ): NavDirections = NavMainDirections
-            .actionGlobalToNavExtended(componentId, pickupLocation, uri, customView,
-                useCustomAnimation, showBackButton, stackClear)
+            .actionGlobalToNavExtended(rentalId, bookingId, intentStringFromAppLink,
+                goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+                searchOpenedFromAppLink)
 
         /**
-         * profileId is a Boolean despite its name and defaults to false; it is forwarded
-         * unchanged.
+         * loadProfileStartingOnFavoritesTab defaults to false; it is forwarded unchanged.
          */
-        public fun actionGlobalToProfile(profileId: Boolean = false): NavDirections = NavMainDirections
-            .actionGlobalToProfile(profileId)
+        public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false):
+            NavDirections = NavMainDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        public fun actionGlobalToReferrals(referralId: Int = 0): NavDirections = NavMainDirections
-            .actionGlobalToReferrals(referralId)
+        public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections
+            .actionGlobalToReferrals(referralToggle)
 
         public fun actionGlobalToRentalDetails(
             rentalId: Int = 0,
-            pickupRequestId: Int = 0,
+            bookingId: Int = 0,
         ): NavDirections = NavMainDirections
-            .actionGlobalToRentalDetails(rentalId, pickupRequestId)
+            .actionGlobalToRentalDetails(rentalId, bookingId)
 
         public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections
             .actionGlobalToRenterInbox()
@@ -90,65 +90,65 @@ class NavAuthDirections private constructor() {
          * keep both in step when one changes.
          */
         public fun actionGlobalToSpecificMessage(
-            userImage: String? = null,
-            title: String? = null,
-            messageBody: String? = null,
-            ctaText: String? = null,
-            ctaLink: String? = null,
-            messageId: Int = 0,
-            dispatchDate: String? = null,
-            ctaAction: String? = null,
-            immutableUUID: String? = null,
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null,
         ): NavDirections = NavMainDirections
-            .actionGlobalToSpecificMessage(userImage, title, messageBody, ctaText, ctaLink, messageId,
-                dispatchDate, ctaAction, immutableUUID)
+            .actionGlobalToSpecificMessage(conversationId, fullName, avatarUrl, firstName, lastName,
+                recipientId, bidId, rentalId, ownerId)
 
-        public fun actionGlobalToTripDetails(tripId: String? = null): NavDirections = NavMainDirections
-            .actionGlobalToTripDetails(tripId)
+        public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections = NavMainDirections
+            .actionGlobalToTripDetails(bookingId)
 
-        public fun actionGlobalToWelcome(resultUri: String? = null): NavDirections = NavMainDirections
-            .actionGlobalToWelcome(resultUri)
+        public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections = NavMainDirections
+            .actionGlobalToWelcome(appLinkIntentUri)
 
         public fun actionGlobalToWelcomeAnimated(): NavDirections = NavMainDirections
             .actionGlobalToWelcomeAnimated()
 
         /**
          * Unlike actionGlobalToReferrals, this forwards to the non-global actionToReferrals,
-         * though both default referralId to 0.
+         * though both default referralToggle to 0.
          */
-        public fun actionToReferrals(referralId: Int = 0): NavDirections = NavMainDirections
-            .actionToReferrals(referralId)
+        public fun actionToReferrals(referralToggle: Int = 0): NavDirections = NavMainDirections
+            .actionToReferrals(referralToggle)
 
         public fun actionToRenterReviewRenter(): NavDirections = NavMainDirections
             .actionToRenterReviewRenter()
 
         /**
-         * ownerId has no default, so every caller must supply it.
+         * rentalId has no default, so every caller must supply it.
          */
-        public fun actionToReviewsList(ownerId: Int): NavDirections = NavMainDirections
-            .actionToReviewsList(ownerId)
+        public fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections
+            .actionToReviewsList(rentalId)
 
         /**
-         * refresh defaults to false, so a bare call forwards false.
+         * loadProfileStartingOnFavoritesTab defaults to false, so a bare call forwards false.
          */
-        public fun bookingToTrips(refresh: Boolean = false): NavDirections = NavMainDirections
-            .bookingToTrips(refresh)
+        public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false):
+            NavDirections = NavMainDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         public fun departureConfirmationToMessages(
-            userImage: String? = null,
-            title: String? = null,
-            messageBody: String? = null,
-            ctaText: String? = null,
-            ctaLink: String? = null,
-            messageId: Int = 0,
-            dispatchDate: String? = null,
-            ctaAction: String? = null,
-            immutableUUID: String? = null,
+            conversationId: String? = null,
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null,
         ): NavDirections = NavMainDirections
-            .departureConfirmationToMessages(userImage, title, messageBody, ctaText, ctaLink,
-                messageId, dispatchDate, ctaAction, immutableUUID)
+            .departureConfirmationToMessages(conversationId, fullName, avatarUrl, firstName, lastName,
+                recipientId, bidId, rentalId, ownerId)
 
-        public fun exploreToProfile(changeOwner: Boolean = false): NavDirections = NavMainDirections
-            .exploreToProfile(changeOwner)
+        public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false):
+            NavDirections = NavMainDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }
