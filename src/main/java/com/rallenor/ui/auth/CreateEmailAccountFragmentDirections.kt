@@ -18,20 +18,20 @@ class CreateEmailAccountFragmentDirections private constructor() {
 
         public fun actionGlobalToAccount(): NavDirections = NavAuthDirections.actionGlobalToAccount()
 
-        public fun actionGlobalToAddInsurance(id: Int): NavDirections =
-                NavAuthDirections.actionGlobalToAddInsurance(id)
+        public fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+                NavAuthDirections.actionGlobalToAddInsurance(rentalId)
 
         /**
          * All four Int arguments have no default, so callers must pass each one, unlike the
          * listing and rental routes below.
          */
         public fun actionGlobalToBookingDetails(
-            bookingId: Int,
-            layoutId: Int,
-            counter: Int,
-            viewDebugMode: Int
-        ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(bookingId, layoutId, counter,
-            viewDebugMode)
+            id: Int,
+            renterId: Int,
+            rentalId: Int,
+            popUpToId: Int
+        ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+            popUpToId)
 
         public fun actionGlobalToConversations(): NavDirections =
                 NavAuthDirections.actionGlobalToConversations()
@@ -42,42 +42,44 @@ class CreateEmailAccountFragmentDirections private constructor() {
         public fun actionGlobalToDebugMenu(): NavDirections =
                 NavAuthDirections.actionGlobalToDebugMenu()
 
-        public fun actionGlobalToEditPhotos(mode: Int): NavDirections =
-                NavAuthDirections.actionGlobalToEditPhotos(mode)
+        public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+                NavAuthDirections.actionGlobalToEditPhotos(rentalId)
 
         /**
-         * Both slide arguments default to 0, so a call with only the listing id passes 0 for
-         * slideIn and slideOut.
+         * Both listing totals default to 0, so a call with only the rental id passes 0 for
+         * totalPublishedListings and totalUnpublishedListings.
          */
         public fun actionGlobalToListingDetails(
-            listingId: Int,
-            slideIn: Int = 0,
-            slideOut: Int = 0
-        ): NavDirections = NavAuthDirections.actionGlobalToListingDetails(listingId, slideIn, slideOut)
+            rentalId: Int,
+            totalPublishedListings: Int = 0,
+            totalUnpublishedListings: Int = 0
+        ): NavDirections = NavAuthDirections.actionGlobalToListingDetails(rentalId,
+            totalPublishedListings, totalUnpublishedListings)
 
         /**
          * Each argument has a default, so calling with no arguments passes 0, 0, null and four
          * false flags.
          */
         public fun actionGlobalToNavExtended(
-            listingId: Int = 0,
-            mode: Int = 0,
-            reservationId: String? = null,
-            openMessageCenter: Boolean = false,
-            confetti: Boolean = false,
-            preventGeneralReviews: Boolean = false,
-            showReview: Boolean = false
-        ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(listingId, mode, reservationId,
-            openMessageCenter, confetti, preventGeneralReviews, showReview)
+            rentalId: Int = 0,
+            bookingId: Int = 0,
+            intentStringFromAppLink: String? = null,
+            goStraightToProtections: Boolean = false,
+            goStraightToAddOns: Boolean = false,
+            rentalOpenedFromAppLink: Boolean = false,
+            searchOpenedFromAppLink: Boolean = false
+        ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(rentalId, bookingId,
+            intentStringFromAppLink, goStraightToProtections, goStraightToAddOns,
+            rentalOpenedFromAppLink, searchOpenedFromAppLink)
 
-        public fun actionGlobalToProfile(completeVerifySms: Boolean = false): NavDirections =
-                NavAuthDirections.actionGlobalToProfile(completeVerifySms)
+        public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavAuthDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-        public fun actionGlobalToReferrals(viewType: Int = 0): NavDirections =
-                NavAuthDirections.actionGlobalToReferrals(viewType)
+        public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+                NavAuthDirections.actionGlobalToReferrals(referralToggle)
 
-        public fun actionGlobalToRentalDetails(rentalId: Int = 0, slideOut: Int = 0): NavDirections =
-                NavAuthDirections.actionGlobalToRentalDetails(rentalId, slideOut)
+        public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+                NavAuthDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
         public fun actionGlobalToRenterInbox(): NavDirections =
                 NavAuthDirections.actionGlobalToRenterInbox()
@@ -89,41 +91,41 @@ class CreateEmailAccountFragmentDirections private constructor() {
          */
         public fun actionGlobalToSpecificMessage(
             conversationId: String? = null,
-            userId: String? = null,
-            message: String? = null,
-            sourceType: String? = null,
-            carId: String? = null,
-            rentalId: Int = 0,
-            startDate: String? = null,
-            endDate: String? = null,
-            guests: String? = null
-        ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(conversationId, userId,
-            message, sourceType, carId, rentalId, startDate, endDate, guests)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+            avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        public fun actionGlobalToTripDetails(reservationId: String? = null): NavDirections =
-                NavAuthDirections.actionGlobalToTripDetails(reservationId)
+        public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+                NavAuthDirections.actionGlobalToTripDetails(bookingId)
 
-        public fun actionGlobalToWelcome(authToken: String? = null): NavDirections =
-                NavAuthDirections.actionGlobalToWelcome(authToken)
+        public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+                NavAuthDirections.actionGlobalToWelcome(appLinkIntentUri)
 
         public fun actionGlobalToWelcomeAnimated(): NavDirections =
                 NavAuthDirections.actionGlobalToWelcomeAnimated()
 
         /**
          * Unlike actionGlobalToReferrals, this forwards to the non-global referrals action, though
-         * both take the same viewType defaulting to 0.
+         * both take the same referralToggle defaulting to 0.
          */
-        public fun actionToReferrals(viewType: Int = 0): NavDirections =
-                NavAuthDirections.actionToReferrals(viewType)
+        public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+                NavAuthDirections.actionToReferrals(referralToggle)
 
         public fun actionToRenterReviewRenter(): NavDirections =
                 NavAuthDirections.actionToRenterReviewRenter()
 
-        public fun actionToReviewsList(reservationId: Int): NavDirections =
-                NavAuthDirections.actionToReviewsList(reservationId)
+        public fun actionToReviewsList(rentalId: Int): NavDirections =
+                NavAuthDirections.actionToReviewsList(rentalId)
 
-        public fun bookingToTrips(confetti: Boolean = false): NavDirections =
-                NavAuthDirections.bookingToTrips(confetti)
+        public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavAuthDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
         /**
          * Same parameter list and defaults as actionGlobalToSpecificMessage, but it goes through a
@@ -131,18 +133,18 @@ class CreateEmailAccountFragmentDirections private constructor() {
          */
         public fun departureConfirmationToMessages(
             conversationId: String? = null,
-            userId: String? = null,
-            message: String? = null,
-            sourceType: String? = null,
-            carId: String? = null,
-            rentalId: Int = 0,
-            startDate: String? = null,
-            endDate: String? = null,
-            guests: String? = null
-        ): NavDirections = NavAuthDirections.departureConfirmationToMessages(conversationId, userId,
-            message, sourceType, carId, rentalId, startDate, endDate, guests)
+            fullName: String? = null,
+            avatarUrl: String? = null,
+            firstName: String? = null,
+            lastName: String? = null,
+            recipientId: Int = 0,
+            bidId: String? = null,
+            rentalId: String? = null,
+            ownerId: String? = null
+        ): NavDirections = NavAuthDirections.departureConfirmationToMessages(conversationId, fullName,
+            avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
 
-        public fun exploreToProfile(completeVerifySms: Boolean = false): NavDirections =
-                NavAuthDirections.exploreToProfile(completeVerifySms)
+        public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+                NavAuthDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
     }
 }

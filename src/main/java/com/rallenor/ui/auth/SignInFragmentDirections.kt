@@ -17,49 +17,48 @@ class SignInFragmentDirections private constructor() {
     fun actionGlobalToDashboard(): NavDirections = NavAuthDirections.actionGlobalToDashboard()
 
     /**
-     * Zero is the default campaign when none is given; it is passed through unchanged.
+     * Zero is the default referralToggle when none is given; it is passed through unchanged.
      */
-    fun actionGlobalToReferrals(campaignID: Int = 0):
-        NavDirections = NavAuthDirections.actionGlobalToReferrals(campaignID)
+    fun actionGlobalToReferrals(referralToggle: Int = 0):
+        NavDirections = NavAuthDirections.actionGlobalToReferrals(referralToggle)
 
     fun actionGlobalToConversations(): NavDirections =
         NavAuthDirections.actionGlobalToConversations()
 
     /**
-     * Timestamps default to zero when the caller has no pickup or drop-off time; id is required
-     * and mapped to listingId.
+     * Both listing totals default to zero when the caller has none; rentalId is required.
      */
     fun actionGlobalToListingDetails(
-      id: Int,
-      pickupTimestamp: Int = 0,
-      dropOffTimestamp: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ):
         NavDirections = NavAuthDirections.actionGlobalToListingDetails(
-      id,
-      pickupTimestamp,
-      dropOffTimestamp
+      rentalId,
+      totalPublishedListings,
+      totalUnpublishedListings
   )
 
     /**
-     * Both rentalId and pickupTimestamp default to zero, so calling with no arguments still yields
+     * Both rentalId and bookingId default to zero, so calling with no arguments still yields
      * a valid direction.
      */
-    fun actionGlobalToRentalDetails(id: Int = 0, pickupTimestamp: Int = 0):
-        NavDirections = NavAuthDirections.actionGlobalToRentalDetails(id,
-                pickupTimestamp)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0):
+        NavDirections = NavAuthDirections.actionGlobalToRentalDetails(rentalId,
+                bookingId)
 
     /**
      * Unlike the listing and rental directions, every argument here is required; nothing defaults.
      */
     fun actionGlobalToBookingDetails(
       id: Int,
-      threadId: Int,
-      pickupTimestamp: Int,
-      dropOffTimestamp: Int
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
     ):
         NavDirections = NavAuthDirections.actionGlobalToBookingDetails(id,
-            threadId, pickupTimestamp,
-                dropOffTimestamp)
+            renterId, rentalId,
+                popUpToId)
 
     /**
      * A null bookingId is forwarded as is; the destination receives no booking.
@@ -68,54 +67,54 @@ class SignInFragmentDirections private constructor() {
       bookingId: String? = null
   ): NavDirections = NavAuthDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToProfile(fromBottomNav: Boolean = false):
-        NavDirections = NavAuthDirections.actionGlobalToProfile(fromBottomNav)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false):
+        NavDirections = NavAuthDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavAuthDirections.actionGlobalToAddInsurance(rentalId)
 
-    fun actionToReferrals(campaignID: Int = 0):
-        NavDirections = NavAuthDirections.actionToReferrals(campaignID)
+    fun actionToReferrals(referralToggle: Int = 0):
+        NavDirections = NavAuthDirections.actionToReferrals(referralToggle)
 
-    fun exploreToProfile(fromBottomNav: Boolean = false):
-        NavDirections = NavAuthDirections.exploreToProfile(fromBottomNav)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false):
+        NavDirections = NavAuthDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun bookingToTrips(fromBottomNav: Boolean = false): NavDirections =
-        NavAuthDirections.bookingToTrips(fromBottomNav)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     fun actionToRenterReviewRenter(): NavDirections =
         NavAuthDirections.actionToRenterReviewRenter()
 
-    fun actionGlobalToEditPhotos(id: Int): NavDirections =
-        NavAuthDirections.actionGlobalToEditPhotos(id)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavAuthDirections.actionGlobalToEditPhotos(rentalId)
 
-    fun actionGlobalToWelcome(promoCode: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToWelcome(promoCode)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavAuthDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     /**
      * All arguments are optional and passed by name, so each one lines up with its destination
-     * argument regardless of order; isSendBird is an Int flag defaulting to zero.
+     * argument regardless of order; recipientId is an Int defaulting to zero.
      */
     fun actionGlobalToSpecificMessage(
-        sendBirdChannelUrl: String? = null,
-        threadId: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
-        userId: String? = null,
-        version: String? = null,
-        isSendBird: Int = 0,
-        title: String? = null,
-        url: String? = null,
-        sendBirdMessageChannelTitle: String? = null
+        ownerId: String? = null
     ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(
-        sendBirdChannelUrl,
-        threadId,
+        conversationId,
+        fullName,
+        avatarUrl,
+        firstName,
+        lastName,
+        recipientId,
+        bidId,
         rentalId,
-        userId,
-        version,
-        isSendBird,
-        title,
-        url,
-        sendBirdMessageChannelTitle
+        ownerId
     )
 
     fun actionGlobalLoggedoutToLogin(): NavDirections =
@@ -131,19 +130,19 @@ class SignInFragmentDirections private constructor() {
     fun actionGlobalToNavExtended(
         rentalId: Int = 0,
         bookingId: Int = 0,
-        listingUUID: String? = null,
-        isAdd: Boolean = false,
-        isDispute: Boolean = false,
-        isPayout: Boolean = false,
-        isRenterReview: Boolean = false
+        intentStringFromAppLink: String? = null,
+        goStraightToProtections: Boolean = false,
+        goStraightToAddOns: Boolean = false,
+        rentalOpenedFromAppLink: Boolean = false,
+        searchOpenedFromAppLink: Boolean = false
     ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(
     rentalId,
     bookingId,
-    listingUUID,
-    isAdd,
-    isDispute,
-    isPayout,
-    isRenterReview
+    intentStringFromAppLink,
+    goStraightToProtections,
+    goStraightToAddOns,
+    rentalOpenedFromAppLink,
+    searchOpenedFromAppLink
 )
 
     fun actionGlobalToWelcomeAnimated(): NavDirections = NavAuthDirections.actionGlobalToWelcomeAnimated()
@@ -155,25 +154,25 @@ class SignInFragmentDirections private constructor() {
      * departure-confirmation action.
      */
     fun departureConfirmationToMessages(
-        sendBirdChannelUrl: String? = null,
-        threadId: String? = null,
+        conversationId: String? = null,
+        fullName: String? = null,
+        avatarUrl: String? = null,
+        firstName: String? = null,
+        lastName: String? = null,
+        recipientId: Int = 0,
+        bidId: String? = null,
         rentalId: String? = null,
-        userId: String? = null,
-        version: String? = null,
-        isSendBird: Int = 0,
-        title: String? = null,
-        url: String? = null,
-        sendBirdMessageChannelTitle: String? = null
+        ownerId: String? = null
     ): NavDirections = NavAuthDirections.departureConfirmationToMessages(
-            sendBirdChannelUrl,
-            threadId,
+            conversationId,
+            fullName,
+            avatarUrl,
+            firstName,
+            lastName,
+            recipientId,
+            bidId,
             rentalId,
-            userId,
-            version,
-            isSendBird,
-            title,
-            url,
-            sendBirdMessageChannelTitle
+            ownerId
     )
   }
 }

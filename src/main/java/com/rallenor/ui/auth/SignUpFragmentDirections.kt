@@ -15,43 +15,43 @@ public class SignUpFragmentDirections private constructor() {
     public fun actionGlobalToWelcomeAnimated(): NavDirections =
         NavAuthDirections.actionGlobalToWelcomeAnimated()
 
-    public fun actionToReviewsList(reviewId: Int): NavDirections =
-        NavAuthDirections.actionToReviewsList(reviewId)
+    public fun actionToReviewsList(rentalId: Int): NavDirections =
+        NavAuthDirections.actionToReviewsList(rentalId)
 
     /**
      * Passing nothing gives false.
      */
-    public fun actionGlobalToProfile(resume: Boolean = false): NavDirections =
-        NavAuthDirections.actionGlobalToProfile(resume)
+    public fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
     public fun actionGlobalToBookingDetails(
-      vehicleId: Int,
-      startDate: Int,
-      endDate: Int,
-      listingId: Int
-    ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(vehicleId, startDate, endDate,
-        listingId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(id, renterId, rentalId,
+        popUpToId)
 
     public fun actionGlobalToDashboard(): NavDirections =
         NavAuthDirections.actionGlobalToDashboard()
 
     /**
-     * A null referral code is passed through as is.
+     * A null appLinkIntentUri is passed through as is.
      */
-    public fun actionGlobalToWelcome(referralCode: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToWelcome(referralCode)
+    public fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavAuthDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    public fun bookingToTrips(wentThroughRB: Boolean = false): NavDirections =
-        NavAuthDirections.bookingToTrips(wentThroughRB)
+    public fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Omitting the argument gives 0.
      */
-    public fun actionToReferrals(uniqueListingId: Int = 0): NavDirections =
-        NavAuthDirections.actionToReferrals(uniqueListingId)
+    public fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavAuthDirections.actionToReferrals(referralToggle)
 
-    public fun exploreToProfile(resume: Boolean = false): NavDirections =
-        NavAuthDirections.exploreToProfile(resume)
+    public fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     /**
      * This is the only action defined for this screen itself. It carries no arguments, so
@@ -61,17 +61,17 @@ public class SignUpFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_to_create_account)
 
     /**
-     * Both questionDialog and reportAbuse are passed as 0 unless given.
+     * Both totalPublishedListings and totalUnpublishedListings are passed as 0 unless given.
      */
     public fun actionGlobalToListingDetails(
-      listingId: Int,
-      questionDialog: Int = 0,
-      reportAbuse: Int = 0
-    ): NavDirections = NavAuthDirections.actionGlobalToListingDetails(listingId, questionDialog,
-        reportAbuse)
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
+    ): NavDirections = NavAuthDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings,
+        totalUnpublishedListings)
 
-    public fun actionGlobalToEditPhotos(vehicleId: Int): NavDirections =
-        NavAuthDirections.actionGlobalToEditPhotos(vehicleId)
+    public fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavAuthDirections.actionGlobalToEditPhotos(rentalId)
 
     public fun actionGlobalToDebugMenu(): NavDirections =
         NavAuthDirections.actionGlobalToDebugMenu()
@@ -80,37 +80,37 @@ public class SignUpFragmentDirections private constructor() {
         NavAuthDirections.actionToRenterReviewRenter()
 
     /**
-     * Every string argument defaults to null and updatedBookingId defaults to 0. Callers name only
+     * Every string argument defaults to null and recipientId defaults to 0. Callers name only
      * the fields they need, and all nine are forwarded in the same order.
      */
     public fun actionGlobalToSpecificMessage(
-      replyId: String? = null,
-      rentalId: String? = null,
-      errorMessage: String? = null,
-      sharedElement: String? = null,
-      inboxState: String? = null,
-      updatedBookingId: Int = 0,
-      excludeId: String? = null,
       conversationId: String? = null,
-      origin: String? = null
-    ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(replyId, rentalId,
-        errorMessage, sharedElement, inboxState, updatedBookingId, excludeId, conversationId,
-        origin)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId,
+        ownerId)
 
     public fun actionGlobalToAccount(): NavDirections = NavAuthDirections.actionGlobalToAccount()
 
-    public fun actionGlobalToTripDetails(transactionId: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToTripDetails(transactionId)
+    public fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavAuthDirections.actionGlobalToTripDetails(bookingId)
 
     public fun actionGlobalToAddInsurance(
-      vehicleId: Int
-    ): NavDirections = NavAuthDirections.actionGlobalToAddInsurance(vehicleId)
+      rentalId: Int
+    ): NavDirections = NavAuthDirections.actionGlobalToAddInsurance(rentalId)
 
     public fun actionGlobalToConversations(): NavDirections =
         NavAuthDirections.actionGlobalToConversations()
 
-    public fun actionGlobalToReferrals(uniqueListingId: Int = 0): NavDirections =
-        NavAuthDirections.actionGlobalToReferrals(uniqueListingId)
+    public fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavAuthDirections.actionGlobalToReferrals(referralToggle)
 
     public fun actionGlobalToRenterInbox(): NavDirections =
         NavAuthDirections.actionGlobalToRenterInbox()
@@ -119,24 +119,25 @@ public class SignUpFragmentDirections private constructor() {
      * Both ids default to 0 when left out.
      */
     public fun actionGlobalToRentalDetails(
-      transactionId: Int = 0,
-      errorMessageId: Int = 0
-    ): NavDirections = NavAuthDirections.actionGlobalToRentalDetails(transactionId, errorMessageId)
+      rentalId: Int = 0,
+      bookingId: Int = 0
+    ): NavDirections = NavAuthDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
      * The ids default to 0 and every flag defaults to false, so a bare call only opens the
      * destination.
      */
     public fun actionGlobalToNavExtended(
-      listingId: Int = 0,
-      transactionId: Int = 0,
-      offerContext: String? = null,
-      openCalendar: Boolean = false,
-      fetchProfile: Boolean = false,
-      openInsuranceSelectOnInvalDocs: Boolean = false,
-      openMessages: Boolean = false
-    ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(listingId, transactionId,
-        offerContext, openCalendar, fetchProfile, openInsuranceSelectOnInvalDocs, openMessages)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+        searchOpenedFromAppLink)
 
     public fun actionGlobalLoggedoutToLogin(): NavDirections =
         NavAuthDirections.actionGlobalLoggedoutToLogin()
@@ -146,16 +147,16 @@ public class SignUpFragmentDirections private constructor() {
      * routes through a separate action.
      */
     public fun departureConfirmationToMessages(
-      replyId: String? = null,
-      rentalId: String? = null,
-      errorMessage: String? = null,
-      sharedElement: String? = null,
-      inboxState: String? = null,
-      updatedBookingId: Int = 0,
-      excludeId: String? = null,
       conversationId: String? = null,
-      origin: String? = null
-    ): NavDirections = NavAuthDirections.departureConfirmationToMessages(replyId, rentalId,
-        errorMessage, sharedElement, inboxState, updatedBookingId, excludeId, conversationId, origin)
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavAuthDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId, rentalId, ownerId)
   }
 }

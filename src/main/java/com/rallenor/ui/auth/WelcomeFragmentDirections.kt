@@ -17,110 +17,111 @@ class WelcomeFragmentDirections private constructor() {
     fun actionToSignUp(): NavDirections = ActionOnlyNavDirections(R.id.action_to_sign_up)
 
     /**
-     * listingId has no default and must always be given; the two rating counts default to 0.
+     * rentalId has no default and must always be given; the two listing totals default to 0.
      */
     fun actionGlobalToListingDetails(
-      listingId: Int,
-      ratingCount: Int = 0,
-      ratingTotal: Int = 0
+      rentalId: Int,
+      totalPublishedListings: Int = 0,
+      totalUnpublishedListings: Int = 0
     ): NavDirections =
-        NavAuthDirections.actionGlobalToListingDetails(listingId, ratingCount, ratingTotal)
+        NavAuthDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
      * Called with no arguments by the skip-sign-in button, so every argument falls back to 0, null
      * or false.
      */
     fun actionGlobalToNavExtended(
-      listingId: Int = 0,
-      partnerId: Int = 0,
-      initialMessage: String? = null,
-      openAppSyncChat: Boolean = false,
-      chatWithAdmin: Boolean = false,
-      openChat: Boolean = false,
-      addInsurance: Boolean = false
-    ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(listingId, partnerId,
-        initialMessage, openAppSyncChat, chatWithAdmin, openChat, addInsurance)
+      rentalId: Int = 0,
+      bookingId: Int = 0,
+      intentStringFromAppLink: String? = null,
+      goStraightToProtections: Boolean = false,
+      goStraightToAddOns: Boolean = false,
+      rentalOpenedFromAppLink: Boolean = false,
+      searchOpenedFromAppLink: Boolean = false
+    ): NavDirections = NavAuthDirections.actionGlobalToNavExtended(rentalId, bookingId,
+        intentStringFromAppLink, goStraightToProtections, goStraightToAddOns, rentalOpenedFromAppLink,
+        searchOpenedFromAppLink)
 
-    fun actionGlobalToProfile(openFinishSetupFlow: Boolean = false): NavDirections =
-        NavAuthDirections.actionGlobalToProfile(openFinishSetupFlow)
+    fun actionGlobalToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.actionGlobalToProfile(loadProfileStartingOnFavoritesTab)
 
-    fun actionGlobalToReferrals(profileId: Int = 0): NavDirections =
-        NavAuthDirections.actionGlobalToReferrals(profileId)
+    fun actionGlobalToReferrals(referralToggle: Int = 0): NavDirections =
+        NavAuthDirections.actionGlobalToReferrals(referralToggle)
 
-    fun actionGlobalToRentalDetails(listingId: Int = 0, rentalId: Int = 0): NavDirections =
-        NavAuthDirections.actionGlobalToRentalDetails(listingId, rentalId)
+    fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =
+        NavAuthDirections.actionGlobalToRentalDetails(rentalId, bookingId)
 
     /**
      * Every argument here is nullable or defaults to 0, so a caller may pass any subset of the
      * message identifiers.
      */
     fun actionGlobalToSpecificMessage(
-      partnerName: String? = null,
-      partnerId: String? = null,
-      appleSyncMessageId: String? = null,
-      sendbirdMessageId: String? = null,
-      startAt: String? = null,
-      listingId: Int = 0,
-      botToUserMessageId: String? = null,
-      sharedGroupId: String? = null,
-      sharedListingId: String? = null
-    ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(partnerName, partnerId,
-        appleSyncMessageId, sendbirdMessageId, startAt, listingId, botToUserMessageId,
-        sharedGroupId, sharedListingId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavAuthDirections.actionGlobalToSpecificMessage(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId,
+        rentalId, ownerId)
 
-    fun actionGlobalToTripDetails(listingId: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToTripDetails(listingId)
+    fun actionGlobalToTripDetails(bookingId: String? = null): NavDirections =
+        NavAuthDirections.actionGlobalToTripDetails(bookingId)
 
-    fun actionGlobalToWelcome(appLinkRoute: String? = null): NavDirections =
-        NavAuthDirections.actionGlobalToWelcome(appLinkRoute)
+    fun actionGlobalToWelcome(appLinkIntentUri: String? = null): NavDirections =
+        NavAuthDirections.actionGlobalToWelcome(appLinkIntentUri)
 
-    fun actionToReferrals(profileId: Int = 0): NavDirections =
-        NavAuthDirections.actionToReferrals(profileId)
+    fun actionToReferrals(referralToggle: Int = 0): NavDirections =
+        NavAuthDirections.actionToReferrals(referralToggle)
 
-    fun bookingToTrips(openPastTrips: Boolean = false): NavDirections =
-        NavAuthDirections.bookingToTrips(openPastTrips)
+    fun bookingToTrips(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.bookingToTrips(loadProfileStartingOnFavoritesTab)
 
     /**
      * Takes the same argument list, in the same order, as actionGlobalToSpecificMessage.
      */
     fun departureConfirmationToMessages(
-      partnerName: String? = null,
-      partnerId: String? = null,
-      appleSyncMessageId: String? = null,
-      sendbirdMessageId: String? = null,
-      startAt: String? = null,
-      listingId: Int = 0,
-      botToUserMessageId: String? = null,
-      sharedGroupId: String? = null,
-      sharedListingId: String? = null
-    ): NavDirections = NavAuthDirections.departureConfirmationToMessages(partnerName, partnerId,
-        appleSyncMessageId, sendbirdMessageId, startAt, listingId, botToUserMessageId,
-        sharedGroupId, sharedListingId)
+      conversationId: String? = null,
+      fullName: String? = null,
+      avatarUrl: String? = null,
+      firstName: String? = null,
+      lastName: String? = null,
+      recipientId: Int = 0,
+      bidId: String? = null,
+      rentalId: String? = null,
+      ownerId: String? = null
+    ): NavDirections = NavAuthDirections.departureConfirmationToMessages(conversationId, fullName,
+        avatarUrl, firstName, lastName, recipientId, bidId,
+        rentalId, ownerId)
 
-    fun exploreToProfile(openFinishSetupFlow: Boolean = false): NavDirections =
-        NavAuthDirections.exploreToProfile(openFinishSetupFlow)
+    fun exploreToProfile(loadProfileStartingOnFavoritesTab: Boolean = false): NavDirections =
+        NavAuthDirections.exploreToProfile(loadProfileStartingOnFavoritesTab)
 
     fun actionGlobalLoggedoutToLogin(): NavDirections = NavAuthDirections.actionGlobalLoggedoutToLogin()
 
     fun actionGlobalToAccount(): NavDirections = NavAuthDirections.actionGlobalToAccount()
 
     /**
-     * quotationId has no default and must be supplied.
+     * rentalId has no default and must be supplied.
      */
-    fun actionGlobalToAddInsurance(quotationId: Int): NavDirections =
-        NavAuthDirections.actionGlobalToAddInsurance(quotationId)
+    fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
+        NavAuthDirections.actionGlobalToAddInsurance(rentalId)
 
     /**
-     * All four identifiers are required and are passed on in the order listingId,
-     * recurringBookingId, tripId, orderId; swapping two Ints will still compile.
+     * All four identifiers are required and are passed on in the order id, renterId, rentalId,
+     * popUpToId; swapping two Ints will still compile.
      */
     fun actionGlobalToBookingDetails(
-      listingId: Int,
-      recurringBookingId: Int,
-      tripId: Int,
-      orderId: Int
-    ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(listingId, recurringBookingId,
-        tripId, orderId)
+      id: Int,
+      renterId: Int,
+      rentalId: Int,
+      popUpToId: Int
+    ): NavDirections = NavAuthDirections.actionGlobalToBookingDetails(id, renterId,
+        rentalId, popUpToId)
 
     fun actionGlobalToConversations(): NavDirections = NavAuthDirections.actionGlobalToConversations()
 
@@ -129,10 +130,10 @@ class WelcomeFragmentDirections private constructor() {
     fun actionGlobalToDebugMenu(): NavDirections = NavAuthDirections.actionGlobalToDebugMenu()
 
     /**
-     * orderId has no default and must be supplied.
+     * rentalId has no default and must be supplied.
      */
-    fun actionGlobalToEditPhotos(orderId: Int): NavDirections =
-        NavAuthDirections.actionGlobalToEditPhotos(orderId)
+    fun actionGlobalToEditPhotos(rentalId: Int): NavDirections =
+        NavAuthDirections.actionGlobalToEditPhotos(rentalId)
 
     fun actionGlobalToRenterInbox(): NavDirections = NavAuthDirections.actionGlobalToRenterInbox()
 
@@ -141,8 +142,8 @@ class WelcomeFragmentDirections private constructor() {
     fun actionToRenterReviewRenter(): NavDirections = NavAuthDirections.actionToRenterReviewRenter()
 
     /**
-     * startId has no default and must be supplied.
+     * rentalId has no default and must be supplied.
      */
-    fun actionToReviewsList(startId: Int): NavDirections = NavAuthDirections.actionToReviewsList(startId)
+    fun actionToReviewsList(rentalId: Int): NavDirections = NavAuthDirections.actionToReviewsList(rentalId)
   }
 }
