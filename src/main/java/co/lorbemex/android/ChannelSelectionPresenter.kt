@@ -34,7 +34,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
 
         fun canStartCall(): Boolean
 
-        fun openMenu(menuId: Int, reason: String?)
+        fun startInstantCall(menuId: Int, reason: String?)
 
         fun startSessionWith(channelType: ChannelType, email: String?, channelName: String?, menuPath: String?)
 
@@ -119,7 +119,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
                         localRepository.callRepository.saveLong("expected_connect_time", expectedConnectTime)
                     }
                     Logger.info("start instant call")
-                    navigator.openMenu(menu.id, null)
+                    navigator.startInstantCall(menu.id, null)
                 }
             } else
                 navigator.showCallUnavailable()
@@ -148,7 +148,7 @@ internal class ChannelSelectionPresenter(@JvmField val configuration: ProjectCon
             }
         } else if (channel is ChannelDto) {
             if (navigator.canStartCall()) {
-                navigator.openMenu(menu.id, channel.displayName)
+                navigator.startInstantCall(menu.id, channel.displayName)
             } else {
                 navigator.showCallUnavailable()
             }

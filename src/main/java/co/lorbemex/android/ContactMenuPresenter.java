@@ -234,7 +234,7 @@ public class ContactMenuPresenter implements Startable, ChannelSelectionPresente
     }
 
     @Override
-    public void openMenu(int menuId, String reason) {
+    public void startInstantCall(int menuId, String reason) {
         if (!view.isReady()) return;
 
         // With no reason, the recording title is shown only if the menu did not ask the user

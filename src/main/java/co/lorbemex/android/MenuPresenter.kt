@@ -466,7 +466,7 @@ class MenuPresenter(
         }
     }
 
-    override fun openMenu(menuId: Int, reason: String?) {
+    override fun startInstantCall(menuId: Int, reason: String?) {
         if (view.isReady()) {
             if (reason == null) {
                 if (isRecordingAskUser) {
