@@ -14,12 +14,12 @@ public interface MainView extends Checkable {
     void showError();
 
     void hideLoading();
-    void showErrorMessageRes(int msgRes);
+    void openChat(int menuId);
 
-    void showNotification(final int count, final String senderName);
+    void startInstantCall(final int menuId, final String reason);
 
-    void startCall(CallType type, String callId, String targetStatus);
-    void startCallWithOptions(CallType type, String socialId, boolean muteOnJoin, String uiChannel);
+    void startCall(CallType type, String phoneNumber, String reason);
+    void startCallWithOptions(CallType type, String phoneNumber, boolean preventDirectCall, String reason);
 
     void showMenu(ChannelType type);
 
@@ -28,10 +28,10 @@ public interface MainView extends Checkable {
     void showMenuDetail(ChannelType type, String itemId, String itemType, String uiChannel);
     void showToast(String action);
     void showMenuFor(String email, ChannelType type);
-    void showDialog(String action, String caller);
-    void showDialogWithActions(String action, String caller, String code);
-    void showStatus(boolean isAvailable, String message);
-    boolean isValidRating(double rating);
+    void showEmailForm(String email, String deflectionType);
+    void showEmailSupport(String email, String menuPath, String channelName);
+    void showVoiceCall(boolean singleChannel, String callSid);
+    boolean isNetworkGoodEnough(double sensitivity);
     /**
      * skipCurrent and isAvailable are passed through to the view, which decides how they affect
      * the list.
@@ -40,21 +40,21 @@ public interface MainView extends Checkable {
 
     void showContent();
 
-    void showIncomingAlert(int callId, String senderName);
+    void showChildMenus(int menuId, String reason);
 
-    void openUrl(String url, String callerId);
+    void openUrl(String url, String deflectionType);
 
-    void clearScreen();
+    void hideMessage();
 
     void showSnackbar(String message, String action);
 
-    void showEmpty();
+    void clearList();
 
     void showTitle(String display);
 
     void showPrompt(String title, String key);
 
-    void showCloseConfirm();
+    void showMissingEmail();
 
     void showDefaultScreen();
 

@@ -111,7 +111,7 @@ class MenuPresenter(
 
     override fun showMissingEmail() {
         if (view.isReady()) {
-            view.showCloseConfirm()
+            view.showMissingEmail()
         }
     }
 
@@ -262,7 +262,7 @@ class MenuPresenter(
 
     override fun isCallActive(): Boolean {
         return !isFallbackEnabled && view.run {
-            isReady() && !isValidRating(fallbackSensitivity)
+            isReady() && !isNetworkGoodEnough(fallbackSensitivity)
         }
     }
 
@@ -276,7 +276,7 @@ class MenuPresenter(
         // The VoIP-to-PSTN swap runs only with fallback on and the rating check failing for the
         // current sensitivity.
         if (view.run {
-                isReady() && !isValidRating(fallbackSensitivity)
+                isReady() && !isNetworkGoodEnough(fallbackSensitivity)
             } && isFallbackEnabled) {
             // search for VoIP number and Phone number (fallback) inside channels list
             // disable VoIP call channel (this channel should not be available anymore) and
@@ -449,19 +449,19 @@ class MenuPresenter(
                 "recording_permission_not_asked"
             }
             view.showToast(state)
-            view.clearScreen()
+            view.hideMessage()
         }
     }
 
     override fun startEnhancedEmail(email: String, channelName: String?) {
         if (view.isReady()) {
-            view.showDialog(email, channelName)
+            view.showEmailForm(email, channelName)
         }
     }
 
     override fun startEmailSupport(email: String, menuPath: String, channelName: String) {
         if (view.isReady()) {
-            view.showDialogWithActions(email, menuPath, channelName)
+            view.showEmailSupport(email, menuPath, channelName)
             view.finish()
         }
     }
@@ -470,28 +470,28 @@ class MenuPresenter(
         if (view.isReady()) {
             if (reason == null) {
                 if (isRecordingAskUser) {
-                    view.showIncomingAlert(menuId, null)
-                    view.showEmpty()
+                    view.showChildMenus(menuId, null)
+                    view.clearList()
                 } else {
                     view.showToast("recording_permission_not_asked")
-                    view.showNotification(menuId, null)
+                    view.startInstantCall(menuId, null)
                 }
             } else {
-                view.showIncomingAlert(menuId, reason)
-                view.showNotification(menuId, reason)
+                view.showChildMenus(menuId, reason)
+                view.startInstantCall(menuId, reason)
             }
         }
     }
 
     override fun startVoiceCall(singleChannelEnabled: Boolean, callSid: String?) {
         if (view.isReady()) {
-            view.showStatus(singleChannelEnabled, callSid)
+            view.showVoiceCall(singleChannelEnabled, callSid)
         }
     }
 
     override fun openChat(menuId: Int) {
         if (view.isReady()) {
-            view.showErrorMessageRes(menuId)
+            view.openChat(menuId)
         }
     }
 

@@ -74,8 +74,8 @@ internal class MenuResponseListener(private val presenter: MenuPresenter) : UseC
                                 presenter.showCallUnavailable()
                             } else {
                                 if (view.isReady) {
-                                    view.showIncomingAlert(menu.id, "temporary_redirection")
-                                    view.showNotification(menu.id, "temporary_redirection")
+                                    view.showChildMenus(menu.id, "temporary_redirection")
+                                    view.startInstantCall(menu.id, "temporary_redirection")
                                 }
                             }
                         }

@@ -164,14 +164,14 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     /** The chat of the given menu. */
     @Override
-    public void showErrorMessageRes(int menuId) {
+    public void openChat(int menuId) {
         UjetChatService.start(requireContext(), menuId);
         session().openChat();
     }
 
     /** A voice call of the selected menu. */
     @Override
-    public void showStatus(boolean singleChannel, String callSid) {
+    public void showVoiceCall(boolean singleChannel, String callSid) {
         session().showLoadingState(ChannelType.ChannelCall, false);
     }
 
@@ -188,14 +188,14 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     /** The e-mail form. */
     @Override
-    public void showDialog(String email, String deflectionType) {
+    public void showEmailForm(String email, String deflectionType) {
         UjetUtils.replaceUjetFragment((AppCompatActivity) requireActivity(),
                 EmailFragment.Companion.newInstance(email, deflectionType), "EmailFragment");
     }
 
     /** E-mail through the device's mail app, with the menu path as subject. */
     @Override
-    public void showDialogWithActions(String email, String menuPath, String body) {
+    public void showEmailSupport(String email, String menuPath, String body) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_SUBJECT, menuPath);
         intent.putExtra(Intent.EXTRA_TEXT, body);
@@ -208,7 +208,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     /** The sub-menus of the given menu. */
     @Override
-    public void showIncomingAlert(int menuId, String reason) {
+    public void showChildMenus(int menuId, String reason) {
         MenuFragment fragment = new MenuFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("menu_id", menuId);
@@ -217,10 +217,10 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public void showNotification(int code, String reason) {
+    public void startInstantCall(int menuId, String reason) {
         // An instant call for the menu (the reason is its deflection): created by the call
         // service, shown by the in-call screen.
-        UjetCallService.startInstantCall(requireContext(), code, reason);
+        UjetCallService.startInstantCall(requireContext(), menuId, reason);
         session().openCallActivity();
     }
 
@@ -276,7 +276,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public void showCloseConfirm() {
+    public void showMissingEmail() {
         showText(getString(co.lorbemex.android.R.string.ujet_sup_entry_no_email));
     }
 
@@ -307,13 +307,13 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public void showEmpty() {
+    public void clearList() {
         channels.clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void clearScreen() {
+    public void hideMessage() {
         messageView.setVisibility(View.GONE);
     }
 
@@ -323,7 +323,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public boolean isValidRating(double sensitivity) {
+    public boolean isNetworkGoodEnough(double sensitivity) {
         return true;
     }
 
