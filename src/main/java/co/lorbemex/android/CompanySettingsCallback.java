@@ -2,10 +2,10 @@ package co.lorbemex.android;
 
 public class CompanySettingsCallback implements UseCase.Callback {
 
-    public final ContactMenuPresenter view;
+    public final ContactMenuPresenter presenter;
 
     public CompanySettingsCallback(ContactMenuPresenter menuPresenter) {
-        this.view = menuPresenter;
+        this.presenter = menuPresenter;
     }
 
     /**
@@ -15,11 +15,11 @@ public class CompanySettingsCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         Company company = ((GetCompanyUseCase.ActionResult) result).company;
-        ContactMenuPresenter.setIvrActive(this.view, company.isEmailEnhancementEnabled);
-        ContactMenuPresenter.setFallbackEnabled(this.view, company.isPstnFallbackEnabled);
-        ContactMenuPresenter.updateFallbackSensitivity(this.view, company);
-        this.view.lastConfig = company;
-        this.view.localRepository.setCompany(company);
+        ContactMenuPresenter.setIvrActive(this.presenter, company.isEmailEnhancementEnabled);
+        ContactMenuPresenter.setFallbackEnabled(this.presenter, company.isPstnFallbackEnabled);
+        ContactMenuPresenter.updateFallbackSensitivity(this.presenter, company);
+        this.presenter.lastConfig = company;
+        this.presenter.localRepository.setCompany(company);
     }
 
     @Override

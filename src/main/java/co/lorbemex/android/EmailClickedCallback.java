@@ -14,9 +14,9 @@ public class EmailClickedCallback implements UseCase.Callback {
     @Override
     public void onSuccess(Object result) {
         FindMenuUseCase.MenuPathResult menuResponse = (FindMenuUseCase.MenuPathResult) result;
-        this.chat.sessionId = menuResponse.path;
+        this.chat.menuPath = menuResponse.path;
         if (this.chat.view.isReady()) {
-            java.util.HashMap<String, Object> params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuInfo(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.sessionId, this.chat.appConfig.menuKey), this.chat.getMediaCount() > 0);
+            java.util.HashMap<String, Object> params = EventParams.createMenuEventParams(UjetEventType.EmailClicked, new MenuInfo(String.valueOf(this.chat.menuId), this.chat.menu.name, this.chat.menuPath, this.chat.appConfig.menuKey), this.chat.getMediaCount() > 0);
             this.chat.view.sendEmailClickedEvent(params);
         }
     }

@@ -43,7 +43,7 @@ public class EmailPresenterImpl implements EmailPresenter {
 
     public int menuId;
     public String ticketId;
-    public String sessionId;
+    public String menuPath;
 
     public boolean hasPhotos;
     public boolean hasVideos;
@@ -330,7 +330,7 @@ public class EmailPresenterImpl implements EmailPresenter {
         view.showSendProgress();
 
         // menu must be set before sending; its name is read here.
-        view.sendEmailSubmittedEvent(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, sessionId, appConfig.menuKey), getMediaCount() > 0));
+        view.sendEmailSubmittedEvent(EventParams.createMenuEventParams(UjetEventType.EmailSubmitted, new MenuInfo(String.valueOf(menuId), menu.name, menuPath, appConfig.menuKey), getMediaCount() > 0));
         // Marked sent as soon as the request is issued, whatever the outcome.
         localRepository.setEmailSent(true);
 

@@ -9,17 +9,17 @@ import co.lorbemex.android.clean.entity.menu.Menu;
 public class EmailSendCallback implements UseCase.Callback {
 
     public final ChannelSelectionPresenter owner;
-    public final String subject;
-    public final String body;
+    public final String address;
+    public final String channelName;
     public final Menu menu;
 
     public EmailSendCallback(ChannelSelectionPresenter owner,
-                      String subject,
-                      String body,
+                      String address,
+                      String channelName,
                       Menu menu) {
         this.owner = owner;
-        this.subject = subject;
-        this.body = body;
+        this.address = address;
+        this.channelName = channelName;
         this.menu = menu;
     }
 
@@ -33,9 +33,9 @@ public class EmailSendCallback implements UseCase.Callback {
         // differs from the other overload.
         if (owner.smartActionApplied) {
             owner.navigator.startSessionWith(ChannelType.ChannelEmail,
-                                      subject, body, menuFolderPath);
+                                      address, channelName, menuFolderPath);
         } else {
-            owner.navigator.startEmailSupport(subject, menuFolderPath, body);
+            owner.navigator.startEmailSupport(address, menuFolderPath, channelName);
         }
     }
 
@@ -43,10 +43,10 @@ public class EmailSendCallback implements UseCase.Callback {
     public void onError() {
         if (owner.smartActionApplied) {
             owner.navigator.startSessionWith(ChannelType.ChannelEmail,
-                    subject, body, menu.name);
+                    address, channelName, menu.name);
         } else {
             // This fallback needs menu to be non-null.
-            owner.navigator.startEmailSupport(subject, menu.name, body);
+            owner.navigator.startEmailSupport(address, menu.name, channelName);
         }
     }
 }
