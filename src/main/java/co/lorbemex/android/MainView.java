@@ -23,11 +23,11 @@ public interface MainView extends Checkable {
 
     void showMenu(ChannelType type);
 
-    void showMenuItem(ChannelType type, int index, String itemId);
-    void showMenuWith(ChannelType type, String blockTitle, String blockType);
-    void showMenuDetail(ChannelType type, String itemId, String itemType, String uiChannel);
-    void showToast(String action);
-    void showMenuFor(String email, ChannelType type);
+    void showMenuItem(ChannelType type, int menuId, String categoryName);
+    void showMenuWith(ChannelType type, String email, String channelName);
+    void showMenuDetail(ChannelType type, String email, String channelName, String menuPath);
+    void showToast(String state);
+    void showMenuPath(String menuPath, ChannelType type);
     void showEmailForm(String email, String deflectionType);
     void showEmailSupport(String email, String menuPath, String channelName);
     void showVoiceCall(boolean singleChannel, String callSid);
@@ -46,13 +46,13 @@ public interface MainView extends Checkable {
 
     void hideMessage();
 
-    void showSnackbar(String message, String action);
+    void showSnackbar(String action, String message);
 
     void clearList();
 
     void showTitle(String display);
 
-    void showPrompt(String title, String key);
+    void showPrompt(String title, String text);
 
     void showMissingEmail();
 

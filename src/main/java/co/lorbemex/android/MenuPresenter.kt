@@ -377,14 +377,14 @@ class MenuPresenter(
                 override fun onError() {
                     if (view.isReady()) {
                         // On failure the menu name is shown instead of the full path.
-                        view.showMenuFor(menu?.name, channelType)
+                        view.showMenuPath(menu?.name, channelType)
                     }
                 }
 
                 override fun onSuccess(response: Any) {
                     val result = response as FindMenuUseCase.MenuPathResult
                     if (view.isReady()) {
-                        view.showMenuFor(result.path, channelType)
+                        view.showMenuPath(result.path, channelType)
                     }
                 }
             })

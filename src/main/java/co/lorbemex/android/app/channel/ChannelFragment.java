@@ -236,7 +236,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public void showMenuDetail(ChannelType type, String content, String menuId, String channelName) {
+    public void showMenuDetail(ChannelType type, String email, String channelName, String menuPath) {
         session().showLoadingState(type, true);
     }
 
@@ -251,7 +251,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
     }
 
     @Override
-    public void showMenuFor(String menuPath, ChannelType type) {
+    public void showMenuPath(String menuPath, ChannelType type) {
         titleView.setText(menuPath);
     }
 
