@@ -143,23 +143,26 @@ public class FingerprintVerifier implements ChatMvpView {
                 }
             }
         } else {
+            startDeviceCredential();
+        }
+    }
 
-            if (methodProvider.isKeyguardSecure()) {
+    private void startDeviceCredential() {
+        if (methodProvider.isKeyguardSecure()) {
 
-                if (listener.isReady()) {
-                    listener.onShown();
-                }
+            if (listener.isReady()) {
+                listener.onShown();
+            }
 
-                // The request code 11112 is shared by every credential launch in this class.
-                fragment.startActivityForResult(
-                        methodProvider.createKeyguardIntent(),
-                        11112);
-            } else {
-                Logger.warning("No identification method available");
+            // The request code 11112 is shared by every credential launch in this class.
+            fragment.startActivityForResult(
+                    methodProvider.createKeyguardIntent(),
+                    11112);
+        } else {
+            Logger.warning("No identification method available");
 
-                if (listener.isReady()) {
-                    listener.onLoading();
-                }
+            if (listener.isReady()) {
+                listener.onLoading();
             }
         }
     }
@@ -182,18 +185,7 @@ public class FingerprintVerifier implements ChatMvpView {
 
     private void fallbackToDeviceCredential(Throwable error) {
         Logger.warningWithThrowable(error, "Fingerprint start failed");
-
-        if (methodProvider.isKeyguardSecure()) {
-            if (listener.isReady()) {
-                listener.onShown();
-            }
-            fragment.startActivityForResult(methodProvider.createKeyguardIntent(), 11112);
-        } else {
-            Logger.warning("No identification method available");
-            if (listener.isReady()) {
-                listener.onLoading();
-            }
-        }
+        startDeviceCredential();
     }
 
     /**
