@@ -122,10 +122,7 @@ public class SessionPresenter implements UjetListenerBase {
                     // Scheduled, Incoming and IVR calls take this path. An instant call, which
                     // isIvrOrDirect() also counts, lives in the call service, not the in-app IVR.
                     boolean isIncoming = call != null
-                            && (CallType2.fromValue(call.type) == CallType2.Scheduled
-                            || CallType2.fromValue(call.type) == CallType2.Incoming
-                            || CallType2.fromValue(call.type) == CallType2.Ivr
-                            || CallType2.fromValue(call.type).isInAppIvr());
+                            && CallType2.fromValue(call.type) != CallType2.Instant;
 
                     if (isIncoming) {
                         Call exCall = localRepository.getCall();
