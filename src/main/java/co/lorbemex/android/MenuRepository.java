@@ -33,7 +33,8 @@ public class MenuRepository implements MenuDataSource {
                 if (item != null) {
                     callback.onSuccess(item);
                 } else {
-                    // A missing id triggers a remote reload, but this call still reports failure.
+                    // A missing id drops the menus stored under the key, but this call still reports
+                    // failure.
                     localStore.loadMenu(params);
                     callback.onFailure();
                 }
