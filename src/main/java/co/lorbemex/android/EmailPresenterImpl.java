@@ -61,7 +61,7 @@ public class EmailPresenterImpl implements EmailPresenter {
     public boolean isSendPending;
 
     public EmailPresenterImpl(AppPreferences appPreferences,
-                              EmailView callView,
+                              EmailView emailView,
                               UseCaseExecutor useCaseExecutor,
                               GetMenuUseCase getMenu,
                               FindMenuUseCase findMenu,
@@ -75,7 +75,7 @@ public class EmailPresenterImpl implements EmailPresenter {
                               String customerEmail,
                               String deflectionType) {
         this.appConfig = appPreferences;
-        this.view = callView;
+        this.view = emailView;
         this.taskRunner = useCaseExecutor;
         this.getMenu = getMenu;
         this.findMenu = findMenu;

@@ -195,10 +195,10 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     /** E-mail through the device's mail app, with the menu path as subject. */
     @Override
-    public void showEmailSupport(String email, String menuPath, String body) {
+    public void showEmailSupport(String email, String menuPath, String channelName) {
         Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
         intent.putExtra(Intent.EXTRA_SUBJECT, menuPath);
-        intent.putExtra(Intent.EXTRA_TEXT, body);
+        intent.putExtra(Intent.EXTRA_TEXT, channelName);
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -226,7 +226,7 @@ public class ChannelFragment extends Fragment implements MainView, LoadingStateI
 
     /** A session started for the channel type (smart actions first). */
     @Override
-    public void showMenuItem(ChannelType type, int menuId, String category) {
+    public void showMenuItem(ChannelType type, int menuId, String categoryName) {
         session().showLoadingState(type, true);
     }
 
