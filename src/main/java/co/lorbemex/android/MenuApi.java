@@ -3,16 +3,16 @@ package co.lorbemex.android;
 import co.lorbemex.android.clean.entity.menu.MenuRoot;
 
 /**
- * Stores, loads and fetches menus keyed by session id and language.
+ * Stores, loads and fetches menus keyed by menu key and language.
  */
 public interface MenuApi {
-    void saveMenu(String lang, MenuRoot menu, String sessionId);
+    void saveMenu(String languageCode, MenuRoot menu, String key);
 
-    void loadMenu(String sessionId);
+    void loadMenu(String key);
 
-    void fetchMenu(String sessionId, String lang, ResultCallback<MenuRoot> callback);
+    void fetchMenu(String languageCode, String key, ResultCallback<MenuRoot> callback);
 
-    int getMenuIndex(String token);
+    int getMenuIndex(String key);
 
-    void store(int menuId, String sessionId);
+    void store(int menuId, String key);
 }
