@@ -43,7 +43,7 @@ public class FaqPresenterImpl implements Startable {
     }
 
     /**
-     * True only when the company has an available FAQ setting and the session id is empty or null.
+     * True only when the company has an available FAQ setting and the menu key is empty or null.
      */
     public static boolean shouldOpenFaqUrl(FaqPresenterImpl presenter) {
         Company company = presenter.company;

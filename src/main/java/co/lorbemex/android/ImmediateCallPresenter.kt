@@ -30,7 +30,7 @@ internal class ImmediateCallPresenter(
     }
 
     /**
-     * Resolves the menu id from the session id in the background, then creates a scheduled call.
+     * Resolves the menu id from the menu key in the background, then creates a scheduled call.
      * Its outcome is handled by CallCreateCallback.
      */
     override fun onResult(number: String?, extension: String?) {

@@ -185,7 +185,7 @@ public class SessionPresenter implements UjetListenerBase {
     public final void startNewSession() {
 
         Logger.verbose("Start a new session");
-        // Set to 1 when the company FAQ is available and no session id exists yet; it selects the
+        // Set to 1 when the company FAQ is available and no menu key is set; it selects the
         // FAQ over the menus.
         int flag = 0;
 
@@ -199,15 +199,15 @@ public class SessionPresenter implements UjetListenerBase {
             }
         }
 
-        // Runs after the FAQ check, so the check sees the session id from before the clear.
+        // Runs after the FAQ check, so the check sees the menu key from before the clear.
         localRepository.clearSessionData();
 
         ClearTask.ClearTaskParams taskParams = new ClearTask.ClearTaskParams();
         useCaseExecutor.execute(startSessionUseCase, taskParams);
 
         if (view.isAlive()) {
-            // A session id after the clear and start task means direct access: menus load in the
-            // background for that id.
+            // A menu key after the clear and start task means direct access: menus load in the
+            // background for that key.
             if (appPreferences.menuKey != null) {
                 if (view.isAlive()) {
                     MenuRootLoader.MenuRequest menuRequest =
