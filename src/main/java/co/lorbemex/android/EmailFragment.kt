@@ -75,33 +75,33 @@ class EmailFragment : BaseFragment(), EmailView {
         // no-op for this fragment.
         val activity = activity ?: return
 
-        val sdkInfoSource = ServiceLocator.getAppPreferences(activity)
+        val appPreferences = ServiceLocator.getAppPreferences(activity)
         val executor = ServiceLocator.getExecutor()
-        val messageRepository = ServiceLocator.getMenuUseCase(activity)
-        val chatRepository = ServiceLocator.getFindMenuUseCase(activity)
-        val contactRepository = ServiceLocator.getMenuRootLoader(activity)
-        val chatSource = ServiceLocator.getDeflectionRequest(activity)
-        val localStorage = ServiceLocator.getEndUserLoader(activity)
-        val appState = ServiceLocator.getUploadRepository(activity)
+        val getMenu = ServiceLocator.getMenuUseCase(activity)
+        val findMenu = ServiceLocator.getFindMenuUseCase(activity)
+        val getMenus = ServiceLocator.getMenuRootLoader(activity)
+        val chooseLanguage = ServiceLocator.getDeflectionRequest(activity)
+        val endUserLoader = ServiceLocator.getEndUserLoader(activity)
+        val mediaRepository = ServiceLocator.getUploadRepository(activity)
         val localRepository =
             LocalRepository.getInstance(activity, ProjectConfig.instance)
-        val apiManager = ServiceLocator.getChatApi(activity)
-        val mainController = InstanceHolder.instance ?: InstanceHolder(apiManager).also { InstanceHolder.instance = it }
-        val chatController = ServiceLocator.getDeflectionEventTracker(activity)
+        val chatApi = ServiceLocator.getChatApi(activity)
+        val mainController = InstanceHolder.instance ?: InstanceHolder(chatApi).also { InstanceHolder.instance = it }
+        val deflectionEventTracker = ServiceLocator.getDeflectionEventTracker(activity)
 
         presenter = EmailPresenterImpl(
-            sdkInfoSource,
+            appPreferences,
             this,
             executor,
-            messageRepository,
-            chatRepository,
-            contactRepository,
-            chatSource,
-            localStorage,
-            appState,
+            getMenu,
+            findMenu,
+            getMenus,
+            chooseLanguage,
+            endUserLoader,
+            mediaRepository,
             localRepository,
             SendEmailUseCase(mainController),
-            chatController,
+            deflectionEventTracker,
             customerEmail,
             deflectionType
         )
