@@ -44,9 +44,8 @@ internal class CheckVerificationWorker(
           } else {
             // Otherwise, if the check is in a "failed" state, then determine the reason,emit a Failure
             // event, and continue checking
-            val reasons = body.data.attributes.entityConfidenceReasons ?: emptyList()
-            // An empty reasons list emits Unknown, since there is no reason to report.
-            val reason = reasons.firstOrNull()
+            // A missing or empty reasons list emits Unknown, since there is no reason to report.
+            val reason = body.data.attributes.entityConfidenceReasons?.firstOrNull()
             emit(if (reason != null) Result.Failure(CaptureErrorReason.fromReason(reason)) else Result.Unknown)
           }
         }
