@@ -112,7 +112,7 @@ class AmenitiesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Defaults give 0 for the codes, null for intentStringFromAppLink and false for every flag, so
+     * Defaults give 0 for the ids, null for intentStringFromAppLink and false for every flag, so
      * a bare call passes no extra behaviour.
      */
     fun actionGlobalToNavExtended(

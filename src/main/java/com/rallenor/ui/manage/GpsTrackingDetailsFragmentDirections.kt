@@ -53,7 +53,7 @@ class GpsTrackingDetailsFragmentDirections private constructor() {
 
     /**
      * All four ids are required here, unlike the listing and rental actions, which default their
-     * extra ids to 0.
+     * other arguments to 0.
      */
     fun actionGlobalToBookingDetails(
       id: Int,

@@ -42,8 +42,7 @@ class PricingRulesDetailFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * The photo and tab indexes default to 0, so omitting them opens the first photo and first
-     * tab.
+     * Both listing totals default to 0, so omitting them sends 0 for each.
      */
     fun actionGlobalToListingDetails(
       rentalId: Int,

@@ -104,8 +104,7 @@ class RulesFragmentDirections private constructor() {
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     /**
-     * rentalId has no default here, unlike actionToReferrals, so a reviews list always needs an
-     * explicit rental.
+     * rentalId has no default here, so a reviews list always needs an explicit rental.
      */
     fun actionToReviewsList(rentalId: Int): NavDirections = NavMainDirections.actionToReviewsList(rentalId)
 

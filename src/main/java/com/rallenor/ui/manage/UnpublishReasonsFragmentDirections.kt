@@ -107,7 +107,7 @@ class UnpublishReasonsFragmentDirections private constructor() {
     fun actionToRenterReviewRenter(): NavDirections = NavMainDirections.actionToRenterReviewRenter()
 
     /**
-     * rentalId has no default here, whereas actionToReferrals accepts a missing id as 0.
+     * rentalId has no default here, so callers must always name the rental.
      */
     fun actionToReviewsList(rentalId: Int): NavDirections =
         NavMainDirections.actionToReviewsList(rentalId)
