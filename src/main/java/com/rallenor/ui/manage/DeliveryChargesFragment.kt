@@ -117,8 +117,8 @@ class DeliveryChargesFragment : BaseMvRxFragment(R.layout.fragment_delivery_char
         }
 
         // Only a successful rental update shows the success toast, posts the refresh result to the
-        // listener on "refresh_rentals_key" and then leaves the screen. A failed update here gives
-        // no toast.
+        // listener on ManageRentalsFragment.REFRESH_RENTALS and then leaves the screen. A failed
+        // update here gives no toast.
         viewModel.selectSubscribe(DeliveryChargesState::updatedRentalResponse) {
             if (it.isSuccess) {
                 showSuccessToastMessage(R.string.toast_updated_successfully)

@@ -35,8 +35,8 @@ import javax.inject.Inject
 import org.jetbrains.anko.selector
 
 /**
- * Fullscreen dialog for changing a rental's availability status and date range; the caller must
- * set listener before a save succeeds.
+ * Fullscreen dialog for changing a rental's availability status and date range; the caller sets
+ * listener, and a dialog recreated without it, as after rotation, saves without notifying.
  */
 class AdjustAvailabilityDialog : DialogFragment(), Injectable {
 
