@@ -11,11 +11,11 @@ internal class DateChangeSuggestionDialogLauncher(val fragment: BookingDetailsFr
 
         // withState runs the block synchronously, so the bundle is filled before it is assigned
         // below.
-        withState(fragment.viewModel, BookingDetailsFragmentOnViewCreatedLambda9Bundle(bundle, this, fromTime, toTime, from, to))
+        withState(fragment.viewModel, DateChangeSuggestionDialogLauncherBundle(bundle, this, fromTime, toTime, from, to))
 
         dialog.arguments = bundle
         // After the dialog reports back, the booking is refreshed from the view model.
-        dialog.listener = BookingDetailsFragmentOnViewCreatedLambda9Refresh(this, fromTime, toTime, from, to)
+        dialog.listener = DateChangeSuggestionDialogLauncherRefresh(this, fromTime, toTime, from, to)
 
         dialog.show(fragment.requireActivity().supportFragmentManager, "date_change_dialog")
     }

@@ -25,7 +25,7 @@ internal class RenterContactSelector(val fragment: BookingDetailsFragment) : Fun
             fragment.requireActivity().selector(
                 null,
                 options,
-                BookingDetailsFragmentOnViewCreatedLambda8Click(this, options, it)
+                RenterContactSelectorClick(this, options, it)
             )
         }
     }

@@ -2,7 +2,7 @@ package com.rallenor.ui.booking
 
 import android.os.Bundle
 
-internal class BookingDetailsFragmentOnViewCreatedLambda9Bundle(private val bundle: Bundle, private val outer: DateChangeSuggestionDialogLauncher, private val fromTime: Int, private val toTime: Int, private val from: String, private val to: String) : Function1<BookingDetailsState, Unit> {
+internal class DateChangeSuggestionDialogLauncherBundle(private val bundle: Bundle, private val outer: DateChangeSuggestionDialogLauncher, private val fromTime: Int, private val toTime: Int, private val from: String, private val to: String) : Function1<BookingDetailsState, Unit> {
     /**
      * Fills the dialog arguments from the current state; the keys must match what
      * DateChangeSuggestionDialog reads.
