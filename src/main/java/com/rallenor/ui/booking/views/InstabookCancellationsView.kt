@@ -64,9 +64,7 @@ class InstabookCancellationsView
         }
 
         // A null warning clears the text, so a recycled view does not show a previous warning.
-        instantCancellationWarning.run {
-            binding.instabookCancellationWarning.text = this
-        }
+        binding.instabookCancellationWarning.text = instantCancellationWarning
         binding.instabookCancellationWarning.hideIfEmpty()
         // The warning icon follows the visibility of the warning text
         binding.instabookCancellationWarningImage.run {

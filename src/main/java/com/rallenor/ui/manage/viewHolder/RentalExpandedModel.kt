@@ -82,9 +82,7 @@ abstract class RentalExpandedModel : EpoxyModelWithHolder<RentalExpandedModel.Ho
         holder.titleView.setPrecomputedTextFuture(title)
 
         // A null subtitle clears the subtitle view's text.
-        (subTitle ?: "").let {
-            holder.subTitleView.setPrecomputedTextFuture(it)
-        }
+        holder.subTitleView.setPrecomputedTextFuture(subTitle ?: "")
 
         // The tint comes from the color resource in iconColor, resolved with the icon view's own
         // context.
