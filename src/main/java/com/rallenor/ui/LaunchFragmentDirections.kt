@@ -35,7 +35,7 @@ class LaunchFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * The hint arguments default to 0, meaning a caller passing only rentalId gets the plain
+     * The listing totals default to 0, meaning a caller passing only rentalId gets the plain
      * listing view.
      */
     fun actionGlobalToListingDetails(rentalId: Int, totalPublishedListings: Int = 0, totalUnpublishedListings: Int = 0):
@@ -94,7 +94,7 @@ class LaunchFragmentDirections private constructor() {
 
     /**
      * Unlike actionGlobalToReferrals, this forwards to a separate action, though both take the
-     * same rentalId default of 0.
+     * same referralToggle default of 0.
      */
     fun actionToReferrals(referralToggle: Int = 0): NavDirections =
         NavMainDirections.actionToReferrals(referralToggle)

@@ -34,7 +34,7 @@ class ChangePasswordFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * Zero start and end dates are passed through as they are when no dates are given.
+     * Zero listing totals are passed through as they are when no totals are given.
      */
     fun actionGlobalToListingDetails(
       rentalId: Int,

@@ -31,8 +31,8 @@ class NotificationPreferencesFragmentDirections private constructor() {
     public fun actionGlobalToRenterInbox(): NavDirections = NavMainDirections.actionGlobalToRenterInbox()
 
     /**
-     * All four ids are required here, so every caller must supply them in this order: booking,
-     * rental, insurance, line.
+     * All four ids are required here, so every caller must supply them in this order: id,
+     * renterId, rentalId, popUpToId.
      */
     public fun actionGlobalToBookingDetails(
       id: Int,
@@ -49,7 +49,7 @@ class NotificationPreferencesFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToEditPhotos(rentalId)
 
     /**
-     * The snake_case parameter names are kept as written because they are passed straight through
+     * The parameter names are those of NavMainDirections; the values are passed straight through
      * by position to the matching NavMainDirections action.
      */
     public fun actionGlobalToSpecificMessage(

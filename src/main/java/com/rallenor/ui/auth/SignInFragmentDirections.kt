@@ -92,8 +92,8 @@ class SignInFragmentDirections private constructor() {
         NavAuthDirections.actionGlobalToWelcome(appLinkIntentUri)
 
     /**
-     * All arguments are optional and passed by name, so each one lines up with its destination
-     * argument regardless of order; recipientId is an Int defaulting to zero.
+     * All arguments are optional and passed by position, in the order NavAuthDirections declares
+     * them; recipientId is an Int defaulting to zero.
      */
     fun actionGlobalToSpecificMessage(
         conversationId: String? = null,

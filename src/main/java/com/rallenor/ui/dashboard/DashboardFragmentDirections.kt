@@ -178,7 +178,7 @@ class DashboardFragmentDirections private constructor() {
         NavMainDirections.actionGlobalToReferrals(referralToggle)
 
     /**
-     * rentalId and renterId are passed by position; reordering the parameters on either side would
+     * rentalId and bookingId are passed by position; reordering the parameters on either side would
      * swap them without any compile error, since both are Int.
      */
     public fun actionGlobalToRentalDetails(rentalId: Int = 0, bookingId: Int = 0): NavDirections =

@@ -18,8 +18,7 @@ class WaiverSignatureDialogDirections private constructor() {
     fun actionGlobalToAccount(): NavDirections = NavMainDirections.actionGlobalToAccount()
 
     /**
-     * A booking id is required here, matching the required "booking_id" that
-     * WaiverSignatureDialogArgs reads.
+     * rentalId has no default and must always be given.
      */
     fun actionGlobalToAddInsurance(rentalId: Int): NavDirections =
         NavMainDirections.actionGlobalToAddInsurance(rentalId)

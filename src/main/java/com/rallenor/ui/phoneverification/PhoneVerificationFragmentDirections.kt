@@ -14,7 +14,7 @@ class PhoneVerificationFragmentDirections private constructor() {
         fun actionGlobalToAccount() = NavMainDirections.actionGlobalToAccount()
 
         /**
-         * A listing id is always required here because the action has no default.
+         * A rentalId is always required here because the action has no default.
          */
         fun actionGlobalToAddInsurance(rentalId: Int) = NavMainDirections.actionGlobalToAddInsurance(rentalId)
 

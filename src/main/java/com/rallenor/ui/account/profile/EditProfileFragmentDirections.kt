@@ -69,7 +69,7 @@ class EditProfileFragmentDirections private constructor() {
     ): NavDirections = NavMainDirections.actionGlobalToListingDetails(rentalId, totalPublishedListings, totalUnpublishedListings)
 
     /**
-     * Every argument has a default, so a bare call forwards zeros, a null message and all flags
+     * Every argument has a default, so a bare call forwards zeros, a null intentStringFromAppLink and all flags
      * false.
      */
     public fun actionGlobalToNavExtended(
