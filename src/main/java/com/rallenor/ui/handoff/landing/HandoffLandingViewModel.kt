@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import com.airbnb.mvrx.FragmentViewModelContext
 import com.airbnb.mvrx.MvRxViewModelFactory
 import com.airbnb.mvrx.ViewModelContext
-import com.rallenor.api.handoff.response.HandoffImage
 import com.rallenor.api.handoff.response.HandoffResponse
 import com.rallenor.repositories.HandoffRepository
 import com.rallenor.ui.booking.enums.isOfDeparture
@@ -52,12 +51,12 @@ class HandoffLandingViewModel @AssistedInject constructor(
             }
 
             // remote photos not among the existing images
-            val existingImages = remoteImages.filterIsInstance<HandoffImage>().filter { image ->
+            val newRemoteImages = remoteImages.filter { image ->
                 !localCopy.map { it.guid }.contains(image.guid)
             }
 
             // stitch in place
-            localCopy += existingImages
+            localCopy += newRemoteImages
 
             // filter out duplicates by guid
             setState {
