@@ -13,13 +13,8 @@ import it.sephiroth.android.library.rangeseekbar.RangeSeekBar
 @EpoxyModelClass(layout = R.layout.item_double_handle_seekbar)
 abstract class DoubleHandleSeekBarModel : EpoxyModelWithHolder<DoubleHandleSeekBarModel.Holder>() {
 
-  private var baseMin = 0
   // The given lower bound is kept as an offset; the seek bar itself always starts at zero.
   @EpoxyAttribute var min = 0
-    set(value) {
-      baseMin = value
-      field = value
-    }
   @EpoxyAttribute var max = 100
   /**
    * Initialised from min before any setter runs, so it starts at 0 regardless of the later lower
@@ -34,8 +29,8 @@ abstract class DoubleHandleSeekBarModel : EpoxyModelWithHolder<DoubleHandleSeekB
   /**
    * Converts bar positions back to caller values, e.g. with min 20 a bar position 5 becomes 25.
    */
-  private fun addBase(value: Int) = value + baseMin
-  private fun minusBase(value: Int) = value - baseMin
+  private fun addBase(value: Int) = value + min
+  private fun minusBase(value: Int) = value - min
 
   override fun bind(holder: Holder) {
     holder.title.text = title
