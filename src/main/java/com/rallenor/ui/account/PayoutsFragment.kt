@@ -84,6 +84,7 @@ class PayoutsFragment :
         }
     }
 
+    // Holds the current list's callback, which replaceWeakCallback only references weakly.
     private var pagedListCallback: PagedList.Callback? = null
 
     private val observePagedPayoutItems = Observer<PagedList<PayoutResponse>> { list ->

@@ -242,7 +242,7 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
     }
 
     /**
-     * Null or empty input is ignored, so no navigation happens.
+     * Null, empty or non-numeric input is ignored, so no navigation happens.
      */
     internal fun handleRentalIdEntered(rentalId: String?) {
         rentalId?.takeIf { it.isNotEmpty() }?.toIntOrNull()?.let {
@@ -251,7 +251,7 @@ class DebugMenuDialog : BaseMvRxDialogFragment(), Injectable {
     }
 
     /**
-     * Null or empty input is ignored, so no navigation happens.
+     * Null, empty or non-numeric input is ignored, so no navigation happens.
      */
     internal fun handleBookingIdEntered(bookingId: String?) {
         bookingId?.takeIf { it.isNotEmpty() }?.toIntOrNull()?.let {
