@@ -227,7 +227,7 @@ class DashboardViewModel @AssistedInject constructor(
      * Fetches the remote config and updates which dashboard banners are shown.
      */
     fun getBannersRemoteConfig() {
-        launchWithState(Dispatchers.IO) { state ->
+        launchWithState(Dispatchers.IO) { _ ->
             withContext(Dispatchers.IO) { firebaseConfig.fetchAndActivate() }
             // The Roamly check reads userCountry from the state current when the listener's
             // update runs, and the config is fetched again once the user's country is set.

@@ -38,10 +38,10 @@ class TextWithTrailingTextCell @JvmOverloads constructor(context: Context, attrs
      * Margins are stored in dp, starting at 0. They reach the layout only in afterPropsSet, so
      * setting one alone has no effect until then.
      */
-    private var leftMarginDp = context.dip(0)
-    private var topMarginDp = context.dip(0)
-    private var rightMarginDp = context.dip(0)
-    private var bottomMarginDp = context.dip(0)
+    private var leftMarginDp = 0
+    private var topMarginDp = 0
+    private var rightMarginDp = 0
+    private var bottomMarginDp = 0
 
     private var isSelectable: Boolean = false
 
