@@ -15,8 +15,7 @@ import javax.inject.Provider;
  */
 public final class RallenorAnalytics_Factory implements Factory<RallenorAnalytics> {
   /**
-   * Despite its name, this supplies an AnalyticsRepository, which goes into the constructor's
-   * first argument.
+   * Supplies the AnalyticsRepository, which goes into the constructor's first argument.
    */
   private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
 
