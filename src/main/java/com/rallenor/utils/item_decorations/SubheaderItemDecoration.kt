@@ -29,11 +29,10 @@ class SubheaderItemDecoration @JvmOverloads constructor(
     private val divider = context.resolveDrawable(android.R.attr.listDivider)!!
 
     private fun hasDividerOnTop(view: View, parent: RecyclerView, state: RecyclerView.State): Boolean {
-        // The index is checked against state.b() before the adapter is asked for a view type; a
-        // missing adapter makes the !! throw.
+        // The index is checked against state.itemCount before the adapter is asked for a view type;
+        // a missing adapter makes the !! throw.
         val index = (view.layoutParams as RecyclerView.LayoutParams).viewAdapterPosition
         return index >= 0 && index < state.itemCount
-                && parent.adapter!!.getItemViewType(index) == 0
                 && parent.adapter!!.getItemViewType(index) == 0
     }
 
