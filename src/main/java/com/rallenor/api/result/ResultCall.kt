@@ -50,27 +50,19 @@ class ResultCall<T>(private val gson: Gson, proxy: Call<T>) : BaseCall<T>(proxy)
         val body = response.body()
         val result: Result<T> = when {
             (200..299).contains(code) -> if (body != null) Result.Success(body) else Result.EmptySuccess
-            // Uses the body when it was deserialized as ApiError; otherwise the error body is
-            // parsed, falling back to default values.
-            code == 401 -> Result.Unauthorized(
-                body as? ApiError ?: (try {
+            else -> {
+                // Check for Api errors. Retrofit gives a non-2xx response no body, so only its
+                // error body is read.
+                val apiError = try {
+                    // A missing error body gives null JSON, so the result can hold null instead of
+                    // an ApiError (a 401 then gets one with default values).
                     gson.fromJson(response.errorBody()?.charStream(), ApiError::class.java)
                 } catch (exception: Exception) {
                     Timber.e(exception, "Unable to parse ApiError json")
-                    null
-                }) ?: ApiError()
-            )
-            else -> {
-                // Check for Api errors
-                try {
-                    // A missing error body gives null JSON, so the result can hold null instead of
-                    // an ApiError.
-                    Result.ApiError(gson.fromJson(response.errorBody()?.charStream(), ApiError::class.java))
-                } catch (exception: Exception) {
-                    Timber.e(exception, "Unable to parse ApiError json")
                     // Unparseable error bodies still yield ApiError, with default values.
-                    Result.ApiError(ApiError())
+                    ApiError()
                 }
+                if (code == 401) Result.Unauthorized(apiError ?: ApiError()) else Result.ApiError(apiError)
             }
         }
         return Response.success(result)
