@@ -12,8 +12,8 @@ internal class AttachPhotosCache : AttachmentCache() {
     var images: MutableList<FileAttachment> = mutableListOf()
 
     override fun delete() {
-        super.delete()
         deleteMediaFiles(images)
+        super.delete()
     }
 
     override val fileName: String

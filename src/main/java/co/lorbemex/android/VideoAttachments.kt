@@ -6,9 +6,9 @@ internal class VideoAttachments : AttachmentCache() {
     var videos: MutableList<FileAttachment> = ArrayList()
 
     override fun delete() {
-        super.delete()
-
         deleteMediaFiles(videos)
+
+        super.delete()
     }
 
     override val type: RequestType

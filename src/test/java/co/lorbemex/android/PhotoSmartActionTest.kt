@@ -10,6 +10,7 @@ import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,5 +107,16 @@ class PhotoSmartActionTest {
 
         await("the photo marked failed") { store.countItems(UploadMedia.UploadStatus.Failed, UploadMedia.MediaType.Photo) == 1 }
         assertNull(server.find("chats", chatId).optJSONArray("photos"))
+    }
+
+    @Test
+    fun resettingTheAttachmentCachesDeletesTheirCameraFiles() {
+        EventBus.initialize(app, ProviderRegistry)
+        val shot = File(app.cacheDir, "shot.jpg").apply { writeText("photo") }
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeText("video") }
+        AttachPhotosCache().apply { images.add(FileAttachment().apply { file = shot.path; fromCamera = true }) }.delete()
+        VideoAttachments().apply { videos.add(FileAttachment().apply { file = clip.path; fromCamera = true }) }.delete()
+        assertFalse(shot.exists())
+        assertFalse(clip.exists())
     }
 }
