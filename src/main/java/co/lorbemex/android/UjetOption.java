@@ -198,8 +198,8 @@ public class UjetOption {
          * @see UjetOption#isRemoveAgentIconBorderEnabled
          */
         public Builder setShowAgentIconBorderEnabled(boolean showAgentIconBorder) {
-            // The argument is stored directly in isRemoveAgentIconBorderEnabled.
-            this.isRemoveAgentIconBorderEnabled = showAgentIconBorder;
+            // Showing the border is not removing it, so the argument is stored negated.
+            this.isRemoveAgentIconBorderEnabled = !showAgentIconBorder;
             return this;
         }
 

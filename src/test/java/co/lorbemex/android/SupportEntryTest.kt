@@ -103,4 +103,9 @@ class SupportEntryTest {
         assertEquals("My payout for trip 42 has not arrived.", posted.getString("email_body"))
         assertEquals("1", posted.getString("menu_id"))
     }
+
+    @Test
+    fun showingTheAgentIconBorderDoesNotRemoveIt() {
+        assertFalse(UjetOption.Builder().setShowAgentIconBorderEnabled(true).build().isRemoveAgentIconBorderEnabled())
+    }
 }
