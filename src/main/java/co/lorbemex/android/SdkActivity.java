@@ -30,7 +30,8 @@ public abstract class SdkActivity extends AppCompatActivity {
     public Locale locale;
 
     /**
-     * Subclasses build their views here; onCreate calls it after the close receiver is registered.
+     * Subclasses build their views here; onCreate calls it after the close receiver is registered
+     * and the base onCreate has run.
      */
     public abstract void initLayout();
 
@@ -89,8 +90,8 @@ public abstract class SdkActivity extends AppCompatActivity {
         // callbacks.
         LocalBroadcastManager.getInstance(this)
                 .registerReceiver(closeSdkReceiver, new IntentFilter("co.lorbemex.broadcast.close_sdk"));
-        initLayout();
         super.onCreate(savedInstanceState);
+        initLayout();
     }
 
     @Override public void onDestroy() {

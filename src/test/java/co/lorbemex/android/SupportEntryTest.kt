@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.clean.presentation.menu.MenuFragment
 import org.json.JSONArray
@@ -107,5 +108,18 @@ class SupportEntryTest {
     @Test
     fun showingTheAgentIconBorderDoesNotRemoveIt() {
         assertFalse(UjetOption.Builder().setShowAgentIconBorderEnabled(true).build().isRemoveAgentIconBorderEnabled())
+    }
+
+    /** An SDK screen that builds its views in initLayout, as the base class asks. */
+    class ViewsInInitLayout : SdkActivity() {
+        var label: View? = null
+        override fun initLayout() { label = layoutInflater.inflate(android.R.layout.simple_list_item_1, null) }
+    }
+
+    @Test
+    fun anSdkScreenBuildsItsViewsWithTheCompatInflater() {
+        Ujet.init(RuntimeEnvironment.getApplication())
+        val screen = Robolectric.buildActivity(ViewsInInitLayout::class.java).setup().get()
+        assertTrue(screen.label is AppCompatTextView)
     }
 }
