@@ -53,14 +53,14 @@ public class MenuResponseHandler implements UseCase.Callback {
                             p.substituteVoipChannel(channels);
                         }
 
-                        // One channel shows the menu, none shows the root list, and several open
-                        // the menu by id.
+                        // One channel shows the menu, none shows the root list, and several store
+                        // the menu as the selection and open it by id.
                         if (channels.size() == 1) {
                             p.handleMenuRoute(menu, false);
                         } else if (channels.size() == 0) {
                             p.showMenuList(p.menus = structure.menus);
                         } else {
-                            p.view.showChannels(menu.id);
+                            p.storeAndRun(menu, () -> p.view.showChannels(menu.id));
                         }
                     }
                 }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import co.lorbemex.android.activity.UjetActivity
+import co.lorbemex.android.app.channel.ChannelFragment
 import co.lorbemex.android.clean.presentation.menu.MenuFragment
 import org.json.JSONArray
 import org.json.JSONObject
@@ -103,6 +104,17 @@ class SupportEntryTest {
         assertEquals("owner@rallenor.test", posted.getString("end_user_email"))
         assertEquals("My payout for trip 42 has not arrived.", posted.getString("email_body"))
         assertEquals("1", posted.getString("menu_id"))
+    }
+
+    @Test
+    fun aSingleMenuWithSeveralChannelsListsItsChannels() {
+        server.menus = JSONArray("""[{"id":1,"name":"Payouts","settings":[],"channels":{
+            "email":{"enabled":true,"email":"payouts@rallenor.test"},"chat":{"enabled":true}}}]""")
+        val activity = startSupport()
+        val channels = await {
+            (activity.supportFragmentManager.findFragmentByTag("ChannelFragment") as ChannelFragment?)?.channels?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(2, channels.size)
     }
 
     @Test
