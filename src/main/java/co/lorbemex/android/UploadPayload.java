@@ -1,6 +1,7 @@
 package co.lorbemex.android;
 
 import java.io.File;
+import java.net.URLConnection;
 import java.util.Locale;
 
 /**
@@ -18,7 +19,7 @@ public class UploadPayload {
     public static UploadPayload fromMedia(final UploadMedia media) {
         UploadPayload payload = new UploadPayload();
         payload.file = media.getFile();
-        // Overwritten below in both branches, so the media filename is never the final name.
+        // Overwritten below in every branch, so the media path is never the final name.
         payload.fileName = media.filename;
 
         if (UploadMedia.MediaType.Video == media.type) {
@@ -27,9 +28,16 @@ public class UploadPayload {
             // ASCII.
             payload.fileName = String.format(Locale.US, "videos_%d.mp4", media.localId);
             payload.formField = "file";
-        } else {
+        } else if (media.type == null || UploadMedia.MediaType.Photo == media.type
+                || UploadMedia.MediaType.Screenshot == media.type) {
             payload.mimeType = "image/jpeg";
             payload.fileName = String.format(Locale.US, "photos_%d.jpg", media.localId);
+            payload.formField = "file";
+        } else {
+            // Audio, documents and other files keep their own name, typed by its extension.
+            payload.fileName = new File(media.filename).getName();
+            String mimeType = URLConnection.guessContentTypeFromName(payload.fileName);
+            payload.mimeType = mimeType != null ? mimeType : "application/octet-stream";
             payload.formField = "file";
         }
 

@@ -10,6 +10,7 @@ import co.lorbemex.android.data.LocalRepository
 import co.lorbemex.android.data.model.Chat
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -118,5 +119,13 @@ class PhotoSmartActionTest {
         VideoAttachments().apply { videos.add(FileAttachment().apply { file = clip.path; fromCamera = true }) }.delete()
         assertFalse(shot.exists())
         assertFalse(clip.exists())
+    }
+
+    @Test
+    fun aDocumentIsUploadedUnderItsOwnNameAndType() {
+        val media = UploadMedia.create(3, UploadMedia.MediaType.PDF, UploadMedia.UploadStatus.Pending, "/cache/statement.pdf", null)
+        val payload = UploadPayload.fromMedia(media)
+        assertEquals("statement.pdf", payload.fileName)
+        assertEquals("application/pdf", payload.mimeType)
     }
 }
