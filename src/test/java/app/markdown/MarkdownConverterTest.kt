@@ -47,6 +47,14 @@ class MarkdownConverterTest {
     }
 
     @Test
+    fun leavesDashesStarsAndNumbersInsideALineAsText() {
+        assertEquals(
+            "Pick up at 5 - or later * maybe<br/>Built in 2019. Runs well",
+            MarkdownConverter.toHtml("Pick up at 5 - or later * maybe\nBuilt in 2019. Runs well")
+        )
+    }
+
+    @Test
     fun listTagHandlerNumbersItemsAndIndentsThem() {
         val html = MarkdownConverter.toHtml("7. first\n8. second\n* dot")
         val text = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, null, ListTagHandler()) as Spanned

@@ -4,10 +4,11 @@ import app.markdown.MarkdownConverter
 
 internal object BulletListParser {
     /**
-     * Item text runs to end of line because "." does not match newlines.
+     * An item starts a line ("^" matches after each newline in MULTILINE mode); its text runs to
+     * end of line because "." does not match newlines.
      */
-    private val STAR_ITEM_PATTERN = Regex("(\\* )(.*)")
-    private val DASH_ITEM_PATTERN = Regex("(- )(.*)")
+    private val STAR_ITEM_PATTERN = Regex("^(\\* )(.*)", RegexOption.MULTILINE)
+    private val DASH_ITEM_PATTERN = Regex("^(- )(.*)", RegexOption.MULTILINE)
     /**
      * Non-greedy so each item tag pair is wrapped separately; adjacent wrappers are then joined by
      * removing "</ul><ul>".

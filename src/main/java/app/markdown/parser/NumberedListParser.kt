@@ -4,9 +4,10 @@ import app.markdown.MarkdownConverter
 
 internal object NumberedListParser {
     /**
-     * Requires a space after the dot, e.g. "3. Item" matches but "3.Item" does not.
+     * Requires a space after the dot, e.g. "3. Item" matches but "3.Item" does not, and the number
+     * to start a line ("^" matches after each newline in MULTILINE mode).
      */
-    private val NUMBERED_ITEM_PATTERN = Regex("([0-9]+\\. )(.*)")
+    private val NUMBERED_ITEM_PATTERN = Regex("^([0-9]+\\. )(.*)", RegexOption.MULTILINE)
     private val ORDERED_BLOCK_PATTERN = Regex("<ordered>.*?</ordered>")
 
     fun parseNumberedLists(input: String): String {
