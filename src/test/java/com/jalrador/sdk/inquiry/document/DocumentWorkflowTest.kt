@@ -8,7 +8,10 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.jalrador.sdk.inquiry.SdkServices
 import com.jalrador.sdk.inquiry.WorkflowDriver
+import com.jalrador.sdk.inquiry.document.network.DocumentApi
 import com.jalrador.sdk.inquiry.document.network.DocumentUploadWorker
+import com.jalrador.sdk.inquiry.document.network.DocumentVerificationStatusResponse
+import com.jalrador.sdk.inquiry.document.network.SubmitDocumentVerificationRequest
 import com.jalrador.sdk.inquiry.factories.PermissionsComponent
 import com.jalrador.sdk.inquiry.internal.network.InquiryNetworkModule
 import java.io.File
@@ -16,6 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import standin.verify.VerificationServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +92,27 @@ class DocumentWorkflowTest {
         val file = File.createTempFile("notes", ".txt").apply { writeText("not a document") }
         assertEquals(DocumentWorkflow.Output.Error, uploadDocument(file))
         assertEquals("errored", server.documents.values.single().status)
+    }
+
+    @Test
+    fun failedDocumentVerificationEndsTheUploadWithFailure() {
+        val file = File.createTempFile("bill", ".jpg")
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val services = SdkServices(server.url)
+        val api = InquiryNetworkModule().documentApi(services.retrofit)
+        // The server's check of the processed document fails, so it reports the verification "failed".
+        val failing = object : DocumentApi by api {
+            override suspend fun submitDocumentVerification(authorization: String, verificationId: String,
+                content: SubmitDocumentVerificationRequest): Response<DocumentVerificationStatusResponse> {
+                server.documents.values.single().status = "errored"
+                return api.submitDocumentVerification(authorization, verificationId, content)
+            }
+        }
+        val result = whileLooping {
+            withTimeout(10_000) {
+                DocumentUploadWorker(services.session("tmpl_doc").accessToken, failing, file.path, "generic").run().first()
+            }
+        }
+        assertEquals(DocumentUploadWorker.DocumentUploadResult.Failure, result)
     }
 }

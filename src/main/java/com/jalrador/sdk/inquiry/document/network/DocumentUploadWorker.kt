@@ -112,12 +112,11 @@ internal class DocumentUploadWorker(
             return@flow
         }
 
-        // Poll the verification status every 250 ms until it has passed
+        // Poll the verification status every 250 ms until it has passed or failed
         delay(250)
 
-        // Only Passed ends this loop successfully; every other status, including any failed or
-        // errored state, is polled again every 250 ms until the collector cancels or a request
-        // fails.
+        // Only Passed ends this loop successfully and Failed ends it with Failure; every other
+        // status is polled again every 250 ms until the collector cancels or a request fails.
         while (true) {
             val pollDocumentVerificationResponse = service.getDocumentVerification(sessionToken, documentVerificationId)
             if (!pollDocumentVerificationResponse.isSuccessful) {
@@ -127,6 +126,10 @@ internal class DocumentUploadWorker(
             when(pollDocumentVerificationResponse.body()!!.status) {
                 is DocumentVerificationStatusResponse.VerificationStatus.Passed -> {
                     emit(DocumentUploadResult.Success)
+                    return@flow
+                }
+                is DocumentVerificationStatusResponse.VerificationStatus.Failed -> {
+                    emit(DocumentUploadResult.Failure)
                     return@flow
                 }
                 else -> {

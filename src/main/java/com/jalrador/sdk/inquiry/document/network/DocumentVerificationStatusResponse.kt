@@ -6,20 +6,22 @@ import com.squareup.moshi.JsonClass
 class DocumentVerificationStatusResponse(val data: Data) {
 
     /**
-     * Passed and Submitted are the only variants; no other status can be represented.
+     * Passed, Submitted and Failed are the only variants; no other status can be represented.
      */
     sealed class VerificationStatus {
         object Passed : VerificationStatus()
         object Submitted : VerificationStatus()
+        object Failed : VerificationStatus()
     }
 
     /**
-     * Any value other than "passed", including a failure state or an empty string, maps to
-     * Submitted.
+     * "failed" and "errored" map to Failed; any other value not listed, including an empty
+     * string, maps to Submitted.
      */
     val status: VerificationStatus get() = when (data.attributes.status) {
         "passed" -> VerificationStatus.Passed
         "submitted" -> VerificationStatus.Submitted
+        "failed", "errored" -> VerificationStatus.Failed
         else -> VerificationStatus.Submitted
     }
 
