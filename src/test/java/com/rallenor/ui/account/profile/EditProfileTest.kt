@@ -156,6 +156,21 @@ class EditProfileTest {
     }
 
     @Test
+    fun aNewEmailAddressShowsAsLoadingWhileTheServerAnswers() {
+        val fragment = openEmail()
+        fragment.viewModel.setNewEmailAddress("olive@camp.example")
+        app.await { withState(fragment.viewModel) { it.newEmailAddress == "olive@camp.example" } }
+        // The stand-in answers only once the test lets go of it, so the update stays in flight.
+        synchronized(app.server) {
+            fragment.requireView().findViewById<View>(R.id.edit_email_address_button).performClick()
+            app.await { app.server.requests().any { it.method == "PUT" } }
+            Thread.sleep(200)
+            withState(fragment.viewModel) { assertTrue(it.updatedUserResponse.isLoading) }
+        }
+        app.await { withState(fragment.viewModel) { it.updatedUserResponse.isSuccess } }
+    }
+
+    @Test
     fun aMalformedEmailAddressIsMarkedInvalidAndNotSent() {
         val fragment = openEmail()
         fragment.viewModel.setNewEmailAddress("olive@camp")

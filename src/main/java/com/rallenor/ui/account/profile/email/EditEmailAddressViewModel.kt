@@ -13,7 +13,7 @@ import com.squareup.inject.assisted.Assisted
 import com.squareup.inject.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
 
 class EditEmailAddressViewModel @AssistedInject constructor(
     @Assisted initialState: EditEmailAddressState,
@@ -64,13 +64,15 @@ class EditEmailAddressViewModel @AssistedInject constructor(
                 email = state.newEmailAddress
             ) ?: return@launchWithState
             val userId = sharedPreferences.userId
-            val updatedUserProfileResponse =
-                userRepository.updatePreferences(
+            val updatedUserProfileResponse = flow {
+                emit(userRepository.updatePreferences(
                     userId,
                     profile
-                )
-            // The single result is wrapped in a flow so execute records it in updatedUserResponse.
-            execute(flowOf(updatedUserProfileResponse)) {
+                ))
+            }
+            // The request runs inside the flow, so execute shows it loading and records its result
+            // in updatedUserResponse.
+            execute(updatedUserProfileResponse) {
                 copy(updatedUserResponse = it)
             }
         }
