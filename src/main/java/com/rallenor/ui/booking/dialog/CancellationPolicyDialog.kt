@@ -160,9 +160,9 @@ class CancellationPolicyDialog : DialogFragment(), Injectable {
 
     private fun observeSuccess() {
         viewModel.getSuccess().nonNull().observe(viewLifecycleOwner, EventObserver<Boolean> { isSuccess ->
-            showSuccessToastMessage(R.string.toast_updated_successfully)
-            if (::listener.isInitialized) listener.invoke()
             if (isSuccess) {
+                showSuccessToastMessage(R.string.toast_updated_successfully)
+                if (::listener.isInitialized) listener.invoke()
                 dismiss()
             }
         })
