@@ -1,12 +1,14 @@
 package com.rallenor.ui.booking
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.SimpleEpoxyController
 import com.airbnb.mvrx.withState
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
@@ -24,6 +26,7 @@ import com.rallenor.ui.booking.callback.BookingBoundaryCallback
 import com.rallenor.ui.booking.controller.BookingDetailsController
 import com.rallenor.ui.booking.viewHolder.BookingDetailsRentalModel_
 import com.rallenor.ui.booking.viewHolder.BookingDetailsSectionHeaderModel_
+import com.rallenor.ui.booking.viewHolder.BookingDetailsTripModel
 import com.rallenor.ui.booking.viewHolder.BookingDetailsTripModel_
 import com.rallenor.utils.DateUtil
 import org.junit.After
@@ -134,6 +137,28 @@ class BookingDetailsTest {
         val list = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }
         val rows = (0 until adapter.itemCount).map { adapter.onCreateViewHolder(list, adapter.getItemViewType(it)).apply { adapter.onBindViewHolder(this, it) }.model }
         assertTrue(rows.any { it is BookingDetailsSectionHeaderModel_ })
+    }
+
+    // A returned booking's trip card offers the return form, as it offers the departure form once handed off.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theTripCardShowsTheReturnHandoffButtonWithItsListener() = with(standIn) {
+        var opened = false
+        val model = BookingDetailsTripModel_().id("trip").pickupAddress("").returnAddress("").pickupDate("").returnDate("")
+            .dateChangeTitle("").dateChangeListener { _ -> }.handoffDepartureListener { _ -> }.calendarListener { _ -> }
+            .acceptDateChangeListener { _ -> }.declineDateChangeListener { _ -> }.showDateChangeViewDescription("")
+            .dateChangeStatus(BookingDetailsTripModel.ButtonStatus.SUGGEST)
+            .showHandoffReturnButton(true).handoffReturnListener { _ -> opened = true }
+        val controller = SimpleEpoxyController().apply { setModels(listOf(model)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = RecyclerView(ContextThemeWrapper(context, R.style.Theme_MaterialComponents_Light_NoActionBar)).apply { layoutManager = LinearLayoutManager(context) }
+        val card = controller.adapter.onCreateViewHolder(list, controller.adapter.getItemViewType(0))
+            .apply { controller.adapter.onBindViewHolder(this, 0) }.itemView
+
+        val button = card.findViewById<View>(R.id.handoff_return_button)
+        assertEquals(View.VISIBLE, button.visibility)
+        button.performClick()
+        assertTrue(opened)
     }
 
     // The add-payout sheet that approving asks for, recreated as a rotation recreates it (without the listener its host set).

@@ -129,6 +129,11 @@ abstract class BookingDetailsTripModel : EpoxyModelWithHolder<BookingDetailsTrip
             setOnClickListener(handoffDepartureListener)
         }
 
+        holder.handoffReturnButton.apply {
+            isVisible = showHandoffReturnButton
+            setOnClickListener(handoffReturnListener)
+        }
+
         // These three listeners are set on every bind with no visibility flag, so the calendar and
         // suggestion buttons keep whatever visibility the layout gives them.
         holder.calendarButton.setOnClickListener(calendarListener)
@@ -146,6 +151,7 @@ abstract class BookingDetailsTripModel : EpoxyModelWithHolder<BookingDetailsTrip
         val returnAddressView by bind<AppCompatTextView>(R.id.return_address)
         val dateChangeButton by bind<MaterialButton>(R.id.date_change_button)
         val handoffDepartureButton by bind<MaterialButton>(R.id.handoff_departure_button)
+        val handoffReturnButton by bind<MaterialButton>(R.id.handoff_return_button)
         val calendarButton by bind<MaterialButton>(R.id.add_to_calendar_button)
 
         val dateSuggestionView by bind<ConstraintLayout>(R.id.date_suggestion_view)
