@@ -365,12 +365,12 @@ class MessagesViewModel(
     }
 
     /**
-     * Stores a copy with originalText set and saves it through the repository; nothing happens
-     * when originalText is null.
+     * Stores a copy whose text is the original text and saves it through the repository; nothing
+     * happens when originalText is null.
      */
     internal fun showOriginal(message: MessageResponse) = launch(Dispatchers.IO) {
         message.originalText?.let {
-            val m = message.copy(originalText = it)
+            val m = message.copy(text = it)
             inboxRepository.updateMessage(m)
         }
     }

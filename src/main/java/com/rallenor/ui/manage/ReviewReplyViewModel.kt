@@ -50,7 +50,7 @@ class ReviewReplyViewModel(private val repository: ReviewRepository): ViewModel(
     // Only reviews that carry an original (untranslated) text are updated
     internal fun showOriginal(review: RentalReviewResponse) = launch(Dispatchers.IO) {
         review.originalText?.let {
-            repository.updateReview(review.copy(originalText = it))
+            repository.updateReview(review.copy(text = it))
         }
     }
 }

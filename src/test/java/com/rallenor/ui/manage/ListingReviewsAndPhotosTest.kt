@@ -51,6 +51,20 @@ class ListingReviewsAndPhotosTest {
     }
 
     @Test
+    fun showingTheOriginalOfATranslatedReviewStoresItsOriginalText() {
+        val repository = ReviewRepository(standIn.service(ReviewService::class.java), standIn.service(ReviewRenterService::class.java),
+            standIn.db.reviewsDao(), standIn.gson)
+        val list = ReviewsListViewModel(repository)
+        list.setRentalId(40)
+        val review = list.reviews.awaitValue { it.isNotEmpty() }.single()
+
+        val reply = ReviewReplyViewModel(repository)
+        reply.setReviewId(review.id)
+        reply.showOriginal(review.copy(text = "¡Genial!", translatedText = "¡Genial!", originalText = review.text))
+        assertEquals(review.text, reply.review.awaitValue { it.originalText != null }.text)
+    }
+
+    @Test
     fun anEditedPhotoIsSentWithTheListingsOtherPhotos() {
         val rentals = RentalRepository(standIn.service(RentalsService::class.java), standIn.gson, standIn.db.rentalDao(), standIn.prefs,
             standIn.service(SeekerService::class.java))

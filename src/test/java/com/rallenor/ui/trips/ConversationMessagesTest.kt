@@ -70,4 +70,17 @@ class ConversationMessagesTest {
         assertEquals("v0/messages", posted.path)
         assertEquals(1, standIn.gson.fromJson(posted.body, Map::class.java)["sender_id"].let { (it as Double).toInt() })
     }
+
+    @Test
+    fun showingTheOriginalOfATranslatedMessageStoresItsOriginalText() {
+        val viewModel = viewModel()
+        viewModel.messages.observeForever { }
+        viewModel.setArgs(MessagesFragmentArgs(conversationId = "21", recipientId = 9, firstName = "Rae"))
+        idleUntil("the conversation's messages") { viewModel.messages.value?.size == 1 }
+        val message = viewModel.messages.value!!.single()
+
+        viewModel.showOriginal(message.copy(text = "¿Está libre?", translatedText = "¿Está libre?", originalText = message.text))
+        idleUntil("the stored message") { viewModel.messages.value?.single()?.originalText != null }
+        assertEquals("Is the camper free in June?", viewModel.messages.value!!.single().text)
+    }
 }
