@@ -7,6 +7,7 @@ import com.rallenor.api.image.ImageService
 import com.rallenor.api.rentals.RentalsService
 import com.rallenor.api.review.ReviewRenterService
 import com.rallenor.api.review.ReviewService
+import com.rallenor.api.review.response.RentalReviewResponse
 import com.rallenor.api.search.SeekerService
 import com.rallenor.repositories.ImageRepository
 import com.rallenor.repositories.RentalRepository
@@ -33,13 +34,19 @@ class ListingReviewsAndPhotosTest {
         return value!!
     }
 
-    @Test
-    fun theOwnersReplyIsSavedWithTheReview() {
+    /** The repository, and the one review that rental 40's list shows. */
+    private fun listedReview(): Pair<ReviewRepository, RentalReviewResponse> {
         val repository = ReviewRepository(standIn.service(ReviewService::class.java), standIn.service(ReviewRenterService::class.java),
             standIn.db.reviewsDao(), standIn.gson)
         val list = ReviewsListViewModel(repository)
         list.setRentalId(40)
         val review = list.reviews.awaitValue { it.isNotEmpty() }.single()
+        return repository to review
+    }
+
+    @Test
+    fun theOwnersReplyIsSavedWithTheReview() {
+        val (repository, review) = listedReview()
 
         val reply = ReviewReplyViewModel(repository)
         reply.setReviewId(review.id)
@@ -52,11 +59,7 @@ class ListingReviewsAndPhotosTest {
 
     @Test
     fun showingTheOriginalOfATranslatedReviewStoresItsOriginalText() {
-        val repository = ReviewRepository(standIn.service(ReviewService::class.java), standIn.service(ReviewRenterService::class.java),
-            standIn.db.reviewsDao(), standIn.gson)
-        val list = ReviewsListViewModel(repository)
-        list.setRentalId(40)
-        val review = list.reviews.awaitValue { it.isNotEmpty() }.single()
+        val (repository, review) = listedReview()
 
         val reply = ReviewReplyViewModel(repository)
         reply.setReviewId(review.id)

@@ -53,13 +53,17 @@ class ConversationMessagesTest {
         return MessagesViewModel(inbox, FirebaseAnalytics.getInstance(context), db.conversationDao(), bookingRepository, prefs, users)
     }
 
-    @Test
-    fun showsTheConversationAndASentMessageAppears() {
+    private fun openConversation(): MessagesViewModel {
         val viewModel = viewModel()
         viewModel.messages.observeForever { }
         viewModel.setArgs(MessagesFragmentArgs(conversationId = "21", recipientId = 9, firstName = "Rae"))
-
         idleUntil("the conversation's messages") { viewModel.messages.value?.size == 1 }
+        return viewModel
+    }
+
+    @Test
+    fun showsTheConversationAndASentMessageAppears() {
+        val viewModel = openConversation()
         assertEquals("Is the camper free in June?", viewModel.messages.value!!.single().text)
 
         viewModel.send("Yes, it is free")
@@ -73,10 +77,7 @@ class ConversationMessagesTest {
 
     @Test
     fun showingTheOriginalOfATranslatedMessageStoresItsOriginalText() {
-        val viewModel = viewModel()
-        viewModel.messages.observeForever { }
-        viewModel.setArgs(MessagesFragmentArgs(conversationId = "21", recipientId = 9, firstName = "Rae"))
-        idleUntil("the conversation's messages") { viewModel.messages.value?.size == 1 }
+        val viewModel = openConversation()
         val message = viewModel.messages.value!!.single()
 
         viewModel.showOriginal(message.copy(text = "¿Está libre?", translatedText = "¿Está libre?", originalText = message.text))
