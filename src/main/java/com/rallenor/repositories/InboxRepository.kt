@@ -64,20 +64,21 @@ class InboxRepository constructor(
     internal val conversationNetworkState = conversationsCallback.networkState
 
     /**
-     * Sends a request to archive a conversation
+     * Sends a request to archive or unarchive a conversation
      *
      * @param conversationId id of a conversation to archive
+     * @param archive false to unarchive it instead
      */
-    internal suspend fun archive(conversationId: String): Result<Boolean> {
+    internal suspend fun archive(conversationId: String, archive: Boolean): Result<Boolean> {
         return safeApiCall({
-            archiveConversation(conversationId)
+            archiveConversation(conversationId, archive)
         })
     }
 
-    private suspend fun archiveConversation(conversationId: String): Result<Boolean> {
-        val response = service.archiveConversation(conversationId).await()
-        // The conversation is deleted locally only after the server accepts the archive, so a
-        // failed request leaves the DB unchanged.
+    private suspend fun archiveConversation(conversationId: String, archive: Boolean): Result<Boolean> {
+        val response = (if (archive) service.archiveConversation(conversationId) else service.unarchiveConversation(conversationId)).await()
+        // The conversation is deleted locally (it leaves the list it was in) only after the server
+        // accepts the change, so a failed request leaves the DB unchanged.
         return if (response.isSuccessful) {
             removeConversationById(conversationId)
             Result.Success(true)

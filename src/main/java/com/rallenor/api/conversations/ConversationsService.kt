@@ -125,6 +125,16 @@ interface ConversationsService {
     fun archiveConversation(@Path("id") conversationId: String): Deferred<Response<ResponseBody>>
 
     /**
+     * A PATCH of {"archived": false} unarchives the conversation, and the body is returned unparsed.
+     */
+    @PATCH("v0/conversations/{id}")
+    fun unarchiveConversation(
+        @Path("id") conversationId: String,
+        @Body body: JsonObject = JsonObject()
+            .apply { addProperty("archived", false) }
+    ): Deferred<Response<ResponseBody>>
+
+    /**
      * Sends a PATCH whose default body is {"read": true}; the result comes back wrapped in Result
      * instead of a raw Response.
      */

@@ -2,6 +2,7 @@ package com.rallenor.ui.trips
 
 import androidx.room.Room
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonParser
 import com.rallenor.api.conversations.ConversationsService
 import com.rallenor.db.AppDatabase
 import com.rallenor.repositories.InboxRepository
@@ -15,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +58,17 @@ class InboxConversationsTest {
         assertEquals(true, viewModel.setType(InboxType.APPROVED_TRIPS))
         idleUntil("the approved conversations") { viewModel.conversations.value?.map { it.id } == listOf(22) }
         assertEquals(false, viewModel.setType(InboxType.APPROVED_TRIPS))
+    }
+
+    @Test
+    fun unarchivingAConversationPatchesItBackInsteadOfArchivingIt() {
+        viewModel().archive("21", false)
+
+        idleUntil("the unarchive request") { standIn.server.requests().any { it.path == "v0/conversations/21" } }
+        val request = standIn.server.requests().first { it.path == "v0/conversations/21" }
+        assertEquals("PATCH", request.method)
+        assertEquals("{\"archived\":false}", request.body)
+        assertTrue(JsonParser.parseString(standIn.server.collection("v0/conversations")).asJsonArray.any { it.asJsonObject["id"].asInt == 21 })
     }
 
     @Test

@@ -66,11 +66,11 @@ class OwnerConversationListViewModel(
     internal val error = NonNullMediatorLiveData<LiveDataEvent<String>>()
 
     /**
-     * The archive flag only picks the analytics event name; the repository call is identical for
-     * both.
+     * The archive flag picks both the repository's request (archive or unarchive) and the
+     * analytics event name.
      */
     internal fun archive(id: String, archive: Boolean) = launch(Dispatchers.IO) {
-        val result = inboxRepository.archive(id)
+        val result = inboxRepository.archive(id, archive)
         if (result is Result.Error) {
             // Falls back to the exception's description if it has no message.
             error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))

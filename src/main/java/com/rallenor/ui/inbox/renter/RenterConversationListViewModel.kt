@@ -93,7 +93,7 @@ class RenterConversationListViewModel(
     }
 
     internal fun archive(id: String, archive: Boolean) = launch(context = Dispatchers.IO) {
-        when (val result = inboxRepository.archive(id)) {
+        when (val result = inboxRepository.archive(id, archive)) {
             is Result.Success -> {
 
             }
@@ -101,7 +101,7 @@ class RenterConversationListViewModel(
             is Result.Error -> error.postValue(LiveDataEvent(result.exception.message ?: result.exception.toString()))
         }
         // The analytics event is logged after the repository call whatever its result, including
-        // failures; the flag only picks the event name and is not passed to the repository.
+        // failures; the flag picks the event name as it picks the repository's request.
         firebaseAnalytics.logEvent(
             if (archive) "archived_conversation" else "unarchived_conversation",
             bundleOf(
