@@ -22,11 +22,11 @@ class SegmentAnalyticsManager(private val context: Context) {
     ) {
         val analyticsBuilder = SegmentAnalyticsBuilder().apply(propertiesToAdd)
         val properties = Properties()
-        // The platform and property keys are written before each caller entry. A caller key with
-        // the same name therefore overwrites them.
+        // The platform and property keys are written before the caller entries, also when there
+        // are none. A caller key with the same name therefore overwrites them.
+        properties.putValue("platform", "android")
+        properties.putValue("property", "marketplace_dashboard")
         analyticsBuilder.properties.forEach {
-            properties.putValue("platform", "android")
-            properties.putValue("property", "marketplace_dashboard")
             properties.putValue(it.key, it.value)
 
         }

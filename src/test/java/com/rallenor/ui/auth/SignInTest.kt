@@ -1,5 +1,7 @@
 package com.rallenor.ui.auth
 
+import android.Manifest
+import android.app.Application
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -24,6 +26,11 @@ import com.rallenor.utils.managers.FileManager
 import com.rallenor.utils.managers.NotificationManager
 import com.rallenor.utils.managers.OAuthManager
 import com.rallenor.utils.managers.StaticDataManager
+import com.segment.analytics.Analytics
+import com.segment.analytics.SegmentClients
+import com.segment.analytics.integrations.BasePayload
+import com.segment.analytics.integrations.TrackPayload
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,6 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -143,6 +151,26 @@ class SignInTest {
         val create = app.server.requests().first { it.path == "v0/auth/creds/create" }
         assertTrue(create.body, create.body.contains("\"first_name\":\"Nora\"") && create.body.contains("\"password\":\"campfire\""))
         assertEquals("owner-session-2", app.prefs.authToken)
+    }
+
+    @Test
+    fun thePasswordResetEventCarriesThePlatformAndProperty() {
+        val sent = java.util.concurrent.CopyOnWriteArrayList<BasePayload>()
+        shadowOf(app.context as Application).grantPermissions(Manifest.permission.INTERNET)
+        SegmentClients.forget()
+        Analytics.setSingletonInstance(Analytics.Builder(app.context, "test").flushQueueSize(250).flushInterval(1, TimeUnit.HOURS)
+            .useSourceMiddleware { chain -> sent.add(chain.payload()); chain.proceed(chain.payload()) }.build())
+        try {
+            SignInViewModel(SignInViewState(), SegmentAnalyticsManager(app.context)).sendPasswordResetSegmentEvent()
+            app.await { sent.isNotEmpty() }
+
+            val event = sent.single() as TrackPayload
+            assertEquals("Password Reset", event.event())
+            assertEquals("android", event.properties().getString("platform"))
+            assertEquals("marketplace_dashboard", event.properties().getString("property"))
+        } finally {
+            SegmentClients.forget()
+        }
     }
 
     private companion object {
