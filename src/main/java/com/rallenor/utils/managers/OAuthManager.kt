@@ -31,10 +31,10 @@ class OAuthManager(
 
     private fun buildEncodedState(): String {
         /**
-         * Base64.DEFAULT wraps lines and adds a trailing newline and may produce '+', '/' and '='
-         * characters, all appended to the URL without further encoding.
+         * Base64.NO_WRAP adds no line breaks or trailing newline; the '+', '/' and '=' characters it
+         * may produce are percent-encoded, so the query parameter reads back as the Base64 text.
          */
-        return Base64.encodeToString(gson.toJsonTree(OAuthState()).toString().toByteArray(Charsets.UTF_8), Base64.DEFAULT)
+        return Uri.encode(Base64.encodeToString(gson.toJsonTree(OAuthState()).toString().toByteArray(Charsets.UTF_8), Base64.NO_WRAP))
     }
 
     private fun buildRedirectUrl(provider: OAuthProviders): String {

@@ -2,7 +2,11 @@ package com.rallenor.ui.auth
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Binder
 import android.widget.EditText
+import androidx.browser.customtabs.CustomTabsService
 import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.iterable.iterableapi.IterableApi
@@ -151,6 +155,24 @@ class SignInTest {
         val create = app.server.requests().first { it.path == "v0/auth/creds/create" }
         assertTrue(create.body, create.body.contains("\"first_name\":\"Nora\"") && create.body.contains("\"password\":\"campfire\""))
         assertEquals("owner-session-2", app.prefs.authToken)
+    }
+
+    @Test
+    fun googleLoginOpensTheServersLoginWithTheStateAsOneQueryValue() {
+        val fragment = signInFragment()
+        app.show(fragment, SIGN_IN, R.id.action_global_to_dashboard to DASHBOARD)
+        // Chrome's custom tabs service, answering every call with an empty reply.
+        shadowOf(app.context as Application).setComponentNameAndServiceForBindServiceForIntent(
+            Intent(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage("com.android.chrome"),
+            ComponentName("com.android.chrome", "CustomTabsService"), Binder())
+
+        fragment.requireView().findViewById<android.view.View>(R.id.login_gplus_button).performClick()
+        app.await { shadowOf(app.context as Application).peekNextStartedActivity() != null }
+
+        val url = shadowOf(app.context as Application).nextStartedActivity.data!!
+        assertEquals("/v0/auth/google/login", url.path)
+        assertEquals("{\"signup_source\":\"rallenor_android_owner\",\"country\":\"US\"}",
+            String(java.util.Base64.getDecoder().decode(url.getQueryParameter("state"))))
     }
 
     @Test
