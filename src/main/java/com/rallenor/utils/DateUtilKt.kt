@@ -100,8 +100,8 @@ fun String.removeExtraMonthZeroIfPresent(): String {
     // Only the first two characters are checked for a leading zero.
     val startIndex = this.take(2)
     return if (startIndex.startsWith("0")) {
-        // Everything after the last "/" is replaced by the last character alone.
-        this.replaceAfterLast("/", this.last().toString())
+        // Only the month's leading zero goes; the part after the "/" is kept whole.
+        this.removePrefix("0")
     } else {
         this
     }

@@ -69,4 +69,9 @@ class UtilsJobsTest {
             Locale.setDefault(locale)
         }
     }
+
+    @Test
+    fun aMonthsLeadingZeroIsDroppedAndTheRestKept() {
+        assertEquals("5/22", "05/22".removeExtraMonthZeroIfPresent())
+    }
 }
