@@ -2,6 +2,7 @@ package com.rallenor.ui.account
 
 import android.view.View
 import androidx.navigation.NavHostController
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.mvrx.withState
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelleza.link.LinkActivity
@@ -11,8 +12,10 @@ import com.rallenor.api.payouts.PayoutsService
 import com.rallenor.api.statics.StaticService
 import com.rallenor.serverui.api.ServerUiService
 import com.rallenor.serverui.components.Form
+import com.rallenor.serverui.components.FormCheckbox
 import com.rallenor.serverui.components.Selection
 import com.rallenor.ui.server_ui.controller.ServerUiController
+import com.rallenor.ui.views.CheckBoxCell
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,6 +86,18 @@ class PlaidPayoutTest {
         val opened = activity.nextStartedActivityForResult.intent
         assertEquals(LinkActivity::class.java.name, opened.component?.className)
         assertEquals("public-sandbox-key", opened.getStringExtra(LinkActivity.EXTRA_TOKEN))
+    }
+
+    @Test
+    fun aTickedCheckboxOfTheFormIsStoredAsItsValue() {
+        val form = Form(listOf(FormCheckbox("agree", "I agree to the terms", required = true, is_consent = true)), "1")
+        fragment.controller.setData(withState(fragment.viewModel) { it.copy(component = form) })
+        val recycler = fragment.requireView().findViewById<RecyclerView>(R.id.component_recycler)
+        app.await { recycler.getChildAt(0) is CheckBoxCell }
+
+        (recycler.getChildAt(0) as CheckBoxCell).binding.checkBox.performClick()
+        app.await { withState(fragment.viewModel) { it.values["agree"] == true } }
+        assertEquals(true, withState(fragment.viewModel) { it.values["agree"] })
     }
 
     private companion object {

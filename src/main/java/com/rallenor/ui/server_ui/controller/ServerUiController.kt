@@ -135,9 +135,9 @@ class ServerUiController(val context: Context) : TypedEpoxyController<ServerUiVi
         if (checkbox.required) requiredIds.add(checkbox.form_key)
 
         return when {
-            // Only when rich_text contains "label" is the markdown cell used, with its checked
-            // state and callback wired. The stored value must be a Boolean or absent, or the cast
-            // throws.
+            // Only when rich_text contains "label" is the markdown cell used; both cells get their
+            // checked state and callback wired. The stored value must be a Boolean or absent, or
+            // the cast throws.
             checkbox.rich_text.contains("label") -> {
                 MarkdownCheckBoxCellModel_().id("checkbox_", checkbox.form_key).text(checkbox.label)
                     .checked((values[checkbox.form_key] ?: false) as Boolean)
@@ -145,6 +145,8 @@ class ServerUiController(val context: Context) : TypedEpoxyController<ServerUiVi
             }
             else -> {
                 CheckBoxCellModel_().id("checkbox_", checkbox.form_key).text(checkbox.label)
+                    .checked((values[checkbox.form_key] ?: false) as Boolean)
+                    .onChecked { _, isChecked -> listener?.invoke(Action.CheckboxAction(checkbox.form_key, isChecked)) }
             }
         }
     }
