@@ -166,31 +166,31 @@ public class DividerQuarterCellModel_ extends EpoxyModel<DividerQuarterCell>
     }
     DividerQuarterCellModel_ that = (DividerQuarterCellModel_) previousModel;
     super.bind(object);
-    // A set margin is pushed only when its value changed; for example 8 then 8 skips the call, 8
-    // then 12 applies 12.
+    // A set margin is pushed only when its value changed or the previous model left it unset; for
+    // example 8 then 8 skips the call, 8 then 12 applies 12.
     if (assignedAttributes.get(1)) {
-      if (this.topMargin != that.topMargin) {
+      if (!that.assignedAttributes.get(1) || this.topMargin != that.topMargin) {
         object.setTopMargin(topMargin);
       }
     } else if (that.assignedAttributes.get(1)) {
       object.setTopMargin();
     }
     if (assignedAttributes.get(3)) {
-      if (this.bottomMargin != that.bottomMargin) {
+      if (!that.assignedAttributes.get(3) || this.bottomMargin != that.bottomMargin) {
         object.setBottomMargin(bottomMargin);
       }
     } else if (that.assignedAttributes.get(3)) {
       object.setBottomMargin();
     }
     if (assignedAttributes.get(2)) {
-      if (this.rightMargin != that.rightMargin) {
+      if (!that.assignedAttributes.get(2) || this.rightMargin != that.rightMargin) {
         object.setRightMargin(rightMargin);
       }
     } else if (that.assignedAttributes.get(2)) {
       object.setRightMargin();
     }
     if (assignedAttributes.get(0)) {
-      if (this.leftMargin != that.leftMargin) {
+      if (!that.assignedAttributes.get(0) || this.leftMargin != that.leftMargin) {
         object.setLeftMargin(leftMargin);
       }
     } else if (that.assignedAttributes.get(0)) {

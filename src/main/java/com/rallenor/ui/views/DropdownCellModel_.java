@@ -160,24 +160,25 @@ public class DropdownCellModel_ extends EpoxyModel<DropdownCell>
     }
     DropdownCellModel_ that = (DropdownCellModel_) previousModel;
     super.bind(object);
-    // When neither this nor the previous model set a margin, nothing is called, since the view
-    // already holds its default from the earlier bind.
+    // A margin is pushed again when it changed or the previous model left it unset. When neither
+    // this nor the previous model set it, nothing is called, since the view already holds its
+    // default from the earlier bind.
     if (assignedAttributes.get(5)) {
-      if (topMargin != that.topMargin) {
+      if (!that.assignedAttributes.get(5) || topMargin != that.topMargin) {
         object.setTopMargin(topMargin);
       }
     } else if (that.assignedAttributes.get(5)) {
       object.setTopMargin();
     }
     if (assignedAttributes.get(7)) {
-      if (bottomMargin != that.bottomMargin) {
+      if (!that.assignedAttributes.get(7) || bottomMargin != that.bottomMargin) {
         object.setBottomMargin(bottomMargin);
       }
     } else if (that.assignedAttributes.get(7)) {
       object.setBottomMargin();
     }
     if (assignedAttributes.get(6)) {
-      if (rightMargin != that.rightMargin) {
+      if (!that.assignedAttributes.get(6) || rightMargin != that.rightMargin) {
         object.setRightMargin(rightMargin);
       }
     } else if (that.assignedAttributes.get(6)) {
@@ -198,7 +199,7 @@ public class DropdownCellModel_ extends EpoxyModel<DropdownCell>
       object.setValue(value);
     }
     if (assignedAttributes.get(4)) {
-      if (leftMargin != that.leftMargin) {
+      if (!that.assignedAttributes.get(4) || leftMargin != that.leftMargin) {
         object.setLeftMargin(leftMargin);
       }
     } else if (that.assignedAttributes.get(4)) {

@@ -624,25 +624,26 @@ public class TextWithTrailingTextCellModel_ extends EpoxyModel<TextWithTrailingT
     }
     TextWithTrailingTextCellModel_ that = (TextWithTrailingTextCellModel_) previousModel;
     super.bind(object);
-    // When this model sets the value, it is applied only if it differs from the previous model.
+    // When this model sets the value, it is applied only if it differs from the previous model (a
+    // margin also when the previous model left it unset).
     // When this model leaves it unset but the previous one set it, the default is restored. When
     // neither set it, the view already holds the default, so nothing is done.
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -663,7 +664,7 @@ public class TextWithTrailingTextCellModel_ extends EpoxyModel<TextWithTrailingT
       object.onTextClick(onTextClick_Function0);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {

@@ -418,25 +418,25 @@ public class TwoTextCellModel_ extends EpoxyModel<TwoTextCell>
     }
     TwoTextCellModel_ that = (TwoTextCellModel_) previousModel;
     super.bind(object);
-    // Partial rebind pushes a margin only if its value changed, or if the old model set it and the
-    // new one does not. Example: old top 16 and new top 16 makes no call; old top 16 and new top
-    // unset calls setTopMargin().
+    // Partial rebind pushes a margin only if its value changed, if the old model left it unset, or
+    // if the old model set it and the new one does not. Example: old top 16 and new top 16 makes no
+    // call; old top 16 and new top unset calls setTopMargin().
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (firstRightMargin_Int != that.firstRightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || firstRightMargin_Int != that.firstRightMargin_Int) {
         object.setFirstRightMargin(firstRightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -448,7 +448,7 @@ public class TwoTextCellModel_ extends EpoxyModel<TwoTextCell>
       object.setFirstText(firstText_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (secondRightMargin_Int != that.secondRightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || secondRightMargin_Int != that.secondRightMargin_Int) {
         object.setSecondRightMargin(secondRightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -458,14 +458,14 @@ public class TwoTextCellModel_ extends EpoxyModel<TwoTextCell>
       object.setSecondText(secondText_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (firstLeftMargin_Int != that.firstLeftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || firstLeftMargin_Int != that.firstLeftMargin_Int) {
         object.setFirstLeftMargin(firstLeftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(0)) {
       object.setFirstLeftMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (secondLeftMargin_Int != that.secondLeftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || secondLeftMargin_Int != that.secondLeftMargin_Int) {
         object.setSecondLeftMargin(secondLeftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

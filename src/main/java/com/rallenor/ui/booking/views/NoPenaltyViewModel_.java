@@ -414,18 +414,19 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
     }
     NoPenaltyViewModel_ that = (NoPenaltyViewModel_) previousModel;
     super.bind(view);
-    // An assigned margin is pushed only when its value changed. An unassigned margin is reset to
+    // An assigned margin is pushed only when its value changed or the previous model had not
+    // assigned it. An unassigned margin is reset to
     // the default only if the previous model had assigned it. When neither model assigned it, no
     // call is made and the view keeps its state.
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
         view.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
       view.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin_Int != that.bottomMargin_Int) {
         view.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -438,7 +439,7 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
       view.setNoPenaltyTitle(noPenaltyTitle_StringAttributeData.toString(view.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin_Int != that.rightMargin_Int) {
         view.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -453,7 +454,7 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
       view.setNoPenaltyDetail(noPenaltyDetail_StringAttributeData.toString(view.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin_Int != that.leftMargin_Int) {
         view.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

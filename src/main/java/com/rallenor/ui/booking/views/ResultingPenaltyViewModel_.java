@@ -68,25 +68,25 @@ public class ResultingPenaltyViewModel_ extends EpoxyModel<ResultingPenaltyView>
     }
     ResultingPenaltyViewModel_ that = (ResultingPenaltyViewModel_) previousModel;
     super.bind(object);
-    // Margins are only re-applied when they changed. If this model never set a margin but the
-    // previous one did, the no-argument setter runs so the recycled view does not keep the old
-    // value; if neither set it, the view is left untouched.
+    // Margins are only re-applied when they changed or the previous model left them unset. If this
+    // model never set a margin but the previous one did, the no-argument setter runs so the
+    // recycled view does not keep the old value; if neither set it, the view is left untouched.
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (this.topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || this.topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (this.bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || this.bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (this.rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || this.rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
@@ -102,7 +102,7 @@ public class ResultingPenaltyViewModel_ extends EpoxyModel<ResultingPenaltyView>
       object.setRemainingCancellationsDesc(remainingCancellationsDesc_StringAttributeData.toString(object.getContext()));
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (this.leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || this.leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(0)) {

@@ -494,24 +494,24 @@ public class EthnioInterceptCellModel_ extends EpoxyModel<EthnioInterceptCell> i
     EthnioInterceptCellModel_ that = (EthnioInterceptCellModel_) previousModel;
     super.bind(object);
     // When this model set the top margin, it is pushed only if the value differs from the previous
-    // model's. When only the previous model set it, the no-arg setter restores the view default.
-    // When neither set it, nothing is called.
+    // model's or the previous model left it unset. When only the previous model set it, the no-arg
+    // setter restores the view default. When neither set it, nothing is called.
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || topMargin_Int != that.topMargin_Int) {
         object.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(5)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(5) || bottomMargin_Int != that.bottomMargin_Int) {
         object.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(5)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || rightMargin_Int != that.rightMargin_Int) {
         object.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
@@ -527,7 +527,7 @@ public class EthnioInterceptCellModel_ extends EpoxyModel<EthnioInterceptCell> i
       object.onContinueClickListener(onContinueClickListener_Function0);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || leftMargin_Int != that.leftMargin_Int) {
         object.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {

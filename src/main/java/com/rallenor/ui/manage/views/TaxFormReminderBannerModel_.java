@@ -154,21 +154,21 @@ public class TaxFormReminderBannerModel_ extends EpoxyModel<TaxFormReminderBanne
     TaxFormReminderBannerModel_ that = (TaxFormReminderBannerModel_) previousModel;
     super.bind(view);
     if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-      if (topMargin_Int != that.topMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || topMargin_Int != that.topMargin_Int) {
         view.setTopMargin(topMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {
       view.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-      if (bottomMargin_Int != that.bottomMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || bottomMargin_Int != that.bottomMargin_Int) {
         view.setBottomMargin(bottomMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
       view.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-      if (rightMargin_Int != that.rightMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || rightMargin_Int != that.rightMargin_Int) {
         view.setRightMargin(rightMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
@@ -180,7 +180,7 @@ public class TaxFormReminderBannerModel_ extends EpoxyModel<TaxFormReminderBanne
       view.setOnClickAddTaxInfo(onClickAddTaxInfo_Function0);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(0)) {
-      if (leftMargin_Int != that.leftMargin_Int) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(0) || leftMargin_Int != that.leftMargin_Int) {
         view.setLeftMargin(leftMargin_Int);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(0)) {

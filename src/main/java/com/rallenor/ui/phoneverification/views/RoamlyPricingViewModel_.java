@@ -295,23 +295,23 @@ public class RoamlyPricingViewModel_ extends EpoxyModel<com.rallenor.ui.phonever
         RoamlyPricingViewModel_ that = (RoamlyPricingViewModel_)previousModel;
         super.bind(object);
         if (assignedAttributes_epoxyGeneratedModel.get(2)) {
-            // Only changed values are pushed; for example top margin 8 before and 8 now makes no
-            // call.
-            if (topMargin_Int != that.topMargin_Int) {
+            // Only changed values are pushed, or ones the previous model left unset; for example
+            // top margin 8 set before and 8 now makes no call.
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
                 object.setTopMargin(topMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(2)) {
             object.setTopMargin();
         }
         if (assignedAttributes_epoxyGeneratedModel.get(4)) {
-            if (bottomMargin_Int != that.bottomMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(4) || bottomMargin_Int != that.bottomMargin_Int) {
                 object.setBottomMargin(bottomMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(4)) {
             object.setBottomMargin();
         }
         if (assignedAttributes_epoxyGeneratedModel.get(3)) {
-            if (rightMargin_Int != that.rightMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(3) || rightMargin_Int != that.rightMargin_Int) {
                 object.setRightMargin(rightMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(3)) {
@@ -323,7 +323,7 @@ public class RoamlyPricingViewModel_ extends EpoxyModel<com.rallenor.ui.phonever
             object.setRoamlyIndicationResponse(roamlyIndicationResponse_RoamlyIndicationResponse);
         }
         if (assignedAttributes_epoxyGeneratedModel.get(1)) {
-            if (leftMargin_Int != that.leftMargin_Int) {
+            if (!that.assignedAttributes_epoxyGeneratedModel.get(1) || leftMargin_Int != that.leftMargin_Int) {
                 object.setLeftMargin(leftMargin_Int);
             }
         } else if (that.assignedAttributes_epoxyGeneratedModel.get(1)) {

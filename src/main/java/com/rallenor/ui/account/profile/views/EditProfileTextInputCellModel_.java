@@ -626,11 +626,11 @@ public class EditProfileTextInputCellModel_ extends EpoxyModel<EditProfileTextIn
     if (textInput != null ? !textInput.equals(that.textInput) : that.textInput != null) {
       object.setTextInput(textInput);
     }
-    // This margin was set, so its value is pushed only if it changed. If only the previous model
-    // had set it, the view is returned to its default. If neither model set it, the view already
-    // holds the default and nothing is called.
+    // This margin was set, so its value is pushed only if it changed or the previous model left it
+    // unset. If only the previous model had set it, the view is returned to its default. If neither
+    // model set it, the view already holds the default and nothing is called.
     if (assignedAttributes_epoxyGeneratedModel.get(6)) {
-      if (leftMargin != that.leftMargin) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(6) || leftMargin != that.leftMargin) {
         object.setLeftMargin(leftMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(6)) {
@@ -640,21 +640,21 @@ public class EditProfileTextInputCellModel_ extends EpoxyModel<EditProfileTextIn
       object.onFocus(onFocus);
     }
     if (assignedAttributes_epoxyGeneratedModel.get(7)) {
-      if (topMargin != that.topMargin) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(7) || topMargin != that.topMargin) {
         object.setTopMargin(topMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(7)) {
       object.setTopMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(9)) {
-      if (bottomMargin != that.bottomMargin) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(9) || bottomMargin != that.bottomMargin) {
         object.setBottomMargin(bottomMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(9)) {
       object.setBottomMargin();
     }
     if (assignedAttributes_epoxyGeneratedModel.get(8)) {
-      if (rightMargin != that.rightMargin) {
+      if (!that.assignedAttributes_epoxyGeneratedModel.get(8) || rightMargin != that.rightMargin) {
         object.setRightMargin(rightMargin);
       }
     } else if (that.assignedAttributes_epoxyGeneratedModel.get(8)) {
