@@ -3,6 +3,9 @@ package com.rallenor.utils
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenor.utils.epoxy.VerticalGridCarouselModel_
 import com.rallenor.utils.handoff.HandoffUtils
 import com.rallenor.utils.managers.OwnersGuideManager
 import com.rallenor.ui.account.model.SectionRowDataModel
@@ -56,6 +59,17 @@ class UtilsJobsTest {
         val read = parcel.readParcelable<SectionRowDataModel>(SectionRowDataModel::class.java.classLoader)!!
         assertEquals(section, read)
         assertFalse(read.rows.isEmpty())
+    }
+
+    @Test
+    fun aGridCarouselRecycledWhileScrollingKeepsOneTouchListener() {
+        val model = VerticalGridCarouselModel_().id("photos").models(emptyList()).onCallback { }
+        val carousel = model.buildView(FrameLayout(RuntimeEnvironment.getApplication()))
+        repeat(3) { model.bind(carousel); model.unbind(carousel) }
+        model.bind(carousel)
+
+        val listeners = RecyclerView::class.java.getDeclaredField("mOnItemTouchListeners").apply { isAccessible = true }
+        assertEquals(1, (listeners.get(carousel) as List<*>).size)
     }
 
     @Test

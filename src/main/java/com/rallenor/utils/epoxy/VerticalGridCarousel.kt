@@ -16,6 +16,7 @@ private const val DEFAULT_SPAN = 2
 open class VerticalGridCarousel(context: Context) : Carousel(context) {
 
     private var _onClick: (() -> Unit)? = null
+    private var touchListener: RecyclerView.OnItemTouchListener? = null
 
     override fun createLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(context, DEFAULT_SPAN, RecyclerView.VERTICAL, false)
@@ -35,8 +36,9 @@ open class VerticalGridCarousel(context: Context) : Carousel(context) {
     @CallbackProp
     fun onCallback(callback: (() -> Unit)?) {
         _onClick = callback
-        // Each call adds another listener, but they all read the same _onClick field, so the
-        // latest callback wins.
+        // The previous listener is removed first, so only one listener stays attached; it reads
+        // the _onClick field, so the latest callback wins.
+        touchListener?.let { removeOnItemTouchListener(it) }
         addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // Only ACTION_DOWN is intercepted when a callback is set, so any touch on the grid
@@ -52,7 +54,7 @@ open class VerticalGridCarousel(context: Context) : Carousel(context) {
 
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
             }
-        })
+        }.also { touchListener = it })
     }
 
     @OnViewRecycled
