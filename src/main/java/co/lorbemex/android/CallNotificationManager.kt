@@ -97,6 +97,23 @@ internal class CallNotificationManager(private val callService: UjetCallService)
         foregroundStarted = true
     }
 
+    /**
+     * Unregisters the receiver that startForeground registered; the call service calls this when
+     * it is destroyed.
+     */
+    fun release() {
+        if (!foregroundStarted) {
+            return
+        }
+
+        try {
+            context.unregisterReceiver(controlReceiver)
+        } catch (ignored: IllegalArgumentException) {
+        }
+
+        foregroundStarted = false
+    }
+
     companion object {
 
         private const val CHANNEL_ID = "ujet_call_channel"

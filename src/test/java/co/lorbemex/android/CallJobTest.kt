@@ -100,6 +100,16 @@ class CallJobTest {
     }
 
     @Test
+    fun theCallNotificationsButtonsStopListeningWhenTheCallServiceEnds() {
+        val started = Robolectric.buildService(UjetCallService::class.java).create()
+        started.get().notifier = CallNotificationManager(started.get()).apply { startForeground("Call in progress") }
+        fun listening() = shadowOf(app).registeredReceivers.any { it.intentFilter.hasAction("b_mute_internal") }
+        assertTrue(listening())
+        started.destroy()
+        assertFalse(listening())
+    }
+
+    @Test
     fun aFinishedSessionAsksForARatingAndPostsIt() {
         val id = server.records("calls").size + 1
         server.records("calls").add(JSONObject().put("id", id).put("menu_id", 7).put("status", "finished"))

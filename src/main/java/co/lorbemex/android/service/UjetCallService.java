@@ -82,6 +82,14 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
     }
 
     @Override
+    public void onDestroy() {
+        if (notifier != null) {
+            notifier.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if ("co.lorbemex.action.deflection".equals(intent.getAction())) {
