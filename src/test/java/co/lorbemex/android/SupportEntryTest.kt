@@ -1,14 +1,19 @@
 package co.lorbemex.android
 
+import android.app.Activity
 import android.content.pm.PackageInfo
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import co.lorbemex.android.activity.UjetActivity
 import co.lorbemex.android.app.channel.ChannelFragment
 import co.lorbemex.android.clean.presentation.menu.MenuFragment
+import co.lorbemex.android.libs.picker.Picker
+import co.lorbemex.android.libs.picker.PickerSettings
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -133,5 +138,25 @@ class SupportEntryTest {
         Ujet.init(RuntimeEnvironment.getApplication())
         val screen = Robolectric.buildActivity(ViewsInInitLayout::class.java).setup().get()
         assertTrue(screen.label is AppCompatTextView)
+    }
+
+    @Test
+    fun scrollingTheLanguagePickerColoursTheRowThatReachesTheMiddle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = Picker(activity)
+        picker.setSettings(PickerSettings(PickerSettings.Builder().apply {
+            items = listOf("Deutsch", "English", "Español", "Français", "Italiano", "Nederlands"); highlightColor = Color.RED
+        }))
+        activity.setContentView(picker, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun middleRow() = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }
+            .first { it.top <= picker.height / 2 && it.bottom >= picker.height / 2 }
+        val before = middleRow()
+
+        picker.scrollListBy(picker.getChildAt(1).top - picker.getChildAt(0).top)
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = middleRow()
+        assertTrue(after.text != before.text)
+        assertEquals(Color.RED, after.currentTextColor)
     }
 }

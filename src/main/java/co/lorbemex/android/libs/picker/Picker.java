@@ -82,6 +82,13 @@ public class Picker extends ListView {
         void onItemClick(int newValue);
     }
 
+    /** A scroll only offsets the rows, so it asks for a layout that colours the row now in the middle. */
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        requestLayout();
+    }
+
     @Override
     protected void layoutChildren() {
         super.layoutChildren();
