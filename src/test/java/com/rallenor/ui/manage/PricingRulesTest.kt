@@ -1,18 +1,28 @@
 package com.rallenor.ui.manage
 
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import com.rallenor.R
 import com.rallenor.api.pricing_rules.PricingRulesService
 import com.rallenor.repositories.PricingRulesRepository
+import com.rallenor.ui.manage.controller.PricingAdjustmentController
+import com.rallenor.ui.manage.enums.PriceModifier
 import com.rallenor.ui.manage.enums.PricingRuleType
 import com.rallenor.ui.manage.model.PricingAdjustment
+import com.rallenor.ui.manage.model.PricingAdjustmentData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A pricing rule added from its detail screen, edited from the list and deleted there. */
+/** A pricing rule added from its detail screen, edited from the list and deleted there, and the detail screen's rule rows. */
 @RunWith(RobolectricTestRunner::class)
 class PricingRulesTest {
     private val standIn = ManageStandIn("pricing-rules.json")
@@ -55,5 +65,28 @@ class PricingRulesTest {
         awaitTrue { list.pricingRules.value?.isEmpty() == true }
         assertEquals("[]", rules())
     }
-}
 
+    // the rows' views inflate as in the app's AppCompat activity
+    private val context = Robolectric.buildActivity(AppCompatActivity::class.java)
+        .also { it.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar) }.create().get()
+
+    private fun rule(days: Int, cents: Double) = PricingAdjustment(PricingRuleType.LENGTH_OF_BOOKING, days, PriceModifier.FLAT(cents))
+
+    /** The detail screen's row view bound to the first of [adjustments] and then, recycled, to the second. */
+    private fun PricingAdjustmentController.reboundRow(vararg adjustments: PricingAdjustment): View {
+        setData(PricingAdjustmentData(null, adjustments.toList()))
+        shadowOf(Looper.getMainLooper()).idle()
+        val holder = adapter.onCreateViewHolder(FrameLayout(context), adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onViewRecycled(holder)
+        adapter.onBindViewHolder(holder, 1)
+        return holder.itemView
+    }
+
+    @Test
+    fun aRecycledRuleRowChangesOnlyItsOwnRulesDays() {
+        val controller = PricingAdjustmentController(context)
+        controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<EditText>(R.id.days).setText("21")
+        assertEquals(listOf(7, 21), controller.snapshot.map { it.lengthOfBooking })
+    }
+}

@@ -1,7 +1,9 @@
 package com.rallenor.ui.manage.viewHolder
 
+import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.widget.doAfterTextChanged
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -49,13 +51,15 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustme
 
     override fun bind(holder: Holder) = with(holder) {
         titleBeforeView.text = titleBefore
+        daysWatcher?.let { daysView.removeTextChangedListener(it) }
         daysView.text = days.toString().toEditable()
-        // Listeners are added on every bind, and setting the text just above happens before this
-        // one is attached, so the restored value is not reported back.
-        daysView.afterTextChanged {
+        // The previous bind's watcher is removed first, so only this rule's stays attached, and
+        // setting the text just above happens before it is attached, so the restored value is not
+        // reported back.
+        daysWatcher = daysView.doAfterTextChanged {
             // Any text that is not a whole number, including an empty field, reports 0 days.
             updateDays(try {
-                it.toInt()
+                it.toString().trim().toInt()
             } catch (e: NumberFormatException) {
                 0
             })
@@ -174,5 +178,7 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustme
         val modifierView: TextInputEditText by bind(R.id.modifier)
 
         val removeButton: MaterialButton by bind(R.id.remove_button)
+
+        var daysWatcher: TextWatcher? = null
     }
 }
