@@ -89,4 +89,11 @@ class PricingRulesTest {
         controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<EditText>(R.id.days).setText("21")
         assertEquals(listOf(7, 21), controller.snapshot.map { it.lengthOfBooking })
     }
+
+    @Test
+    fun aRecycledRuleRowChangesOnlyItsOwnRulesAmount() {
+        val controller = PricingAdjustmentController(context)
+        controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<EditText>(R.id.amount).setText("30")
+        assertEquals(listOf(500.0, 3000.0), controller.snapshot.map { it.modifier.value })
+    }
 }

@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.rallenor.R
 import com.rallenor.ui.manage.enums.PriceModifier
-import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.value
 import com.rallenor.utils.toEditable
@@ -121,10 +120,12 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustme
             }
         }
 
+        amountWatcher?.let { amountView.removeTextChangedListener(it) }
         amountView.text = displayableAmount.toEditable()
-        // Typing a new amount only calls updateAmount; the current modifier keeps the amount it
-        // was built with until a picker is used again.
-        amountView.afterTextChanged {
+        // Typing a new amount only calls updateAmount, of this rule alone, as the previous bind's
+        // watcher was removed above; the current modifier keeps the amount it was built with until
+        // a picker is used again.
+        amountWatcher = amountView.doAfterTextChanged {
             updateAmount(getAmount(amountView))
         }
 
@@ -180,5 +181,6 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustme
         val removeButton: MaterialButton by bind(R.id.remove_button)
 
         var daysWatcher: TextWatcher? = null
+        var amountWatcher: TextWatcher? = null
     }
 }
