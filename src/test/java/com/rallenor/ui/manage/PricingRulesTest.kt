@@ -72,6 +72,8 @@ class PricingRulesTest {
 
     private fun rule(days: Int, cents: Double) = PricingAdjustment(PricingRuleType.LENGTH_OF_BOOKING, days, PriceModifier.FLAT(cents))
 
+    private fun dateRule(modifier: PriceModifier) = PricingAdjustment(PricingRuleType.DATERANGE, 1, modifier)
+
     /** The detail screen's row view bound to the first of [adjustments] and then, recycled, to the second. */
     private fun PricingAdjustmentController.reboundRow(vararg adjustments: PricingAdjustment): View {
         setData(PricingAdjustmentData(null, adjustments.toList()))
@@ -94,6 +96,14 @@ class PricingRulesTest {
     fun aRecycledRuleRowChangesOnlyItsOwnRulesAmount() {
         val controller = PricingAdjustmentController(context)
         controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<EditText>(R.id.amount).setText("30")
+        assertEquals(listOf(500.0, 3000.0), controller.snapshot.map { it.modifier.value })
+    }
+
+    @Test
+    fun aRecycledDateRuleRowChangesOnlyItsOwnRulesAmount() {
+        val controller = PricingAdjustmentController(context)
+        controller.reboundRow(dateRule(PriceModifier.FLAT(500.0)), dateRule(PriceModifier.FLAT(1000.0)))
+            .findViewById<EditText>(R.id.amount).setText("30")
         assertEquals(listOf(500.0, 3000.0), controller.snapshot.map { it.modifier.value })
     }
 }

@@ -1,6 +1,8 @@
 package com.rallenor.ui.manage.viewHolder
 
+import android.text.TextWatcher
 import androidx.core.view.isGone
+import androidx.core.widget.doAfterTextChanged
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.google.android.material.textfield.TextInputEditText
@@ -10,7 +12,6 @@ import com.rallenor.ui.manage.enums.PriceModifier.FLAT
 import com.rallenor.ui.manage.enums.PriceModifier.PERCENTAGE
 import com.rallenor.ui.manage.enums.PriceModifier.PERCENTAGE.Companion.convert
 import com.rallenor.ui.manage.enums.PriceModifier.SET
-import com.rallenor.utils.afterTextChanged
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.value
 import com.rallenor.utils.removeCurrencySymbol
@@ -84,6 +85,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
         }
 
         holder.amountView.apply {
+            holder.amountWatcher?.let { removeTextChangedListener(it) }
             // In percent mode the leading "$" is dropped from the shown amount. Any other modifier
             // text leaves the field empty.
             setText(
@@ -93,8 +95,9 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
                     else -> "".toEditable()
                 }
             )
-            // Every edit reports the new amount in cents. Text that does not parse reports 0.
-            afterTextChanged {
+            // Every edit reports the new amount in cents, to this item alone, as the previous
+            // bind's watcher was removed above. Text that does not parse reports 0.
+            holder.amountWatcher = doAfterTextChanged {
                 updateAmount(getAmount(this))
             }
         }
@@ -151,5 +154,7 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
         val pricePickerView by bind<TextInputEditText>(R.id.price_picker)
         val amountView by bind<TextInputEditText>(R.id.amount)
         val modifierView by bind<TextInputEditText>(R.id.modifier)
+
+        var amountWatcher: TextWatcher? = null
     }
 }
