@@ -32,6 +32,10 @@ import com.rallenor.ui.manage.SendQuoteTripDetailsFragment
 import com.rallenor.utils.EnvironmentManager
 import com.rallenor.utils.SharedPrefs
 import java.nio.file.Paths
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -342,5 +346,26 @@ class AppJobsTest {
         // the listing read again no longer asks for insurance
         idle { row(root, insurance) == null }
         assertEquals(null, row(root, insurance))
+    }
+
+    @Test
+    fun aGeneratorChargeWithNoTiersOpensWithItsIncludedHours() {
+        // listing 40's generator item has no tiers yet
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "v0/usage-based-items/81")
+            .put("{\"tiers\": []}".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        val root = activity.window.decorView
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.manageRentalsFragment
+        idle { row(root, "2019 Ford Transit") != null }
+        row(root, "2019 Ford Transit")!!.performClick()
+        val generator = activity.getString(R.string.detail_category_list_fragment_generator_charges)
+        // the row is further down the listing's categories
+        idle { (row(root, generator) != null).also { if (!it) views(root).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 300) } } }
+        row(root, generator)!!.performClick()
+
+        val included = { activity.findViewById<EditText>(R.id.free_distance)?.text.toString() }
+        idle { included() == "4" }
+        assertEquals(listOf("4", ""), listOf(included(), activity.findViewById<EditText>(R.id.overage_charge).text.toString()))
     }
 }

@@ -125,9 +125,9 @@ class GeneratorChargesFragment : BaseMvRxFragment(R.layout.fragment_generator_ch
                 } else {
                     with(binding) {
                         freeDistance.setText(it.included.toString().toEditable())
-                        // Only the first tier's price is shown as the overage charge. A non-null
-                        // but empty tiers list would throw here.
-                        it.tiers?.get(0)?.let { tier ->
+                        // Only the first tier's price is shown as the overage charge; with no
+                        // tiers the field is left as it is.
+                        it.tiers?.firstOrNull()?.let { tier ->
                             overageCharge.setText(tier.price.toFormattedPrice().toEditable())
                         }
 
