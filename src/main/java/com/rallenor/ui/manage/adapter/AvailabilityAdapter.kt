@@ -71,10 +71,12 @@ class AvailabilityAdapter(private val dateUtil: DateUtil) : RecyclerView.Adapter
                 )
             )
             meta.setPrecomputedTextFuture(BookingStatus.getResIdByValue(data.status).toLocalized(context))
-            // Rows whose booking status is UNAVAILABLE get no click handler, so listener is only
-            // ever called with other bookings.
+            // Rows whose booking status is UNAVAILABLE get no click handler (a recycled row's
+            // earlier one is cleared), so listener is only ever called with other bookings.
             if (BookingStatus.value(data.booking.status) != BookingStatus.UNAVAILABLE) {
                 setOnClick { listener(data.booking) }
+            } else {
+                setOnClickListener(null)
             }
         }
     }
