@@ -106,4 +106,11 @@ class PricingRulesTest {
             .findViewById<EditText>(R.id.amount).setText("30")
         assertEquals(listOf(500.0, 3000.0), controller.snapshot.map { it.modifier.value })
     }
+
+    @Test
+    fun aDateRuleRowShowsItsAmountInItsOwnUnit() {
+        val flat = PriceModifier.FLAT(1000.0)
+        val row = PricingAdjustmentController(context).reboundRow(dateRule(PriceModifier.PERCENTAGE(9000.0, true)), dateRule(flat))
+        assertEquals(flat.displayableAmount, row.findViewById<EditText>(R.id.amount).text.toString())
+    }
 }

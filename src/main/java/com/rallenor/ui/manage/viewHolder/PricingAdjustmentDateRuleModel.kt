@@ -86,11 +86,11 @@ abstract class PricingAdjustmentDateRuleModel : EpoxyModelWithHolder<PricingAdju
 
         holder.amountView.apply {
             holder.amountWatcher?.let { removeTextChangedListener(it) }
-            // In percent mode the leading "$" is dropped from the shown amount. Any other modifier
-            // text leaves the field empty.
+            // In percent mode the leading "$" is dropped from the shown amount; a set rate (no
+            // modifier label) shows it as a price.
             setText(
-                when (holder.modifierView.value) {
-                    "$" -> displayableAmount.toEditable()
+                when (modifierLabel) {
+                    "$", null -> displayableAmount.toEditable()
                     "%" -> displayableAmount.removePrefix("$").toEditable()
                     else -> "".toEditable()
                 }
