@@ -1,5 +1,6 @@
 package com.rallenor.ui.manage
 
+import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A pricing rule added from its detail screen, edited from the list and deleted there, and the detail screen's rule rows. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,14 @@ class PricingRulesTest {
         val controller = PricingAdjustmentController(context)
         controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<EditText>(R.id.amount).setText("30")
         assertEquals(listOf(500.0, 3000.0), controller.snapshot.map { it.modifier.value })
+    }
+
+    @Test
+    fun aRuleRowKeepsItsShownAmountWhenADecreaseIsPicked() {
+        val controller = PricingAdjustmentController(context)
+        controller.reboundRow(rule(7, 500.0), rule(14, 1000.0)).findViewById<View>(R.id.price_picker).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1L) }
+        assertEquals(1000.0 to true, controller.snapshot[1].modifier.let { it.value to it.isNegative })
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.rallenor.R
 import com.rallenor.ui.manage.enums.PriceModifier
 import com.rallenor.utils.dismissKeyboard
 import com.rallenor.utils.value
+import com.rallenor.utils.removeCurrencySymbol
 import com.rallenor.utils.toEditable
 import com.rallenor.utils.epoxy.KotlinEpoxyHolder
 import org.jetbrains.anko.selector
@@ -38,12 +39,13 @@ abstract class PricingAdjustmentRuleModel : EpoxyModelWithHolder<PricingAdjustme
 
     var onRemove: View.OnClickListener? = null
 
-    // Field value times 100, or 0 when it is not a number
+    // Field value without its currency symbol (as the shown amount has one) times 100, or 0 when
+    // it is not a number
     private fun getAmount(view: TextInputEditText) =
         try {
             // Amounts are scaled by 100, e.g. "12.5" becomes 1250.0; the same scale reaches FLAT,
             // PERCENTAGE.convert and SET.
-            view.value.toDouble() * 100
+            view.value.removeCurrencySymbol().toDouble() * 100
         } catch (e: NumberFormatException) {
             0.0
         }
