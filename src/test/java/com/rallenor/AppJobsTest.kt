@@ -122,6 +122,16 @@ class AppJobsTest {
         return { activity.screen().childFragmentManager.findFragmentById(R.id.fragment_container) as? BookingsFragment }
     }
 
+    /** Signed in as owner 1, the listing [title] opened from the start by its row in the Rentals tab. */
+    private fun listing(title: String): MainActivity {
+        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.manageRentalsFragment
+        idle { row(activity.window.decorView, title) != null }
+        row(activity.window.decorView, title)!!.performClick()
+        return activity
+    }
+
     /** Signed in as owner 1, the details of the booking (renter 9's, of rental 5) opened from the start by its row (its dates) in the Bookings tab's [stage]. */
     private fun bookingDetails(stage: Int, dates: String): Pair<MainActivity, BookingDetailsFragment> {
         SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
@@ -314,12 +324,8 @@ class AppJobsTest {
 
     @Test
     fun anUnpublishedListingsInsuranceFormAppliesOnTheStandIn() {
-        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
-        val activity = launch()
+        val activity = listing("2016 Airstream Bambi")
         val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.manageRentalsFragment
-        idle { row(root, "2016 Airstream Bambi") != null }
-        row(root, "2016 Airstream Bambi")!!.performClick()
         // listing 41 lacks insurance to be published: its row comes first
         val insurance = activity.getString(R.string.detail_category_list_fragment_insurance_and_protection)
         idle { row(root, insurance) != null }
@@ -353,12 +359,8 @@ class AppJobsTest {
         // listing 40's generator item has no tiers yet
         OkHttpClient().newCall(Request.Builder().url(server.url() + "v0/usage-based-items/81")
             .put("{\"tiers\": []}".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        SharedPrefs(RuntimeEnvironment.getApplication()).apply { authToken = "token-1"; userId = 1 }
-        val activity = launch()
+        val activity = listing("2019 Ford Transit")
         val root = activity.window.decorView
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.manageRentalsFragment
-        idle { row(root, "2019 Ford Transit") != null }
-        row(root, "2019 Ford Transit")!!.performClick()
         val generator = activity.getString(R.string.detail_category_list_fragment_generator_charges)
         // the row is further down the listing's categories
         idle { (row(root, generator) != null).also { if (!it) views(root).filterIsInstance<RecyclerView>().forEach { list -> list.scrollBy(0, 300) } } }

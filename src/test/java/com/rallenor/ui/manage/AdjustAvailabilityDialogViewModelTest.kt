@@ -41,11 +41,25 @@ class AdjustAvailabilityDialogViewModelTest {
         standIn.stop()
     }
 
+    private fun repository(): BookingRepository {
+        val service = standIn.service(BookingService::class.java)
+        return BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
+            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+    }
+
+    /** Opens the availability calendar of rental [id] and waits until its days have loaded. */
+    private fun AvailabilityViewModel.showRental(id: Int) {
+        setRentalId(id)
+        var waits = 0
+        while (bookingEvents.value == null && waits++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     @Test
     fun blockingDatesPostsTheUnavailableRangeForTheRental() {
-        val service = standIn.service(BookingService::class.java)
-        val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
-            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val repository = repository()
         val viewModel = AdjustAvailabilityDialogViewModel(repository, standIn.analytics, standIn.prefs)
         viewModel.success.observeForever { }
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
@@ -75,9 +89,7 @@ class AdjustAvailabilityDialogViewModelTest {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val from = Calendar.getInstance()
         val to = (from.clone() as Calendar).apply { add(Calendar.DATE, 2) }
-        val service = standIn.service(BookingService::class.java)
-        val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
-            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val repository = repository()
         // and a day 11 months ahead (in the next year, unless today is in January), which a month-only rule drops
         val later = (from.clone() as Calendar).apply { add(Calendar.MONTH, 11) }
         runBlocking { repository.updateAvailability(AvailabilityRequest(10, "unavailable", day.format(from.time), day.format(to.time))) }
@@ -85,12 +97,7 @@ class AdjustAvailabilityDialogViewModelTest {
         val viewModel = AvailabilityViewModel(repository, standIn.prefs)
         viewModel.bookingEvents.observeForever { }
 
-        viewModel.setRentalId(10)
-        var waits = 0
-        while (viewModel.bookingEvents.value == null && waits++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        viewModel.showRental(10)
 
         val days = (0..2).map { CalendarDay.from((from.clone() as Calendar).apply { add(Calendar.DATE, it) }) } + CalendarDay.from(later)
         assertEquals(days, viewModel.bookingEvents.value!!.keys.toList())
@@ -101,9 +108,7 @@ class AdjustAvailabilityDialogViewModelTest {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val today = Calendar.getInstance()
         val tomorrow = (today.clone() as Calendar).apply { add(Calendar.DATE, 1) }
-        val service = standIn.service(BookingService::class.java)
-        val repository = BookingRepository(standIn.service(StaticService::class.java), service, standIn.db.bookingDao(), standIn.gson,
-            BookingBoundaryCallback(service, standIn.db.bookingDao(), standIn.gson, standIn.prefs), standIn.prefs)
+        val repository = repository()
         // a renter's booking today, and the day after blocked
         OkHttpClient().newCall(Request.Builder().url(standIn.server.url() + "v0/bookings").post(("{\"id\": 7, \"owner_id\": 1, \"rental_id\": 10, " +
             "\"status\": \"approved\", \"first_name\": \"Ana\", \"last_name\": \"Ruiz\", \"from\": \"${day.format(today.time)}\", " +
@@ -114,12 +119,7 @@ class AdjustAvailabilityDialogViewModelTest {
         val adapter = AvailabilityAdapter(DateUtil()).apply { listener = { opened += it.id } }
         viewModel.bookingEvents.observeForever { }
         viewModel.events.observeForever { adapter.update(it) }
-        viewModel.setRentalId(10)
-        var waits = 0
-        while (viewModel.bookingEvents.value == null && waits++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        viewModel.showRental(10)
 
         // the list's first row shows today's booking, then the blocked day
         val row = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(standIn.context, R.style.Theme_MaterialComponents_Light_NoActionBar)), 0)

@@ -415,9 +415,8 @@ public class NoPenaltyViewModel_ extends EpoxyModel<NoPenaltyView> implements Ge
     NoPenaltyViewModel_ that = (NoPenaltyViewModel_) previousModel;
     super.bind(view);
     // An assigned margin is pushed only when its value changed or the previous model had not
-    // assigned it. An unassigned margin is reset to
-    // the default only if the previous model had assigned it. When neither model assigned it, no
-    // call is made and the view keeps its state.
+    // assigned it. An unassigned margin is reset to the default only if the previous model had
+    // assigned it. When neither model assigned it, no call is made and the view keeps its state.
     if (assignedAttributes_epoxyGeneratedModel.get(2)) {
       if (!that.assignedAttributes_epoxyGeneratedModel.get(2) || topMargin_Int != that.topMargin_Int) {
         view.setTopMargin(topMargin_Int);
