@@ -100,6 +100,19 @@ class CallJobTest {
     }
 
     @Test
+    fun aVoicemailDeflectionCreatesAVoicemailCallForTheChosenMenu() {
+        val service = Robolectric.buildService(UjetCallService::class.java).create().get()
+        val calls = server.records("calls").size
+        UjetCallService.sendDeflection(app, 7, "long_wait")
+        service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
+        await("the voicemail call on the stand-in") { server.records("calls").size > calls }
+        assertEquals(7, server.records("calls").last().getInt("menu_id"))
+        assertEquals("long_wait", server.records("calls").last().getString("voicemail_reason"))
+        await("the created call") { service.currentCall != null }
+        service.callController.isDisconnecting = true
+    }
+
+    @Test
     fun theCallNotificationsButtonsStopListeningWhenTheCallServiceEnds() {
         val started = Robolectric.buildService(UjetCallService::class.java).create()
         started.get().notifier = CallNotificationManager(started.get()).apply { startForeground("Call in progress") }

@@ -94,7 +94,14 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
         if (intent != null) {
             if ("co.lorbemex.action.deflection".equals(intent.getAction())) {
                 deflectionType = intent.getStringExtra("voicemail_reason");
+                // With the menu pending, the running call ends as handed on to the voicemail call
+                // created here.
+                int menuId = intent.getIntExtra("deflection_menu", 0);
+                callManager.setMenuId(menuId);
+                callManager.setVoicemailReason(deflectionType);
                 endCall(CallEndReason.EndUserCanceled, deflectionType);
+                new CallCreateTask(callManager, menuId, deflectionType,
+                        InternalDataStore.Companion.getRecordingPermissionStatus(this)).run();
             } else if (intent.hasExtra("menu_id")) {
                 int menuId = intent.getIntExtra("menu_id", 0);
                 String voicemailReason = intent.getStringExtra("voicemail_reason");
