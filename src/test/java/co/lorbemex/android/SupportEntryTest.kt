@@ -141,6 +141,22 @@ class SupportEntryTest {
     }
 
     @Test
+    fun theLanguagePickerOpensWithTheSelectedRowInTheMiddle() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val picker = Picker(activity)
+        picker.setSettings(PickerSettings(PickerSettings.Builder().apply {
+            items = listOf("Deutsch", "English", "Español", "Français", "Italiano", "Nederlands"); selectedIndex = 2
+            highlightColor = Color.RED
+        }))
+        activity.setContentView(picker, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150))
+        shadowOf(Looper.getMainLooper()).idle()
+        val middle = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }
+            .first { it.top <= picker.height / 2 && it.bottom >= picker.height / 2 }
+        assertEquals("Español", middle.text)
+        assertEquals(Color.RED, middle.currentTextColor)
+    }
+
+    @Test
     fun scrollingTheLanguagePickerColoursTheRowThatReachesTheMiddle() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val picker = Picker(activity)

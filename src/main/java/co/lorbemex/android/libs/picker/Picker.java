@@ -54,6 +54,17 @@ public class Picker extends ListView {
         colorTextCenter = settings.highlightColor;
         setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, settings.items));
         setSelection(settings.selectedIndex);
+        // The selection puts its row at the top of the rows' area. Once the rows are laid out, that
+        // area is padded to one row in the middle, so the selected row and a row scrolled to either
+        // end of the list sit there; the selection is made again once the padding is laid out.
+        post(() -> {
+            if (getChildCount() > 0) {
+                int padding = (getHeight() - getChildAt(0).getHeight()) / 2;
+                setPadding(0, padding, 0, padding);
+                setClipToPadding(false);
+                post(() -> setSelection(settings.selectedIndex));
+            }
+        });
     }
 
     /** A tapped row reports its position and text; a scroll that settles reports the row in the middle. */
