@@ -106,8 +106,9 @@ class CallJobTest {
         UjetCallService.sendDeflection(app, 7, "long_wait")
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
         await("the voicemail call on the stand-in") { server.records("calls").size > calls }
-        assertEquals(7, server.records("calls").last().getInt("menu_id"))
-        assertEquals("long_wait", server.records("calls").last().getString("voicemail_reason"))
+        val call = server.records("calls").last()
+        assertEquals(7, call.getInt("menu_id"))
+        assertEquals("long_wait", call.getString("voicemail_reason"))
         await("the created call") { service.currentCall != null }
         service.callController.isDisconnecting = true
     }

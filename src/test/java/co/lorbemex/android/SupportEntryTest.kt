@@ -140,38 +140,37 @@ class SupportEntryTest {
         assertTrue(screen.label is AppCompatTextView)
     }
 
-    @Test
-    fun theLanguagePickerOpensWithTheSelectedRowInTheMiddle() {
+    /** A 150 px language picker on a screen, laid out with row [selected] chosen. */
+    private fun picker(selected: Int): Picker {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val picker = Picker(activity)
         picker.setSettings(PickerSettings(PickerSettings.Builder().apply {
-            items = listOf("Deutsch", "English", "Español", "Français", "Italiano", "Nederlands"); selectedIndex = 2
+            items = listOf("Deutsch", "English", "Español", "Français", "Italiano", "Nederlands"); selectedIndex = selected
             highlightColor = Color.RED
         }))
         activity.setContentView(picker, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150))
         shadowOf(Looper.getMainLooper()).idle()
-        val middle = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }
-            .first { it.top <= picker.height / 2 && it.bottom >= picker.height / 2 }
-        assertEquals("Español", middle.text)
+        return picker
+    }
+
+    private fun middleRow(picker: Picker) = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }
+        .first { it.top <= picker.height / 2 && it.bottom >= picker.height / 2 }
+
+    @Test
+    fun theLanguagePickerOpensWithTheSelectedRowInTheMiddle() {
+        val middle = middleRow(picker(1))
+        assertEquals("English", middle.text)
         assertEquals(Color.RED, middle.currentTextColor)
     }
 
     @Test
     fun scrollingTheLanguagePickerColoursTheRowThatReachesTheMiddle() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val picker = Picker(activity)
-        picker.setSettings(PickerSettings(PickerSettings.Builder().apply {
-            items = listOf("Deutsch", "English", "Español", "Français", "Italiano", "Nederlands"); highlightColor = Color.RED
-        }))
-        activity.setContentView(picker, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 150))
-        shadowOf(Looper.getMainLooper()).idle()
-        fun middleRow() = (0 until picker.childCount).map { picker.getChildAt(it) as TextView }
-            .first { it.top <= picker.height / 2 && it.bottom >= picker.height / 2 }
-        val before = middleRow()
+        val picker = picker(0)
+        val before = middleRow(picker)
 
         picker.scrollListBy(picker.getChildAt(1).top - picker.getChildAt(0).top)
         shadowOf(Looper.getMainLooper()).idle()
-        val after = middleRow()
+        val after = middleRow(picker)
         assertTrue(after.text != before.text)
         assertEquals(Color.RED, after.currentTextColor)
     }

@@ -59,7 +59,8 @@ public class UjetCallService extends BaseCommunicationService implements Ongoing
     }
 
     /**
-     * Ends the running call as deflected to voicemail, with the menu and reason the screen chose.
+     * Ends the running call as deflected to voicemail and creates the voicemail call, with the menu
+     * and reason the screen chose.
      */
     public static void sendDeflection(Context context, int menuId, String voicemailReason) {
         if (context == null) {
